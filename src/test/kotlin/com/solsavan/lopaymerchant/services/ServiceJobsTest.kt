@@ -1,0 +1,259 @@
+package com.solsavan.lopaymerchant.services
+
+import android.app.Application
+import android.Manifest
+import android.app.ActivityManager
+import android.app.Notification
+import android.app.NotificationManager
+import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
+import app.shop.target.PaymentSuccess
+import com.stripe.stripeterminal.Terminal
+import android.location.LocationManager
+import android.os.Looper
+import app.report.DateUtils
+import com.domain.domain.useCase.CapturePaymentIntentUseCase
+import com.domain.domain.useCase.GetPaymentIntentUseCase
+import com.domain.domain.useCase.ValidatePaymentIntentUseCase
+import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
+import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
+import org.robolectric.Shadows.shadowOf
+import com.domain.data.params.SaleParam
+import com.domain.data.params.UpdateSaleParam
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.pos.ProductDomainModel
+import com.domain.domain.model.pos.SalesInfoDomainModel
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.socket.SocketEventState
+import com.domain.domain.model.user.UserResponseDomainModel
+import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.utils.RequestBodyUtils
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import localserver.appGraph
+import localserver.post
+import localserver.register
+import localserver.signIn
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app services (jobs 1-18) as the singleton graph (AppComponent) builds and joins them, after a
+ * merchant signs in on the local server the way the sign-in screen does (login, then its config).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ServiceJobsTest {
+
+    private val server = LocalServer(0).start()
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var user: UserResponseDomainModel
+
+    private val graph: AppComponent by lazy { server.appGraph(context) }
+
+    @After
+    fun stop() {
+        runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
+        server.close()
+        // The reader SDK is one per process; the next test's graph sets up its own.
+        Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    private fun <T> data(flow: suspend () -> Flow<ResultResponse<*>>): T = runBlocking {
+        @Suppress("UNCHECKED_CAST")
+        (flow().first() as Success<*>).data as T
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertTrue(done())
+    }
+
+    private fun merchantId() = user.user.merchants[0].id
+
+    /** A call to the local server with [token], the signed-in user's unless given. */
+    private fun call(method: String, path: String, json: String? = null, token: String = user.auth!!.accessToken): JsonObject? =
+        OkHttpClient().newCall(Request.Builder().url(server.url + path).header("Authorization", "Bearer $token")
+            .method(method, json?.toRequestBody("application/json".toMediaType())).build()
+        ).execute().use { r -> r.body!!.string().takeIf { it.isNotBlank() }?.let { JsonParser.parseString(it) }?.takeIf { it.isJsonObject }?.asJsonObject }
+
+    private fun register(first: String) = server.register(first)
+
+    private fun signIn(userId: String = register("Ann")) {
+        user = graph.signIn(server, userId, "ann@example.com")
+    }
+
+    /** Signs in by the mailed code outside the app; returns the token and merchant id. */
+    private fun otherDevice(userId: String, email: String): Pair<String, String> {
+        val signedIn = server.post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
+        return signedIn["auth"].asJsonObject["accessToken"].asString to signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
+    }
+
+    // Job 1
+    @Test
+    fun logoutEndsTheServerSessionAndClearsTheServices() {
+        signIn()
+        waitFor { graph.referralsService.get().referrals != null }
+        graph.sessionService.get().logout()
+        waitFor { graph.sessionService.get().userState.value is LogoutLocallyEvent }
+        assertNull(graph.referralsService.get().referrals)
+        assertTrue(graph.merchantServices.get().merchantList.isEmpty())
+        assertNull(call("GET", "user")?.get("user"))
+    }
+
+    // Job 2
+    @Test
+    fun merchantChannelEventRefreshesTheMerchant() {
+        signIn()
+        val events = mutableListOf<SocketEventState>()
+        CoroutineScope(Dispatchers.IO).launch { graph.socketService.get().events.collect { events += it } }
+        waitFor { graph.socketService.get().merchantSocket.connection.state.name == "CONNECTED" }
+        Thread.sleep(300) // the channel's subscription
+        call("PUT", "merchant/${merchantId()}", """{"name":"Ann's Bakery"}""")
+        server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}")
+        waitFor { graph.merchantServices.get().currentMerchant.name == "Ann's Bakery" }
+        waitFor { SocketEventState.KYCCompleted in events }
+    }
+
+    /** Ann, with a bank account added (basic setup done), signed in with a reader connected over USB. */
+    private fun connectReader(): TerminalServiceV2 {
+        val userId = register("Ann")
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        call("POST", "merchant/$merchant/external-accounts/verify", """{"accountHolderName":"Ann Lee","accountNumber":"00012345","routingNumber":"108800","country":"GB","currencyCode":"GBP"}""", token)
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val terminals = graph.terminalService.get()
+        terminals.initTerminal()
+        terminals.startDiscovery(DiscoveryMethod.USB)
+        waitFor { terminals.discoveredReaders.value.isNotEmpty() }
+        terminals.validateAndConnectReader(terminals.discoveredReaders.value.first())
+        waitFor { terminals.isTerminalConnected() }
+        return terminals
+    }
+
+    // Job 6
+    @Test
+    fun discoveredReaderIsAttachedToTheMerchantAndConnected() {
+        val serial = connectReader().getConnectedReader()!!.serialNumber
+        assertTrue(call("GET", "merchant/${merchantId()}")!!["terminals"].asJsonObject["isSetup"].asBoolean)
+        assertEquals(serial, graph.userService.get().deviceStorage.terminalSerial)
+    }
+
+    // Job 5
+    @Test
+    fun readerPaymentIsTakenOnTheServersIntent() {
+        connectReader()
+        val payments = graph.paymentsRepository.get()
+        val service = PaymentService(graph.errorService.get(), DateUtils(), graph.terminalService.get(), graph.tapToPayAvailability.get(),
+            graph.merchantServices.get(), RequestBodyUtils(), graph.analyticsService.get(), graph.salesCartService.get(), graph.applicationLifecycleObserver.get(),
+            GetPaymentIntentUseCase(payments), CapturePaymentIntentUseCase(payments), ValidatePaymentIntentUseCase(payments), Dispatchers.IO)
+        service.createPaymentIntent(1250, false, null, "Coffee", listOf())
+        waitFor { service.paymentState.value is PaymentSuccess }
+        assertEquals(1250, (service.paymentState.value as PaymentSuccess).transaction.total.units)
+    }
+
+    // Job 3
+    @Test
+    fun transactionPushIsShownOnceAndOpensTheApp() {
+        shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
+            processName = context.packageName; importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val push = Robolectric.setupService(PushNotificationService::class.java)
+        val message = RemoteMessage(mapOf("type" to "transaction", "title" to "Payment received", "body" to "£12.50", "data" to """{"transaction":{"id":"tx1"}}"""))
+        repeat(2) { push.onMessageReceived(message) }
+        val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    // Job 10
+    @Test
+    fun screenEventIsSentToMixpanelWithTheSession() {
+        val analytics = graph.analyticsService.get()
+        analytics.track(EventType.FAQ)
+        val tracked = graph.mixpanelEventTracker.get().mixpanel.trackedEvents
+        waitFor { tracked.toList().any { it.first == "faq" } }
+        assertEquals(analytics.sessionId, tracked.toList().single { it.first == "faq" }.second.getString("session_id"))
+    }
+
+    // Job 9
+    @Test
+    fun ownerWithoutAPasscodeIsAskedToSecureTheApp() {
+        signIn()
+        waitFor { graph.homeAnnouncementService.get().announcements.value.any { it.itemTag == "AppSecurity" } }
+    }
+
+    // Job 8
+    @Test
+    fun onboardingStatusFollowsTheAccountSetup() {
+        signIn()
+        call("POST", "merchant/${merchantId()}/account-setup/business-type", """{"businessTypeId":"sole_trader","mcc":5812}""")
+        graph.onboardingService.get().refreshStatus()
+        waitFor { graph.onboardingService.get().status.value is InProgressStatus }
+    }
+
+    // Job 14
+    @Test
+    fun issuedCardsAreFetchedAtSignIn() {
+        val userId = register("Ann")
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        val card = call("POST", "merchant/$merchant/card-issuing/cards", """{"type":"virtual"}""", token)!!["id"].asString
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        waitFor { graph.cardsService.get().getCards().map { it.id } == listOf(card) }
+    }
+
+    // Job 15
+    @Test
+    fun redeemedReferralCodeShowsAsAnUnclaimedReward() {
+        val (bobToken, bobMerchant) = otherDevice(register("Bob"), "bob@example.com")
+        val code = call("GET", "user/referrals?merchantId=$bobMerchant", token = bobToken)!!["earnRewards"].asJsonObject["code"].asString
+        signIn()
+        call("POST", "user/referrals/redeem/$code", "{}")
+        val rewards = graph.rewardsService.get()
+        waitFor { rewards.state.value.allRewards != null }
+        rewards.refreshRewards()
+        waitFor { rewards.state.value.allRewards?.unclaimed?.size == 1 }
+    }
+
+    // Job 16
+    @Test
+    fun productAddedTwiceIsOneLineAndTheSaleIsSaved() {
+        signIn()
+        val cart = graph.salesCartService.get()
+        val coffee = ProductDomainModel(id = "p1", name = "Coffee", salesInfo = SalesInfoDomainModel(price = PriceDomainModel("GBP", 250)))
+        repeat(2) { cart.addProduct(coffee, { _, _ -> }, { _, _ -> }, {}) }
+        assertEquals(2, cart.cartItems.single().quantity)
+        // As the shop screen saves the cart: created while it has no id.
+        val param = SaleParam.GenericSaleParam(cart.getSaleId(), merchantId(), RequestBodyUtils().getRequestBodyFromDataClass(cart.saleData))
+        val saved = data<MerchantSaleDomainModel> { UpdateSaleUseCase(graph.saleRepository.get()).execute(UpdateSaleParam.Create(param), IoExecution) }
+        assertEquals(500, saved.summary.total.units)
+    }
+}
