@@ -26,7 +26,8 @@ fun LocalServer.appGraph(context: Context): AppComponent {
     System.setProperty("stubs.stripe.api", url.removeSuffix("api/1/").trimEnd('/'))
     Intercom.initialize(context as android.app.Application, "key", "app")
     FacebookSdk.sdkInitialize(context)
-    return AppComponent(ApplicationContextModule(context))
+    // A new device, as signInApp: the preferences store lives for the whole test process.
+    return AppComponent(ApplicationContextModule(context)).also { runBlocking { it.preferencesDataStore.get().clear() } }
 }
 
 /** Registers [first] with a verified email and asks for a sign-in code; returns the user id. */
