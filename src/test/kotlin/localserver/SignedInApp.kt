@@ -53,6 +53,8 @@ fun LocalServer.signInApp(context: Context, first: String, last: String): Signed
     val graph = AppComponent(ApplicationContextModule(context))
     // A new device: the preferences store lives for the whole test process, so what an earlier test saved goes first.
     runBlocking { graph.preferencesDataStore.get().clear() }
+    // Robolectric's network never reports validated internet (view models drop their actions offline): set it online.
+    graph.networkMonitor.get().let { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); it.emitState(true); awaitUntil(it::isConnected) }
     val merchant = signIn(context, graph.preferencesDataStore.get(), first, last)
     val user = runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
     graph.merchantServices.get().setCurrentUser(user.data as UserResponseDomainModel, true)

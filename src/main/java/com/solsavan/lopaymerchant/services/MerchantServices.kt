@@ -202,7 +202,7 @@ class MerchantServices(
         mixPanelAnalytics.mixpanel.registerSuperProperties(merchantProperties)
 
         CoroutineScope(dispatcher).launch {
-            _merchantStateFlow.emit(currentMerchant)
+            emitMerchantState()
         }
     }
 

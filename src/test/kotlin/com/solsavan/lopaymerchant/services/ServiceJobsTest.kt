@@ -12,6 +12,8 @@ import app.shop.target.PaymentSuccess
 import com.stripe.stripeterminal.Terminal
 import android.location.LocationManager
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.solsavan.lopaymerchant.presentation.ui.blockScreen.BlockScreenActivity
 import app.report.DateUtils
 import com.domain.domain.useCase.CapturePaymentIntentUseCase
 import com.domain.domain.useCase.GetPaymentIntentUseCase
@@ -208,6 +210,26 @@ class ServiceJobsTest {
     fun ownerWithoutAPasscodeIsAskedToSecureTheApp() {
         signIn()
         waitFor { graph.homeAnnouncementService.get().announcements.value.any { it.itemTag == "AppSecurity" } }
+    }
+
+    // Job 7
+    @Test
+    fun passcodeMerchantIsLockedAfterTheTimeout() {
+        val userId = register("Ann")
+        // Ann sets a PIN and a one-second lock from another device first.
+        val (token, merchant) = otherDevice(userId, "ann@example.com")
+        call("POST", "merchant/$merchant/config/pin", """{"pin":"1234"}""", token)
+        call("POST", "merchant/$merchant/config/lock-screen", """{"timeoutWhilstAppOpen":true,"timeout":1}""", token)
+        server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
+        signIn(userId)
+        shadowOf(Looper.getMainLooper()).idle()
+        graph.applicationLifecycleObserver.get().onResume(ProcessLifecycleOwner.get()) // the app comes to the front
+        // Robolectric's timers don't count down: the started one is run to its end.
+        val timer = shadowOf(graph.profileService.get().lockTimer!!)
+        assertTrue(timer.hasStarted())
+        timer.invokeFinish()
+        assertTrue(graph.userService.get().deviceStorage.isDeviceLocked())
+        assertEquals(BlockScreenActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 
     // Job 8
