@@ -24,6 +24,7 @@ fun LocalServer.post(path: String, json: String): JsonObject =
 fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, last: String): SignedInMerchant {
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     System.setProperty("api.baseUrl", url)
+    System.setProperty("pusher.host", pusherHost) // the realtime events come from this server, not an earlier test's
     val client = NetworkModule.provideOkHttpClient(
         context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
         NetworkModule.provideAuthorisationInterceptor(context, store)
