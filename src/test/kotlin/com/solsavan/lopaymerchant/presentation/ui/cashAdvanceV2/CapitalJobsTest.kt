@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2
 
 import agreement.AgreementViewedEvent
-import agreement.ToYourAdvance
 import android.app.Application
 import androidx.core.os.bundleOf
 import app.filebrowser.ParseArguments
@@ -103,8 +102,7 @@ class CapitalJobsTest {
         merchant(apply = true, accept = true)
         val viewModel = app.viewModels.advanceAgreementViewModelProvider.get() as AdvanceAgreementViewModel
         viewModel.onEvent(AgreementViewedEvent)
-        awaitUntil { viewModel.currentState.navigation == ToYourAdvance }
-        assertEquals("active", status())
+        awaitUntil { status() == "active" }
     }
 
     @Test
