@@ -95,15 +95,8 @@ fun LocalServer.signedInApp(context: Application, store: DeviceDataStore, first:
     return app to merchantId
 }
 
-/** Runs the main looper, where view models post their states, until [done] holds (at most 30 s). */
-fun awaitState(done: () -> Boolean) {
-    repeat(1200) {
-        shadowOf(Looper.getMainLooper()).idle()
-        if (done()) return
-        Thread.sleep(25)
-    }
-    throw AssertionError("state not reached")
-}
+/** [awaitUntil] under the name the product and selling job tests call it by. */
+fun awaitState(done: () -> Boolean) = awaitUntil(done)
 
 /** The view models as the app's factory builds them, for [this] object graph. */
 fun AppComponent.viewModels() = ViewModelComponentImpl(this, ActivityRetainedComponentImpl(this))
