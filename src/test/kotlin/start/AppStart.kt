@@ -353,10 +353,14 @@ class AppStart {
         return null
     }
 
-    private fun tap(text: String): String? {
+    private fun tap(step: String): String? {
+        val nth = Regex("(.*) #(\\d+)").matchEntire(step)
+        val text = nth?.groupValues?.get(1) ?: step
         val found = listOf(true, false).firstNotNullOfOrNull { shown ->
             val all = targets(shown)
-            find(all.filter { (it is SemanticsNode && SemanticsActions.OnClick in it.config) || (it is View && it.isClickable) }, text) ?: find(all, text)
+            val clickable = all.filter { (it is SemanticsNode && SemanticsActions.OnClick in it.config) || (it is View && it.isClickable) }
+            if (nth != null) clickable.filter { norm(textOf(it)) == norm(text) }.getOrNull(nth.groupValues[2].toInt() - 1)
+            else find(clickable, text) ?: find(all, text)
         }
         when (val t = found ?: return "no \"$text\" on screen") {
             is SemanticsNode -> {

@@ -3,6 +3,8 @@ package androidx.compose.animation
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** The app's short names for AnimatedContent's builders: o pairs enter and exit, l a size transform. */
@@ -25,12 +27,16 @@ object d_2 {
         scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: EnterTransition?, exit: ExitTransition?,
         label: String?, content: Any, composer: Composer, changed: Int, defaults: Int,
     ) {
+        // A remembered composable lambda is a Function2 first, so Kotlin's arity cast refuses it.
+        val scoped: @Composable AnimatedVisibilityScope.() -> Unit =
+            if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } }
+            else content as @Composable AnimatedVisibilityScope.() -> Unit
         val body: @Composable () -> Unit = {
             with(scope) {
                 AnimatedVisibility(
                     visible, modifier ?: Modifier, enter ?: (fadeIn() + expandVertically()),
                     exit ?: (fadeOut() + shrinkVertically()), label ?: "AnimatedVisibility",
-                    content as @Composable AnimatedVisibilityScope.() -> Unit,
+                    scoped,
                 )
             }
         }

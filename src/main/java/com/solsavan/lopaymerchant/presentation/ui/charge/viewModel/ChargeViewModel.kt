@@ -222,7 +222,7 @@ class ChargeViewModel @Inject constructor(
     fun refreshChargeState() {
         amountState.value = price().asUIText()
         taxTitleState.value = selectedTaxes.joinToString(", ") { it.name }
-        isOptionEnabledState.value = amount > 0 && smartSelectionState.value != SmartSelectionOptions.Disabled
+        isOptionEnabledState.value = amount > 0
     }
 
     /** The smart option, once it can be used: a reader option needs its reader. */

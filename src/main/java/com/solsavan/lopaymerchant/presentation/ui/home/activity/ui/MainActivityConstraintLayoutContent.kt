@@ -41,7 +41,7 @@ import com.sybevex.core.ui.extensions.UiExtensions
 import app.dispatch.InitCallback
 import profile2.ProfileIndicatorData
 import shapes.Shape
-import theme.ColorLocals
+import app.theme.ThemeColors as ColorLocals
 import app.theme.ColorPalette
 import app.theme.ColorScheme
 import app.theme.CustomTypography

@@ -15,6 +15,24 @@ import androidx.fragment.app.viewModels
 import app.analytics.events.NoScreen
 import app.home.event.HomeState
 import app.home.event.HomeTileClicked
+import app.home.event.NavigateToDevices
+import app.home.event.NavigateToLinks
+import app.home.event.NavigateToPayment
+import app.home.event.NavigateToProducts
+import app.home.event.NavigateToTeams
+import app.home.event.ToCards
+import app.home.event.ToReports
+import app.home.event.ToSubscriptions
+import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
+import com.solsavan.lopaymerchant.presentation.ui.devices.DevicesActivity
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavTab
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
+import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
+import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
+import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
+import com.solsavan.lopaymerchant.presentation.ui.subscription.SubscriptionActivity
+import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.solsavan.core.base.UseCaseKt
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.services.AuthenticationService
@@ -54,6 +72,22 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
         super.initViews()
         // A screen opened from Home reports back under this key; Home then reloads.
         setFragmentResultListener("fragment_result_listener", HomeFragmentResultHandler(this, 0))
+    }
+
+    /** Opens the screen of the tile tapped: the charge tab, or the part's own activity. */
+    override fun onBeforeStateChange(viewModelState: HomeState) {
+        val activity = requireActivity()
+        when (viewModelState.navigation) {
+            NavigateToPayment.INSTANCE -> (activity as MainActivity).navigateToTab(BottomNavTab.Charge)
+            NavigateToProducts.INSTANCE -> activity.startActivityNewTask(ProductsActivity::class.java)
+            NavigateToDevices.INSTANCE -> activity.startActivityNewTask(DevicesActivity::class.java)
+            NavigateToTeams.INSTANCE -> activity.startActivityNewTask(TeamsActivity::class.java)
+            ToCards.INSTANCE -> activity.startActivityNewTask(CardsActivity::class.java)
+            is NavigateToLinks -> activity.startActivityNewTask(LinksActivity::class.java)
+            is ToSubscriptions -> activity.startActivityNewTask(SubscriptionActivity::class.java)
+            is ToReports -> activity.startActivityNewTask(ReportsActivity::class.java)
+            else -> {}
+        }
     }
 
     @Composable

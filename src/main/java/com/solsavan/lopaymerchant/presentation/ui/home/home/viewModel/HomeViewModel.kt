@@ -7,6 +7,15 @@ import androidx.lifecycle.viewModelScope
 import app.home.event.CardReordered
 import app.home.event.HomeScreenUIData
 import app.home.event.HomeTileAdded
+import app.home.event.HomeTileClicked
+import app.home.event.NavigateToDevices
+import app.home.event.NavigateToLinks
+import app.home.event.NavigateToPayment
+import app.home.event.NavigateToProducts
+import app.home.event.NavigateToTeams
+import app.home.event.ToCards
+import app.home.event.ToReports
+import app.home.event.ToSubscriptions
 import app.home.event.HomeTileRemoved
 import app.home.event.NoAction
 import app.home.event.NoNavigation
@@ -261,6 +270,17 @@ class HomeViewModel(
                 tiles.add(event.to.index, tiles.removeAt(event.from.index))
                 saveTiles()
             }
+            // Each tile opens its screen; HomeFragment starts it.
+            is HomeTileClicked -> emitState(HomeViewModel.initialState().copy(navigation = when (event.type) {
+                HomeTileType.Devices -> NavigateToDevices.INSTANCE
+                HomeTileType.Payment -> NavigateToPayment.INSTANCE
+                HomeTileType.Team -> NavigateToTeams.INSTANCE
+                HomeTileType.Shop -> NavigateToProducts.INSTANCE
+                HomeTileType.Subscriptions -> ToSubscriptions(false)
+                HomeTileType.Links -> NavigateToLinks(false)
+                HomeTileType.Reports -> ToReports("")
+                HomeTileType.RewardsCard -> ToCards.INSTANCE
+            }))
             else -> refreshData()
         }
     }

@@ -45,7 +45,7 @@ import app.links.action.ShowFilter
 import app.links.action.ToOneTimeLinkDetail
 import app.links.action.ToOtherLinkDetail
 import theme.LocalDimensions
-import viewbinding.ToolbarFragmentBinding
+import com.solsavan.lopaymerchant.databinding.ActivityGenericBinding
 
 @AndroidEntryPoint
 class LinksListFragment : Hilt_LinksListFragment<LinksListState, LinksListEvent, LinksListViewModel>() {
@@ -99,10 +99,10 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, LinksListEvent,
 
     @Composable
     override fun MainContent(state: LinksListState) {
-        // Casts the host activity to LinksActivity and its binding to ToolbarFragmentBinding.
+        // Casts the host activity to LinksActivity and its binding to ActivityGenericBinding.
         // Hosting this fragment anywhere else throws ClassCastException.
         val linksActivity = requireActivity() as LinksActivity
-        (linksActivity.binding as ToolbarFragmentBinding).toolbar.setTitle(localisationService.titleRequests)
+        (linksActivity.binding as ActivityGenericBinding).layoutToolbar.setTitle(localisationService.titleRequests)
         // collectAsLazyPagingItems is composable, so it is collected here rather than in
         // onBeforeStateChange, and the property is refreshed on each composition.
         links = viewModel.linksList.collectAsLazyPagingItems()
