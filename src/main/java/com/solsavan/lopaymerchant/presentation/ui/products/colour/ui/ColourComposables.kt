@@ -1,3 +1,5 @@
+@file:JvmName("ColourComposables")
+
 package com.solsavan.lopaymerchant.presentation.ui.products.colour.ui
 
 import androidx.compose.foundation.Canvas

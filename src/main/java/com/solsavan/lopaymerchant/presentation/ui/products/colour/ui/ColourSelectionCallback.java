@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.colour.ui;
 
-import colourselection.ColourSelectionEvent;
+import colour.DismissColourSelection;
 
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Callback for the colour sheet that sends ColourSelectionEvent to the sheet's view model.
+ * Callback for the colour sheet that sends DismissColourSelection to the sheet's view model.
  */
 public final class ColourSelectionCallback implements Function0 {
     // Selects which branch of invoke() runs.
@@ -25,10 +25,10 @@ public final class ColourSelectionCallback implements Function0 {
         // Every action value, including 0 and any unknown value, sends the same event.
         switch (this.action) {
             case 0:
-                ((ColourSelectionViewModel) this.sheet.viewModel.getValue()).handleEvent(ColourSelectionEvent.INSTANCE);
+                ((ColourSelectionViewModel) this.sheet.getViewModel()).handleEvent(DismissColourSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ColourSelectionViewModel) this.sheet.viewModel.getValue()).handleEvent(ColourSelectionEvent.INSTANCE);
+                ((ColourSelectionViewModel) this.sheet.getViewModel()).handleEvent(DismissColourSelection.INSTANCE);
                 return Unit.INSTANCE;
         }
     }
