@@ -58,7 +58,7 @@ public final class PagerContentLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                AppHelpers.renderShopViewPager((ShopState) this.state, this.modifier, this.viewModel, this.pageIndex, (LocalisationService) this.extra, composer2, v_2.Y(this.changed | 1));
+                ShopPageKt.ShopPage(AppHelpers.Companion, (ShopState) this.state, this.modifier, this.viewModel, this.pageIndex, (LocalisationService) this.extra, composer2, v_2.Y(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }
