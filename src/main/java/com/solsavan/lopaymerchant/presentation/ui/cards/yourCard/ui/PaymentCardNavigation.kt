@@ -34,5 +34,11 @@ abstract class PaymentCardUtils {
             }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
+
+        /** The shop's collection chip ([CollectionChip]), as its collection row calls it; no modifier is the plain one. */
+        @JvmStatic
+        @Composable
+        fun CollectionChip(modifier: Modifier?, index: Int, collectionName: String, selectedIndex: Int, onClick: () -> Unit) =
+            com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CollectionChip(modifier ?: Modifier, index, collectionName, selectedIndex, onClick)
     }
 }

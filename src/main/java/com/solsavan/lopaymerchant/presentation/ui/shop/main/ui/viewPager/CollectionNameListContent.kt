@@ -14,7 +14,7 @@ class CollectionNameListContent(
     override fun invoke(lazyRow: LazyListScope) {
         // One chip per collection name; each chip gets its own index alongside
         // currentPageOnScreen, and its click reports that index.
-        lazyRow.itemsIndexed(viewModel.collectionNames) { index, name ->
+        lazyRow.itemsIndexed(viewModel.tabTitles) { index, name ->
             PaymentCardUtils.CollectionChip(
                 null,
                 index,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtilsKt;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class PagerItemContent implements Function2 {
         Function0 onClick = this.onClick;
         // The low bit of changed is set only in the passed copy, so every replay passes identical
         // flags.
-        PaymentCardUtilsKt.CollectionChip(modifier, position, title, selectedPosition, onClick, (Composer) obj, v_2.Y(this.changed | 1));
+        PaymentCardUtils.CollectionChip(modifier, position, title, selectedPosition, onClick, (Composer) obj, v_2.Y(this.changed | 1));
         return Unit.INSTANCE;
     }
 }
