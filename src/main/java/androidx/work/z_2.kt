@@ -50,5 +50,8 @@ abstract class z_2 {
     class Nav(private val controller: NavController) {
         /** Pops the back stack to [destinationId], that entry too when [inclusive]. */
         fun u(destinationId: Int, inclusive: Boolean): Boolean = controller.popBackStack(destinationId, inclusive)
+
+        /** Goes up one level, as the screens' cancel buttons do. */
+        fun s(): Boolean = controller.navigateUp()
     }
 }

@@ -27,7 +27,7 @@ public final class CropImageClickListener implements View.OnClickListener {
                 // The selector limits resolution to browser apps, so the link opens in a browser
                 // rather than in any matching handler.
                 Intent intent = Intent.makeMainSelectorActivity("android.intent.action.MAIN", "android.intent.category.APP_BROWSER");
-                intent.setData(Uri.parse(fragment.creditLink));
+                intent.setData(Uri.parse(fragment.getCreditLink()));
                 fragment.startActivity(intent);
                 return;
         }

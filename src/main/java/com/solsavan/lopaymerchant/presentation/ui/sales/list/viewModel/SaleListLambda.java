@@ -27,7 +27,7 @@ public final class SaleListLambda implements Function0<Object> {
             case 0:
                 // A new paging source is built on every call and reads the view model's current
                 // query.
-                return new SalesPagingRDS(this.this$0.saleApi, this.this$0.query);
+                return new SalesPagingRDS(this.this$0.getSaleApi(), this.this$0.getQuery());
             case 1:
                 this.this$0.onEvent(OpenDateRangeEvent.INSTANCE);
                 return Unit.INSTANCE;
