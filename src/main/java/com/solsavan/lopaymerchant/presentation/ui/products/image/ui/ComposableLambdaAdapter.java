@@ -4,8 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
-import com.solsavan.core.utils.extensions.ComposeUiHelpers;
+import com.solsavan.core.utils.extensions.ComposeUiHelpersKt;
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgetsKt;
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellContentData;
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
 import com.domain.data.local.LocalisationService;
@@ -78,7 +79,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 // The low bit is always forced on before the flags are passed through. Example: a
                 // captured value of 6 is passed as 7.
                 int imageFlags = v_2.Y(this.changedFlags | 1);
-                ((ImageLibraryFragment) fragment).ImageItem(modifier, imageLibraryImageDomainModel, function1, composerInstance, imageFlags);
+                ((ImageLibraryFragment) fragment).ImageGridItem(modifier, imageLibraryImageDomainModel, function1, composerInstance, imageFlags);
                 return Unit.INSTANCE;
             case 1:
                 Object upsellData = this.first;
@@ -86,7 +87,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 AnalyticsService analyticsService = (AnalyticsService) this.second;
                 LocalisationService localisationService = (LocalisationService) this.third;
                 int upsellFlags = v_2.Y(this.changedFlags | 1);
-                ComposeUiHelpers.UpsellBumperContent(upsellModifier, (UpsellContentData) upsellData, analyticsService, localisationService, composerInstance, upsellFlags);
+                ComposeUiHelpersKt.UpsellBumperContent(upsellModifier, (UpsellContentData) upsellData, analyticsService, localisationService, composerInstance, upsellFlags);
                 return Unit.INSTANCE;
             // Every kind other than 0 and 1 renders the savings header, so an unexpected kind
             // casts its fields as header arguments.
@@ -96,7 +97,7 @@ public final class ComposableLambdaAdapter implements Function2 {
                 String secondLabel = (String) this.third;
                 Modifier headerModifier = this.composer;
                 int headerFlags = v_2.Y(this.changedFlags | 1);
-                ComposeWidgets.SavingsHeader((PriceDomainModel) price, firstLabel, secondLabel, headerModifier, composerInstance, headerFlags);
+                ComposeWidgetsKt.SavingsHeader(ComposeWidgets.Companion, (PriceDomainModel) price, firstLabel, secondLabel, headerModifier, composerInstance, headerFlags);
                 return Unit.INSTANCE;
         }
     }
