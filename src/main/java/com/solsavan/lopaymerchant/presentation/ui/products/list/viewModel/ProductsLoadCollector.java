@@ -30,7 +30,7 @@ public final class ProductsLoadCollector implements FlowCollector {
         ProductsViewModel productsViewModel = this.viewModel;
         boolean z = silent;
         String str = this.searchTerm;
-        BaseViewModel.handleResult(productsViewModel, resultResponse, new ProductRemovalHandler(productsViewModel, z, str), new ProductsFilterHandler(productsViewModel, 2));
+        BaseViewModel.handleResult(productsViewModel, resultResponse, ProductRemovalHandlerKt.productRemovalHandler(productsViewModel, z, str), new ProductsFilterHandler(productsViewModel, 2));
         return Unit.INSTANCE;
     }
 }
