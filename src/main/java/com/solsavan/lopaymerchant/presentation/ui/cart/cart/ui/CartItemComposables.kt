@@ -42,10 +42,10 @@ class CartItemComposables(
                     composer.skipToGroupEnd()
                 } else {
                     // The value must be a non-null String at composition time, or the cast throws.
-                    val text = f.viewModel.buttonText.value as String
+                    val text = f.viewModel.chargeAmount.value as String
 
                     TextComposables.ConditionalText(
-                        text = text,
+                        null, text, true, null, 0, 0, 0L, null, composer, 0, 248,
                     )
                 }
             }
@@ -81,8 +81,7 @@ class CartItemComposables(
                         )
 
                     UiRowComposables.standardListItem(
-                        modifier = modifier,
-                        data = infoItemData,
+                        modifier, infoItemData, composer, 0, 0,
                     )
                 }
             }
