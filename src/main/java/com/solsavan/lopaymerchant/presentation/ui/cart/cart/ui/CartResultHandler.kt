@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.solsavan.core.enums.PaymentType
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
 import com.domain.domain.model.common.PriceDomainModel
-import events.ResultConfirmed
-import events.ResultReceived
+import cartstate.SaleConfirmed as ResultConfirmed
+import cartstate.CartUpdated as ResultReceived
 import cart.SaleAmountConfirmed
 import cart.UpdateDescription
 
