@@ -3,11 +3,12 @@ package com.solsavan.lopaymerchant.presentation.ui.products.options.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import options.OptionsLoadAction;
-import options.OptionsSaveAction;
+import options.BackClicked;
+import options.DoneClicked;
 
 /**
- * Index 1 saves or reloads depending on the list. Every other index only sends the load action.
+ * Index 1 goes on with the chosen sets (DoneClicked) or, with none, opens a new one (BackClicked,
+ * as the create button does). Every other index only opens a new one.
  */
 public final class OptionSetListCallback implements Function0 {
   public final int index;
@@ -21,16 +22,16 @@ public final class OptionSetListCallback implements Function0 {
   public final Object invoke() {
     switch (this.index) {
       default:
-        this.fragment.getViewModel().sendEvent(OptionsLoadAction.INSTANCE);
+        this.fragment.getViewModel().sendEvent(BackClicked.INSTANCE);
         return Unit.INSTANCE;
       case 1:
         final OptionSetListFragment fragment = this.fragment;
-        // Save is never sent for an empty list of option sets. An empty list triggers a reload
+        // Done is never sent for an empty list of option sets. An empty list opens a new set
         // instead.
-        if (!fragment.getViewModel().optionSets.isEmpty()) {
-          fragment.getViewModel().sendEvent(OptionsSaveAction.INSTANCE);
+        if (!fragment.getViewModel().getOptionSets().isEmpty()) {
+          fragment.getViewModel().sendEvent(DoneClicked.INSTANCE);
         } else {
-          fragment.getViewModel().sendEvent(OptionsLoadAction.INSTANCE);
+          fragment.getViewModel().sendEvent(BackClicked.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -204,6 +204,9 @@ class OptionsViewModel @Inject constructor(
     /** The name the option-name field's handler sends events by. */
     fun dispatch(event: CollectionAction) = onEvent(event)
 
+    /** The name the option-set list's callbacks send events by. */
+    fun sendEvent(event: CollectionAction) = onEvent(event)
+
     fun onEvent(event: CollectionAction) {
         when (event) {
             BackClicked -> setStatus(BackNavigation)
