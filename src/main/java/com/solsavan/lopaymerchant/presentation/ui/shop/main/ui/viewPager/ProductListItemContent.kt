@@ -25,9 +25,9 @@ class ProductListItemContent(
         if (index >= viewModel.uiState.products.size - 1 && !viewModel.uiState.isLastPage && !viewModel.uiState.isLoading) {
             viewModel.loadNextPage()
         }
-        // The row type is taken from the item's position in listedProducts.
+        // The row type is taken from the item's position in loadedItems.
         val uiType: UIRowType = ComposeLayouts.rowType(
-            viewModel.listedProducts,
+            viewModel.loadedItems,
             index,
             false
         )
