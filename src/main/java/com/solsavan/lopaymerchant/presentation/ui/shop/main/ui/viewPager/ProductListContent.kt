@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 import androidx.compose.foundation.lazy.LazyListScope
 import com.sybevex.core.ui.listRender.n_2 as LazyListScope
 import androidx.compose.runtime.internal.a_2
+import androidx.compose.foundation.lazy.r
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
 import androidx.compose.ui.platform.a
