@@ -114,6 +114,19 @@ abstract class ComposeWidgets {
         fun SavingsSection(data: SavingsOverviewData, modifier: Modifier, composer: Composer, changed: Int) =
             SavingsCard(data, modifier, composer, changed)
 
+        /** [UpsellContent] for the callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun UpsellContent(
+            modifier: Modifier, data: UpsellContentData, isCountInSentence: Boolean, analyticsService: AnalyticsService,
+            localisationService: LocalisationService, onClose: () -> Unit, composer: Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                UpsellContent(modifier, data, isCountInSentence, analyticsService, localisationService, onClose)
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /**
          * [ActionButtons] for the callers that hand in their composer: the primary button (enabled by
          * [isPrimaryEnabled], a spinner while [isLoading]) over the secondary one, shown while

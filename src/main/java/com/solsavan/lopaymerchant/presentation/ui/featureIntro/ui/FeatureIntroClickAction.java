@@ -22,14 +22,14 @@ public final class FeatureIntroClickAction implements Function0 {
     public final Object invoke() {
         switch (this.actionType) {
             case 0:
-                this.sheet.getViewModel().sendEvent(PrimaryClickEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(PrimaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().sendEvent(SecondaryClickEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(SecondaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
             // Any other actionType falls back to the primary event.
             default:
-                this.sheet.getViewModel().sendEvent(PrimaryClickEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(PrimaryClickEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -27,10 +27,10 @@ public final class OfferActionCallback implements Function0 {
         // Every actionType sends the same OfferSelected event.
         switch (this.actionType) {
             case 0:
-                this.viewModel.sendEvent(new OfferSelected(this.offer));
+                this.viewModel.handleEvent(new OfferSelected(this.offer));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.sendEvent(new OfferSelected(this.offer));
+                this.viewModel.handleEvent(new OfferSelected(this.offer));
                 return Unit.INSTANCE;
         }
     }

@@ -29,13 +29,13 @@ public final class VoucherActionCallback implements Function0 {
         // Voucher fields are read only on invoke, so the values at that moment are sent.
         switch (this.actionType) {
             case 0:
-                this.viewModel.sendEvent(new ShareVoucher(this.voucher.getVoucherUrl()));
+                this.viewModel.handleEvent(new ShareVoucher(this.voucher.getVoucherUrl()));
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.sendEvent(new VoucherSelected(this.voucher));
+                this.viewModel.handleEvent(new VoucherSelected(this.voucher));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.sendEvent(new ArchiveVoucher(this.voucher.getId()));
+                this.viewModel.handleEvent(new ArchiveVoucher(this.voucher.getId()));
                 return Unit.INSTANCE;
         }
     }

@@ -23,9 +23,8 @@ public final class PromotionStateCollector implements FlowCollector {
         // Any emitted value that is not a ResultResponse throws a ClassCastException.
         ResultResponse resultResponse = (ResultResponse) obj;
         PromotionViewModel promotionViewModel = this.viewModel;
-        // Both callbacks are PromotionPinResultHandler instances, told apart only by their ids, 0
-        // and 1.
-        BaseViewModel.handleResult(promotionViewModel, resultResponse, new PromotionPinResultHandler(promotionViewModel, 0), new PromotionPinResultHandler(promotionViewModel, 1));
+        // The pin handler on success, the pin error handler on failure.
+        BaseViewModel.handleResult(promotionViewModel, resultResponse, PromotionPinResultHandlerKt.promotionPinResultHandler(promotionViewModel), PromotionPinResultHandlerKt.promotionPinErrorHandler(promotionViewModel));
         return Unit.INSTANCE;
     }
 }

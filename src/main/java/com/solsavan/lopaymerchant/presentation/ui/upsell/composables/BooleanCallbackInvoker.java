@@ -25,14 +25,14 @@ public final class BooleanCallbackInvoker implements Function1 {
                 // The argument must be a Boolean. Any other type fails the cast, and null fails
                 // the unboxing.
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Function1 function1 = this.host.onBumperChecked;
+                Function1 function1 = this.host.getOnBumperChecked();
                 if (function1 != null) {
                     function1.invoke(Boolean.valueOf(booleanValue));
                 }
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                Function1 function12 = this.host.onCheckedChange;
+                Function1 function12 = this.host.getOnCheckedChange();
                 if (function12 != null) {
                     function12.invoke(Boolean.valueOf(booleanValue2));
                 }

@@ -55,7 +55,7 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 @HiltViewModel
 class DetailViewModel @Inject constructor(
-    private val transactionsApi: TransactionsApi,
+    val transactionsApi: TransactionsApi,
     merchantServices: MerchantServices,
     private val socketService: SocketService,
     private val dateTimeUtils: DateUtils,

@@ -26,7 +26,7 @@ public final class DetailViewModelLambda implements Function0 {
                 DetailViewModel detailViewModel = this.viewModel;
                 // The fields are read at call time, so a changed transactionsParam applies to the
                 // next source built.
-                return new TransactionsPagingRDS(detailViewModel.transactionsApi, detailViewModel.transactionsParam);
+                return new TransactionsPagingRDS(detailViewModel.getTransactionsApi(), detailViewModel.getTransactionsParam());
             default:
                 RetryRequest retryRequest = RetryRequest.INSTANCE;
                 this.viewModel.onEvent(retryRequest);

@@ -21,10 +21,10 @@ public final class CashAdvanceSelectAction implements Function0 {
         // Unlisted variants fall to the default branch, so any int is accepted.
         switch (this.variant) {
             case 0:
-                this.viewModel.onEvent(new ItemSelected(this.model));
+                this.viewModel.handleEvent(new ItemSelected(this.model));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(new ItemSelected(this.model));
+                this.viewModel.handleEvent(new ItemSelected(this.model));
                 return Unit.INSTANCE;
         }
     }

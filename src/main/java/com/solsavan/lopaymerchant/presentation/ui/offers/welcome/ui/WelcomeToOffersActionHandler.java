@@ -2,8 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui;
 
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel;
 
-import welcomeevents.WelcomeDismissEvent;
-import welcomeevents.WelcomeNextEvent;
+import welcome.WelcomeDismissEvent;
+import welcome.WelcomeNextEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class WelcomeToOffersActionHandler implements Function0 {
         // dismiss.
         switch (this.caseIndex) {
             case 0:
-                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeDismissEvent.INSTANCE);
+                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeNextEvent.INSTANCE);
+                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeNextEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((WelcomeToOffersViewModel) sheet.viewModelLazy.getValue()).onEvent(WelcomeDismissEvent.INSTANCE);
+                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class RewardsActivityLambda implements Function0<Object> {
         switch (this.id) {
             case 0:
                 // Each call builds a fresh source from the current filterParams.
-                return new RewardsActivitiesPagingRDS(this.this$0.rewardsApi, this.this$0.filterParams);
+                return new RewardsActivitiesPagingRDS(this.this$0.getApi(), this.this$0.getFilterParams());
             default:
                 this.this$0.onEvent(RefreshEvent.INSTANCE);
                 return Unit.INSTANCE;

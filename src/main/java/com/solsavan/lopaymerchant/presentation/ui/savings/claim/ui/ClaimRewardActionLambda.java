@@ -23,18 +23,18 @@ public final class ClaimRewardActionLambda implements Function0<Object> {
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                this.this$0.getViewModel().handleEffect(ClaimRewardClicked.INSTANCE);
+                this.this$0.getViewModel().handleEvent(ClaimRewardClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.this$0.getViewModel().handleEffect(DismissClicked.INSTANCE);
+                this.this$0.getViewModel().handleEvent(DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
-                this.this$0.getViewModel().handleEffect(ViewRewardClicked.INSTANCE);
+                this.this$0.getViewModel().handleEvent(ViewRewardClicked.INSTANCE);
                 return Unit.INSTANCE;
             // Unknown ids, like id 1, dismiss the sheet, so an unmatched action never does
             // nothing.
             default:
-                this.this$0.getViewModel().handleEffect(DismissClicked.INSTANCE);
+                this.this$0.getViewModel().handleEvent(DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui;
 
-import securityevent.AppSecurityCloseEvent;
-import securityevent.AppSecurityContinueEvent;
+import security.SecurityEventDismiss;
+import security.SecurityEventSave;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Action 1 sends the continue event. Action 0 and any unknown value fall back to the close event.
+ * Action 1 sends the save event. Action 0 and any unknown value fall back to the dismiss event.
  */
 public final class AppSecurityCallback implements Function0 {
     public final int action;
@@ -22,13 +22,13 @@ public final class AppSecurityCallback implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.sheet.getViewModel().sendEvent(AppSecurityCloseEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(SecurityEventDismiss.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().sendEvent(AppSecurityContinueEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(SecurityEventSave.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().sendEvent(AppSecurityCloseEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(SecurityEventDismiss.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -34,38 +34,38 @@ public final class AppSecurityActionDispatcher implements Function0 {
         switch (this.action) {
             case 0:
                 SecurityEventAppLock securityEventAppLock = SecurityEventAppLock.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventAppLock);
+                this.viewModel.onEvent(securityEventAppLock);
                 // Function0 must return a value, so every branch returns Unit.INSTANCE.
                 return Unit.INSTANCE;
             case 1:
                 SecurityEventTwoFA securityEventTwoFA = SecurityEventTwoFA.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventTwoFA);
+                this.viewModel.onEvent(securityEventTwoFA);
                 return Unit.INSTANCE;
             case 2:
                 SecurityEventPasscode securityEventPasscode = SecurityEventPasscode.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventPasscode);
+                this.viewModel.onEvent(securityEventPasscode);
                 return Unit.INSTANCE;
             case 3:
                 SecurityEventBiometric securityEventBiometric = SecurityEventBiometric.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventBiometric);
+                this.viewModel.onEvent(securityEventBiometric);
                 return Unit.INSTANCE;
             case 4:
                 SecurityEventReset securityEventReset = SecurityEventReset.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventReset);
+                this.viewModel.onEvent(securityEventReset);
                 return Unit.INSTANCE;
             case 5:
                 SecurityEventToggle securityEventToggle = SecurityEventToggle.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventToggle);
+                this.viewModel.onEvent(securityEventToggle);
                 return Unit.INSTANCE;
             case 6:
                 SecurityEventToggle securityEventToggle2 = SecurityEventToggle.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventToggle2);
+                this.viewModel.onEvent(securityEventToggle2);
                 return Unit.INSTANCE;
             // Any value outside 0 to 6, negatives included, sends the default event and never
             // throws.
             default:
                 SecurityEventDefault securityEventDefault = SecurityEventDefault.INSTANCE;
-                this.viewModel.onSecurityEvent(securityEventDefault);
+                this.viewModel.onEvent(securityEventDefault);
                 return Unit.INSTANCE;
         }
     }

@@ -26,10 +26,10 @@ public final class RecoveryCodesEventAction implements Function0<Unit> {
         // secondary one. viewModelLazy is read when invoked, not when constructed.
         switch (this.actionIndex) {
             case 0:
-                ((RecoveryCodesViewModel) this.fragment.viewModelLazy.getValue()).onEvent(RecoveryCodesPrimaryEvent.INSTANCE);
+                ((RecoveryCodesViewModel) this.fragment.getViewModel()).onEvent(RecoveryCodesPrimaryEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RecoveryCodesViewModel) this.fragment.viewModelLazy.getValue()).onEvent(RecoveryCodesSecondaryEvent.INSTANCE);
+                ((RecoveryCodesViewModel) this.fragment.getViewModel()).onEvent(RecoveryCodesSecondaryEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui;
 
-import passcodeactions.Cancel;
-import passcodeactions.Close;
+import passcode.CancelSetup;
+import passcode.ClosePressed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class SetupPasscodeFragmentEventFunction implements Function0 {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        fragment.getViewModel().onEvent(Close.INSTANCE);
+        fragment.getViewModel().onEvent(ClosePressed.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        fragment.getViewModel().onEvent(Cancel.INSTANCE);
+        fragment.getViewModel().onEvent(CancelSetup.INSTANCE);
         return Unit.INSTANCE;
       default:
-        fragment.getViewModel().onEvent(Cancel.INSTANCE);
+        fragment.getViewModel().onEvent(CancelSetup.INSTANCE);
         return Unit.INSTANCE;
     }
   }

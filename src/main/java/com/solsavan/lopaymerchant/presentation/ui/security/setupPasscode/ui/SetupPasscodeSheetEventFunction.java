@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui;
 
-import passcodeactions.Close;
-import passcodeactions.Confirm;
+import passcode.ClosePressed;
+import passcode.SubmitPasscode;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class SetupPasscodeSheetEventFunction implements Function0 {
   public final Object invoke() {
     switch (this.caseId) {
       case 0:
-        sheet.getViewModel().onEvent(Close.INSTANCE);
+        sheet.getViewModel().onEvent(ClosePressed.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        sheet.getViewModel().onEvent(Confirm.INSTANCE);
+        sheet.getViewModel().onEvent(SubmitPasscode.INSTANCE);
         return Unit.INSTANCE;
       default:
-        sheet.getViewModel().onEvent(Confirm.INSTANCE);
+        sheet.getViewModel().onEvent(SubmitPasscode.INSTANCE);
         return Unit.INSTANCE;
     }
   }

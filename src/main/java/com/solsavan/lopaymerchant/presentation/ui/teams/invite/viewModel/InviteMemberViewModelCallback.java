@@ -31,13 +31,13 @@ public final class InviteMemberViewModelCallback implements Function1 {
         switch (lambdaId) {
             case 0:
                 {
-                    UpdatePermission event = new UpdatePermission(permissionModel.permission, booleanValue);
+                    UpdatePermission event = new UpdatePermission(permissionModel.getPermission(), booleanValue);
                     viewModel.onEvent(event);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    UpdatePermission event = new UpdatePermission(permissionModel.permission, booleanValue);
+                    UpdatePermission event = new UpdatePermission(permissionModel.getPermission(), booleanValue);
                     viewModel.onEvent(event);
                     return Unit.INSTANCE;
                 }

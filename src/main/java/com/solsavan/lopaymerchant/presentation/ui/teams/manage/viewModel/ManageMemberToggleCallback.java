@@ -31,10 +31,10 @@ public final class ManageMemberToggleCallback implements Function1 {
         ManageMemberViewModel manageMemberViewModel = this.viewModel;
         switch (i) {
             case 0:
-                manageMemberViewModel.onEvent(new UpdatePermission(permissionUiModel.permission, booleanValue));
+                manageMemberViewModel.onEvent(new UpdatePermission(permissionUiModel.getPermission(), booleanValue));
                 return Unit.INSTANCE;
             default:
-                manageMemberViewModel.onEvent(new UpdatePermission(permissionUiModel.permission, booleanValue));
+                manageMemberViewModel.onEvent(new UpdatePermission(permissionUiModel.getPermission(), booleanValue));
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.ui;
 
-import viewpin.Confirm;
-import viewpin.Dismiss;
-import viewpin.Retry;
+import viewpin.BackEvent;
+import viewpin.CloseEvent;
+import viewpin.RegeneratePinEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,13 +24,13 @@ public final class ViewPinActionCallback implements Function0 {
     switch (action) {
       case 0:
         // The view model is fetched at call time, so the event goes to the sheet's current one.
-        sheet.getViewModel().handleEvent(Dismiss.INSTANCE);
+        sheet.getViewModel().handleEvent(CloseEvent.INSTANCE);
         return Unit.INSTANCE;
       case 1:
-        sheet.getViewModel().handleEvent(Retry.INSTANCE);
+        sheet.getViewModel().handleEvent(RegeneratePinEvent.INSTANCE);
         return Unit.INSTANCE;
       default:
-        sheet.getViewModel().handleEvent(Confirm.INSTANCE);
+        sheet.getViewModel().handleEvent(BackEvent.INSTANCE);
         return Unit.INSTANCE;
     }
   }
