@@ -5,6 +5,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /** The spinning progress indicator shown while a screen loads; nothing while isVisible is false. */
 @Composable
@@ -16,3 +17,8 @@ fun LoadingIndicator(
 ) {
     if (isVisible) CircularProgressIndicator(modifier = modifier, color = color)
 }
+
+/** The spinning progress indicator drawn with a stroke of [strokeWidth] dp. */
+@Composable
+fun LoadingIndicator(modifier: Modifier, strokeWidth: Int, color: Color) =
+    CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth.dp)

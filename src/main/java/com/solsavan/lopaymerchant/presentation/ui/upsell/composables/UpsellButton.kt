@@ -13,7 +13,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import com.sybevex.core.ui.composables.others.LoadingIndicator
-import theme.LoadingIndicatorSize
+import theme.LoaderSize as LoadingIndicatorSize
 
 // Button content: while loading the label stays in place but invisible, with a spinner drawn over it
 fun UpsellButtonContent(

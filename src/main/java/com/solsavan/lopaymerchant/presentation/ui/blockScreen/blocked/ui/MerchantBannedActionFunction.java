@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.ui;
 
-import app.screen.actions.PrimaryActionEvent;
 import app.screen.actions.ScreenResumedEvent;
-import app.screen.actions.SecondaryActionEvent;
+import blockscreen.PrimaryCtaTapped;
+import blockscreen.ReviewProcessTapped;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function0;
 // Sends the view-model event selected by index.
 public final class MerchantBannedActionFunction implements Function0 {
     /**
-     * 0 sends ScreenResumedEvent and 1 sends PrimaryActionEvent. Any other value, including a
-     * negative one, sends SecondaryActionEvent.
+     * 0 sends ScreenResumedEvent and 1 sends PrimaryCtaTapped. Any other value, including a
+     * negative one, sends ReviewProcessTapped.
      */
     public final int index;
     public final MerchantBannedFragment fragment;
@@ -30,10 +30,10 @@ public final class MerchantBannedActionFunction implements Function0 {
                 merchantBannedFragment.getViewModel().onEvent(ScreenResumedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                merchantBannedFragment.getViewModel().onEvent(PrimaryActionEvent.INSTANCE);
+                merchantBannedFragment.getViewModel().onEvent(PrimaryCtaTapped.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                merchantBannedFragment.getViewModel().onEvent(SecondaryActionEvent.INSTANCE);
+                merchantBannedFragment.getViewModel().onEvent(ReviewProcessTapped.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -62,7 +62,7 @@ public final class CashApplicationResultListener implements Function2 {
                 // ClassCastException.
                 if (phoneRegionDomainModel != null) {
                     this.fragment.getViewModel().handleEvent(new SetUpdatedCountry(
-                            ((ShowCountrySelectorEvent) this.sourceWrapper.action
+                            ((ShowCountrySelectorEvent) this.sourceWrapper.getAction()
                             ).isPerson, phoneRegionDomainModel
                     ));
                 }
@@ -86,8 +86,8 @@ public final class CashApplicationResultListener implements Function2 {
                 // carried into the event.
                 if (addressDomainModel != null) {
                     this.fragment.getViewModel().handleEvent(new SetUpdatedAddress(
-                            ((ShowEditAddress) this.sourceWrapper.action
-                            ).isPerson, addressDomainModel
+                            ((ShowEditAddress) this.sourceWrapper.getAction()
+                            ).isPerson(), addressDomainModel
                     ));
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
+import app.presentation.events.BackEvent
 import app.presentation.events.CashApplicationState
+import app.presentation.events.ConfirmEvent
 import app.presentation.events.DeleteSolvoTro
 import app.presentation.events.NavigateBackEvent
 import app.presentation.events.NoActionEvent
@@ -21,6 +23,8 @@ import app.presentation.events.SetUpdatedAddress
 import app.presentation.events.SetUpdatedCountry
 import app.presentation.events.ShowCountrySelectorEvent
 import app.presentation.events.ShowEditAddress
+import app.presentation.events.ToggleOffEvent
+import app.presentation.events.ToggleOnEvent
 import app.presentation.events.ToUpdateSolvoTro
 import app.presentation.events.UpdateCompaniesHouseNo
 import app.presentation.events.UpdateDobEvent
@@ -174,6 +178,10 @@ class CashApplicationViewModel @Inject constructor(
     fun handleEvent(event: BaseScreenState) {
         when (event) {
             is ParseArgs -> if (bundleReceived) loadBundleData(event.bundle) else pendingBundle = event.bundle
+            ToggleOnEvent -> termsAccepted.value = !termsAccepted.value
+            ToggleOffEvent -> expandedState.value = !expandedState.value
+            BackEvent -> onBackPressed()
+            ConfirmEvent -> onContinueClicked()
             is UpdateName -> updateDetails { copy(name = event.name) }
             is UpdateWebsite -> updateDetails { copy(website = event.website) }
             is UpdatePhoneNumber -> updateDetails { copy(phoneNumber = event.number) }

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.applicationProgress.viewModel;
 
-import progressaction.ApplicationProgressDefaultAction;
-import progressaction.ApplicationProgressNavigateAction;
-import progressaction.ApplicationProgressRefreshAction;
+import progress.ApplicationProgressDefaultAction;
+import progress.ApplicationProgressNavigateAction;
+import progress.ApplicationProgressRefreshAction;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui;
 import androidx.compose.runtime.MutableState;
 
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
-import com.sybevex.core.ui.composables.pos.PosComposables2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -78,13 +77,13 @@ public final class BooleanStateSetter implements Function0 {
             case 8:
                 // Actions 8 to 15 go through helpers instead of writing the value here. Actions 11
                 // through 15 all make the same call.
-                PosComposables2.setExpanded(this.state, false);
+                ComposeUiHelpers.setVisible(this.state, false);
                 return Unit.INSTANCE;
             case 9:
-                PosComposables2.setVisible(this.state, true);
+                ComposeUiHelpers.setVisible(this.state, true);
                 return Unit.INSTANCE;
             case 10:
-                PosComposables2.setVisible(this.state, false);
+                ComposeUiHelpers.setVisible(this.state, false);
                 return Unit.INSTANCE;
             case 11:
                 ComposeUiHelpers.setVisible(this.state, true);

@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui;
 import androidx.compose.runtime.MutableState;
 
 import com.domain.domain.model.offers.OfferDetailsDomainModel;
-import com.sybevex.core.ui.composables.pos.PosComposables2;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,10 +42,10 @@ public final class DenominationSelectAction implements Function0 {
                     // Tapping the selected item clears the selection, otherwise it is selected
                     if (value == null || value.intValue() != denomination) {
                         selectedState.setValue(denomination);
-                        data.onDenominationSelected.invoke((OfferDetailsDomainModel.OfferDenominationDomainModel) payload);
+                        data.getOnOptionSelected().invoke((OfferDetailsDomainModel.OfferDenominationDomainModel) payload);
                     } else {
                         selectedState.setValue(null);
-                        data.onDenominationSelected.invoke(null);
+                        data.getOnOptionSelected().invoke(null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -55,7 +55,7 @@ public final class DenominationSelectAction implements Function0 {
                 if (this.denomination > 0) {
                     ((Function0) this.viewModel).invoke();
                 } else if ((Function1) payload != null) {
-                    PosComposables2.setExpanded(this.selectedState, true);
+                    ComposeUiHelpers.setVisible(this.selectedState, true);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.b
+import androidx.constraintlayout.compose.c
+import androidx.constraintlayout.compose.d
+import androidx.constraintlayout.compose.e
 
 // Links two of the element's anchors to anchors of its parent.
 object ConstrainAsAnchors : (ConstrainScope) -> Unit {
