@@ -36,11 +36,11 @@ public final /* synthetic */ class ChargeOptionsContentRecomposer implements Fun
                 // Both branches render the same state with bit 0 of the stored changed flags set
                 // before the call. For example, changed 4 becomes 5.
                 int flags = v_2.Y(1 | i2);
-                chargeOptionsBottomSheet.renderState(chargeOptionsState, (Composer) obj, flags);
+                chargeOptionsBottomSheet.MainContent(chargeOptionsState, (Composer) obj, flags);
                 return Unit.INSTANCE;
             default:
                 int flags2 = v_2.Y(i2 | 1);
-                chargeOptionsBottomSheet.renderState(chargeOptionsState, (Composer) obj, flags2);
+                chargeOptionsBottomSheet.MainContent(chargeOptionsState, (Composer) obj, flags2);
                 return Unit.INSTANCE;
         }
     }

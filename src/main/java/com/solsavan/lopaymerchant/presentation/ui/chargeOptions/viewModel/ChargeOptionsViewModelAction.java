@@ -39,7 +39,7 @@ public final /* synthetic */ class ChargeOptionsViewModelAction implements Funct
                 ChargeOptionsViewModel chargeOptionsViewModel = this.viewModel;
                 // TapToPay is selected only when the merchant config shows the tapToPay terms as
                 // accepted. Otherwise the terms are shown and no option is selected.
-                if (MerchantConfigMapperKt.hasAcceptedTerms(chargeOptionsViewModel.merchantServices.getMerchantConfig(), "tapToPay")) {
+                if (MerchantConfigMapperKt.hasAcceptedTerms(chargeOptionsViewModel.getMerchantServices().getMerchantConfig(), "tapToPay")) {
                     chargeOptionsViewModel.handleEvent(new PaymentOptionSelected(ChargeOption.TapToPay));
                 } else {
                     chargeOptionsViewModel.handleEvent(ShowTermsEvent.INSTANCE);

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel;
 
-import paymentmethods.FeeReportState;
+import paymentmethods.ReaderSetupRequested;
 import app.paymentmethods.MethodSelected;
 
 import com.domain.domain.model.gettingStarted.PaymentJourneyDomainModel;
@@ -40,7 +40,7 @@ public final class PaymentMethodsSelectAction implements Function0 {
             boolean selected = this.$selected;
             PaymentMethodsViewModel viewModel = this.$viewModel;
             if (selected) {
-               viewModel.handleEvent(FeeReportState.INSTANCE);
+               viewModel.handleEvent(ReaderSetupRequested.INSTANCE);
             } else {
                viewModel.handleEvent(new MethodSelected(this.$journey));
             }

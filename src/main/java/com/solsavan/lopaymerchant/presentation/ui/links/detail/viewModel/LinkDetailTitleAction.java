@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import linkdetail.ShowTextEvent;
+import linkdetail.LinkDescriptionEvent;
 
 /**
  * Shows the captured text under a localised title. Id 0 uses the link notes title, and any other
@@ -27,14 +27,14 @@ public final class LinkDetailTitleAction implements Function0 {
                 LinkDetailViewModel linkDetailViewModel = this.viewModel;
                 // The title is read when the action is invoked, so it follows the localisation
                 // current at that moment.
-                String linkNotesTitle = linkDetailViewModel.localisation.getLinkNotesTitle();
-                linkDetailViewModel.handleEvent(new ShowTextEvent(linkNotesTitle, this.text));
+                String linkNotesTitle = linkDetailViewModel.getLocalisationService().getLinkNotesTitle();
+                linkDetailViewModel.onEvent(new LinkDescriptionEvent(linkNotesTitle, this.text));
                 return Unit.INSTANCE;
             }
             default: {
                 LinkDetailViewModel linkDetailViewModel = this.viewModel;
-                String subDataCollectionTitle = linkDetailViewModel.localisation.getSubDataCollectionTitle();
-                linkDetailViewModel.handleEvent(new ShowTextEvent(subDataCollectionTitle, this.text));
+                String subDataCollectionTitle = linkDetailViewModel.getLocalisationService().getSubDataCollectionTitle();
+                linkDetailViewModel.onEvent(new LinkDescriptionEvent(subDataCollectionTitle, this.text));
                 return Unit.INSTANCE;
             }
         }

@@ -22,8 +22,8 @@ public final class ShareReceiptFlowCollector implements FlowCollector {
         ResultResponse resultResponse = (ResultResponse) value;
         ShareReceiptViewModel shareReceiptViewModel = this.shareReceiptViewModel;
         // Both callbacks are the same handler class, told apart only by index 0 or 1, so keep
-        // these two indexes in step with ShareReceiptResultHandler.
-        BaseViewModel.handleResult(shareReceiptViewModel, resultResponse, new ShareReceiptResultHandler(shareReceiptViewModel, 0), new ShareReceiptResultHandler(shareReceiptViewModel, 1));
+        // these two indexes in step with ReceiptShareStateMapper.
+        BaseViewModel.handleResult(shareReceiptViewModel, resultResponse, new ReceiptShareStateMapper(shareReceiptViewModel, 0), new ReceiptShareStateMapper(shareReceiptViewModel, 1));
         return Unit.INSTANCE;
     }
 }

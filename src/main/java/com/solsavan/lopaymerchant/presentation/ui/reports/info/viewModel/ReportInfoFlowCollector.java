@@ -30,7 +30,7 @@ public final class ReportInfoFlowCollector implements FlowCollector {
         ReportInfoViewModel viewModel = this.viewModel;
         // Two new callbacks, kinds 0 and 4, are built for every emission; the method returns
         // without suspending.
-        BaseViewModel.handleResult(viewModel, response, new ReportInfoResultCallback(viewModel, 0), new ReportInfoResultCallback(viewModel, 4));
+        BaseViewModel.handleResult(viewModel, response, new ReportInfoCallback(viewModel, 0), new ReportInfoCallback(viewModel, 4));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,8 @@ public final class ReportsStateCollector implements FlowCollector {
         BaseViewModel.handleResult(
                 viewModel,
                 resultResponse,
-                new ReportsListHandler(viewModel, 0),
-                new ReportsListHandler(viewModel, 1)
+                new ResultHandler(viewModel, 0),
+                new ResultHandler(viewModel, 1)
         );
 
         // Returning Unit directly means emit completes without suspending.

@@ -25,23 +25,23 @@ public final class SalesReportActionCallback implements Function0 {
         // any other index sends event first.
         switch (this.index) {
             case 0:
-                SalesReportIntent it = SalesReportIntent.first;
+                SalesReportIntent it = SalesReportIntent.INSTANCE;
                 this.viewModel.onEvent(it);
                 return Unit.INSTANCE;
             case 1:
-                SalesReportEvent it2 = SalesReportEvent.fourth;
+                SalesReportEvent it2 = SalesReportEvent.FourthAction.INSTANCE;
                 this.viewModel.onEvent(it2);
                 return Unit.INSTANCE;
             case 2:
-                SalesReportEvent it3 = SalesReportEvent.third;
+                SalesReportEvent it3 = SalesReportEvent.ThirdAction.INSTANCE;
                 this.viewModel.onEvent(it3);
                 return Unit.INSTANCE;
             case 3:
-                SalesReportEvent it4 = SalesReportEvent.second;
+                SalesReportEvent it4 = SalesReportEvent.SecondAction.INSTANCE;
                 this.viewModel.onEvent(it4);
                 return Unit.INSTANCE;
             default:
-                SalesReportEvent it5 = SalesReportEvent.first;
+                SalesReportEvent it5 = SalesReportEvent.FirstAction.INSTANCE;
                 this.viewModel.onEvent(it5);
                 return Unit.INSTANCE;
         }

@@ -33,7 +33,7 @@ public final class PlanDetailFlowCollector implements FlowCollector {
                 BaseViewModel.handleResult(deactivateModel, deactivateResult, new ResultHandler(deactivateModel, 0), new ResultHandler(deactivateModel, 1));
                 // This runs after handleResult for every emitted result, so the "DeactivatePlan"
                 // row is disabled on success and failure alike.
-                OrderingComposablesKt.setItemEnabled(deactivateModel.rows, "DeactivatePlan", false);
+                OrderingComposablesKt.setItemEnabled(deactivateModel.getRows(), "DeactivatePlan", false);
                 return Unit.INSTANCE;
             default:
                 ResultResponse result = (ResultResponse) obj;

@@ -27,13 +27,13 @@ public final class PlanDetailSubTitleAction implements Function0 {
                 PlanDetailViewModel descriptionModel = this.viewModel;
                 // The title is read from the localisation service on each click. The body is the
                 // label given at construction.
-                String subDescriptionTitle = descriptionModel.localisationService.getSubDescriptionTitle();
+                String subDescriptionTitle = descriptionModel.getLocalisationService().getSubDescriptionTitle();
                 String descriptionText = this.label;
                 descriptionModel.handleEvent(new SeeFullText(subDescriptionTitle, descriptionText));
                 return Unit.INSTANCE;
             default:
                 PlanDetailViewModel dataCollectionModel = this.viewModel;
-                String subDataCollectionTitle = dataCollectionModel.localisationService.getSubDataCollectionTitle();
+                String subDataCollectionTitle = dataCollectionModel.getLocalisationService().getSubDataCollectionTitle();
                 String dataCollectionText = this.label;
                 dataCollectionModel.handleEvent(new SeeFullText(subDataCollectionTitle, dataCollectionText));
                 return Unit.INSTANCE;
