@@ -53,7 +53,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                     val printerInfo2 =
                         PrinterInformation().apply {
                             wirelessInfo = BluetoothInformation(device)
-                            detail.identifier = id
+                            reserved.identifier = id
                         }
 
                     val name: String = device.name
@@ -65,10 +65,10 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                     // First try the full-name patterns, then fall back to the partial patterns
                     var matched = false
                     for ((model, spec) in specMap) {
-                        val patterns = spec.bluetoothNamePatterns
+                        val patterns = spec.sleepPattern
                         // Regex.matches needs the whole name to match. The first spec in map order
                         // wins.
-                        if (patterns != null && Regex(patterns.first).matches(name)) {
+                        if (patterns != null && Regex(patterns.first as String).matches(name)) {
                             detection = detection.copy(model = model)
                             matched = true
                             break
@@ -76,14 +76,14 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                     }
                     if (!matched) {
                         for ((model, spec) in specMap) {
-                            val patterns = spec.bluetoothNamePatterns ?: continue
-                            val pattern = patterns.second
+                            val patterns = spec.sleepPattern ?: continue
+                            val pattern = patterns.second as String?
                             if (pattern == null || !a_2.j(pattern, name)) {
                                 continue
                             }
-                            // A hit in this pass is flagged isPartialMatch. The first one in map
+                            // A hit in this pass is flagged isEstimated. The first one in map
                             // order wins.
-                            detection = detection.copy(model = model, isPartialMatch = true)
+                            detection = detection.copy(model = model, isEstimated = true)
                             break
                         }
                     }

@@ -20,7 +20,7 @@ class CompositeDiscoveryManager(context: Context, val managers: List<PrinterMark
                     activeManagers, manager)
                 (manager as AbstractDiscoveryManager).apply {
                     this.listener = wrapper
-                    connectionSettings = this@CompositeDiscoveryManager.connectionSettings
+                    timeoutMillis = this@CompositeDiscoveryManager.timeoutMillis
                 }
                 try {
                     // A manager whose start throws stays in remainingManagers and is retried after

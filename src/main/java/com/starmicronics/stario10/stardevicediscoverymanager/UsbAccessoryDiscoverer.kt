@@ -5,6 +5,7 @@ import app.device.info.UsbAccessoryInformation
 import logging.NavigationAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PrinterModelSpecs
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.listStarUsbAccessories
 import com.starmicronics.stario10.InterfaceType
 import com.starmicronics.stario10.PortSettings
 import com.starmicronics.stario10.PrinterInformation
@@ -40,9 +41,9 @@ class UsbAccessoryDiscoverer (context: Context) :
                 val portSettings = PortSettings(InterfaceType.Usb, null, 6)
                 information.usbAccessoryInfo = UsbAccessoryInformation(accessory)
 
-                if (accessory.serial != null && accessory.serial.startsWith(EMPTY_SERIAL)) {
+                if (accessory.serial != null && accessory.serial!!.startsWith(EMPTY_SERIAL)) {
                     // Serial number is available, use it without its first six characters as identifier
-                    val serialCode = accessory.serial.substring(6)
+                    val serialCode = accessory.serial!!.substring(6)
                     portSettings.identifier = serialCode
                     information.reserved.serialNumber = serialCode
                 } else {

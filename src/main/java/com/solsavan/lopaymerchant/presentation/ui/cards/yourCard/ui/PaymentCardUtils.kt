@@ -378,6 +378,10 @@ fun PaymentCardUtils.Companion.findUsbAccessory(context: Context, identifier: St
 fun PaymentCardUtils.Companion.findAccessory(context: Context, identifier: String) =
     com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.findUsbAccessory(context, identifier)
 
+/** [listStarUsbAccessories] under the name the USB accessory discoverer calls. */
+fun PaymentCardUtils.Companion.listStarUsbAccessories(context: Context) =
+    com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.listStarUsbAccessories(context)
+
 fun listStarUsbAccessories(context: Context): List<UsbAccessory> {
     val accessories = mutableListOf<UsbAccessory>()
     val usbManager = context.getSystemService(Context.USB_SERVICE) as UsbManager
