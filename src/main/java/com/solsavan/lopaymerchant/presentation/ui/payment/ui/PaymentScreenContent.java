@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKtKt;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtilsKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -51,13 +51,13 @@ public final class PaymentScreenContent implements Function2 {
                 // The second argument must be a non-null Integer, or the cast or getClass call
                 // throws; its value is otherwise unused. $$changed is or-ed with 1 before it is
                 // passed on.
-                AppUtilsKt.SelectableLabelButton(v_2.Y(this.$$changed | 1), composer, this.$modifier, this.$text, this.onClick, this.$selected);
+                AppUtilsKtKt.SelectableLabelButton(this.$modifier, this.$selected, this.$text, this.onClick, composer, v_2.Y(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                PaymentCardUtils.TitledSection(v_2.Y(this.$$changed | 1), composer, this.$modifier, this.$text, this.onClick, this.$selected);
+                PaymentCardUtilsKt.TitledSection(this.$modifier, this.$text, this.$selected, this.onClick, composer, v_2.Y(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
         }

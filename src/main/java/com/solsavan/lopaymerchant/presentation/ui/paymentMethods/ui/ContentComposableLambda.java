@@ -6,8 +6,8 @@ import androidx.compose.ui.Modifier;
 
 import app.paymentmethods.PaymentMethodsState;
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentMethodsContentKt;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.TextInputKt;
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel.PaymentMethodsViewModel;
 import com.domain.data.local.LocalisationService;
 import com.sybevex.core.ui.composables.inputs.StandardInputData;
@@ -31,7 +31,7 @@ public final class ContentComposableLambda implements Function2 {
     public final /* synthetic */ int f$6;
 
     /**
-     * Id 1, CardAction.InputField: f$0 and f$1 are both modifiers, f$3 the callback, f$4 the input
+     * Id 1, TextInputKt.TextInputField: f$0 and f$1 are both modifiers, f$3 the callback, f$4 the input
      * data.
      */
     public ContentComposableLambda(Modifier modifier, Modifier modifier2, boolean z, Function1 function1, StandardInputData standardInputData, int i, int i2) {
@@ -69,14 +69,14 @@ public final class ContentComposableLambda implements Function2 {
                 // The incoming int is ignored; flags come from f$5 with bit 0 forced on, e.g. 6
                 // becomes 7, before passing to v_2.Y.
                 int changed = v_2.Y(this.f$5 | 1);
-                CardUiHelpers.PaymentMethodsContent(this.f$2, (PaymentMethodsState) this.f$1, (PaymentMethodsViewModel) this.f$3, (LocalisationService) this.f$4, this.f$0, composer, changed, this.f$6);
+                PaymentMethodsContentKt.PaymentMethodsContent(this.f$2, (PaymentMethodsState) this.f$1, (PaymentMethodsViewModel) this.f$3, (LocalisationService) this.f$4, this.f$0, composer, changed, this.f$6);
                 return Unit.INSTANCE;
             // Every id other than 0 lands here.
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int changed2 = v_2.Y(this.f$5 | 1);
-                CardAction.InputField(this.f$0, (Modifier) this.f$1, this.f$2, (Function1) this.f$3, (StandardInputData) this.f$4, composer2, changed2, this.f$6);
+                TextInputKt.TextInputField(this.f$0, (Modifier) this.f$1, this.f$2, (Function1) this.f$3, (StandardInputData) this.f$4, composer2, changed2, this.f$6);
                 return Unit.INSTANCE;
         }
     }
