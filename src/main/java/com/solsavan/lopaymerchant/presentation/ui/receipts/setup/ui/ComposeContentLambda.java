@@ -2,16 +2,16 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui;
 
 import app.receipt.ReceiptState;
 import sharereceipt.ShareReceiptState;
-import feereport.FeeReportState;
+import app.reports.FeeReportState;
 import app.reports.events.ReportsListState;
 import itemsales.ItemSalesState;
 import app.reports.refund.RefundReportState;
-import reporttype.ReportTypeState;
+import reporttype.CashAdvanceOverviewState;
 import app.rewards.action.ReferralsUiState;
-import rewardsactivity.ActivityEffect;
+import rewards.ActivityEffect;
 import app.report.actions.ReportInfoState;
 import app.presentation.accounts.ScheduledPayoutState;
-import saleconfirmation.SaleConfirmationUiState;
+import saleconfirmation.SaleConfirmationState;
 import app.sale.actions.SaleInfoState;
 import app.cards.info.SaleListUiState;
 import singleinput.SingleInputState;
@@ -104,29 +104,29 @@ public final class ComposeContentLambda implements Function2 {
             // value is discarded, and the flags always come from changedFlags.
             case 0:
                 ((Integer) obj2).intValue();
-                ((ReceiptAddressFragment) this.target).RenderContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptAddressFragment) this.target).MainContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 // Every branch returns Unit.INSTANCE, so a caller cannot tell from the result
                 // which case ran.
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) obj2).intValue();
-                ((ReceiptNameFragment) this.target).renderContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptNameFragment) this.target).MainContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) obj2).intValue();
-                ((ReceiptSetupFragment) this.target).Content((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptSetupFragment) this.target).MainContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) obj2).intValue();
-                ((ReceiptVATFragment) this.target).Content((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReceiptVATFragment) this.target).MainContent((ReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) obj2).intValue();
-                ((EmailReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((EmailReceiptFragment) this.target).MainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) obj2).intValue();
-                ((TextReceiptFragment) this.target).mainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((TextReceiptFragment) this.target).MainContent((ShareReceiptState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) obj2).intValue();
@@ -144,19 +144,19 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) obj2).intValue();
-                ((CategorySalesFragment) this.target).Content((CategorySalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((CategorySalesFragment) this.target).MainContent((CategorySalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) obj2).intValue();
-                ((FeeReportFragment) this.target).Content((FeeReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((FeeReportFragment) this.target).MainContent((FeeReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 11:
                 ((Integer) obj2).intValue();
-                ((ReportInfoFragment) this.target).Content((ReportInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReportInfoFragment) this.target).MainContent((ReportInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 12:
                 ((Integer) obj2).intValue();
-                ((ItemSalesFragment) this.target).Content((ItemSalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ItemSalesFragment) this.target).MainContent((ItemSalesState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 13:
                 ((Integer) obj2).intValue();
@@ -164,7 +164,7 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 ((Integer) obj2).intValue();
-                ((ProductReportFragment) this.target).renderContent((ProductReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ProductReportFragment) this.target).MainContent((ProductReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 15:
                 ((Integer) obj2).intValue();
@@ -172,35 +172,35 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 ((Integer) obj2).intValue();
-                ((RefundReportFragment) this.target).renderContent((RefundReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((RefundReportFragment) this.target).MainContent((RefundReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 17:
                 ((Integer) obj2).intValue();
-                ((SalesReportFragment) this.target).Content((SalesReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((SalesReportFragment) this.target).MainContent((SalesReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 18:
                 ((Integer) obj2).intValue();
-                ((TaxReportFragment) this.target).Content((TaxReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((TaxReportFragment) this.target).MainContent((TaxReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 19:
                 ((Integer) obj2).intValue();
-                ((TeamSummaryFragment) this.target).Content((TeamSummaryState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((TeamSummaryFragment) this.target).MainContent((TeamSummaryState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 20:
                 ((Integer) obj2).intValue();
-                ((TenderReportFragment) this.target).Content((TenderReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((TenderReportFragment) this.target).MainContent((TenderReportState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 21:
                 ((Integer) obj2).intValue();
-                ((ReportTypeFragment) this.target).Content((ReportTypeState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ReportTypeFragment) this.target).MainContent((CashAdvanceOverviewState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 22:
                 ((Integer) obj2).intValue();
-                ((SaleInfoFragment) this.target).mainContent((SaleInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleInfoFragment) this.target).MainContent((SaleInfoState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 23:
                 ((Integer) obj2).intValue();
-                ((SaleListFragment) this.target).mainContent((SaleListUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleListFragment) this.target).MainContent((SaleListUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // This call takes an ActivityEffect as its argument rather than a state object.
             case 24:
@@ -209,11 +209,11 @@ public final class ComposeContentLambda implements Function2 {
                 return Unit.INSTANCE;
             case 25:
                 ((Integer) obj2).intValue();
-                ((ScheduledPayoutBottomSheet) this.target).renderContent((ScheduledPayoutState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((ScheduledPayoutBottomSheet) this.target).MainContent((ScheduledPayoutState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 26:
                 ((Integer) obj2).intValue();
-                ((SaleConfirmationBottomSheet) this.target).MainContent((SaleConfirmationUiState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((SaleConfirmationBottomSheet) this.target).MainContent((SaleConfirmationState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
             // getClass() is used here instead of intValue(). Both throw NullPointerException on a
             // null second argument, and neither uses its value.
@@ -231,7 +231,7 @@ public final class ComposeContentLambda implements Function2 {
             // and fails unless the target really is a SmartSelectionFragment.
             default:
                 ((Integer) obj2).intValue();
-                ((SmartSelectionFragment) this.target).Content((SmartSelectionState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
+                ((SmartSelectionFragment) this.target).MainContent((SmartSelectionState) this.argument, (Composer) obj, v_2.Y(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }
