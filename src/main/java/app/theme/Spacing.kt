@@ -71,6 +71,9 @@ open class Spacing(
     val listPadding: PaddingValues get() = PaddingValues(defaultSpacing)
     val mediumPadding: PaddingValues get() = PaddingValues(medium)
 
+    /** The smallest step above none (the card layouts' gap to their anchor). */
+    val extraTiny: Dp get() = xxSmall
+
     /** The 12 dp step of the scale. */
     val dp12: Dp get() = 12.dp
 

@@ -397,6 +397,17 @@ abstract class UiUtils {
         }
     }
 
+    /** TitledActionRow for callers that hand in their composer; color is the Color's Long. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TitledActionRow(
+        modifier: Modifier, color: Long, title: String, active: Boolean, textStyle: TextStyle, onClick: () -> Unit,
+        composer: androidx.compose.runtime.Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = { TitledActionRow(modifier, Color(color.toULong()), title, active, textStyle, onClick) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic
     @Composable
     fun FaqItemRow(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.pos.CartItemData
-import com.sybevex.core.ui.composables.pos.PosComposables
+import com.sybevex.core.ui.composables.pos.PosComposables2
 import com.sybevex.core.ui.composables.uiList.OfferItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
@@ -19,7 +19,7 @@ fun RowContentRenderer(modifier: Modifier, item: UiItem, kind: Int): @Composable
             UiRowComposables.standardListItem(modifier, item as StandardItemData)
         }
         1 -> {
-            PosComposables.cartListItem(
+            PosComposables2.cartListItem(
                 modifier = modifier,
                 item = item as CartItemData)
         }

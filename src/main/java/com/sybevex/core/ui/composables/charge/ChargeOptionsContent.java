@@ -5,7 +5,7 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.enums.SmartSelectionOptions;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.SmartSelectionButtonKt;
 import com.domain.data.local.LocalisationService;
 
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Function taking a Composer that calls SmartSelectionItem again with the values captured at
+ * Function taking a Composer that calls SmartSelectionButton again with the values captured at
  * construction.
  */
 public final class ChargeOptionsContent implements Function2 {
@@ -52,7 +52,7 @@ public final class ChargeOptionsContent implements Function2 {
         Function0 dismissCallback = this.onDismiss;
         // enabled, selected and visible are adjacent booleans, and both callbacks share a type, so
         // reordering them would compile unnoticed.
-        CardAction.SmartSelectionItem(this.modifier, this.enabled, this.selected, this.visible, this.weight, this.option, this.localisation, selectCallback, dismissCallback, composer, flags);
+        SmartSelectionButtonKt.SmartSelectionButton(this.modifier, this.enabled, this.selected, this.visible, this.weight, this.option, this.localisation, selectCallback, dismissCallback, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -20,13 +20,13 @@ public final class HelperCallbackLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                Function0 onRemove = owner.onRemoveClick;
+                Function0 onRemove = owner.getOnRemoveClick();
                 if (onRemove != null) {
                     onRemove.invoke();
                 }
                 return Unit.INSTANCE;
             default:
-                Function0 onClick = owner.onClick;
+                Function0 onClick = owner.getOnClick();
                 if (onClick != null) {
                     onClick.invoke();
                 }

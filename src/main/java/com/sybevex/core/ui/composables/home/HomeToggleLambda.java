@@ -26,12 +26,12 @@ public final class HomeToggleLambda implements Function0 {
             case 0:
                 Boolean b0 = Boolean.TRUE;
                 this.state.setValue(b0);
-                this.owner.onMenuPresented.invoke(b0);
+                this.owner.getOnMenuPresented().invoke(b0);
                 return Unit.INSTANCE;
             default:
                 Boolean b1 = Boolean.FALSE;
                 this.state.setValue(b1);
-                this.owner.onMenuPresented.invoke(b1);
+                this.owner.getOnMenuPresented().invoke(b1);
                 return Unit.INSTANCE;
         }
     }

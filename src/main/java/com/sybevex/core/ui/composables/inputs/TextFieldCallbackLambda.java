@@ -41,7 +41,7 @@ public final class TextFieldCallbackLambda implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                TextFieldValue value = new TextFieldValue("", E_2.b(0, 0), 4);
+                TextFieldValue value = E_2.value("", 0, 0);
                 onValueChange.invoke(value);
                 return Unit.INSTANCE;
             default:

@@ -49,7 +49,7 @@ public final class UIRowClickLambda implements Function0 {
                         callback.invoke(Boolean.TRUE);
                     }
                 } else {
-                    Function1 onValueChange = ((StandardInputData) state).onValueChange;
+                    Function1 onValueChange = ((StandardInputData) state).getOnValueChange();
                     if (onValueChange != null) {
                         onValueChange.invoke("");
                     }
@@ -61,9 +61,9 @@ public final class UIRowClickLambda implements Function0 {
                     ((MutableState) state).setValue(value);
                 } else {
                     TextFieldData textFieldData = (TextFieldData) this.owner;
-                    Function2 onValueChange = textFieldData.onValueChange;
+                    Function2 onValueChange = textFieldData.getOnValueChange();
                     if (onValueChange != null) {
-                        onValueChange.invoke("", textFieldData.itemTag);
+                        onValueChange.invoke("", textFieldData.getFieldId());
                     }
                 }
                 return Unit.INSTANCE;
@@ -75,25 +75,25 @@ public final class UIRowClickLambda implements Function0 {
                 // While the state is true, only onSeeMoreClick runs and the info and row clicks
                 // are skipped.
                 if (booleanValue) {
-                    Function0 onSeeMoreClick = item.onSeeMoreClick;
+                    Function0 onSeeMoreClick = item.getOnSeeMoreClick();
                     if (onSeeMoreClick != null) {
                         onSeeMoreClick.invoke();
                     }
                 } else {
                     boolean hasOption = UseCaseKt.hasOption(item, UIRowOption.ClickableInfo);
-                    boolean isLoading = item.isLoading;
+                    boolean isLoading = item.isLoading();
                     // The info click fires only when the item has ClickableInfo and is not
                     // loading. Otherwise onClick needs flag to be true and no loading. While
                     // loading, nothing fires.
                     if (!hasOption || isLoading) {
                         if (this.flag && !isLoading) {
-                            Function0 onClick = item.onClick;
+                            Function0 onClick = item.getOnClick();
                             if (onClick != null) {
                                 onClick.invoke();
                             }
                         }
                     } else {
-                        Function0 onInfoClick = item.onInfoClick;
+                        Function0 onInfoClick = item.getOnInfoClick();
                         if (onInfoClick != null) {
                             onInfoClick.invoke();
                         }

@@ -36,6 +36,25 @@ import com.sybevex.core.ui.composables.uiList.StandardListItem
 /** The selling screens' shared pieces: product rows, the sale panel's cart menu, the shop view selector and the cart rows. */
 object PosComposables2 {
 
+    /** Opens or closes the cart menu held in [state] (the option clicks, ShopOptionClick, write it). */
+    @JvmStatic
+    fun setMenuVisible(state: androidx.compose.runtime.MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
+    /** A cart line in a list row (the swipe-to-remove rows' renderer, RowContentRenderer, draws it). */
+    @Composable
+    @JvmStatic
+    fun cartListItem(modifier: Modifier = Modifier, item: CartItemData) = Box(modifier) {
+        com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartItemRow(item)
+    }
+
+    /** Shows or hides the shop manager sheet held in [state]. */
+    @JvmStatic
+    fun setSheetVisible(state: androidx.compose.runtime.MutableState<Boolean>, visible: Boolean) {
+        state.value = visible
+    }
+
     /**
      * A product's row: name and price; a tap hands the product and where it sits on screen to [onClick]. A shown end
      * icon (a check unless given) hands the product to [onEndIconClick].

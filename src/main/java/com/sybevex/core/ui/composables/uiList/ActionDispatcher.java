@@ -24,14 +24,14 @@ public final class ActionDispatcher implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                Function0 cb = ((DescriptionItemData) owner).onSeeMoreClick;
+                Function0 cb = ((DescriptionItemData) owner).getOnSeeMoreClick();
                 if (cb != null) {
                     cb.invoke();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Function0 cb = ((OfferItemData) owner).onShare;
+                Function0 cb = ((OfferItemData) owner).getOnShare();
                 if (cb != null) {
                     cb.invoke();
                 }
@@ -40,11 +40,11 @@ public final class ActionDispatcher implements Function0 {
             case 2: {
                 // onCTAVectorClick takes precedence, and onClick runs only when it is null.
                 StandardItemData item = (StandardItemData) owner;
-                Function0 cb = item.onCTAVectorClick;
+                Function0 cb = item.getOnCTAVectorClick();
                 if (cb != null) {
                     cb.invoke();
                 } else {
-                    Function0 onClick = item.onClick;
+                    Function0 onClick = item.getOnClick();
                     if (onClick != null) {
                         onClick.invoke();
                     }
@@ -54,7 +54,7 @@ public final class ActionDispatcher implements Function0 {
             // onSecondaryClick is not null-checked, so it must be set, or invoke throws
             // NullPointerException.
             case 3: {
-                ((OTPVerificationData) owner).onSecondaryClick.invoke();
+                ((OTPVerificationData) owner).getOnSecondaryClick().invoke();
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 3, including negative values, returns the owner's key instead

@@ -38,3 +38,16 @@ fun SmartSelectionButton(
         }
     }
 }
+
+/** SmartSelectionButton for callers that hand in their composer; spacing is the Dp's value. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SmartSelectionButton(
+    modifier: Modifier, isLoading: Boolean, isHighlighted: Boolean, showDivider: Boolean, spacing: Float,
+    options: SmartSelectionOptions, localisationService: LocalisationService, onClick: () -> Unit, onChangeClick: () -> Unit,
+    composer: androidx.compose.runtime.Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        SmartSelectionButton(modifier, isLoading, isHighlighted, showDivider, Dp(spacing), options, localisationService, onClick, onChangeClick)
+    }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+}
