@@ -27,18 +27,18 @@ public final class ViewModelDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 CancelAction action = CancelAction.INSTANCE;
-                viewModel.onAction(action);
+                viewModel.onEvent(action);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ConfirmAction action = ConfirmAction.INSTANCE;
-                viewModel.onAction(action);
+                viewModel.onEvent(action);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1, including negative values, sends RetryAction.
             default: {
                 RetryAction action = RetryAction.INSTANCE;
-                viewModel.onAction(action);
+                viewModel.onEvent(action);
                 return Unit.INSTANCE;
             }
         }
