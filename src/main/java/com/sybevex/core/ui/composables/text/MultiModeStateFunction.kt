@@ -42,7 +42,7 @@ class MultiModeStateFunction
 
             else -> {
                 val it = argument as LayoutCoordinates
-                val offset = it.z(Offset.Zero)
+                val offset = it.localToRoot(Offset.Zero)
                 // This stores an Offset, so this state can't be shared with the Boolean modes.
                 state.value = offset
                 Unit
