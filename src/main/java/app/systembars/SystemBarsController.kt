@@ -29,9 +29,9 @@ interface SystemBarsController {
         // Smart cast for the rest of the method. Any implementer other than SystemBarsState throws
         // ClassCastException here.
         this as SystemBarsState
-        insetsController?.a(darkIcons)
+        insetsController?.isAppearanceLightStatusBars = darkIcons
         window?.statusBarColor = I_2.K(
-            if (darkIcons && (insetsController == null || !insetsController.a.j())) {
+            if (darkIcons && (insetsController == null || !insetsController.isAppearanceLightStatusBars)) {
                 transformColorForLightContent(x_2(color)).a
             } else {
                 color
@@ -54,7 +54,7 @@ interface SystemBarsController {
             com.google.accompanist.systemuicontroller.a_2.b as (x_2) -> x_2
 
         this as SystemBarsState
-        insetsController?.a?.k(darkIcons)
+        insetsController?.isAppearanceLightNavigationBars = darkIcons
 
         // isNavigationBarContrastEnforced exists only from API 29, so older devices must skip this
         // call.
@@ -63,7 +63,7 @@ interface SystemBarsController {
         }
 
         window?.navigationBarColor = I_2.K(
-            if (darkIcons && (insetsController == null || !insetsController.a.i())) {
+            if (darkIcons && (insetsController == null || !insetsController.isAppearanceLightNavigationBars)) {
                 transformColorForLightContent(x_2(color)).a
             } else {
                 color

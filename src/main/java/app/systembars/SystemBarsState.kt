@@ -2,7 +2,7 @@ package app.systembars
 
 import android.view.View
 import android.view.Window
-import androidx.core.view.M0_2
+import androidx.core.view.WindowInsetsControllerCompat
 
 class SystemBarsState(
     view: View,
@@ -12,5 +12,5 @@ class SystemBarsState(
     /**
      * Null when there is no window, so every use must be null-safe.
      */
-    val insetsController: M0_2? = window?.let { M0_2(view, it) }
+    val insetsController: WindowInsetsControllerCompat? = window?.let { WindowInsetsControllerCompat(it, view) }
 }
