@@ -55,7 +55,7 @@ public final class SensitiveFieldDetector {
             boolean isCardNumber = false;
             if (!CrashReporter.isTracked(detector)) {
                 try {
-                    String text = com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(textView);
+                    String text = FeeReportState.getText(textView);
                     // Only whitespace is removed, so "1234 5678 9012" yields 12 digits, while a
                     // hyphen or letter ends the loop with allDigits false.
                     String digits = new Regex("\\s").replace(text, "");
@@ -144,7 +144,7 @@ public final class SensitiveFieldDetector {
                     } else {
                         // Without input type 32, the whole text must match the address pattern;
                         // null or empty text is never an email.
-                        String text = com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(textView);
+                        String text = FeeReportState.getText(textView);
                         if (text != null && text.length() != 0) {
                             isEmail = Patterns.EMAIL_ADDRESS.matcher(text).matches();
                         } else {
