@@ -37,6 +37,10 @@ object CardAuthorizationsCategoryUpdateFailedEvent : AnalyticsEvent("card_author
 object CardAuthorizationsCategoryUpdateSuccessEvent : AnalyticsEvent("card_authorizations_category_update_success")
 object CardAuthorizationsDetailEvent : AnalyticsEvent("card_authorizations_detail")
 object CardAuthorizationsDownloadSuccess : AnalyticsEvent("card_authorizations_download_success")
+object CardAuthorizationsDownloadFailedEvent : AnalyticsEvent("card_authorizations_download_failed") {
+    @JvmField
+    val event: AnalyticsEvent = this
+}
 object CardAuthorizationsList : AnalyticsEvent("card_authorizations_list")
 object CardCategoriesEvent : AnalyticsEvent("card_categories")
 object CardDetailsClicked : AnalyticsEvent("card_details_clicked")

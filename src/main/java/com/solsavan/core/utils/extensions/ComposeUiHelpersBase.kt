@@ -47,6 +47,19 @@ abstract class ComposeUiHelpers {
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** The titled row section ([com.solsavan.core.utils.extensions.TitledRowSection]) in the compiler's form: runs it in the handed composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TitledRowSection(
+            modifier: Modifier, title: String, seeAllTitle: String, rowItems: List<com.sybevex.core.ui.composables.rows.TitledRowInterface>,
+            showSeeAll: Boolean, onSeeAllClicked: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                com.solsavan.core.utils.extensions.TitledRowSection(modifier, title, seeAllTitle, rowItems, if (defaults and 16 != 0) true else showSeeAll, onSeeAllClicked)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         @JvmStatic
         fun trackMixpanelEvent(analytics: BaseMarker, event: KeyedEvent, vararg data: Pair<ParamName, Any>) =
             analytics.trackMixpanelEvent(event, *data)

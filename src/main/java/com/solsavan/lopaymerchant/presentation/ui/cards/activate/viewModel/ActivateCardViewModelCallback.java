@@ -18,7 +18,7 @@ public final class ActivateCardViewModelCallback implements Function0<Unit> {
 
     @Override
     public final Unit invoke() {
-        this.viewModel.analyticsService.trackSimpleEvent(AnalyticsEvents.ACTIVATE_CARD);
+        this.viewModel.getAnalyticsService().trackSimpleEvent(AnalyticsEvents.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ public final class AuthorizationDetailCallback implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.action) {
             case 0:
-                this.fragment.getViewModel().handleEvent(BackEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(BackEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.fragment.getViewModel().handleEvent(FraudAlertEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(FraudAlertEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

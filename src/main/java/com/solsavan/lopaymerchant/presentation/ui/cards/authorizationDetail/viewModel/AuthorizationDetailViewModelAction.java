@@ -22,7 +22,7 @@ public final class AuthorizationDetailViewModelAction implements Function0 {
         // Unit because Function0 must return a value, and the view model is read on each call.
         switch (id) {
             case 0:
-                viewModel.analyticsService.trackEvent(CardAuthorizationsCategoryUpdateFailedEvent.INSTANCE);
+                viewModel.getAnalyticsService().trackEvent(CardAuthorizationsCategoryUpdateFailedEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 viewModel.onEvent(SubmitEvent.INSTANCE);

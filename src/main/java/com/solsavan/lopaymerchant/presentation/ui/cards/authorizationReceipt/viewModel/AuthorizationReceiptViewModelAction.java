@@ -22,10 +22,10 @@ public final class AuthorizationReceiptViewModelAction implements Function0 {
         // included, records the delete failure rather than the attachment failure.
         switch (id) {
             case 0:
-                viewModel.analyticsService.trackEvent(CardAuthorizationAttachmentFailed.INSTANCE);
+                viewModel.getAnalyticsService().trackEvent(CardAuthorizationAttachmentFailed.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                viewModel.analyticsService.trackEvent(CardAuthorizationAttachmentDeleteFailed.INSTANCE);
+                viewModel.getAnalyticsService().trackEvent(CardAuthorizationAttachmentDeleteFailed.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -22,21 +22,21 @@ public class CardOptionsResultListener(
                 // and message.
                 if (sheet.digitalWalletService.hasWalletId()) {
                     sheet.dialogUtils.showPositiveNegativeDialog(
-                        strTitle = sheet.localisationService.cardActivatedTitle,
-                        strMessage = sheet.localisationService.cardActivatedMessage,
+                        title = sheet.localisationService.cardActivatedTitle,
+                        body = sheet.localisationService.cardActivatedMessage,
                         context = sheet.requireContext(),
                         isCancelable = true,
-                        strPos = sheet.localisationService.cardActivatedPriCTA,
-                        strNeg = sheet.localisationService.cardActivatedSecCTA,
-                        onPositiveClickListener = CardOptionsAction(sheet, 1)
+                        positiveBtnText = sheet.localisationService.cardActivatedPriCTA,
+                        negativeBtnText = sheet.localisationService.cardActivatedSecCTA,
+                        onPositiveBtnCLick = CardOptionsAction(sheet, 1) as () -> Unit
                     )
                 }
                 else sheet.dialogUtils.showAlertDialog(
-                    strTitle = sheet.localisationService.cardActivatedTitle,
-                    strText = sheet.localisationService.cardActivatedMessage,
+                    title = sheet.localisationService.cardActivatedTitle,
+                    message = sheet.localisationService.cardActivatedMessage,
                     context = sheet.requireContext(),
-                    isCancelable = true,
-                    strPositiveButton = sheet.localisationService.cardActivatedPriCTA
+                    cancelable = true,
+                    ctaText = sheet.localisationService.cardActivatedPriCTA
                 )
             }
         }

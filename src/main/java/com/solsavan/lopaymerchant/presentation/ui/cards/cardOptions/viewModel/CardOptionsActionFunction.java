@@ -36,48 +36,48 @@ public final class CardOptionsActionFunction implements Function0 {
             case 0:
                 PhysicalCardEvent physicalCardEvent = PhysicalCardEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel = this.this$0;
-                cardOptionsViewModel.addToPayRow(physicalCardEvent);
+                cardOptionsViewModel.handleEvent(physicalCardEvent);
                 return Unit.INSTANCE;
             case 1:
                 AddCardEvent addCardEvent = AddCardEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel2 = this.this$0;
-                cardOptionsViewModel2.addToPayRow(addCardEvent);
+                cardOptionsViewModel2.handleEvent(addCardEvent);
                 return Unit.INSTANCE;
             case 2:
                 OpenTermsEvent openTermsEvent = OpenTermsEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel3 = this.this$0;
-                cardOptionsViewModel3.addToPayRow(openTermsEvent);
+                cardOptionsViewModel3.handleEvent(openTermsEvent);
                 return Unit.INSTANCE;
             case 3:
                 // Id 3 only records the replacement failure in analytics. Unlike the other ids, it
                 // adds nothing through addToPayRow.
-                this.this$0.analyticsService.trackSimpleEvent(CardReplacementFailed.CARD_REPLACEMENT_FAILED);
+                this.this$0.getAnalyticsService().trackSimpleEvent(CardReplacementFailed.INSTANCE);
                 return Unit.INSTANCE;
             case 4:
                 ViewCardDetailsEvent viewCardDetailsEvent = ViewCardDetailsEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel4 = this.this$0;
-                cardOptionsViewModel4.addToPayRow(viewCardDetailsEvent);
+                cardOptionsViewModel4.handleEvent(viewCardDetailsEvent);
                 return Unit.INSTANCE;
             case 5:
                 PhysicalCardEvent physicalCardEvent2 = PhysicalCardEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel5 = this.this$0;
-                cardOptionsViewModel5.addToPayRow(physicalCardEvent2);
+                cardOptionsViewModel5.handleEvent(physicalCardEvent2);
                 return Unit.INSTANCE;
             case 6:
                 ClickFaqEvent clickFaqEvent = ClickFaqEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel6 = this.this$0;
-                cardOptionsViewModel6.addToPayRow(clickFaqEvent);
+                cardOptionsViewModel6.handleEvent(clickFaqEvent);
                 return Unit.INSTANCE;
             case 7:
                 ClickNothingEvent clickNothingEvent = ClickNothingEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel7 = this.this$0;
-                cardOptionsViewModel7.addToPayRow(clickNothingEvent);
+                cardOptionsViewModel7.handleEvent(clickNothingEvent);
                 return Unit.INSTANCE;
             default:
                 // Ids 8 and above, and negative ids, all land here.
                 ClickEditEvent clickEditEvent = ClickEditEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel8 = this.this$0;
-                cardOptionsViewModel8.addToPayRow(clickEditEvent);
+                cardOptionsViewModel8.handleEvent(clickEditEvent);
                 return Unit.INSTANCE;
         }
     }

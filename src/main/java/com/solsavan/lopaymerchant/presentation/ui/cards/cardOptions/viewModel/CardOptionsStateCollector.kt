@@ -32,7 +32,7 @@ class CardOptionsStateCollector(private val viewModel: CardOptionsViewModel) : F
                 delay(500)
                 viewModel.fetchCard()
             }
-            is Failure -> viewModel.emitClearingState(state = viewModel.initialState().copy(baseState = BaseState.failure(result.error)))
+            is Failure -> viewModel.emitClearingState(newState = viewModel.initialState().copy(baseState = BaseState.failure(result.error)))
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel;
 
-import mvi.UiEvent;
+import events.UiEvent;
 
 import app.analytics.events.CardFrozenFailed;
 import app.analytics.events.CardUnfrozenFailedEvent;
@@ -39,7 +39,7 @@ public final class CardOptionsToggleFunction implements Function0 {
                 // GetEphemeralKeyEvent.
                 UiEvent event = this.$isChecked ? ClickTokenEvent.INSTANCE : GetEphemeralKeyEvent.INSTANCE;
                 CardOptionsViewModel cardOptionsViewModel = this.this$0;
-                cardOptionsViewModel.addToPayRow(event);
+                cardOptionsViewModel.handleEvent(event);
                 return Unit.INSTANCE;
             default:
                 boolean checked = this.$isChecked;
@@ -50,10 +50,10 @@ public final class CardOptionsToggleFunction implements Function0 {
                 } else {
                     failedEvent = CardUnfrozenFailedEvent.event;
                 }
-                cardOptionsViewModel2.analyticsService.trackSimpleEvent(failedEvent);
+                cardOptionsViewModel2.getAnalyticsService().trackSimpleEvent(failedEvent);
                 // The "Frozen" row in rowItems is disabled either way, after the failure is
                 // tracked.
-                OrderingComposablesKt.setItemEnabled(cardOptionsViewModel2.rowItems, "Frozen", false);
+                OrderingComposablesKt.setItemEnabled(cardOptionsViewModel2.getRowItems(), "Frozen", false);
                 return Unit.INSTANCE;
         }
     }

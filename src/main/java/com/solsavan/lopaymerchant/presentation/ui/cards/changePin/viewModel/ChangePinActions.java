@@ -30,20 +30,21 @@ public final class ChangePinActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.analyticsService.trackEvent(CardPinUpdateFailedEvent.INSTANCE);
+                this.viewModel.getAnalyticsService().trackEvent(CardPinUpdateFailedEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.analyticsService.trackEvent(CardPinUpdateFailedEvent.INSTANCE);
+                this.viewModel.getAnalyticsService().trackEvent(CardPinUpdateFailedEvent.INSTANCE);
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 takes the success path: it logs the success event and
             // moves the screen to SUCCESS navigation.
             default:
                 ChangePinViewModel changePinViewModel = this.viewModel;
-                ComposeUiHelpers.trackEventWithProperties(changePinViewModel.analyticsService, CardPinUpdateSuccessEvent.INSTANCE, new Pair[0]);
+                ComposeUiHelpers.trackEventWithProperties(changePinViewModel.getAnalyticsService(), CardPinUpdateSuccessEvent.INSTANCE, new Pair[0]);
                 ChangePinAction changePinAction = ChangePinAction.INSTANCE;
                 // Mask 4 keeps the current state's third field; only the action and navigation are
                 // replaced.
-                changePinViewModel.emitState(ChangePinState.copy$default((ChangePinState) changePinViewModel.currentState, changePinAction, ChangePinNavigation.SUCCESS, null, 4));
+                ChangePinState current = (ChangePinState) changePinViewModel.getCurrentState();
+                changePinViewModel.emitState(current.copy(changePinAction, ChangePinNavigation.SUCCESS, current.getBaseState()));
                 return Unit.INSTANCE;
         }
     }

@@ -51,7 +51,7 @@ import app.theme.ColorPalette
 class ChangePinViewModel @Inject constructor(
     private val cardsService: CardsService,
     private val profileService: ProfileService,
-    private val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
     localisationService: LocalisationService,

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.expenseReporting.ui;
 
-import com.solsavan.lopaymerchant.presentation.ui.cards.expenseReporting.viewModel.ExpenseReportingViewModel;
+import app.expense.ExpenseReportingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -22,10 +22,10 @@ public final class ExpenseReportingActions implements Function0 {
         // Only 0 is matched; every kind ends in the same onEvent call.
         switch (this.kind) {
             case 0:
-                ((ExpenseReportingViewModel) this.sheet.viewModelDelegate.getValue()).onEvent();
+                this.sheet.getViewModel().onEvent(ExpenseReportingEvent.DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ExpenseReportingViewModel) this.sheet.viewModelDelegate.getValue()).onEvent();
+                this.sheet.getViewModel().onEvent(ExpenseReportingEvent.DismissClicked.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

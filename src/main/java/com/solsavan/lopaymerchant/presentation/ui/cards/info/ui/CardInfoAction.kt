@@ -28,6 +28,22 @@ abstract class CardInfoAction {
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** [CardInfoComposable] in the compiler's form: runs it in the handed composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CardInfoComposable(
+            spacing: app.theme.Spacing, isOnboarding: Boolean, colorScheme: app.theme.ColorScheme,
+            viewModel: com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel,
+            typography: app.theme.CustomTypography, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposable(
+                    spacing, isOnboarding, colorScheme, viewModel, typography, if (defaults and 32 != 0) Modifier else modifier ?: Modifier
+                )
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The helper pill under the class's own name, as the composed empty states call it. */
         operator fun invoke(modifier: Modifier?, data: HelperPillData, composer: Composer, changed: Int, defaults: Int) =
             TopPaddedSection(modifier, data, composer, changed, defaults)

@@ -25,10 +25,10 @@ public final class CardPinActionFunction implements Function0 {
   public final Object invoke() {
     switch (this.caseIndex) {
       case 0:
-        ((CardPinViewModel)this.sheet.viewModel.getValue()).onEvent(PinRequest.CLOSE);
+        this.sheet.getViewModel().handleEvent(PinRequest.CLOSE);
         return Unit.INSTANCE;
       default:
-        ((CardPinViewModel)this.sheet.viewModel.getValue()).onEvent(PinRequest.CLOSE);
+        this.sheet.getViewModel().handleEvent(PinRequest.CLOSE);
         return Unit.INSTANCE;
     }
   }

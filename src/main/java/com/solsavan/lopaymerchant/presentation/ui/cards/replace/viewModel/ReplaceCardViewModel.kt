@@ -60,7 +60,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 @HiltViewModel
 class ReplaceCardViewModel @Inject constructor(
     internal val cardsService: CardsService,
-    internal val analyticsService: AnalyticsService,
+    val analyticsService: AnalyticsService,
     private val requestBodyUtils: RequestBodyUtils,
     private val merchantServices: MerchantServices,
     private val replaceCardUseCase: ReplaceCardUseCase,

@@ -43,7 +43,7 @@ public final class ReplaceReasonAction implements Function0 {
         return Unit.INSTANCE;
       default:
         // Calls the analytics service directly, without going through onEvent.
-        this.viewModel.analyticsService.trackSimpleEvent(CardReplacementFailed.INSTANCE);
+        this.viewModel.getAnalyticsService().trackSimpleEvent(CardReplacementFailed.INSTANCE);
         return Unit.INSTANCE;
     }
   }

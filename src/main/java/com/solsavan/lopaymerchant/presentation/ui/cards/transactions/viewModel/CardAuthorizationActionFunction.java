@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.transactions.viewModel;
 
-import cardtransactions.CardAuthorizationAction;
+import cardtransactions.ItemClicked;
 
 import com.domain.domain.model.cards.CardAuthorizationDomainModel;
 
@@ -26,10 +26,10 @@ public final class CardAuthorizationActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.onEvent(new CardAuthorizationAction(this.authorization));
+                this.viewModel.onEvent(new ItemClicked(this.authorization));
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(new CardAuthorizationAction(this.authorization));
+                this.viewModel.onEvent(new ItemClicked(this.authorization));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.transactions.viewModel;
 
 import app.analytics.events.CardAuthorizationsDownloadFailedEvent;
-import cardtransactions.CardTransactionsAction;
+import cardtransactions.DateRangeClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +23,7 @@ public final class CardTransactionsActionFunction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.viewModel.onEvent(CardTransactionsAction.INSTANCE);
+                this.viewModel.onEvent(DateRangeClicked.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 this.viewModel.analyticsService.trackSimpleEvent(CardAuthorizationsDownloadFailedEvent.event);

@@ -66,9 +66,9 @@ class CardVerificationSheetLambda : Function1<Any?, Any?> {
                 // The items are added in this order, so the renderer item appears above the code
                 // entry content.
                 val itemRenderer = LazyItemRenderer(bottomSheet, 11)
-                lazyListScope.item(content = ComposableLambdaImpl(key = 1127405946, tracked = true, block = itemRenderer))
+                lazyListScope.item(content = ComposableLambdaImpl(key = 1127405946, tracked = true, block = itemRenderer) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 val accountTypeContent = AccountTypeScreenContent(pinState, 8, bottomSheet, keyboardController)
-                lazyListScope.item(content = ComposableLambdaImpl(key = -471465743, tracked = true, block = accountTypeContent))
+                lazyListScope.item(content = ComposableLambdaImpl(key = -471465743, tracked = true, block = accountTypeContent) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)
                 return Unit
             }
         }
