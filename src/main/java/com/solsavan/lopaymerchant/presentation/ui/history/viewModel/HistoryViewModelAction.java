@@ -33,7 +33,7 @@ public final class HistoryViewModelAction implements Function0 {
                 this.viewModel.dispatch(FilterClicked.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.dispatch(ReportingClicked.INSTANCE);
+                this.viewModel.dispatch(ReportingClicked.instance);
                 return Unit.INSTANCE;
             case 2:
                 this.viewModel.dispatch(new AnnouncementClicked(Announcements.NoTransactions));

@@ -48,7 +48,7 @@ public final class ScheduledPayoutActionHandler implements Function0 {
                 // requireContext throws if the sheet is detached, so this branch must run only
                 // while it is attached. Both extras travel inside one bundle under
                 // intent_bundle_extra, so BankActivity has to read them from there.
-                sheet.bankAccountLauncher.launch(new Intent(sheet.requireContext(), BankActivity.class)
+                sheet.getActivityResultLauncher().launch(new Intent(sheet.requireContext(), BankActivity.class)
                         .putExtra("intent_bundle_extra",
                                 BundleBuilder.bundleOf(TuplesKt.to("is_for_filter", Boolean.TRUE),
                                         TuplesKt.to("start_destination_id", Integer.valueOf(2131361847)))), null);

@@ -69,7 +69,7 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
      * the Activity Result API requires. Every result from the bank accounts screen, including a
      * cancelled one, goes to the view model.
      */
-    private val activityResultLauncher =
+    val activityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             viewModel.onBankAccountsResult(result)
         }

@@ -29,21 +29,21 @@ public final class OpenBankingStringHandler implements Function2 {
                 this.viewModel.sendEffect(ScreenCloseEffect.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.viewModel.accountNumber = value;
+                this.viewModel.setAccountNumber(value);
                 // validate runs after the field is set, so it always sees the new value.
                 this.viewModel.validate();
                 return Unit.INSTANCE;
             case 2:
-                this.viewModel.accountNumber = value;
+                this.viewModel.setAccountNumber(value);
                 this.viewModel.validate();
                 return Unit.INSTANCE;
             case 3:
-                this.viewModel.sortCode = value;
+                this.viewModel.setSortCode(value);
                 this.viewModel.validate();
                 return Unit.INSTANCE;
             default:
                 // Any id other than 0 to 3 lands here and sets the account name.
-                this.viewModel.accountName = value;
+                this.viewModel.setAccountName(value);
                 this.viewModel.validate();
                 return Unit.INSTANCE;
         }

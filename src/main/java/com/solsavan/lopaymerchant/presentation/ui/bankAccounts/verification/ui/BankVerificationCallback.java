@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.ui;
 
-import events.DismissEvent;
-import events.OtpVerifiedEvent;
+import app.action.DismissEvent;
+import app.action.OtpVerifiedEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,10 +25,10 @@ public final class BankVerificationCallback implements Function0 {
             case 0:
                 // The view model is fetched on every call, not captured when the callback is
                 // built.
-                this.sheet.getViewModel().sendEvent(DismissEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(DismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().sendEvent(OtpVerifiedEvent.INSTANCE);
+                this.sheet.getViewModel().onEvent(OtpVerifiedEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

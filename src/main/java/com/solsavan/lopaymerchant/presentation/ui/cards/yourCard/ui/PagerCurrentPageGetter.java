@@ -21,9 +21,9 @@ public final class PagerCurrentPageGetter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return Integer.valueOf(this.$pagerState.j());
+                return Integer.valueOf(this.$pagerState.getCurrentPage());
             default:
-                return Integer.valueOf(this.$pagerState.j());
+                return Integer.valueOf(this.$pagerState.getCurrentPage());
         }
     }
 }
