@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.item
 import androidx.compose.runtime.internal.items
 import com.solsavan.core.base.UseCaseKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
 import com.domain.data.local.LocalisationService
 import state.AccountTypeUiState
 import theme.AppColorScheme
@@ -36,8 +36,8 @@ class AccountTypeListLambda(
             lazyListScope.items(
                 count = cards.size,
                 key = null,
-                contentType = ItemsContentLambda(ItemKeyLambda.INSTANCE, cards),
-                itemContent = androidx.compose.runtime.internal.a_2(true, -632812321, ItemContentLambda(cards))
+                contentType = AccountTypeSelectionUIItemsDefault3(AccountTypeSelectionUIItemsDefault1.INSTANCE, cards),
+                itemContent = androidx.compose.runtime.internal.a_2(true, -632812321, AccountTypeSelectionUIItemsDefault4(cards))
             )
 
             lazyListScope.item(content = androidx.compose.runtime.internal.a_2(true, -1433322344, AccountTypeContentLambda(0, localisationService, colorScheme, context, spacing)))
@@ -47,6 +47,6 @@ class AccountTypeListLambda(
 
         // This runs with or without cards. The flag passed is true only when uiState is loading
         // and showLoadingFooter is set.
-        OrderingComposablesKt.addOptionalFooter(lazyListScope, UseCaseKt.isLoading(uiState) && showLoadingFooter)
+        addOptionalFooter(lazyListScope, UseCaseKt.isLoading(uiState) && showLoadingFooter)
     }
 }

@@ -32,7 +32,7 @@ class AccountTypeSelectionUIItemsDefault4(
         val item = this.items[index]
         val composerImpl = composer as o_2
         composerImpl.X(-14385065)
-        AccountTypeComposeItem(null, item, composerImpl, 0, 1)
+        AccountTypeCard(null, item, composerImpl, 0, 1)
         composerImpl.p(false)
     }
 }
