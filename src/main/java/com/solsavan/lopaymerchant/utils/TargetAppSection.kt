@@ -32,6 +32,8 @@ enum class TargetAppSection {
     Referrals,
     Reports,
     RewardsOffers,
+    S700Order,
+    S700Setup,
     Savings,
     Schedules,
     Settings,

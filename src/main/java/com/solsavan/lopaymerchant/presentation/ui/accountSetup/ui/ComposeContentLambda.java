@@ -14,11 +14,11 @@ import app.state.AllActivityState;
 
 import app.login.state.LoginState;
 
-import bankverification.BankVerificationUiState;
+import verification.BankVerificationUiState;
 
 import nav.state.UnavailableState;
 
-import businesscategory.BusinessCategoryState;
+import categorysetup.BusinessCategoryState;
 
 import navigation.destination.BusinessSubCategoryState;
 
@@ -46,14 +46,14 @@ import app.details.DetailState;
 
 import app.cashadvance2.AdvanceListState;
 
-import address.AddressUiState;
+import addressscreen.AddressUiState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import com.solsavan.core.utils.extensions.AmountSelectorContent;
-import com.solsavan.core.utils.extensions.CashAdvanceStatusContent;
+import com.solsavan.core.utils.extensions.UiUtils;
+import com.solsavan.core.utils.extensions.AppHelpers;
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet;
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.AllActivityFragment;
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginEnterPinFragment;
@@ -126,13 +126,13 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 // adjusts it.
                 int $composer = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AccountSetupState state = (AccountSetupState) this.contentArg;
-                ((AccountSetupBottomSheet) this.receiver).Content(state, composerUnboxed, $composer);
+                ((AccountSetupBottomSheet) this.receiver).MainContent(state, composerUnboxed, $composer);
                 return Unit.INSTANCE;
             case 1:
                 changedBoxed.intValue();
                 int $composer2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AddressUiState state2 = (AddressUiState) this.contentArg;
-                ((AddressScreenBottomSheet) this.receiver).Content(state2, composerUnboxed, $composer2);
+                ((AddressScreenBottomSheet) this.receiver).MainContent(state2, composerUnboxed, $composer2);
                 return Unit.INSTANCE;
             case 2:
                 changedBoxed.intValue();
@@ -189,19 +189,19 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 int $composer11 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 BankVerificationUiState state11 = (BankVerificationUiState) this.contentArg;
-                ((BankVerificationBottomSheet) this.receiver).Content(state11, composerUnboxed, $composer11);
+                ((BankVerificationBottomSheet) this.receiver).MainContent(state11, composerUnboxed, $composer11);
                 return Unit.INSTANCE;
             case 11:
                 changedBoxed.intValue();
                 int $composer12 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 LockScreenState state12 = (LockScreenState) this.contentArg;
-                ((LockScreenFragment) this.receiver).Content(state12, composerUnboxed, $composer12);
+                ((LockScreenFragment) this.receiver).MainContent(state12, composerUnboxed, $composer12);
                 return Unit.INSTANCE;
             case 12:
                 changedBoxed.intValue();
                 int $composer13 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 UnavailableState state13 = (UnavailableState) this.contentArg;
-                ((UnavailableBottomSheet) this.receiver).Content(state13, composerUnboxed, $composer13);
+                ((UnavailableBottomSheet) this.receiver).MainContent(state13, composerUnboxed, $composer13);
                 return Unit.INSTANCE;
             case 13:
                 changedBoxed.intValue();
@@ -231,13 +231,13 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 int $composer18 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CardCategoriesState state18 = (CardCategoriesState) this.contentArg;
-                ((CardCategoriesBottomSheet) this.receiver).Content(state18, composerUnboxed, $composer18);
+                ((CardCategoriesBottomSheet) this.receiver).MainContent(state18, composerUnboxed, $composer18);
                 return Unit.INSTANCE;
             case 18:
                 changedBoxed.intValue();
                 int $composer19 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ChangePinState state19 = (ChangePinState) this.contentArg;
-                ((ChangePinBottomSheet) this.receiver).Content(state19, composerUnboxed, $composer19);
+                ((ChangePinBottomSheet) this.receiver).MainContent(state19, composerUnboxed, $composer19);
                 return Unit.INSTANCE;
             case 19:
                 changedBoxed.intValue();
@@ -253,7 +253,7 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 int $composer21 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CardPinState state21 = (CardPinState) this.contentArg;
-                ((CardPinBottomSheet) this.receiver).Content(state21, composerUnboxed, $composer21);
+                ((CardPinBottomSheet) this.receiver).MainContent(state21, composerUnboxed, $composer21);
                 return Unit.INSTANCE;
             case 21:
                 changedBoxed.intValue();
@@ -271,7 +271,7 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 int $composer24 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CartDescState state24 = (CartDescState) this.contentArg;
-                ((CartDescBottomSheet) this.receiver).Content(state24, composerUnboxed, $composer24);
+                ((CartDescBottomSheet) this.receiver).MainContent(state24, composerUnboxed, $composer24);
                 return Unit.INSTANCE;
             case 24:
                 changedBoxed.intValue();
@@ -283,7 +283,7 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 int $composer26 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 VariantSelectionState state26 = (VariantSelectionState) this.contentArg;
-                ((VariantSelectionBottomSheet) this.receiver).Content(state26, composerUnboxed, $composer26);
+                ((VariantSelectionBottomSheet) this.receiver).MainContent(state26, composerUnboxed, $composer26);
                 return Unit.INSTANCE;
             case 26:
                 changedBoxed.intValue();
@@ -302,7 +302,7 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 $composer = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 AmountSelectorData data = (AmountSelectorData) this.contentArg;
                 // As in case 19, receiver must be a Modifier and the call is static.
-                AmountSelectorContent.AmountSelector((Modifier) this.receiver, data, composerUnboxed, $composer);
+                UiUtils.AmountSelector((Modifier) this.receiver, data, composerUnboxed, $composer);
                 return Unit.INSTANCE;
             // Every index outside 0 to 28, including negative ones, lands here. It is treated as
             // the cash-advance status card, so an unexpected index fails on the casts rather than
@@ -311,7 +311,7 @@ public final class ComposeContentLambda implements Function2<Composer, Integer, 
                 changedBoxed.intValue();
                 $composer = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 CashAdvanceMerchantCardData cardData = (CashAdvanceMerchantCardData) this.contentArg;
-                CashAdvanceStatusContent.renderCashAdvanceStatus((Modifier) this.receiver, cardData, composerUnboxed, $composer);
+                CashAdvanceCardFormKt.CashAdvanceCard(AppHelpers.Companion, (Modifier) this.receiver, cardData, composerUnboxed, $composer);
                 return Unit.INSTANCE;
         }
     }

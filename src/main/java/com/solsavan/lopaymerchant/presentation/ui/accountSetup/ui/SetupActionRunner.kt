@@ -6,7 +6,7 @@ import androidx.compose.ui.focus.h_2
 import app.actions6.AccountSetupBackEvent
 import app.payout.actions.AccountTypeSelectedEvent
 import actions.DefaultIndexedAction
-import applicationprogress.ApplicationProgressRetryEvent
+import progress.ApplicationProgressRetryEvent
 import app.effects.AccountsListRefreshEvent
 import app.navigation2.BusinessInfoNextEvent
 import app.notification.action.CardInfoRefreshEvent
@@ -15,17 +15,17 @@ import app.countryselection.CountryCodeSelectedEvent
 import app.expense.card.ExpenseCardSettingsSaveEvent
 import app.fees.FeesBreakdownLoadEvent
 import app.fees.FeesBreakdownState
-import links.LinksListEvent
+import events.LinksListEvent
 import app.login.state.LoginOtpResendEvent
 import merchant.ui.MerchantListRefreshEvent
-import app.accounts.actions.MyAccountCloseEvent
+import myaccount.CloseClicked
 import app.accounttype.actions.OfferDetailRetryEvent
 import app.accounttype.AccountTypeChoice
 import app.account.BackEvent
 import rewards.RewardsActivityCloseEvent
 import app.sale.actions.ReopenClickedEvent
 import cards.navigation.SavingsCloseEvent
-import ui.action.SettingsRefreshEvent
+import ui.action.RefreshSettings
 import app.card2.UpsellCloseEvent
 import app.variants.VariantsRefreshEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountTypeViewModel
@@ -132,12 +132,12 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as ExpenseCardSettingsBottomSheet
 
   /**
-   * The view model is read through .value at call time, so the screen must be able to provide it
-   * when this index runs.
+   * The view model is read at call time, so the screen must be able to provide it when this
+   * index runs.
    */
   private val sendData7 = { ->
     val event7 = ExpenseCardSettingsSaveEvent
-    val viewModel7: ExpenseCardSettingsViewModel = cls7.viewModel.value
+    val viewModel7: ExpenseCardSettingsViewModel = cls7.viewModel
     viewModel7.onEvent(event7)
   }
 
@@ -210,7 +210,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as SettingsViewModel
 
   private val sendData14 = { ->
-    val event14 = SettingsRefreshEvent
+    val event14 = RefreshSettings
     cls14.onEvent(event14)
   }
 
@@ -232,7 +232,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
    * before is replaced.
    */
   private val sendData16 = { ->
-    val viewModel16: FeesBreakdownViewModel = cls16.viewModel.value
+    val viewModel16: FeesBreakdownViewModel = cls16.viewModel
     // Opening the breakdown resets it to the default state carrying the load action
     val action16 = FeesBreakdownLoadEvent
     val defaultState16: FeesBreakdownState = viewModel16.initialState()
@@ -245,7 +245,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as LinksListFragment
 
   private val sendData17 = { ->
-    val event17 = LinksListEvent.Cleared
+    val event17 = LinksListEvent.ClearDateRange
     cls17.viewModel.onEvent(event17)
   }
 
@@ -254,7 +254,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as MyAccountBottomSheet
 
   private val sendData18 = { ->
-    val event18 = MyAccountCloseEvent
+    val event18 = CloseClicked
     cls18.viewModel.onEvent(event18)
   }
 
@@ -277,7 +277,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
    */
   private val sendData20 = { ->
     val event20 = VariantsRefreshEvent
-    val viewModel20: VariantsViewModel = cls20.viewModel.value
+    val viewModel20: VariantsViewModel = cls20.viewModelLazy.value
     viewModel20.onEvent(event20)
   }
 
@@ -286,7 +286,7 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
     get() = cls as ProductBreakdownFragment
 
   private val sendData21 = { ->
-    val event21 = AccountTypeChoice
+    val event21 = AccountTypeChoice.first
     cls21.viewModel.onEvent(event21)
   }
 

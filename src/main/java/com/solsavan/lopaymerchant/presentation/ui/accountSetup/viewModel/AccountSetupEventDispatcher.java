@@ -26,19 +26,19 @@ public final class AccountSetupEventDispatcher implements Function0 {
             case 0:
                 AccountSetupViewModel accountSetupViewModel = this.viewModel;
                 // Every branch does nothing while navigation is disabled.
-                if (accountSetupViewModel.navigationEnabled) {
+                if (accountSetupViewModel.isSwitchOn()) {
                     accountSetupViewModel.handleEvent(PendingEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 1:
                 AccountSetupViewModel accountSetupViewModel2 = this.viewModel;
-                if (accountSetupViewModel2.navigationEnabled) {
+                if (accountSetupViewModel2.isSwitchOn()) {
                     accountSetupViewModel2.handleEvent(PendingEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             case 2:
                 AccountSetupViewModel accountSetupViewModel3 = this.viewModel;
-                if (accountSetupViewModel3.navigationEnabled) {
+                if (accountSetupViewModel3.isSwitchOn()) {
                     accountSetupViewModel3.handleEvent(PendingEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
@@ -46,13 +46,13 @@ public final class AccountSetupEventDispatcher implements Function0 {
                 AccountSetupViewModel accountSetupViewModel4 = this.viewModel;
                 // Leaving the screen in either direction also needs setup to be complete, so an
                 // unfinished setup ignores back and next.
-                if (accountSetupViewModel4.isSetupComplete() && accountSetupViewModel4.navigationEnabled) {
+                if (accountSetupViewModel4.isSetupComplete() && accountSetupViewModel4.isSwitchOn()) {
                     accountSetupViewModel4.handleEvent(NavigateBackEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:
                 AccountSetupViewModel accountSetupViewModel5 = this.viewModel;
-                if (accountSetupViewModel5.isSetupComplete() && accountSetupViewModel5.navigationEnabled) {
+                if (accountSetupViewModel5.isSetupComplete() && accountSetupViewModel5.isSwitchOn()) {
                     accountSetupViewModel5.handleEvent(NavigateNextEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class AccountSetupFlagDispatcher implements Function0 {
                 // when it is true.
                 if (!this.flag) {
                     AccountSetupViewModel accountSetupViewModel = (AccountSetupViewModel) this.viewModel;
-                    if (accountSetupViewModel.navigationEnabled) {
+                    if (accountSetupViewModel.isSwitchOn()) {
                         accountSetupViewModel.handleEvent(OpenMerchantEvent.INSTANCE);
                     }
                 }
@@ -54,14 +54,14 @@ public final class AccountSetupFlagDispatcher implements Function0 {
             case 1:
                 if (!this.flag) {
                     AccountSetupViewModel accountSetupViewModel2 = (AccountSetupViewModel) this.viewModel;
-                    if (accountSetupViewModel2.navigationEnabled) {
+                    if (accountSetupViewModel2.isSwitchOn()) {
                         accountSetupViewModel2.handleEvent(ShowDialogEvent.INSTANCE);
                     }
                 }
                 return Unit.INSTANCE;
             default:
                 AddTaxViewModel addTaxViewModel = (AddTaxViewModel) this.viewModel;
-                if (((Boolean) addTaxViewModel.isEnabled.getValue()).booleanValue() && this.flag) {
+                if (((Boolean) addTaxViewModel.isSaveEnabled().getValue()).booleanValue() && this.flag) {
                     addTaxViewModel.handleEvent(AddTaxPromptEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

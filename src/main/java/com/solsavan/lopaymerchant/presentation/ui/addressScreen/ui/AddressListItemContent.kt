@@ -18,7 +18,7 @@ import theme.LocalAppShapes
 import theme.LocalAppTypography
 import theme.LocalThemeColors
 import app.theme.Spacing
-import theme.tertiary
+import app.theme.ColorPalette.tertiary
 
 /**
  * Returns the item body as a lambda with a LazyItemScope receiver, so callers can pass it straight

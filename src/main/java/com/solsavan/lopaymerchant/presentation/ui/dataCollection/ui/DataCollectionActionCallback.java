@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.dataCollection.ui;
 
-import datacollection.DataCollectionEvent;
+import app.datacollection.DataCollectionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,13 +22,13 @@ public final class DataCollectionActionCallback implements Function0 {
         // 0 confirms and 1 skips. Any other id dismisses rather than throwing.
         switch (this.actionId) {
             case 0:
-                this.sheet.getViewModel().onAction(DataCollectionEvent.CONFIRM);
+                this.sheet.getViewModel().onEvent(DataCollectionEvent.Done.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.sheet.getViewModel().onAction(DataCollectionEvent.SKIP);
+                this.sheet.getViewModel().onEvent(DataCollectionEvent.ClearAll.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.sheet.getViewModel().onAction(DataCollectionEvent.DISMISS);
+                this.sheet.getViewModel().onEvent(DataCollectionEvent.Cancel.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import com.solsavan.lopaymerchant.services.DeepLinkType;
 /** Ordinal-to-branch table for switches over the magic link kinds of {@link DeepLinkType}. */
 public abstract class DeepLinkMappings {
     /**
-     * Only MagicLink (1) and SupportMagicLink (2) are mapped; every other DeepLinkType ordinal
+     * Only LOGIN_EMAIL_OTP_DEEP_LINK (1) and SUPPORT_LOGIN_LINK (2) are mapped; every other DeepLinkType ordinal
      * stays 0 and takes the default branch.
      */
     public static final int[] $EnumSwitchMapping$0;
@@ -13,10 +13,10 @@ public abstract class DeepLinkMappings {
     static {
         int[] mapping = new int[DeepLinkType.values().length];
         try {
-            mapping[DeepLinkType.MagicLink.ordinal()] = 1;
+            mapping[DeepLinkType.LOGIN_EMAIL_OTP_DEEP_LINK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[DeepLinkType.SupportMagicLink.ordinal()] = 2;
+            mapping[DeepLinkType.SUPPORT_LOGIN_LINK.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

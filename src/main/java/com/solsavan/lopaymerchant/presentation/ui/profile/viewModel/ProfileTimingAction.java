@@ -35,16 +35,16 @@ public final /* synthetic */ class ProfileTimingAction implements Function0 {
                 UpdateProfileViewModel updateProfileViewModel = this.viewModel;
                 // Elapsed time since the matching start stamp, passed through
                 // OthersKt.centsToDouble before it is sent as time_taken.
-                long currentTimeMillis = Calendar.getInstance().getTimeInMillis() - updateProfileViewModel.deleteStartTimeMillis;
-                ComposeUiHelpers.trackMixpanelEvent(updateProfileViewModel.analyticsService, DeleteAccountFailedEvent.event, new Pair[]{TuplesKt.to(ReasonEvent.REASON, "network_error"), TuplesKt.to(new ParamName("time_taken"), OthersKt.centsToDouble(currentTimeMillis))});
+                long currentTimeMillis = Calendar.getInstance().getTimeInMillis() - updateProfileViewModel.getDeleteStartTimeMillis();
+                ComposeUiHelpers.trackMixpanelEvent(updateProfileViewModel.getAnalyticsService(), DeleteAccountFailedEvent.INSTANCE, new Pair[]{TuplesKt.to(ReasonEvent.REASON, "network_error"), TuplesKt.to(new ParamName("time_taken"), OthersKt.centsToDouble(currentTimeMillis))});
                 // Only the delete timer is cleared after reporting. The profile-edit start time
                 // below is left as it is.
-                updateProfileViewModel.deleteStartTimeMillis = 0L;
+                updateProfileViewModel.setDeleteStartTimeMillis(0L);
                 return Unit.INSTANCE;
             default:
                 UpdateProfileViewModel updateProfileViewModel2 = this.viewModel;
-                long elapsedMillis = Calendar.getInstance().getTimeInMillis() - updateProfileViewModel2.startTimeMillis;
-                ComposeUiHelpers.trackMixpanelEvent(updateProfileViewModel2.analyticsService, ProfileEditFailed.INSTANCE, new Pair[]{TuplesKt.to(ReasonEvent.REASON, "network_error"), TuplesKt.to(new ParamName("time_taken"), OthersKt.centsToDouble(elapsedMillis))});
+                long elapsedMillis = Calendar.getInstance().getTimeInMillis() - updateProfileViewModel2.getStartTimeMillis();
+                ComposeUiHelpers.trackMixpanelEvent(updateProfileViewModel2.getAnalyticsService(), ProfileEditFailed.INSTANCE, new Pair[]{TuplesKt.to(ReasonEvent.REASON, "network_error"), TuplesKt.to(new ParamName("time_taken"), OthersKt.centsToDouble(elapsedMillis))});
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.singleInput.ui;
 
-import singleinputevents.SingleInputCancelEvent;
-import singleinputevents.SingleInputConfirmEvent;
+import singleinput.SingleInputCancelEvent;
+import singleinput.SingleInputConfirmEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,16 +24,16 @@ final public class SingleInputBottomSheetAction implements Function0 {
             case 0:
                 SingleInputConfirmEvent confirmEvent = SingleInputConfirmEvent.INSTANCE;
                 // The view model is fetched when the action is invoked, not when it is built.
-                this.sheet.getViewModel().handleEffect(confirmEvent);
+                this.sheet.getViewModel().handleEvent(confirmEvent);
                 return Unit.INSTANCE;
             case 1:
                 SingleInputCancelEvent cancelEvent = SingleInputCancelEvent.INSTANCE;
-                this.sheet.getViewModel().handleEffect(cancelEvent);
+                this.sheet.getViewModel().handleEvent(cancelEvent);
                 return Unit.INSTANCE;
             // Any other selector, including negatives, also confirms, just like 0.
             default:
                 SingleInputConfirmEvent confirmEvent2 = SingleInputConfirmEvent.INSTANCE;
-                this.sheet.getViewModel().handleEffect(confirmEvent2);
+                this.sheet.getViewModel().handleEvent(confirmEvent2);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.terms.ui;
 
-import terms.AcceptTerms;
+import app.terms.Initial;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,14 +18,14 @@ public final class TermsActionCallback implements Function0 {
 
   @Override
   public final Object invoke() {
-    // Both branches send AcceptTerms through handleEffect, as an effect rather than an event.
+    // Both branches send Initial, which resets the sheet and closes it.
     switch (action) {
       case 0:
         // The view model is read when the action fires, not at construction.
-        sheet.getViewModel().handleEffect(AcceptTerms.INSTANCE);
+        sheet.getViewModel().onEvent(Initial.INSTANCE);
         return Unit.INSTANCE;
       default:
-        sheet.getViewModel().handleEffect(AcceptTerms.INSTANCE);
+        sheet.getViewModel().onEvent(Initial.INSTANCE);
         return Unit.INSTANCE;
     }
   }

@@ -27,13 +27,13 @@ public final class BusinessInfoAction implements Function0 {
                 LoadInitialData initialData = LoadInitialData.INSTANCE;
                 viewModel.handleEvent(initialData);
             } else {
-                boolean hasAddress = viewModel.businessInformation.getAddress() != null;
-                boolean shouldRequireAddress = viewModel.showAddress;
+                boolean hasAddress = viewModel.getBusinessInformation().getAddress() != null;
+                boolean shouldRequireAddress = viewModel.getShowAddress();
 
                 // A missing address blocks Next only when showAddress is true; otherwise the form
                 // check decides.
                 if (hasAddress || !shouldRequireAddress) {
-                    boolean isFormValid = (Boolean) viewModel.isFormValid.getValue();
+                    boolean isFormValid = (Boolean) viewModel.isFormValid().getValue();
                     // An invalid form sends no event at all, so Next does nothing until the form
                     // becomes valid.
                     if (isFormValid) {
@@ -50,7 +50,7 @@ public final class BusinessInfoAction implements Function0 {
             return Unit.INSTANCE;
         } else {
 
-            BusinessInfoViewModel.deriveStatementDescriptor(viewModel);
+            viewModel.deriveStatementDescriptor(viewModel);
 
             return Unit.INSTANCE;
         }

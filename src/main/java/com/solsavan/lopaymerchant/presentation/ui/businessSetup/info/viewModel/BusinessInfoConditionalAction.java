@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel;
 
-import app.navigation2.ShowAddressPicker;
+import app.navigation2.AddressRequired;
 import app.navigation2.ShowRegionPicker;
 
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class BusinessInfoConditionalAction implements Function0 {
             return Unit.INSTANCE;
         } else {
             if (shouldEmit) {
-                ShowAddressPicker event = ShowAddressPicker.INSTANCE;
+                AddressRequired event = AddressRequired.INSTANCE;
                 viewModel.handleEvent(event);
             }
             return Unit.INSTANCE;

@@ -2,13 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.config.branding.ui;
 
 import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel;
 
-import events.BrandingActionEvent;
+import state.BrandingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Both branches send the same BrandingActionEvent. Any variant other than 0 takes the default
+ * Both branches send the same BrandingEvent.ShowOverview. Any variant other than 0 takes the default
  * branch.
  */
 public final class BrandingActionInvoker implements Function0 {
@@ -24,10 +24,10 @@ public final class BrandingActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((BrandingViewModel) fragment.viewModel$delegate.getValue()).onEvent(BrandingActionEvent.INSTANCE);
+                ((BrandingViewModel) fragment.getViewModel()).onEvent(BrandingEvent.ShowOverview.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BrandingViewModel) fragment.viewModel$delegate.getValue()).onEvent(BrandingActionEvent.INSTANCE);
+                ((BrandingViewModel) fragment.getViewModel()).onEvent(BrandingEvent.ShowOverview.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel;
 
-import brandingevents.BrandingEvent;
+import state.BrandingEvent;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Zero-argument callback that sends BrandingEvent.RETRY to the view model for every variant and
+ * Zero-argument callback that sends BrandingEvent.UploadSelected to the view model for every variant and
  * returns Unit, as the Kotlin function contract expects.
  */
 public final class BrandingStateAction implements Function0 {
@@ -23,10 +23,10 @@ public final class BrandingStateAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                this.viewModel.onEvent(BrandingEvent.RETRY);
+                this.viewModel.onEvent(BrandingEvent.UploadSelected.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(BrandingEvent.RETRY);
+                this.viewModel.onEvent(BrandingEvent.UploadSelected.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

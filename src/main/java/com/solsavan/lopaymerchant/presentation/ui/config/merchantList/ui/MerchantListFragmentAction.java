@@ -11,7 +11,7 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import merchantlistevents.ConfirmEvent;
+import merchantlist.ConfirmDeleteAction;
 
 /**
  * Variant 0 sends ConfirmEvent to the view model. Any other variant only records
@@ -32,7 +32,7 @@ public final class MerchantListFragmentAction implements Function0 {
     public final Object invoke() {
         switch (variant) {
             case 0:
-                this.fragment.getViewModel().onEvent(ConfirmEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(ConfirmDeleteAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
                 // The analytics service is read when the callback runs, so the fragment must

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel;
 
-import merchantlistevents.MerchantSelectedEvent;
+import merchantlist.SwitchMerchantAction;
 
 import com.domain.domain.model.merchant.MerchantDomainModel;
 
@@ -29,12 +29,12 @@ public final class MerchantSelectionAction implements Function0 {
             case 0:
                 // The field is set before the event so that the handler reads this merchant and
                 // not the previous selection.
-                this.viewModel.selectedMerchant = this.merchant;
-                this.viewModel.onEvent(MerchantSelectedEvent.INSTANCE);
+                this.viewModel.setSelectedMerchant(this.merchant);
+                this.viewModel.onEvent(SwitchMerchantAction.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.selectedMerchant = this.merchant;
-                this.viewModel.onEvent(MerchantSelectedEvent.INSTANCE);
+                this.viewModel.setSelectedMerchant(this.merchant);
+                this.viewModel.onEvent(SwitchMerchantAction.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel;
 
-import settingsactions.IntegrationSelected;
+import ui.action.IntegrationClicked;
 
 import com.domain.domain.model.config.MerchantConfigDomainModel;
 
@@ -22,7 +22,7 @@ public final class IntegrationAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        this.viewModel.onAction(new IntegrationSelected(this.$integration));
+        this.viewModel.onAction(new IntegrationClicked(this.$integration));
         return Unit.INSTANCE;
     }
 }

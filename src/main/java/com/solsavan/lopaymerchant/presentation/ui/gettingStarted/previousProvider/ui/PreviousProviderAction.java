@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.ui;
 
-import app.event.Action;
-import app.dialog.result.PreviousProviderEvent2;
+import previousprovider.ConfirmProvider;
+import previousprovider.DismissClicked;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,19 +16,19 @@ public final class PreviousProviderAction implements Function0
     @Override
     public final Object invoke()
     {
-        // Only 1 sends PreviousProviderEvent2. Both 0 and any other value send
-        // PreviousProviderEvent. The callback always returns Unit and gives callers nothing back.
+        // Only 1 sends DismissClicked. Both 0 and any other value send
+        // ConfirmProvider. The callback always returns Unit and gives callers nothing back.
         switch(actionType)
         {
         case 0:
-            sheet.getViewModel().onEvent(Action.INSTANCE);
+            sheet.getViewModel().onEvent(ConfirmProvider.INSTANCE);
             return Unit.INSTANCE;
 
         case 1:
-            sheet.getViewModel().onEvent(PreviousProviderEvent2.INSTANCE);
+            sheet.getViewModel().onEvent(DismissClicked.INSTANCE);
             return Unit.INSTANCE;
         }
-        sheet.getViewModel().onEvent(Action.INSTANCE);
+        sheet.getViewModel().onEvent(ConfirmProvider.INSTANCE);
         return Unit.INSTANCE;
     }
 
