@@ -19,6 +19,13 @@ import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.viewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.TippingSetupViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
+import app.home.event.HomeTileClicked
+import app.home.event.NavigateToLinks
+import com.solsavan.core.enums.HomeTileType
+import payment.ChargeOptionsAction
+import payment.EnterDigit
+import payment.ShowPaymentSelection
 import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
 import android.app.DownloadManager
 import com.solsavan.lopaymerchant.presentation.ui.webView.viewModel.WebViewViewModel
@@ -27,6 +34,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.awaitUntil
+import localserver.emitted
 import localserver.signInApp
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -76,6 +84,24 @@ class HomeJobsTest {
         vm.refreshData()
         awaitUntil { vm.uiState.data != null }
         assertNotNull(vm.uiState.data)
+    }
+
+    @Test
+    fun homeTileOpensItsScreen() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.onEvent(HomeTileClicked(HomeTileType.Links))
+        awaitUntil { states.any { it.navigation is NavigateToLinks } }
+    }
+
+    @Test
+    fun chargeKeypadEntersTheAmountAndOffersThePaymentOptions() {
+        val vm = vms.chargeViewModelProvider.get() as ChargeViewModel
+        val states = vm.emitted()
+        "1250".forEach { vm.onEvent(EnterDigit(it.toString())) }
+        assertEquals("£12.50" to true, vm.amountState.value to vm.isOptionEnabledState.value)
+        vm.onEvent(ChargeOptionsAction)
+        awaitUntil { states.any { (it.action as? ShowPaymentSelection)?.units == 1250 } }
     }
 
     @Test
