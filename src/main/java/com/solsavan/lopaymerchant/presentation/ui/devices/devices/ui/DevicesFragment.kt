@@ -13,6 +13,9 @@ import androidx.navigation.fragment.findNavController
 import app.device.DevicesState
 import app.device.NavigateToReadersList
 import app.device.ShowReaderGuide
+import app.device.ToOnboarding
+import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.theme.Spacing
 import coil.compose.F
 import com.solsavan.core.utils.extensions.handleBackPress
@@ -65,6 +68,8 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
     override fun onNavigation(viewModelState: DevicesState) {
         if (viewModelState.navigation is NavigateToReadersList) {
             findNavController().navigate(R.id.terminalsFragment)
+        } else if (viewModelState.navigation === ToOnboarding.INSTANCE) {
+            requireActivity().startActivityNewTask(OnboardingActivity::class.java)
         }
     }
 

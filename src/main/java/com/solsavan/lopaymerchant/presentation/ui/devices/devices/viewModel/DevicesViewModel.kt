@@ -141,6 +141,7 @@ class DevicesViewModel @Inject constructor(
                 if (trackConnection) {
                     loadDevices()
                 }
+                emitState(createInitialState())
             }
         }
     }
@@ -190,7 +191,7 @@ class DevicesViewModel @Inject constructor(
                 fetchRemote = true
             )
             // When the orders call completes, the device list is rebuilt.
-            getTerminalOrdersUseCase(params, DispatcherProvider) { loadDevices() }
+            getTerminalOrdersUseCase(params, DispatcherProvider) { loadDevices(); emitState(createInitialState()) }
         }
     }
 
