@@ -62,7 +62,7 @@ class BusinessSubCategoryViewModel @Inject constructor(
                         itemTag = model.mcc.toString(),
                         uiRowOptions = styling,
                         uiRowType = businessTypes.getRowType(index, false),
-                        onInfoClick = { onEvent(SubCategoryClicked(model)) }
+                        onClick = { onEvent(SubCategoryClicked(model)) }
                     )
                 })
             }
