@@ -1573,7 +1573,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "merchant/{merchantId}/fee-breakdown") { c ->
             val m = c.v("merchantId"); val cur = currency(m); val ps = merchant(m).o("payoutSchedule")
             fun fee(units: Int) = money((units * 0.015).roundToInt(), cur)
-            val icon = obj("url" to null, "name" to "info")
+            val icon = obj("url" to "", "name" to "info", "backgroundColourHex" to "#FFFFFF")
             obj("cardProcessingFees" to obj("example" to obj("amexFee" to fee(10000), "corporateFee" to fee(10000), "internationalFee" to fee(10000), "mastercardFee" to fee(10000),
                     "transactionAmount" to money(10000, cur), "visaFee" to fee(10000)),
                     "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 1.5)))),

@@ -262,6 +262,7 @@ class MerchantServices(
         }
     }
 
+    @Synchronized
     fun updateAndSetMerchant(newMerchantData: MerchantDomainModel) {
         // A zero available balance in the update counts as missing. For example, units 0 keeps the
         // in-memory balance, while units 250 replaces it.

@@ -90,6 +90,19 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
         }
     }
 
+    /** Shows the sheet of the merchant card menu's pick. */
+    override fun onAfterStateChange(state: HomeState) {
+        val sheet = when (val action = state.action) {
+            app.home.event.ShowRequestPayout.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.selnoDex.ui.SelnoDexBottomSheet()
+            app.home.event.ShowAccountInfo.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet()
+            app.home.event.ShowFeeBreakdown.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.FeesBreakdownBottomSheet()
+            is app.home.event.ShowScheduledPayouts -> com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet()
+                .apply { arguments = androidx.core.os.bundleOf("SELECTED_TYPE" to action.type) }
+            else -> return
+        }
+        sheet.show(parentFragmentManager, sheet.tag)
+    }
+
     @Composable
     override fun MainContent(state: HomeState) {
         LazyColumn(modifier = Modifier.fillMaxSize()) {

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 
+import com.sybevex.core.ui.composables.merchant.MerchantCardOption
+import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.state.ScheduledPayoutType
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -225,7 +227,11 @@ class HomeViewModel(
     }
 
     /** The merchant card's menu: payout pause or resume for those who may see payouts. */
-    fun buildMenuItems(): List<app.ui.dropdown.DropdownOptionsItem> = emptyList()
+    /** The merchant card's menu: withdraw, my account, my fees, payout schedule, each tagged with its option's name. */
+    fun buildMenuItems(): List<app.ui.dropdown.DropdownOptionsItem> = listOf(
+        MerchantCardOption.WithdrawMoney to localisationService.withdrawMoneyTitle, MerchantCardOption.MyAccount to localisationService.myAccountTitle,
+        MerchantCardOption.MyFees to localisationService.myFees, MerchantCardOption.SchedulePayouts to localisationService.schedulePayoutsTitle,
+    ).map { (option, title) -> app.ui.dropdown.DropdownOptionsItem(title, option.name) }
 
     fun setAlertState(value: HelperPillData?) {
         alertState.value = value
@@ -280,6 +286,14 @@ class HomeViewModel(
                 HomeTileType.Links -> NavigateToLinks(false)
                 HomeTileType.Reports -> ToReports("")
                 HomeTileType.RewardsCard -> ToCards.INSTANCE
+            }))
+            // A merchant card menu pick opens its sheet; HomeFragment shows it.
+            is app.home.event.MerchantCardOptionSelected -> emitState(HomeViewModel.initialState().copy(action = when (event.option) {
+                MerchantCardOption.WithdrawMoney -> app.home.event.ShowRequestPayout.INSTANCE
+                MerchantCardOption.MyAccount -> app.home.event.ShowAccountInfo.INSTANCE
+                MerchantCardOption.MyFees -> app.home.event.ShowFeeBreakdown.INSTANCE
+                MerchantCardOption.SchedulePayouts -> app.home.event.ShowScheduledPayouts(ScheduledPayoutType.ChangeSchedule)
+                else -> return
             }))
             else -> refreshData()
         }
