@@ -164,7 +164,7 @@ class ScheduledPayoutViewModel @Inject constructor(
             getAccountsUseCase(
                 BankAccountParam.ListAccounts(merchantServices.merchantId),
                 DefaultRequestConfig
-            ) { }
+            ) { ensureLoadingState() }
         }
     }
 

@@ -404,8 +404,8 @@ class SelnoDexViewModel @Inject constructor(
     private fun triggerActionNoArg(dispatcher: CoroutineDispatcher, onNetworkError: (() -> Unit)? = null, action: suspend () -> Unit) =
         triggerActionWithLoading(dispatcher, onNetworkError, action = action)
 
-    /** Runs the use case, handing only a successful result's data to [onSuccess]. */
+    /** Runs the use case, handing only a successful result's data to [onSuccess]; any result ends the loading state. */
     @Suppress("UNCHECKED_CAST")
     private suspend fun <R : Request2, T> UseCase<R>.invoke(request: R, options: ExecutionOptions, onSuccess: suspend (T) -> Unit) =
-        invoke(request, options) { if (it is ResultResponse.Success<*>) onSuccess(it.data as T) }
+        invoke(request, options) { if (it is ResultResponse.Success<*>) onSuccess(it.data as T); ensureLoadingState() }
 }

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.ui
 
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.ImeAction
@@ -53,7 +54,7 @@ fun LazyListScope.addAccountForm(fragment: AddAccountFragment, spacing: Spacing)
             cardField(UIRowType.Last, strings.debitCardFormNickname, nickname) { copy(nickname = it) },
         )
     }
-    rows.forEach { row -> item { TextFieldComposable(row, Modifier.padding(top = spacing.small)) } }
+    rows.forEach { row -> item { TextFieldComposable(row, Modifier.fillMaxWidth().padding(top = spacing.small)) } }
     if (isCard) item { AddAccountContentItem(spacing, fragment).invoke(this) }
 }
 
