@@ -164,7 +164,7 @@ class ScheduledPayoutViewModel @Inject constructor(
             getAccountsUseCase(
                 BankAccountParam.ListAccounts(merchantServices.merchantId),
                 DefaultRequestConfig
-            ) { ensureLoadingState() }
+            ) { handleResult(it, ScheduledPayoutHandler(this@ScheduledPayoutViewModel, 1), ScheduledPayoutHandler(this@ScheduledPayoutViewModel, 2)) }
         }
     }
 

@@ -109,7 +109,7 @@ class SelnoDexBottomSheet :
                     },
                 contentPadding = dimens.contentPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
-            ) { }
+            ) { com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems(this, viewModel.items) }
 
             TitleWithSubtitle(
                 Modifier
@@ -120,8 +120,8 @@ class SelnoDexBottomSheet :
                 enabled = viewModel.isButtonEnabled.value,
                 isLoading = state.isLoading(),
                 showSecondaryButton = true,
-                onPrimaryClick = { },
-                onSecondaryClick = { }
+                onPrimaryClick = { SelnoDexClickHandler(this@SelnoDexBottomSheet, 1).invoke() },
+                onSecondaryClick = { SelnoDexClickHandler(this@SelnoDexBottomSheet, 0).invoke() }
             )
         }
 

@@ -52,6 +52,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is ImageWrapperData -> mediaItem(modifier, data)
         is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
         is DropdownItemData -> DropdownListItem(modifier, data)
+        is com.sybevex.core.ui.composables.merchant.MerchantCardData -> com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data)
         else -> Unit
     }
 }
