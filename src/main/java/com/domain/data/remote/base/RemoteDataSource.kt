@@ -51,11 +51,13 @@ interface RemoteDataSource {
         apiCall: suspend () -> ResultResponse<T>,
     ): ResultResponse<T> {
         // Connection, DNS and socket-timeout failures all collapse into the same
-        // Failure(UnknownError.empty). Any other throwable keeps its message in UnexpectedError.
+        // Failure(UnknownError.empty). A cancelled call stays cancelled (its caller started a newer
+        // one). Any other throwable keeps its message in UnexpectedError.
         return try {
             apiCall.invoke()
         } catch (throwable: Throwable) {
             when (throwable) {
+                is kotlinx.coroutines.CancellationException -> throw throwable
                 is ConnectException,
                 is UnknownHostException,
                 is SocketTimeoutException -> Failure(UnknownError.empty)

@@ -1,24 +1,30 @@
 package com.sybevex.core.ui.composables.inputs
 
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.base.UiItem
 
 /**
- * A text field row of the product form. capitalization, imeAction and keyboardType are the
- * Compose values (KeyboardCapitalization, ImeAction, KeyboardType) as their Int codes.
+ * A text field row of the product form, built as the text field row it is. capitalization, imeAction
+ * and keyboardType are the Compose values (KeyboardCapitalization, ImeAction, KeyboardType) as their
+ * Int codes; minLines is the lines the field shows.
  */
-data class TextInputRow(
-    val type: UIRowType,
-    @get:JvmName("titleValue") val title: String,
-    val value: String,
-    val placeholder: String,
-    val capitalization: Int = 0,
-    val imeAction: Int = 6,
-    val keyboardType: Int = 1,
-    val minLines: Int = 1,
-    val onValueChange: (String) -> Unit,
-) : UiItem() {
-    override fun getTitle() = title
-
-    override fun getRowType() = type
-}
+fun TextInputRow(
+    type: UIRowType,
+    title: String,
+    value: String,
+    placeholder: String,
+    capitalization: Int = 0,
+    imeAction: Int = 6,
+    keyboardType: Int = 1,
+    minLines: Int = 1,
+    onValueChange: (String) -> Unit,
+) = TextFieldData(
+    uiRowType = type,
+    itemTitle = title,
+    text = value,
+    placeholder = placeholder,
+    keyboardType = TextFieldData.keyboardTypes[keyboardType],
+    imeAction = TextFieldData.imeActions.getValue(imeAction),
+    capitalization = TextFieldData.capitalizations.getValue(capitalization),
+    maxLines = minLines,
+    onValueChange = { text, _ -> onValueChange(text) },
+)

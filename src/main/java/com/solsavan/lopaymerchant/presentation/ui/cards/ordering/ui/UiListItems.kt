@@ -33,6 +33,10 @@ import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.sybevex.core.ui.composables.uiList.imageItem
 import com.sybevex.core.ui.composables.uiList.mediaItem
 import com.sybevex.core.ui.composables.uiList.summarySection
+import com.sybevex.core.ui.composables.uiList.UIListRow
+import com.sybevex.core.ui.composables.uiList.UiListRow
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
 
 /** Draws one list row with the row composable of its kind. */
 @Composable
@@ -52,6 +56,8 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is ImageWrapperData -> mediaItem(modifier, data)
         is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
         is DropdownItemData -> DropdownListItem(modifier, data)
+        is UIListRow -> UiListRow(modifier, data)
+        is TextFieldData -> ConstrainedTextField(modifier, data)
         else -> Unit
     }
 }

@@ -471,8 +471,8 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
             val isLoading = state.isLoading()
             val name = viewModel.nameState.value
             val ctaSave = localisationService.ctaSave
-            // Save stays disabled until productId is non-empty.
-            val isEnabled = viewModel.productId.isNotEmpty()
+            // Save stays disabled until the product has a name.
+            val isEnabled = name.isNotEmpty()
             // The title turns the error colour when the product's stock is empty.
             val titleColor = if (viewModel.isStockEmpty) {
                 ColorPalette.lightOnError

@@ -5,6 +5,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -469,8 +470,9 @@ class ShopFragment :
                 pagerState.scrollToPage(0)
             }
         }
+        // The content is drawn for the network's state (the grid's header, search and cart wait while offline).
         ShopFragmentComposable(
-            state, isOfflineEnabled, viewModel,
+            state, networkMonitor.connected.collectAsState().value, viewModel,
             pagerState, gridState, localisationService)
     }
 }
