@@ -450,7 +450,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         "statementDescriptor" to obj("kana" to null, "kanji" to null, "standard" to name.take(22)),
         "subscriptionForLargeTeamsFromCost" to money(0, cur),
         "tapToPay" to obj("acceptedDate" to null, "cost" to null, "freePeriodDays" to null, "reward" to null, "isExistingTapToPayUser" to false),
-        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "Cash"), obj("id" to "other", "name" to "Other"))),
+        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "cash"), obj("id" to "other", "name" to "other"))),
         "tipping" to obj("amounts" to JsonArray(), "isEnabled" to false, "percentages" to JsonArray(), "threshold" to 0, "isTapToPayTippingEnabled" to false),
         "tippingAmounts" to JsonArray(), "terms" to JsonArray(), "useTax" to false, "waitingLists" to JsonArray(),
     )

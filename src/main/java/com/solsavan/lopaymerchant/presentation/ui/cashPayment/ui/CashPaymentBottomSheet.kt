@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -144,9 +145,7 @@ class CashPaymentBottomSheet :
                     verticalArrangement = Arrangement.Center,
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
-                    items(viewModel.pendingItems) { item ->
-                        Text(text = item.toString())
-                    }
+                    addUIListItems(viewModel.rowItems)
                 }
             }
             ButtonView(

@@ -142,12 +142,17 @@ class ChargeViewModel @Inject constructor(
 
     override fun loadingState() = defaultState().copy(baseState = BaseState.loading())
 
+    /** An action was sent by the event being handled; the finishAction that follows it must not clear it unseen. */
+    private var effectSent = false
+
     fun sendEffect(action: ScreenAction) {
+        effectSent = true
         emitState(currentState.copy(action = action, navigation = TaxListState))
     }
 
     /** Clears a shown action, so it is not shown again when the state is emitted anew. */
     fun finishAction() {
+        if (effectSent) { effectSent = false; return }
         emitState(currentState.copy(action = NoAction.INSTANCE, navigation = TaxListState))
     }
 
@@ -176,6 +181,7 @@ class ChargeViewModel @Inject constructor(
     fun sendAction(action: Any) = handleEvent(action)
 
     fun handleEvent(event: Any) {
+        effectSent = false
         when (event) {
             is EnterDigit -> {
                 amount = digitInput.computeEnteredNumber(amount, event.digit)

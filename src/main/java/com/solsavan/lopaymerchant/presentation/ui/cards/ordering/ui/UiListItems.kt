@@ -33,6 +33,11 @@ import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.sybevex.core.ui.composables.uiList.imageItem
 import com.sybevex.core.ui.composables.uiList.mediaItem
 import com.sybevex.core.ui.composables.uiList.summarySection
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.inputs.TextFieldComposable
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.FilterComposable
 
 /** Draws one list row with the row composable of its kind. */
 @Composable
@@ -52,6 +57,8 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is ImageWrapperData -> mediaItem(modifier, data)
         is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
         is DropdownItemData -> DropdownListItem(modifier, data)
+        is TextFieldData -> TextFieldComposable(data, modifier)
+        is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)
         else -> Unit
     }
 }
