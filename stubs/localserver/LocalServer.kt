@@ -1324,7 +1324,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 val groups = txns(c).groupBy { val d = LocalDate.parse(it.str("createdAt")!!.take(10)); when (interval) { "weekly" -> d.minusDays(d.dayOfWeek.value - 1L); "monthly" -> d.withDayOfMonth(1); else -> d } }
                     .toSortedMap(reverseOrder())
                 val items = groups.entries.take(size).map { (d, l) ->
-                    reportItem(c.v("merchantId"), l, d.toString(), when (interval) { "weekly" -> d.plusDays(6); "monthly" -> d.plusMonths(1).minusDays(1); else -> d }.toString())
+                    reportItem(c.v("merchantId"), l, "${d}T00:00:00.000Z", "${when (interval) { "weekly" -> d.plusDays(6); "monthly" -> d.plusMonths(1).minusDays(1); else -> d }}T23:59:59.999Z")
                 }
                 obj("count" to groups.size, "pageSize" to size, key to arr(items))
             }
