@@ -450,7 +450,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         "statementDescriptor" to obj("kana" to null, "kanji" to null, "standard" to name.take(22)),
         "subscriptionForLargeTeamsFromCost" to money(0, cur),
         "tapToPay" to obj("acceptedDate" to null, "cost" to null, "freePeriodDays" to null, "reward" to null, "isExistingTapToPayUser" to false),
-        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "Cash"), obj("id" to "other", "name" to "Other"))),
+        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "cash"), obj("id" to "other", "name" to "other"))),
         "tipping" to obj("amounts" to JsonArray(), "isEnabled" to false, "percentages" to JsonArray(), "threshold" to 0, "isTapToPayTippingEnabled" to false),
         "tippingAmounts" to JsonArray(), "terms" to JsonArray(), "useTax" to false, "waitingLists" to JsonArray(),
     )
@@ -1324,7 +1324,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 val groups = txns(c).groupBy { val d = LocalDate.parse(it.str("createdAt")!!.take(10)); when (interval) { "weekly" -> d.minusDays(d.dayOfWeek.value - 1L); "monthly" -> d.withDayOfMonth(1); else -> d } }
                     .toSortedMap(reverseOrder())
                 val items = groups.entries.take(size).map { (d, l) ->
-                    reportItem(c.v("merchantId"), l, d.toString(), when (interval) { "weekly" -> d.plusDays(6); "monthly" -> d.plusMonths(1).minusDays(1); else -> d }.toString())
+                    reportItem(c.v("merchantId"), l, "${d}T00:00:00.000Z", "${when (interval) { "weekly" -> d.plusDays(6); "monthly" -> d.plusMonths(1).minusDays(1); else -> d }}T23:59:59.999Z")
                 }
                 obj("count" to groups.size, "pageSize" to size, key to arr(items))
             }

@@ -37,6 +37,9 @@ import com.sybevex.core.ui.composables.uiList.UIListRow
 import com.sybevex.core.ui.composables.uiList.UiListRow
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.FilterComposable
 
 /** Draws one list row with the row composable of its kind. */
 @Composable
@@ -59,6 +62,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is com.sybevex.core.ui.composables.merchant.MerchantCardData -> com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data)
         is UIListRow -> UiListRow(modifier, data)
         is TextFieldData -> ConstrainedTextField(modifier, data)
+        is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)
         else -> Unit
     }
 }
