@@ -1,6 +1,14 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Alignment
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
+import com.sybevex.core.ui.composables.others.SybeVexComposables
+import ui.action.RefreshSettings
 import androidx.compose.ui.Modifier
 import app.analytics.events.KeyedEvent
 import app.theme.Spacing
@@ -25,11 +33,15 @@ abstract class ComposeUiHelpers {
         fun dpSize(width: androidx.compose.ui.unit.Dp, height: androidx.compose.ui.unit.Dp) =
             androidx.compose.ui.unit.DpSize(width, height)
 
-        /** The settings screen's dark-mode row, as the settings sheet calls it; no modifier is the plain one. */
+        /** The settings sheet as it calls it: the header, the menu list and, while offline, the offline pill. */
         @JvmStatic
         @Composable
-        fun SettingsContent(spacing: Spacing, isDarkMode: Boolean, viewModel: SettingsViewModel, modifier: Modifier?, localisationService: LocalisationService) =
-            com.solsavan.core.utils.extensions.SettingsContent(spacing, isDarkMode, viewModel, modifier ?: Modifier, localisationService)
+        fun SettingsContent(spacing: Spacing, isConnected: Boolean, viewModel: SettingsViewModel, modifier: Modifier?, localisationService: LocalisationService) =
+            androidx.compose.foundation.layout.Column(modifier ?: Modifier.fillMaxSize()) {
+                SybeVexComposables.BottomSheetHeader(Modifier.padding(spacing.defaultSpacing), localisationService.moreScreenTitle, onClose = { viewModel.onEvent(RefreshSettings) })
+                LazyColumn(contentPadding = PaddingValues(horizontal = spacing.defaultSpacing), horizontalAlignment = Alignment.CenterHorizontally,
+                    content = SettingsListContent(0, viewModel, localisationService, spacing, isConnected))
+            }
 
         /** The dropdown's rows, as the menus call them. */
         @JvmStatic

@@ -34,11 +34,11 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           var onTextChange = composer.M()
           // Remembered callback is recreated only when the fragment changed or nothing is stored yet
           if (changed || onTextChange == j_2.a) {
-            // The second String argument is ignored. Only the new text reaches UpdateFirstName.
-            onTextChange = { text: String, _: String -> fragment.viewModel.onEvent(UpdateFirstName(text)) }
+            // The second (length) argument is ignored. Only the new text reaches UpdateFirstName.
+            onTextChange = { text: String, _: Int -> fragment.viewModel.onEvent(UpdateFirstName(text)) }
             composer.h0(onTextChange)
           }
-          val function = onTextChange as Function2<String, String, Unit>
+          val function = onTextChange as Function2<String, Int, Unit>
           composer.p(false)
           ConstrainedTextField(
             null,
@@ -63,10 +63,10 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           if (changed || onTextChange == j_2.a) {
             // Same storing rule as the first-name branch, keyed on fragment, but the event is
             // UpdateLastName.
-            onTextChange = { text: String, _: String -> fragment.viewModel.onEvent(UpdateLastName(text)) }
+            onTextChange = { text: String, _: Int -> fragment.viewModel.onEvent(UpdateLastName(text)) }
             composer.h0(onTextChange)
           }
-          val function = onTextChange as Function2<String, String, Unit>
+          val function = onTextChange as Function2<String, Int, Unit>
           composer.p(false)
           ConstrainedTextField(
             null,

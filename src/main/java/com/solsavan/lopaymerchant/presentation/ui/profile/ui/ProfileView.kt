@@ -25,6 +25,7 @@ fun UpdateProfileFragment.ProfileView(
         if (!viewModel.isInputHidden) {
             CreateProductComposable(7, this@ProfileView, keyboardController).invoke(this, composer, 0)
         }
-        CreateProductComposable(this@ProfileView, spacing, 8).invoke(this, composer, 0)
+        // Kind 8 reads its padding from the theme's Dimensions.
+        CreateProductComposable(this@ProfileView, theme.LocalDimens.current, 8).invoke(this, composer, 0)
     }
 }

@@ -29,6 +29,7 @@ import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.state.Schedule
 import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler
 import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellAction
 import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
 import com.solsavan.lopaymerchant.services.AuthenticationService
@@ -78,6 +79,8 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
     @Composable
     override fun MainContent(state: UpsellState) {
         configureBottomSheet()
+        // The type and hardware come in the arguments; they are parsed once, then cleared.
+        arguments?.let { BundleResultHandler(this, 14)(it); arguments = null }
         // Back press closes the sheet. Allowing state loss avoids an IllegalStateException when
         // the dismissal lands after the state has been saved.
         handleBackPress { dismissAllowingStateLoss() }

@@ -25,9 +25,13 @@ import ui.action.ShowReferrals.INSTANCE as ShowReferrals
 import ui.action.ShowSupport.INSTANCE as ShowSupport
 import ui.action.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
 import ui.action.ToConfiguration
+import ui.action.LogoutConfirmed
+import ui.action.OpenAppSecurity
+import ui.action.ReloadItems
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.velvelix.base.CollectionAction
@@ -94,7 +98,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
         // Content runs on every recomposition, so this setup runs again each time the state
         // changes.
         configureBottomSheet()
-        ComposeUiHelpers.SettingsContent(spacing, isDarkTheme, viewModel, null, localisationService)
+        ComposeUiHelpers.SettingsContent(spacing, networkMonitor.connected.collectAsState().value, viewModel, null, localisationService)
     }
 
     override val analyticsScreen: EventType
@@ -137,8 +141,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     localisationService.alertLogoutCtaPrimary,
                     localisationService.alertLogoutCtaSecondary,
                     cancelable = true,
-                    onPositiveAction = {
-                    },
+                    onPositiveAction = { viewModel.onAction(LogoutConfirmed) },
                     onNegativeAction = {
                     },
                 )
@@ -170,8 +173,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     localisationService.appSecuritySetupPasscode,
                     localisationService.appSecuritySetupNotNow,
                     cancelable = true,
-                    onPositiveAction = {
-                    },
+                    onPositiveAction = { viewModel.setState { copy(action = ShowPasscodeSetupScreen()) } },
                     onNegativeAction = {
                     },
                 )
@@ -186,7 +188,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                 FragmentResultBus.setResultListener(
                     this@SettingsBottomSheet,
                     "APPLICATION_SECURITY_LISTENER"
-                ) { _, _ ->
+                ) { _, _ -> viewModel.onAction(ReloadItems)
                 }
             }
             ShowTwoFASetupDialog -> {
@@ -197,8 +199,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
                     localisationService.appSecuritySetup2FA,
                     localisationService.appSecuritySetupNotNow,
                     cancelable = true,
-                    onPositiveAction = {
-                    },
+                    onPositiveAction = { viewModel.onAction(OpenAppSecurity) },
                     onNegativeAction = {
                     },
                 )

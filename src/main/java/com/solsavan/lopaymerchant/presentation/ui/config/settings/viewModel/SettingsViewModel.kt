@@ -1029,9 +1029,9 @@ class SettingsViewModel @Inject constructor(
             sessionService.logout()
 
             // Every logout result triggers a rebuild, so the list always reflects the state after
-            // the attempt.
+            // the attempt; once the session is cleared locally the app goes back to the intro.
             sessionService.logoutResults.collect {
-                t()
+                if (it == com.solsavan.lopaymerchant.services.LogoutLocallyEvent) q(ui.action.OpenIntroEvent) else t()
             }
         }
     }

@@ -133,7 +133,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
             val value1 = Shape.DefaultShape
             val primary = x_2.f
-            // The menu icon is built once and cached for later compositions
+            // The menu icon is built once and cached for later compositions; a tap opens the settings sheet
             val value2 = io.sentry.config.b.a_4 ?: run {
                 val builder = e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
                 val defaultGroupName = H_2.DefaultGroupName
@@ -156,7 +156,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
             val changed4 = composerImpl.h(viewModel)
             var mainActivityEventAction4 = composerImpl.M()
             if (changed4 || mainActivityEventAction4 == empty) {
-                mainActivityEventAction4 = MainActivityEventAction(viewModel, 4)
+                mainActivityEventAction4 = { viewModel.handleEvent(mainevents.OpenSettingsClicked) }
                 composerImpl.h0(mainActivityEventAction4)
             }
             composerImpl.p(false)

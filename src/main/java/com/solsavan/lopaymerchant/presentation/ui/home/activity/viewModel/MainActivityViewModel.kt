@@ -231,6 +231,8 @@ class MainActivityViewModel(
     fun handleEvent(event: Any) {
         when (event) {
             is TabSwitchRequest -> selectedTab.value = event.tab
+            // The settings sheet is shown once; the event is then cleared so later states don't reopen it.
+            mainevents.OpenSettingsClicked -> { sendEvent(mainstate.SettingsEvent); sendEvent(NoEvent) }
             else -> refreshMerchant()
         }
     }

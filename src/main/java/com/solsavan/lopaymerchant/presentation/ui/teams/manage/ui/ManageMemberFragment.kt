@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.manage.ui
 
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -80,6 +81,8 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
         ObserverFragmentResult(this) {
             vm.onEvent(UiEvent.OnRefresh)
         }
+        // The member comes in the arguments; they are read once, then cleared.
+        arguments?.let { BundleResultHandler(this, 10)(it); arguments = null }
 
         var expanded by remember { mutableStateOf(false) }
 

@@ -138,7 +138,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                 bottom.linkTo(parent.bottom)
             }, text = localisationService.teamsSendInvite,
                 cancelText = localisationService.clearAppliedLinkFilter.takeIf { viewModel.showFilter.value },
-                enabled = state.isLoading(),
+                enabled = !state.isLoading(),
                 onClick = {
                     viewModel.handleEvent(OpenAddMemberEvent)
                 },
