@@ -110,7 +110,8 @@ class AppSecurityBottomSheet :
                             // The list sits between the title and the buttons.
                             // preferredWrapContent lets it shrink below its content height, so a
                             // long list scrolls and the buttons stay visible.
-                            bottom.linkTo(doubleLayer2view.top)
+                            // Without the buttons, the list is bounded by the sheet's bottom.
+                            bottom.linkTo(if (viewModel.showDone.value) doubleLayer2view.top else parent.bottom)
                             height = Dimension.preferredWrapContent
                             width = Dimension.fillToConstraints
                         },
