@@ -36,7 +36,7 @@ class BusinessSubCategoryViewModelTest {
     private fun pick(viewModel: BusinessSubCategoryViewModel, row: Int): BusinessSubCategoryState? {
         var state: BusinessSubCategoryState? = null
         viewModel.viewModelScope.launch { state = viewModel.stateFlow.first() }
-        viewModel.rows[row].onInfoClick!!()
+        viewModel.rows[row].onClick!!()
         shadowOf(Looper.getMainLooper()).idle()
         return state
     }
