@@ -544,9 +544,9 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
                     composerImpl.X(-327546439)
                     val mainActivityContentLambda5 = MainActivityContentLambda.readState(offline)
-                    // The sale panel receives the current tab index, the connection state and the
+                    // The sale panel receives the cart's item count, the connection state and the
                     // contact support modifier, so it occupies that slot in this tab.
-                    val switchDevicePath10 = viewModel.saleTabIndex.q()
+                    val switchDevicePath10 = viewModel.saleCount.q()
                     val service = localisationService
 
                     composerImpl.X(-841842185)

@@ -233,6 +233,8 @@ class MainActivityViewModel(
             is TabSwitchRequest -> selectedTab.value = event.tab
             // The settings sheet is shown once; the event is then cleared so later states don't reopen it.
             mainevents.OpenSettingsClicked -> { sendEvent(mainstate.SettingsEvent); sendEvent(NoEvent) }
+            // The sale panel's cart header: open the cart, then clear the destination.
+            mainevents.CheckUpdate -> { sendNavigation(mainstate.CartNavigation); sendNavigation(NoNavigation) }
             else -> refreshMerchant()
         }
     }
