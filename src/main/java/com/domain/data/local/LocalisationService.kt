@@ -1357,10 +1357,10 @@ class LocalisationService(
         checkNull(localizedStrings.businessSetup?.type?.body)
     }
     /**
-     * Despite the plural name, a single String that this class does not parse.
+     * The account_setup business_types object (helper and per-type strings), left unparsed.
      */
-    val businessTypeStrings: String by lazy {
-        stringFromKey("businessTypeStrings")
+    val businessTypeStrings: Any? by lazy {
+        businessTypeStringsValue()
     }
     val businessCategoryTitle: String by lazy {
         checkNull(localizedStrings.businessSetup?.category?.title)
@@ -10971,7 +10971,7 @@ class LocalisationService(
          * unless the target's own result is a String.
          */
         @JvmStatic
-        fun businessTypeStringsDelegate(service: LocalisationService): Any =
+        fun businessTypeStringsDelegate(service: LocalisationService): Any? =
             service.businessTypeStrings
 
         @JvmStatic

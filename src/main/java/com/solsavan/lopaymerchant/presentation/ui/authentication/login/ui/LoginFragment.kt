@@ -16,6 +16,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.analytics.events.LoginPinEvent
+import app.login.state.HandleMagicLink
 import app.login.state.IdleState
 import app.login.state.LoginState
 import app.login.state.ParseBundle
@@ -31,6 +32,7 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel
+import com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.ui.MagicLinkBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -90,6 +92,14 @@ class LoginFragment :
 
             else -> {}
         }
+    }
+
+    // The emailed code is taken by the magic link sheet, which signs in and leaves for home itself.
+    override fun onAfterStateChange(viewModelState: LoginState) {
+        val action = viewModelState.action
+        if (action is HandleMagicLink) MagicLinkBottomSheet().apply {
+            arguments = bundleOf(Pair("user_email", action.email), Pair("user_id", action.userId))
+        }.let { it.show(parentFragmentManager, it.tag) }
     }
 
     @Composable
