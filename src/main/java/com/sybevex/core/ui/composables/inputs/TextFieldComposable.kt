@@ -17,6 +17,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -59,10 +60,16 @@ fun TextFieldComposable(
 
             val clickModifier =
                 Modifier.noRippleClickable(true) {
-                    // A tap opens the menu only when the row has the drop-down option and at least
-                    // one item; otherwise it does nothing.
+                    // A tap opens the menu when the row has the drop-down option and at least
+                    // one item; otherwise it tells the row's data it was focused (the amount entry).
                     if (showDropDown && data.dropDownItems.isNotEmpty()) {
                         expanded = true
+                    } else {
+                        data.onFocusChanged?.invoke(object : FocusState {
+                            override val isFocused = true
+                            override val hasFocus = true
+                            override val isCaptured = false
+                        })
                     }
                 }
 

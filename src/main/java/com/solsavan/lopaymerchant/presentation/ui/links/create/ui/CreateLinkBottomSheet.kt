@@ -133,11 +133,8 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                     "ALLOW_ZERO" to a.allowZero
                 )
                 amountSheet.show(parentFragmentManager, amountSheet.tag)
-                // Re-runs the latest navigation state once the amount sheet reports back; the
-                // returned bundle itself is not read here.
-                setFragmentResultListener("request_amount_listener") { _, _ ->
-                    onBeforeStateChange(viewModel.state.value)
-                }
+                // The amount the sheet reports back goes to the view model as SetAmount.
+                setFragmentResultListener("request_amount_listener", CreateLinkResultListener(this, 2))
                 // Tracked after the amount sheet is shown, with "link_amount" as its origin.
                 analyticsService.track(ValueEntryEvent, OpenedFromEvent to "link_amount")
             }
