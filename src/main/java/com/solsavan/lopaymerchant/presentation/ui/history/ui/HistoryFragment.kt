@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.history.ui
 
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
@@ -9,13 +8,17 @@ import app.analytics.events.NoScreen
 import app.cards.events.HistoryState
 import app.event.Action
 import app.cards.events.ToPayoutBreakdown
+import app.cards.events.NavigateToActivities
+import app.cards.events.NavigateToTransactionInfo
+import app.theme.LocalDimens
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.presentation.ui.payouts.PayoutsActivity
 import com.sybevex.core.ui.extensions.UiExtensions
 import keyevent.BundleBuilder
 import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.StandardListItem
 import dagger.hilt.android.AndroidEntryPoint
 
 /** The activity tab: the merchant's latest payouts, sales and activity, refreshed as they change. */
@@ -33,6 +36,18 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryState, Action, HistoryViewMo
                 requireActivity(), PayoutsActivity::class.java,
                 bundle = BundleBuilder.of("SELECTED_ITEM" to navigation.payoutId)
             )
+            // "See all" of the activity opens the activity feed; an activity with a payment opens that payment.
+            is NavigateToActivities -> UiExtensions.startActivityNewTask(
+                requireActivity(), TransactionsActivity::class.java,
+                bundle = BundleBuilder.of("start_destination_id" to R.id.allTransactionsFragment)
+            )
+            is NavigateToTransactionInfo -> UiExtensions.startActivityNewTask(
+                requireActivity(), TransactionsActivity::class.java,
+                bundle = BundleBuilder.of(
+                    "selected_transaction" to navigation.transactionId,
+                    "start_destination_id" to R.id.action_global_transactionInfoFragment
+                )
+            )
             else -> Unit
         }
     }
@@ -46,11 +61,6 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryState, Action, HistoryViewMo
             viewModel.collectPayoutUpdateStatus()
             viewModel.refreshData()
         }
-        val dashboard = viewModel.currentState()
-        LazyColumn {
-            items(dashboard.payouts + dashboard.sales + dashboard.activities) { row ->
-                StandardListItem(data = row as StandardItemData)
-            }
-        }
+        LazyColumn(content = SettingsListContent(this, true, LocalDimens.current, state))
     }
 }

@@ -89,8 +89,10 @@ class HistoryViewModel(
     val uiState = UiState()
 
     /** The lists last built; each build is stamped with the merchant it was built for. */
-    private var dashboard = MerchantDashboardData("", false, false, emptyList(), emptyList(), null, emptyList(), emptyList())
-        set(value) { field = value.copy(merchantId = uiState.merchantId) }
+    private val dashboardState = mutableStateOf(MerchantDashboardData("", false, false, emptyList(), emptyList(), null, emptyList(), emptyList()))
+    private var dashboard: MerchantDashboardData
+        get() = dashboardState.value
+        set(value) { dashboardState.value = value.copy(merchantId = uiState.merchantId) }
 
     /** The dashboard, as the collectors read and write it. */
     fun currentState(): MerchantDashboardData = dashboard
