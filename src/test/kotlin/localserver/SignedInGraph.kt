@@ -43,6 +43,8 @@ fun AppComponent.signIn(server: LocalServer, userId: String, email: String): Use
     val user = (LoginUserUseCase(userRepository.get())
         .execute(UserParams.LoginUser(RequestBodyUtils().getOtpLoginBody(userId, server.outbox.getValue(email), false)), IoExecution).first() as Success<*>).data as UserResponseDomainModel
     sessionService.get().login(user)
+    // The session saves the token in the background; the config call needs it.
+    awaitUntil { preferencesDataStore.get().getAuthToken() == user.auth?.accessToken }
     val config = (GetMerchantConfigUseCase(configRepository.get())
         .execute(ConfigParams.MerchantConfigParam(user.user.merchants[0].id), IoExecution).first() as Success<*>).data as MerchantConfigDomainModel
     sessionService.get().applyMerchantConfig(config)
