@@ -24,10 +24,6 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import android.app.Application
 import android.os.Looper
-import com.domain.data.params.MerchantParams
-import com.domain.domain.model.merchant.MerchantDomainModel
-import com.facebook.FacebookSdk
-import com.solsavan.core.data.DeviceDataStore
 import org.robolectric.Shadows.shadowOf
 
 /** Test helper: the app's own graph (singletons and view models) with a new merchant signed in and selected, as after login. */
@@ -75,25 +71,9 @@ fun awaitUntil(done: () -> Boolean) {
 fun <S : com.solsavan.core.base.BaseViewModel2> com.solsavan.core.viewModel.BaseViewModel<S, *>.emitted(): List<S> =
     mutableListOf<S>().also { seen -> viewModelScope.launch { stateFlow.collect { seen += it } } }
 
-/** Test helper: the app's own object graph for a merchant signed in on the local server, with that merchant and its config selected. */
-fun LocalServer.signedInApp(context: Application, store: DeviceDataStore, first: String, last: String): Pair<AppComponent, String> {
-    runBlocking { store.clear() } // a new device, as signInApp
-    val merchantId = signIn(context, store, first, last).merchantId
-    Intercom.initialize(context, "key", "app")
-    FacebookSdk.setApplicationId("1"); FacebookSdk.setClientToken("t"); FacebookSdk.sdkInitialize(context)
-    val app = AppComponent(ApplicationContextModule(context))
-    // Robolectric's network never reports validated internet, so once its callbacks have run the device is set online.
-    val monitor = app.networkMonitor.get()
-    shadowOf(Looper.getMainLooper()).idle()
-    Thread.sleep(100)
-    monitor.emitState(true)
-    awaitState { monitor.isConnected() }
-    val merchant = runBlocking { app.merchantRepository.get().getMerchant(MerchantParams.MerchantIDParam(merchantId)).first() as Success<*> }
-    app.merchantServices.get().currentMerchant = merchant.data as MerchantDomainModel
-    val config = runBlocking { app.configRepository.get().getMerchantConfig(ConfigParams.MerchantConfigParam(merchantId)).first() as Success<*> }
-    app.merchantServices.get().saveMerchantConfig(config.data as MerchantConfigDomainModel, false)
-    return app to merchantId
-}
+/** [signInApp] as the product and selling job tests take it: the app's object graph and the merchant's id. */
+fun LocalServer.signedInApp(context: Application, first: String, last: String): Pair<AppComponent, String> =
+    signInApp(context, first, last).let { it.graph to it.merchant.merchantId }
 
 /** [awaitUntil] under the name the product and selling job tests call it by. */
 fun awaitState(done: () -> Boolean) = awaitUntil(done)

@@ -45,6 +45,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.appGraph
 import localserver.post
 import localserver.register
@@ -69,18 +70,14 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ServiceJobsTest {
+class ServiceJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private lateinit var user: UserResponseDomainModel
 
     private val graph: AppComponent by lazy { server.appGraph(context) }
 
     @After
-    fun stop() {
-        runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
+    fun resetReader() {
         // The reader SDK is one per process; the next test's graph sets up its own.
         Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

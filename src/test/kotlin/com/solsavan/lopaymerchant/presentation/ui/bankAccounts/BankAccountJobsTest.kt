@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,26 +36,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class BankAccountJobsTest {
-
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
+class BankAccountJobsTest : ServerBackedTest() {
 
     private fun signIn(): Pair<BankAccountRepository, String> {
         val merchant = server.signIn(context, store, "Bo", "Ng")
         return BankAccountRepository(ApiModule.provideExternalAccountApi(merchant.retrofit)) to merchant.merchantId
-    }
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
     }
 
     @Test

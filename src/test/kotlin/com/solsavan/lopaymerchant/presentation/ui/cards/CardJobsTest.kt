@@ -20,6 +20,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.C
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardViewModel
 import expensecardsettings.TrackExpensesChangedEvent
 import localserver.SignedInApp
+import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
 import com.domain.data.params.CardParams
@@ -59,26 +60,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CardJobsTest {
-
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
+class CardJobsTest : ServerBackedTest() {
 
     private fun signIn(): Pair<CardsRepository, String> {
         val merchant = server.signIn(context, store, "Cy", "Ra")
         return CardsRepository(ApiModule.provideCardsApi(merchant.retrofit)) to merchant.merchantId
-    }
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
     }
 
     @Test

@@ -27,6 +27,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.view
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.SignedInApp
 import localserver.awaitUntil
 import localserver.signInApp
@@ -41,17 +42,9 @@ import org.robolectric.annotation.Config
 /** The cash-advance jobs through the screens' view models as the app's graph builds them, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class CapitalJobsTest {
+class CapitalJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private lateinit var app: SignedInApp
-
-    @After
-    fun stop() {
-        runBlocking { app.graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     /** A sole trader with a bank account and 500.00 of takings; applied when [apply], offer accepted when [accept], signed when [sign]. */
     private fun merchant(apply: Boolean = false, accept: Boolean = false, sign: Boolean = false) {

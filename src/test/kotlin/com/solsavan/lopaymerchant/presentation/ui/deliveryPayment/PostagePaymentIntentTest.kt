@@ -12,6 +12,7 @@ import com.solsavan.lopaymerchant.services.PaymentIntentCallback
 import com.stripe.android.paymentsheet.CreateIntentResult
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.signIn
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,17 +28,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PostagePaymentIntentTest {
-
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
+class PostagePaymentIntentTest : ServerBackedTest() {
 
     private fun callback(rds: PaymentsRDS, merchantId: String?, purchase: MerchantPurchaseModel) = object : PaymentIntentCallback {
         override suspend fun onCreateIntent(paymentMethodId: String): String? =

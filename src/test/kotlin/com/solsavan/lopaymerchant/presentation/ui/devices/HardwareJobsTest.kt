@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.appGraph
 import localserver.register
 import localserver.signIn
@@ -57,18 +58,10 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HardwareJobsTest {
+class HardwareJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private val graph: AppComponent by lazy { server.appGraph(context) }
     private val merchantId by lazy { graph.signIn(server, server.register("Ann"), "ann@example.com").user.merchants[0].id }
-
-    @After
-    fun stop() {
-        runBlocking { graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000

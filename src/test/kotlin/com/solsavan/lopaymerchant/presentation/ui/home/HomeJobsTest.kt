@@ -33,6 +33,7 @@ import java.io.File
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.emitted
 import localserver.signInApp
@@ -57,18 +58,10 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class HomeJobsTest {
+class HomeJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
-
-    @After
-    fun stop() {
-        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     private fun config() = runBlocking {
         (GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as MerchantConfigDomainModel

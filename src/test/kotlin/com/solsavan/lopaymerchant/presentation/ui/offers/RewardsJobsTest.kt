@@ -23,6 +23,7 @@ import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.Savings
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
 import localserver.signIn
@@ -43,18 +44,10 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RewardsJobsTest {
+class RewardsJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
-
-    @After
-    fun stop() {
-        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     /** The server's answer to GET [path] for [token] (the signed-in merchant's by default). */
     private fun get(path: String, token: String = signed.merchant.token): JsonObject =

@@ -79,6 +79,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,18 +97,9 @@ import retrofit2.Retrofit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PaymentJobsTest {
+class PaymentJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
     private val bodies = RequestBodyUtils()
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
 
     private fun signIn(): Pair<Retrofit, String> = server.signIn(context, store, "Di", "Fox").let { it.retrofit to it.merchantId }
 

@@ -49,6 +49,7 @@ import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.Payou
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.SignedInApp
 import localserver.awaitUntil
 import localserver.emitted
@@ -64,17 +65,9 @@ import org.robolectric.annotation.Config
 /** The payout and banking jobs through the screens' view models as the app's graph builds them, against the local server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PayoutJobsTest {
+class PayoutJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private lateinit var app: SignedInApp
-
-    @After
-    fun stop() {
-        runBlocking { app.graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     /** Signs in a merchant with a bank account and a 50.00 cash sale. */
     private fun merchant() {

@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.SignedInMerchant
 import localserver.signIn
 import localserver.awaitState
@@ -112,29 +113,15 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProductJobsTest {
+class ProductJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
     private val bodies = RequestBodyUtils()
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
 
     private lateinit var merchant: SignedInMerchant
 
     private fun signIn(): Pair<POSRepository, String> {
         merchant = server.signIn(context, store, "Pia", "Ro")
         return POSRepository(ApiModule.providePosApi(merchant.retrofit)) to merchant.merchantId
-    }
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
     }
 
     /** Saves [product] the way CreateProductViewModel does: created without an id, else updated. */
@@ -150,7 +137,7 @@ class ProductJobsTest {
 
     @Test
     fun productsFilteredByTagThenDeletedLeaveTheList() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val pos = app.posRepository.get()
         val vegan = tag(pos, merchantId, "Vegan")
         save(pos, merchantId, ProductDomainModel(name = "Salad", tags = listOf(vegan)))
@@ -172,7 +159,7 @@ class ProductJobsTest {
 
     @Test
     fun productIsCreatedInACategoryWithAPriceThenRenamed() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val pos = app.posRepository.get()
         val drinks = result<ProductDomainModel.CategoryDomainModel>(UpdateCategoryUseCase(pos).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Drinks"))), IoExecution))
         fun saved() = runBlocking { (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items }
@@ -199,7 +186,7 @@ class ProductJobsTest {
 
     @Test
     fun libraryImageFoundByNameOpensForEditingAsItsFile() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val pos = app.posRepository.get()
         val latte = save(pos, merchantId, ProductDomainModel(name = "Latte"))
         val file = File.createTempFile("latte", ".png").apply { writeBytes(byteArrayOf(7, 8)) }
@@ -216,7 +203,7 @@ class ProductJobsTest {
 
     @Test
     fun categoryCreatedOnItsScreenIsListed() {
-        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
         val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
         categories.handleEvent(SetCategoryTitle("Food"))
         categories.onCreateUpdateClick()
@@ -228,7 +215,7 @@ class ProductJobsTest {
 
     @Test
     fun optionSetCreatedOnItsScreenIsListedThenDeleted() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         fun sets() = runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(app.posRepository.get()).execute(POSParams.POSListParam(merchantId), IoExecution)).optionSets }
         val options = app.viewModels().optionsViewModelProvider.get() as OptionsViewModel
         val navigations = mutableListOf<Any>()
@@ -248,7 +235,7 @@ class ProductJobsTest {
 
     @Test
     fun variantsAreEveryCombinationOfTheOptionSets() {
-        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
         app.productSelectionState.get().optionSets = listOf(
             OptionSetDomainModel("s", "Size", listOf(OptionSetDomainModel.OptionDomainModel("s1", "S"), OptionSetDomainModel.OptionDomainModel("s2", "L"))),
             OptionSetDomainModel("c", "Colour", listOf(OptionSetDomainModel.OptionDomainModel("c1", "Red"))),
@@ -261,7 +248,7 @@ class ProductJobsTest {
 
     @Test
     fun tagCreatedOnItsScreenIsListed() {
-        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
         val create = app.viewModels().createTagViewModelProvider.get() as CreateTagViewModel
         create.onEvent(FromCreateIntent)
         create.rows.filterIsInstance<TextFieldData>().single().onTextChanged!!("Hot")
@@ -283,7 +270,7 @@ class ProductJobsTest {
 
     @Test
     fun firstTaxAddedIsTheDefaultForAVatRegisteredMerchant() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         for ((name, rate) in listOf("VAT" to "20", "Reduced" to "5")) {
             val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
             add.taxName = name
@@ -301,7 +288,7 @@ class ProductJobsTest {
 
     @Test
     fun namedCollectionTakesAProductOnTheGrid() = runBlocking {
-        val (app, merchantId) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val naming = app.viewModels().collectionNameViewModelProvider.get() as CollectionNameViewModel
         naming.onEvent(collections.ParseArgs(Bundle()))
         naming.formState.value!!.onValueChange!!("Drinks", 0)
@@ -323,7 +310,7 @@ class ProductJobsTest {
 
     @Test
     fun smartSelectionOptionToggledOnIsLoadedAgain() {
-        val (app, _) = server.signedInApp(context, store, "Pia", "Ro")
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
         val selection = app.smartSelectionStore.get()
         SmartSelectionViewModel(app.analyticsService.get(), app.localisationService.get(), selection).onEvent(OptionToggled(SmartSelectionOptions.Device, true))
         while (selection.preferences.smartSelectionOptions == null) Thread.sleep(20)

@@ -42,6 +42,7 @@ import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewMode
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
 import resettwofa.ResetTwoFAUpdateDestination
@@ -60,19 +61,11 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SecurityJobsTest {
+class SecurityJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
     private val signed = server.signInApp(context, "Ann", "Lee")
     private val vms = signed.viewModels
     private val bodies = RequestBodyUtils()
-
-    @After
-    fun stop() {
-        runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") }
-        server.close()
-    }
 
     private fun ownerPasscode(pin: String) = runBlocking {
         SetOwnerPasscodeUseCase(signed.viewModels.profileRepository())

@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.awaitState
 import localserver.signedInApp
 import localserver.viewModels
@@ -84,29 +85,15 @@ import variants.VariantSelected
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SellingJobsTest {
+class SellingJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
     private val bodies = RequestBodyUtils()
     private lateinit var app: AppComponent
     private lateinit var merchantId: String
 
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
-    }
-
     /** Signs in and builds the app's object graph with the signed-in merchant selected; returns its cart. */
     private fun shop(): SalesCartService {
-        val (graph, id) = server.signedInApp(context, store, "Sam", "Ode")
+        val (graph, id) = server.signedInApp(context, "Sam", "Ode")
         app = graph; merchantId = id
         return app.salesCartService.get()
     }

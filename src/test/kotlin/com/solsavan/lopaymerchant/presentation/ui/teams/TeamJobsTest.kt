@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -43,17 +44,7 @@ import retrofit2.Retrofit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TeamJobsTest {
-
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
+class TeamJobsTest : ServerBackedTest() {
 
     /** Signs an owner in on the local server, invites two members; returns the API and merchant id. */
     private fun team(): Pair<Retrofit, String> {
@@ -66,11 +57,6 @@ class TeamJobsTest {
             ).execute().close()
         }
         return merchant.retrofit to merchant.merchantId
-    }
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
     }
 
     @Test

@@ -90,6 +90,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.ServerBackedTest
 import localserver.SignedInMerchant
 import localserver.signIn
 import okhttp3.MediaType.Companion.toMediaType
@@ -114,23 +115,14 @@ import java.time.ZoneOffset
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class TransactionJobsTest {
+class TransactionJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val store = DeviceDataStore(context)
     private val bodies = RequestBodyUtils()
     private val today = LocalDate.now(ZoneOffset.UTC).toString()
     private lateinit var merchant: SignedInMerchant
     private val merchantId get() = merchant.merchantId
     private val transactions by lazy { TransactionsRepository(ApiModule.provideTransactionsApi(merchant.retrofit)) }
     private val reports by lazy { ReportsRepository(ReportsRDS(ApiModule.provideReportsApi(merchant.retrofit))) }
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
 
     private fun signIn() { merchant = server.signIn(context, store, "Gus", "Hay") }
 
