@@ -21,7 +21,8 @@ fun LocalServer.post(path: String, json: String): JsonObject =
     OkHttpClient().newCall(Request.Builder().url(url + path).post(json.toRequestBody("application/json".toMediaType())).build())
         .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
-fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, last: String): SignedInMerchant {
+/** The app's own Retrofit (NetworkModule's client, authorised from [store]) on device "device-1", pointed at this server. */
+fun LocalServer.appRetrofit(context: Context, store: DeviceDataStore): Retrofit {
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     System.setProperty("api.baseUrl", url)
     System.setProperty("pusher.host", pusherHost) // the realtime events come from this server, not an earlier test's
@@ -29,7 +30,11 @@ fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, 
         context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
         NetworkModule.provideAuthorisationInterceptor(context, store)
     )
-    val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+    return ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+}
+
+fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, last: String): SignedInMerchant {
+    val retrofit = appRetrofit(context, store)
     val email = "${first.lowercase()}@example.com"
     post("user/register", """{"user":{"firstName":"$first","lastName":"$last","email":"$email","country":"GB","currencyCode":"GBP","companyName":"$first's"}}""")
     post("user/verify-email", """{"email":"$email","code":"${outbox.getValue(email)}"}""")

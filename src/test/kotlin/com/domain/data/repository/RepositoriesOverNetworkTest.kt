@@ -41,7 +41,8 @@ import app.error.ValidationError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
+import localserver.ServerBackedTest
+import localserver.signIn
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -63,50 +64,17 @@ import retrofit2.Retrofit
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class RepositoriesOverNetworkTest {
+class RepositoriesOverNetworkTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
-    private lateinit var store: DeviceDataStore
     private lateinit var retrofit: Retrofit
     private lateinit var merchantId: String
 
     @Before
     fun signIn() {
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        store = DeviceDataStore(context)
-        val client = NetworkModule.provideOkHttpClient(
-            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
-            NetworkModule.provideAuthorisationInterceptor(context, store)
-        )
-        retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
-
-        val email = "ann@example.com"
-        post("user/register", """{"user":{"firstName":"Ann","lastName":"Lee","email":"$email","country":"GB","currencyCode":"GBP","companyName":"Ann's Cafe"}}""")
-        post("user/verify-email", """{"email":"$email","code":"${server.outbox.getValue(email)}"}""")
-        val userId = post("user/request-magic-link", """{"email":"$email","method":"code"}""")["userId"].asString
-        val signedIn = post("user/sign-in-with-magic-link", """{"userId":"$userId","otp":"${server.outbox.getValue(email)}","taponphone":false}""")
-        merchantId = signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
-        runBlocking { store.saveAuthToken(signedIn["auth"].asJsonObject["accessToken"].asString) }
+        server.signIn(context, store, "Ann", "Lee").let { retrofit = it.retrofit; merchantId = it.merchantId }
     }
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
-    }
-
-    private fun post(path: String, json: String): JsonObject =
-        OkHttpClient().newCall(Request.Builder().url(server.url + path).post(json.toRequestBody("application/json".toMediaType())).build())
-            .execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
     private val bodies = RequestBodyUtils()
-
-    private fun <T> result(flow: Flow<ResultResponse<*>>): T = runBlocking {
-        @Suppress("UNCHECKED_CAST")
-        (flow.first() as Success<*>).data as T
-    }
 
     private fun error(flow: Flow<ResultResponse<*>>) = runBlocking { (flow.first() as Failure<*>).error }
 

@@ -29,7 +29,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
+import localserver.ServerBackedTest
+import localserver.appRetrofit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,34 +47,18 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SignInJobsTest {
+class SignInJobsTest : ServerBackedTest() {
 
-    private val server = LocalServer(0).start()
     private val bodies = RequestBodyUtils()
-    private lateinit var store: DeviceDataStore
     private lateinit var users: UserRepository
     private lateinit var configs: ConfigRepository
 
     @Before
     fun setUp() {
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-        System.setProperty("api.baseUrl", server.url)
-        store = DeviceDataStore(context)
-        val client = NetworkModule.provideOkHttpClient(
-            context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
-            NetworkModule.provideAuthorisationInterceptor(context, store)
-        )
-        val retrofit = ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
+        val retrofit = server.appRetrofit(context, store)
         val local = DeviceLDS(store, Dispatchers.Unconfined)
         users = UserRepository(ApiModule.provideUserApi(retrofit), local)
         configs = ConfigRepository(ApiModule.provideConfigApi(retrofit), local)
-    }
-
-    @After
-    fun stop() {
-        runBlocking { store.saveAuthToken("") }
-        server.close()
     }
 
     private suspend fun <T> data(flow: Flow<ResultResponse<*>>): T {
