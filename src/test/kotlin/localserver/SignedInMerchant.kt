@@ -13,6 +13,14 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.google.gson.Gson
+import com.domain.data.local.LocalAssetsLDS
+import com.domain.data.local.LocalisationService
+import com.domain.data.repository.PublicRepository
+import com.domain.network.api.PublicApi
+import com.domain.domain.useCase.RemoteLocalisationUseCase
+import kotlinx.coroutines.Dispatchers
 
 /** Test helper: a new merchant signed in on the local server by emailed code, over the app's own network stack. */
 class SignedInMerchant(val retrofit: Retrofit, val merchantId: String, val token: String)
@@ -44,3 +52,9 @@ fun LocalServer.signIn(context: Context, store: DeviceDataStore, first: String, 
     runBlocking { store.saveAuthToken(token) }
     return SignedInMerchant(retrofit, signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString, token)
 }
+
+/** The app's strings as its modules wire them: LocalisationService over this server's public API (Retrofit with Gson). */
+fun LocalServer.localisation(context: Context) = LocalisationService(
+    Gson(), LocalAssetsLDS(context), Dispatchers.IO,
+    RemoteLocalisationUseCase(PublicRepository(Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(url).build().create(PublicApi::class.java)))
+)

@@ -2,15 +2,9 @@ package androidx.work.impl
 
 import android.app.Application
 import app.result2.SDKError
-import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.local.LocalisationService
-import com.domain.data.repository.PublicRepository
-import com.domain.domain.useCase.RemoteLocalisationUseCase
-import com.domain.network.api.PublicApi
-import com.google.gson.Gson
 import errors.ReconnectFailed
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
+import localserver.localisation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import results.MissingReader
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // Job 21 (terminal binding): the dialog text BaseTerminalActivity shows for a card-reader error.
 @RunWith(RobolectricTestRunner::class)
@@ -34,11 +26,7 @@ class ReaderErrorTextTest {
 
     @Test
     fun eachReaderErrorGetsItsText() {
-        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
-            .build().create(PublicApi::class.java)
-        val strings = LocalisationService(
-            Gson(), LocalAssetsLDS(RuntimeEnvironment.getApplication()), Dispatchers.IO, RemoteLocalisationUseCase(PublicRepository(api))
-        )
+        val strings = server.localisation(RuntimeEnvironment.getApplication())
         val mapper = b(11)
 
         assertEquals(b.ErrorText(strings.missingReaderTitle, strings.missingReaderBody), mapper.t(MissingReader, strings))

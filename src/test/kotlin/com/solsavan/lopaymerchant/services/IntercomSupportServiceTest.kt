@@ -3,17 +3,11 @@ package com.solsavan.lopaymerchant.services
 import android.app.Application
 import app.shop.target.HelpCenter
 import app.shop.target.WithMessage
-import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.local.LocalisationService
-import com.domain.data.repository.PublicRepository
 import com.domain.domain.model.user.UserDomainModel
-import com.domain.domain.useCase.RemoteLocalisationUseCase
-import com.domain.network.api.PublicApi
-import com.google.gson.Gson
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
+import localserver.localisation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -22,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 // Job 12: the support chat gets the signed-in user and opens on the help action asked for.
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +35,7 @@ class IntercomSupportServiceTest {
     fun loginIdentifiesTheUserAndActionsOpenTheirScreen() {
         val app = RuntimeEnvironment.getApplication()
         Intercom.initialize(app, "key", "app")
-        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
-            .build().create(PublicApi::class.java)
-        val localisation = LocalisationService(Gson(), LocalAssetsLDS(app), Dispatchers.IO, RemoteLocalisationUseCase(PublicRepository(api)))
+        val localisation = server.localisation(app)
         val service = IntercomSupportService(app, localisation)
 
         service.login("m1", user(intercomAuth = ""))

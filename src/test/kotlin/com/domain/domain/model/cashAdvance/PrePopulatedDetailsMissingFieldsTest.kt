@@ -3,18 +3,12 @@ package com.domain.domain.model.cashAdvance
 import android.app.Application
 import com.domain.data.dto.gettingStarted.BusinessSubCategoryModel
 import com.domain.data.dto.gettingStarted.BusinessTypeModel
-import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.local.LocalisationService
-import com.domain.data.repository.PublicRepository
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
 import com.domain.domain.model.bankAccounts.PayoutAccountType
 import com.domain.domain.model.common.AddressDomainModel
 import com.domain.domain.model.config.CountryDomainModel
-import com.domain.domain.useCase.RemoteLocalisationUseCase
-import com.domain.network.api.PublicApi
-import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
+import localserver.localisation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,8 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,9 +42,7 @@ class PrePopulatedDetailsMissingFieldsTest {
     @Test
     fun websiteAndEmailAreListedOnlyWhenTheyFailTheirPatterns() {
         val app = RuntimeEnvironment.getApplication()
-        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
-            .build().create(PublicApi::class.java)
-        val strings = LocalisationService(Gson(), LocalAssetsLDS(app), Dispatchers.IO, RemoteLocalisationUseCase(PublicRepository(api)))
+        val strings = server.localisation(app)
 
         assertEquals(emptyList<String>(), details("https://www.example.com", "paul@mail.example").getMissingFields(strings))
         assertEquals(

@@ -7,16 +7,11 @@ import app.event.Action
 import app.event.FaqState
 import app.event.FaqTab
 import app.event.ItemClicked
-import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.local.LocalisationService
-import com.domain.data.repository.PublicRepository
-import com.domain.domain.useCase.RemoteLocalisationUseCase
-import com.domain.network.api.PublicApi
-import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import localserver.LocalServer
+import localserver.localisation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -39,9 +32,7 @@ class FAQViewModelTest {
     @Test
     fun itemClickedOpensThenClosesTheItemAndSwitchTabShowsTheOtherTab() {
         val app = RuntimeEnvironment.getApplication()
-        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
-            .build().create(PublicApi::class.java)
-        val localisation = LocalisationService(Gson(), LocalAssetsLDS(app), Dispatchers.IO, RemoteLocalisationUseCase(PublicRepository(api)))
+        val localisation = server.localisation(app)
         val viewModel = FAQViewModel(localisation, Dispatchers.Unconfined)
         var state: FaqState? = null
         viewModel.viewModelScope.launch { state = viewModel.stateFlow.first { it.currentTab == FaqTab.SECONDARY } }

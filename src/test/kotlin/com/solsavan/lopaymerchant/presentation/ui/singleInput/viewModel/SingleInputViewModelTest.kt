@@ -3,14 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.singleInput.viewModel
 import android.app.Application
 import android.os.Looper
 import androidx.core.os.bundleOf
-import com.domain.data.local.LocalAssetsLDS
-import com.domain.data.local.LocalisationService
-import com.domain.data.repository.PublicRepository
-import com.domain.domain.useCase.RemoteLocalisationUseCase
-import com.domain.network.api.PublicApi
-import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
 import localserver.LocalServer
+import localserver.localisation
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -19,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import singleinput.SingleInputCancelEvent
 import singleinput.SingleInputConfirmEvent
 import singleinput.SingleInputEffectDismiss
@@ -36,12 +28,7 @@ class SingleInputViewModelTest {
     fun stop() = server.close()
 
     private fun viewModel(): SingleInputViewModel {
-        val api = Retrofit.Builder().addConverterFactory(GsonConverterFactory.create()).baseUrl(server.url)
-            .build().create(PublicApi::class.java)
-        val localisation = LocalisationService(
-            Gson(), LocalAssetsLDS(RuntimeEnvironment.getApplication()), Dispatchers.IO,
-            RemoteLocalisationUseCase(PublicRepository(api))
-        )
+        val localisation = server.localisation(RuntimeEnvironment.getApplication())
         return SingleInputViewModel(localisation).apply {
             handleEvent(SingleInputInitEvent(bundleOf("SCREEN_TITLE" to "Business name", "SELECTED_ITEM" to "Old")))
         }
