@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.sybevex.core.ui.composables.others.LoadingIndicator
-import com.sybevex.core.ui.extensions.contentDescription
+import com.sybevex.core.ui.extensions.withContentDescription
 import theme.Dimensions
 import theme.LocalShapes
 import app.theme.Spacing
@@ -65,7 +65,7 @@ class ButtonViewConstraintLayout2(
                     onClick = { onPrimaryClick() },
                     modifier = Modifier
                         .height(buttonHeight)
-                        .contentDescription(buttonDescription)
+                        .withContentDescription(buttonDescription)
                         .fillMaxWidth()
                         .constrainAs(primaryRef) {
                             top.linkTo(parent.top)
@@ -99,7 +99,7 @@ class ButtonViewConstraintLayout2(
                     onClick = { onSecondaryClick() },
                     modifier = Modifier
                         .height(Dimensions.buttonHeight)
-                        .contentDescription(secButtonDescription)
+                        .withContentDescription(secButtonDescription)
                         .fillMaxWidth()
                         .constrainAs(secondaryRef) {
                             // Without a primary button, primaryRef is never constrained, so the

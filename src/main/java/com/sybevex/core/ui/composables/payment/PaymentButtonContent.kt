@@ -56,7 +56,7 @@ class PaymentButtonContent(
             null,
             0,
             0,
-            Color.White,
+            Color.White.value.toLong(),
             null,
             composer,
             1572864,

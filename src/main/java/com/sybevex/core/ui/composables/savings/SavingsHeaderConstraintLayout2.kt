@@ -56,7 +56,7 @@ class SavingsHeaderConstraintLayout2(
 
         val white = x_2.f
         val icon: ImageVector = ScreenAction.headerIcon()
-        val iconBackground = ColorPalette.iconBackground
+        val iconBackground = ColorPalette.iconBackgroundLight
         val modifier = m.a
         composerImpl.X(-1300425019)
         // The icon block has no inputs, so it is stored once and never rebuilt.

@@ -10,7 +10,7 @@ import androidx.constraintlayout.compose.o_2
 
 import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubConstraintBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
-import com.sybevex.core.ui.composables.others.Scrim
+import com.sybevex.core.ui.composables.others.ListDivider
 import com.sybevex.core.ui.composables.text.TextComposables
 
 import theme.ColorLocals
@@ -66,7 +66,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         }
         val startLineConstraints = startLineBlock as Function1<Any?, Unit>
         composerImpl.p(false)
-        Scrim.HorizontalLine(0.0f, 0, 6, startLineColor, composerImpl,
+        ListDivider(0.0f, 0, 6, startLineColor.value.toLong(), composerImpl,
                 o_2.b(modifier, startLineRef, startLineConstraints), false)
         val titleStyle = (composerImpl.k(TypographyLocals.LocalTypography) as Typography).headlineSmall
         val titleModifier = androidx.compose.foundation.layout.a_2.v(p0_2.y(modifier, null, 3),
@@ -96,7 +96,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         }
         val endLineConstraints = endLineBlock as Function1<Any?, Unit>
         composerImpl.p(false)
-        Scrim.HorizontalLine(0.0f, 0, 6, endLineColor, composerImpl,
+        ListDivider(0.0f, 0, 6, endLineColor.value.toLong(), composerImpl,
                 o_2.b(modifier, endLineRef, endLineConstraints), false)
         // Closes the group opened before the references were read.
         composerImpl.p(false)

@@ -29,7 +29,7 @@ class SwipeToDismissContent(
         if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).D()) {
             (p2 as ComposerImpl).R()
         } else {
-            content.invoke(state, p2, (rowIndex shr 3) and 8)
+            content.invoke(state, p2!!, (rowIndex shr 3) and 8)
         }
     }
 }
