@@ -1,6 +1,7 @@
 package app.ui.indicator;
 
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerShortNames;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,8 +18,8 @@ public final class ContentLambda implements Function2 {
         // equal 2.
         int changed = ((Number) objectInt).intValue();
         // nothing to emit; only skips to the group end when skipping is allowed
-        if (((changed & 3) == 2) && ((ComposerImpl) composer).D()) {
-            ((ComposerImpl) composer).R();
+        if (((changed & 3) == 2) && ComposerShortNames.D((Composer) composer)) {
+            ComposerShortNames.R((Composer) composer);
         }
         return Unit.INSTANCE;
     }

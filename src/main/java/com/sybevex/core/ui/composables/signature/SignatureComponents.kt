@@ -1,6 +1,8 @@
+@file:JvmName("SignatureComponents")
 package com.sybevex.core.ui.composables.signature
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
@@ -123,4 +125,19 @@ fun SignatureCanvas(
             }
         },
     )
+}
+
+/** [ComposeSignature] for callers that hand in their composer: the colours come packed. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ComposeSignature(
+    modifier: Modifier, title: String, clearTitle: String, width: Float, color: Long, textColor: Long, borderColor: Long,
+    onComplete: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
+) {
+    val content: @Composable () -> Unit = {
+        ComposeSignature(
+            modifier, title, clearTitle, width, Color(color.toULong()), Color(textColor.toULong()), Color(borderColor.toULong()),
+            onComplete as (List<SignatureLine>) -> Unit, { onClick() },
+        )
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
 }

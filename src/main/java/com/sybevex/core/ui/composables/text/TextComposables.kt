@@ -77,6 +77,26 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
+    /**
+     * [MarkdownText] for callers that hand in their composer: the bits of defaults mark the arguments
+     * left at their default (4 style, 8 color, 16 backgroundColor).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun MarkdownText(
+        modifier: Modifier?, text: String, style: TextStyle?, color: Long, backgroundColor: Long,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            MarkdownText(
+                modifier ?: Modifier, text, if (defaults and 4 != 0) null else style,
+                if (defaults and 8 != 0) Color.Unspecified else Color(color.toULong()),
+                if (defaults and 16 != 0) Color.Unspecified else Color(backgroundColor.toULong()),
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** HighlightedCheckboxText for the order sheet's row that hands in its composer; a colour whose default bit is set stands at its default. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

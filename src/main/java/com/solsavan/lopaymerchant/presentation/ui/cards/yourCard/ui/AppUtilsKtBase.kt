@@ -17,5 +17,30 @@ abstract class AppUtilsKt {
             }
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
+
+        /**
+         * [AnimatedIndicatorRow] in the compiler's form: a set bit of defaults leaves its argument at its
+         * default (8 dot size, 16 active, 32 inactive, 64 unvisited colour, 128 spacing, 256 scale, 512 onClick).
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AnimatedIndicatorRow(
+            dotCount: Int, activeIndex: Int, modifier: androidx.compose.ui.Modifier?, dotSize: Float, activeColor: Long,
+            inactiveColor: Long, inactiveUnvisitedColor: Long, spacing: Float, activeSizeScale: Int, onClick: Function0<*>?,
+            composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) {
+            fun color(bit: Int, value: Long) =
+                if (defaults and bit != 0) theme.AppColors.Indicator else androidx.compose.ui.graphics.Color(value.toULong())
+            val size = if (defaults and 8 != 0) 10f else dotSize
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AnimatedIndicatorRow(
+                    dotCount, activeIndex, modifier ?: androidx.compose.ui.Modifier, size, color(16, activeColor),
+                    color(32, inactiveColor), color(64, inactiveUnvisitedColor), if (defaults and 128 != 0) size else spacing,
+                    if (defaults and 256 != 0) 3 else activeSizeScale,
+                    if (defaults and 512 != 0 || onClick == null) null else { { onClick() } },
+                )
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 }
