@@ -36,6 +36,18 @@ import theme.LocalAppTypography
 /** The app's shared screen pieces. */
 object SybeVexComposables {
 
+    /** [TitleWithSubtitle] for callers that hand in their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TitleWithSubtitle(
+        modifier: Modifier?, fontSize: Float, lineHeight: Long, text: String?, bold: Boolean, composer: Composer, changed: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.sybevex.core.ui.composables.others.TitleWithSubtitle(modifier, fontSize, lineHeight, text, bold)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @Composable
     fun BottomSheetHeader(
         modifier: Modifier = Modifier,

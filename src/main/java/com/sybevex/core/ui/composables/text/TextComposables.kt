@@ -58,6 +58,7 @@ object TextComposables {
      * arguments left at their default (8 textAlign, 16 maxLines, 32 minLines, 64 color, 128 style).
      */
     @JvmStatic
+    @JvmName("ConditionalText")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ConditionalText(
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
