@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.pos.grid
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import com.solsavan.core.utils.extensions.ProductThumbnail
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.textSizeOf
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
 import com.domain.domain.model.grid.FolderItemDomainModel
 
 /**
@@ -21,7 +21,7 @@ class FolderGridItemContent(
         // index must be a valid position in items; the scope argument is ignored.
         val item = items[index]
         ProductThumbnail(
-            textSize = textSizeOf(20),
+            textSize = packIntWithLowTag(20),
             imageUrls = item.product.imageUrls,
             colour = item.product.colour,
             name = item.product.name,
