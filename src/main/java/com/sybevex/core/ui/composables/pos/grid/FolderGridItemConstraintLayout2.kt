@@ -147,7 +147,7 @@ class FolderGridItemConstraintLayout2(
         // The folder name also serves as the icon's content description.
         T_2.b(folderCopy, name, iconModifier, (composerImpl.k(localColors) as ThemeColors).content, composerImpl, 384, 0)
         val folderName = folder.name
-        val textColor = (composerImpl.k(localColors) as ThemeColors).content
+        val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
         val textStyle: M_2 = (composerImpl.k(LocalTypography) as AppTypography).body
         // The name follows the icon in the same row, set off only by a start padding of
         // spacing.small.
