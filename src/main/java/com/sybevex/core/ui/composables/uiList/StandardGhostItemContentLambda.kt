@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -56,21 +57,23 @@ internal class StandardGhostItemContentLambda(
             l_2.a(
                 p0_2.p(Modifier, 32.dp)
                     .background(LocalAppColors.current.surface, LocalCustomAppShapes.current.medium)
-                    .constrainAs(icon, remember(spacing) { UpsellConstraintBlock(spacing, 28) })
+                    .constrainAs(icon, remember(spacing) { UpsellConstraintBlock(spacing, 28) }),
+                currentComposer, 0
             )
 
             // Second placeholder block, anchored relative to the first one.
             l_2.a(
                 p0_2.g(Modifier, 24.dp)
                     .background(LocalAppColors.current.surface, LocalCustomAppShapes.current.small)
-                    .constrainAs(line, remember(icon, spacing) { ConstraintBlock(icon, spacing, 6) })
+                    .constrainAs(line, remember(icon, spacing) { ConstrainBlock(icon, spacing, 6) }),
+                currentComposer, 0
             )
 
             // Divider is added only for rows where isSpacingRow holds and is anchored below the
             // second block, never the first.
             if (isSpacingRow(data)) {
                 Scrim(
-                    Modifier.constrainAs(divider, remember(line) { ConstrainBlock(line, 11) }),
+                    Modifier.constrainAs(divider, remember(line) { ConstraintBlock(line, 11) }),
                     true
                 )
             }
