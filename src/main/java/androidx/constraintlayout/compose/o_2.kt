@@ -24,7 +24,7 @@ class o_2 {
     fun c(): ConstrainedLayoutReference = scope.createRef()
 
     /** constrainAs for content lambdas that run with this scope as receiver. */
-    fun Modifier.constrainAs(ref: ConstrainedLayoutReference, block: Function1<*, *>): Modifier = b(this, ref, block)
+    fun Modifier.constrainAs(ref: ConstrainedLayoutReference, constrainBlock: Function1<*, *>): Modifier = b(this, ref, constrainBlock)
 
     /** The references holder; its b_2 is this scope, on which c() makes each reference. */
     fun d(): References = References()

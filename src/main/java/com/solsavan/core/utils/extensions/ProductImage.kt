@@ -30,10 +30,10 @@ fun ProductImage(
     imageUrls: List<String>,
     colour: String?,
     name: String,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     textSize: TextUnit = 20.sp,
 ) {
-    val tile = modifier.size(size).clip(LocalShapes.current.medium).clickable(onClick = onClick)
+    val tile = modifier.size(size).clip(LocalShapes.current.medium).clickable { onClick() }
     val imageUrl = imageUrls.firstOrNull()
     if (imageUrl != null) {
         AsyncImage(model = imageUrl, contentDescription = name, modifier = tile, contentScale = ContentScale.Crop)
@@ -48,7 +48,7 @@ fun ProductImage(
 /** [ProductImage] for callers that hand in their composer: bit 1 of defaults leaves the modifier at its default. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ProductImage(
-    modifier: Modifier?, size: DpSize, imageUrls: List<String>, colour: String?, name: String, onClick: () -> Unit,
+    modifier: Modifier?, size: DpSize, imageUrls: List<String>, colour: String?, name: String, onClick: () -> Any?,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     val content: @Composable () -> Unit = { ProductImage(modifier ?: Modifier, size, imageUrls, colour, name, onClick) }

@@ -24,7 +24,7 @@ import app.theme.LocalShapes
 import app.theme.LocalTypography
 import app.theme.Spacing
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.core.utils.extensions.ProductImage
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction2
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -35,7 +35,7 @@ import com.domain.domain.model.pos.ProductDomainModel
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 
 class ProductListItemConstraintLayout2(
-    private val scope: ConstraintLayoutScope,
+    private val scope: androidx.constraintlayout.compose.o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val product: ProductDomainModel,
@@ -57,7 +57,7 @@ class ProductListItemConstraintLayout2(
         val changed = scope.b
         scope.g()
         val refs = scope.d()
-        val refScope = refs.b_2 as ConstraintLayoutScope
+        val refScope = refs.b_2 as androidx.constraintlayout.compose.o_2
         // All six refs exist before any child is composed, so the name and price blocks can point
         // at barrier_4 before the end icon is placed.
         val barrier = refScope.c()
@@ -76,11 +76,11 @@ class ProductListItemConstraintLayout2(
         }
         // The position modifier and the click handler share itemPosition, so both see one Offset
         // state.
-        val positionedModifier = s.o(imageModifier, remember { FieldStateLambda(itemPosition, 6) })
+        val positionedModifier = s.o(imageModifier, remember { FieldStateLambda(itemPosition as MutableState<Any?>, 6) } as (Any?) -> Any?)
         // Keyed on onClick and product, so a new product rebuilds the handler instead of reporting
         // the old one.
         val onImageClick = remember(onClick, product) { LoginUiAction2(onClick, 3, product, itemPosition) }
-        AdvanceOfferExtensions.ProductImage(
+        ProductImage(
             positionedModifier,
             imageUrls = imageUrls,
             colour = colour,

@@ -148,7 +148,7 @@ class ProductGridItemConstraintLayout2(
         }
         v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
         val productName = product.name
-        val textColor = (composerImpl.k(localColors) as ThemeColors).content
+        val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
         val localTypography: A = LocalTypography
         val nameStyle: M_2 = (composerImpl.k(localTypography) as AppTypography).body
         h1_2.b(
