@@ -6,7 +6,7 @@ import androidx.compose.material.icons.outlined.Check
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material.icons.outlined.MoreHoriz
 import androidx.compose.material.icons.outlined.Star
-import androidx.compose.material3.d_2
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
-import com.sybevex.core.ui.composables.uiList.UiRowComposables
+import com.sybevex.core.ui.composables.uiList.itemMedia
 import kotlin.NoWhenBranchMatchedException
 import shape.Shapes
 import app.theme.ColorPalette
@@ -36,8 +36,14 @@ internal class StepIndicatorInlinedConstraintLayout2(
     private val spacing: Spacing,
 ) : Function2<Composer?, Int, Unit> {
 
-  @Composable
+  @Suppress("UNCHECKED_CAST")
   override fun invoke(composer: Composer?, changed: Int) {
+    val content: @Composable () -> Unit = { Content() }
+    (content as (Composer, Int) -> Unit)(composer!!, 0)
+  }
+
+  @Composable
+  private fun Content() {
     // Captured before reset so the helper hash after this pass can be compared with it at the end.
     val helpersHashCode = scope.helpersHashCode
     // Clears the previous pass's constraints before they are declared again below.
@@ -88,8 +94,8 @@ internal class StepIndicatorInlinedConstraintLayout2(
         UpsellConstraintBlock(spacing, 23)
       })
     }
-    UiRowComposables.itemMedia(modifier_item_media, spacing20, containerColor,
-        icon = icon, shape = Shapes.rounded, iconTint = iconTint)
+    itemMedia(modifier_item_media, spacing20, containerColor,
+        imageVector = icon, shape = Shapes.rounded, iconTint = iconTint)
     // title
     val titleAlpha = if (data.stepStatus === StepStatus.Inactive) 0.2f else 1.0f
     val modifier_1 = Modifier.alpha(titleAlpha)
@@ -114,9 +120,9 @@ internal class StepIndicatorInlinedConstraintLayout2(
       val thickness = Dimensions.dividerThickness
       val color = colorScheme.onSurface.copy(alpha = 0.07f)
       val modifier_2_1 = Modifier
-      d_2.m(with(scope) {
+      VerticalDivider(with(scope) {
         modifier_2_1.constrainAs(topLineRef, remember(iconRef) {
-          DividerConstraintBlock(iconRef, 0)
+          ConstraintBlock(iconRef, 0)
         })
       }, thickness, color)
     }
@@ -126,9 +132,9 @@ internal class StepIndicatorInlinedConstraintLayout2(
       val thickness = Dimensions.dividerThickness
       val color = colorScheme.onSurface.copy(alpha = 0.07f)
       val modifier_3 = Modifier
-      d_2.m(with(scope) {
+      VerticalDivider(with(scope) {
         modifier_3.constrainAs(bottomLineRef, remember(iconRef) {
-          DividerConstraintBlock(iconRef, 1)
+          ConstraintBlock(iconRef, 1)
         })
       }, thickness, color)
     }
