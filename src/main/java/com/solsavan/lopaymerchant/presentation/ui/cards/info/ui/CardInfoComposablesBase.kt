@@ -60,6 +60,20 @@ abstract class CardInfoComposables {
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** [SocialAuthentication] for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun showSocialAuthentication(
+            title: String, enabled: Boolean, googleTitle: String?, modifier: Modifier, appleTitle: String?,
+            purpose: com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose,
+            onGoogleClick: Function0<*>, onAppleClick: Function0<*>, composer: Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                SocialAuthentication(title, enabled, googleTitle, modifier, appleTitle, purpose, { onGoogleClick() }, { onAppleClick() })
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The sign-in screen's title, centred across the width. */
         @JvmStatic
         @Composable
