@@ -14,7 +14,7 @@ public final class TextInputContentLambda implements Function2 {
     public final boolean enabled;
     public final int minLines;
     public final int maxLines;
-    public final androidx.compose.ui.focus.FocusManager focusRequester;
+    public final androidx.compose.ui.focus.FocusRequester focusRequester;
     public final int imeAction;
     public final Function1 onTextChanged;
     /**
@@ -25,7 +25,7 @@ public final class TextInputContentLambda implements Function2 {
 
     public TextInputContentLambda(androidx.compose.ui.Modifier modifier, String text, String hint,
             boolean enabled, int minLines, int maxLines,
-            androidx.compose.ui.focus.FocusManager focusRequester, int imeAction,
+            androidx.compose.ui.focus.FocusRequester focusRequester, int imeAction,
             Function1 onTextChanged, int changedFlags,
             int changedFlags2) {
         this.modifier = modifier;
