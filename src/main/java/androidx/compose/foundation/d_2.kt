@@ -27,6 +27,14 @@ object d_2 {
     fun h(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)
 
+    /** Canvas for callers that hand in their composer: [onDraw] draws into [modifier]'s space. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** Whether the system shows its dark theme, read in the caller's composition. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -42,6 +42,7 @@ fun Composer.s() = endNode()
 fun Composer.m(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.c(value: Float): Boolean = changed(value)
 fun Composer.d(value: Int): Boolean = changed(value)
+fun Composer.e(value: Long): Boolean = changed(value)
 fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changedInstance(value)

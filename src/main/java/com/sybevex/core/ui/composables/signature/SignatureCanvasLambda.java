@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.signature;
 
 import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.m;
@@ -38,40 +38,40 @@ public final class SignatureCanvasLambda implements Function2 {
         // The body is skipped only when the low two bits of the changed argument equal 2 and D()
         // also returns true. For example, changed 6 (binary 110) has low bits 2, so D() decides;
         // changed 5 (low bits 1) always draws.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((ComposerImpl) composer).D()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !ComposerShortNames.D(composer)) {
             o_2 layoutScope = this.layoutScope;
             float fractionVal = 1.0f;
             Modifier sizedModifier = p0_2.g(p0_2.e(m.a, fractionVal), this.padding);
-            ComposerImpl composerImpl = (ComposerImpl) composer;
-            composerImpl.X(1018813680);
-            Object next = composerImpl.M();
+            Composer composerImpl = composer;
+            ComposerShortNames.X(composerImpl, 1018813680);
+            Object next = ComposerShortNames.M(composerImpl);
             Object composerCacheKey = j_2.a;
             ConstrainedLayoutReference constrainedRef = this.constrainedRef;
             // When M() returns the sentinel j_2.a, endOnly is handed to h0. Otherwise the value
             // M() already returned is used as is.
             if (next == composerCacheKey) {
-                next = SignatureConstraintBlock.endOnly;
-                composerImpl.h0(next);
+                next = SignatureConstraintBlock.Companion.getEndOnly();
+                ComposerShortNames.h0(composerImpl, next);
             }
-            composerImpl.p(false);
+            ComposerShortNames.p(composerImpl, false);
             // Throws NullPointerException here if the scope is null, before o_2.b is reached.
             layoutScope.getClass();
             Modifier constrainedModifier = o_2.b(sizedModifier, constrainedRef, (Function1) next);
-            composerImpl.X(1018817112);
+            ComposerShortNames.X(composerImpl, 1018817112);
             long color = this.color;
             // the change check has to run before the remembered value is read
-            boolean colorChanged = composerImpl.e(color);
-            Object next2 = composerImpl.M();
+            boolean colorChanged = ComposerShortNames.e(composerImpl, color);
+            Object next2 = ComposerShortNames.M(composerImpl);
             // A new SignatureStrokesDrawer is built when the colour check reports a change or the
             // slot holds the sentinel. Otherwise the earlier drawer stays in use.
             if (colorChanged || next2 == composerCacheKey) {
-                next2 = new SignatureStrokesDrawer(this.state, color);
-                composerImpl.h0(next2);
+                next2 = SignatureStrokesDrawer.of(this.state, color);
+                ComposerShortNames.h0(composerImpl, next2);
             }
-            composerImpl.p(false);
+            ComposerShortNames.p(composerImpl, false);
             androidx.compose.foundation.d_2.b(constrainedModifier, (Function1) next2, composerImpl, 0);
         } else {
-            ((ComposerImpl) composer).R();
+            ComposerShortNames.R(composer);
         }
         return Unit.INSTANCE;
     }

@@ -25,4 +25,10 @@ class SignatureStrokesDrawer(
             )
         }
     }
+
+    companion object {
+        /** The drawer for callers that hand the colour in packed. */
+        @JvmStatic
+        fun of(strokes: SnapshotStateList<SignatureLine>, color: Long) = SignatureStrokesDrawer(strokes, Color(color.toULong()))
+    }
 }
