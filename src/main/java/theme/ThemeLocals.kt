@@ -35,7 +35,6 @@ class Dimens : app.theme.Spacing() {
     val largeSpacing: Dp = large
     val dividerPadding: Dp = small
     val paddingSmall: Dp = small
-    val regular: Dp = defaultSpacing
     val buttonPadding: Dp = defaultSpacing
     val headerPadding: Dp = defaultSpacing
     val paddingMedium: Dp = medium

@@ -68,6 +68,9 @@ object ColorPalette {
     /** Light pills with dark text (rewards, fee discounts) sit on the light background. */
     val pillBackground = lightBackground
     val bannerBackground = errorTone
+    /** The offline pill: its background, and its message under the white title. */
+    val offlineBackground = errorTone
+    val offlineText = lightSecondary
     /** A section header's icon, and the icon of the row picked in a list. */
     val headerIcon = primaryTone
     val selectedIcon = darkOnError

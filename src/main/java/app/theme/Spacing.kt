@@ -68,6 +68,7 @@ open class Spacing(
 
     /** The default step, and a list's padding on every side, under the names the dimens and screens read. */
     val spacing: Dp get() = defaultSpacing
+    val regular: Dp get() = defaultSpacing
     val listPadding: PaddingValues get() = PaddingValues(defaultSpacing)
     val mediumPadding: PaddingValues get() = PaddingValues(medium)
 

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import com.sybevex.core.ui.composables.text.TextComposables
 import resources.PainterLoader
 import app.theme.Spacing
@@ -61,7 +61,7 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         d_2.c(painter, null, ConstraintLayoutScope.b(modifier, component1, imageConstraints), null, contentScale, 0.0f, null, composerImpl, 24624, 104)
         // Both text constraint blocks use this value. A larger margin picks the default spacing
         // instead of the small one.
-        val mediumSpacing = if (`$largerMargin`) `$spacing`.defaultSpacing else `$spacing`.small
+        val mediumSpacing = (if (`$largerMargin`) `$spacing`.defaultSpacing else `$spacing`.small).value
         val white = x_2.f
         composerImpl.X(-571456934)
         // The type block is rebuilt when the image reference or the spacing changes. Otherwise the

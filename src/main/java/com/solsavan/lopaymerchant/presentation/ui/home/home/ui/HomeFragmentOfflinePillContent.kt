@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
 import androidx.work.z_2
 import com.solsavan.core.base.UIRowOption
@@ -59,9 +60,9 @@ class HomeFragmentOfflinePillContent private constructor(
                             backgroundColor = ColorPalette.offlineBackground,
                             subtitleColor = ColorPalette.offlineText,
                             imageVector = z_2.p(),
-                            _imageColor = x_2.f,
+                            imageColor = Color(x_2.f.toULong()),
                             itemSubtitle = fragment.localization.getHomeOfflinePillMessage(),
-                            titleColor = x_2.f,
+                            titleColor = Color(x_2.f.toULong()),
                         ),
                         composer,
                         64,
