@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
@@ -56,18 +56,18 @@ internal class OptionSetItemContent(
                     composer.updateRememberedValue(rememberedHandler)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onNameChanged = rememberedHandler as (String, String) -> Unit
+                val onNameChanged = rememberedHandler as (String, Int) -> Unit
                 // Must pair with startReplaceGroup before the field is composed, or the composer's
                 // group stack goes out of balance.
                 composer.endReplaceGroup()
-                PaymentCardUtils.constrainedTextField(
+                ConstrainedTextField(
                     Modifier.fillMaxWidth(),
                     TextFieldData(
                         uiRowType = UIRowType.Single,
-                        headerText = fragment.localisationService.posFormNameTitle,
-                        initialValue = fragment.viewModel.nameFlow.value,
-                        hintText = fragment.localisationService.posFormEnterPlaceholder,
-                        onValueChanged = onNameChanged
+                        itemTitle = fragment.localisationService.posFormNameTitle,
+                        text = fragment.viewModel.name.value,
+                        placeholder = fragment.localisationService.posFormEnterPlaceholder,
+                        onValueChange = onNameChanged
                     ),
                     composer,
                     70,
@@ -78,7 +78,7 @@ internal class OptionSetItemContent(
                 Modifier.fillMaxWidth(),
                 HeaderItemModel(
                     uiRowType = UIRowType.Header,
-                    text = fragment.localisationService.posSectionOptionsTitle
+                    itemTitle = fragment.localisationService.posSectionOptionsTitle
                 ),
                 composer,
                 70,
