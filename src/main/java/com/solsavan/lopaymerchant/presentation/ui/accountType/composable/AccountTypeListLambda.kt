@@ -9,7 +9,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountT
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addOptionalFooter
 import com.domain.data.local.LocalisationService
 import state.AccountTypeUiState
-import theme.AppColorScheme
+import designsystem.AppColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
 

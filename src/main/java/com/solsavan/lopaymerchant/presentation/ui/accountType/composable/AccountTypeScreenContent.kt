@@ -63,7 +63,6 @@ import com.sybevex.core.ui.composables.text.SearchInputField
 import com.sybevex.core.ui.composables.text.SortCodeInputData
 import com.sybevex.core.ui.composables.text.StyledText
 import com.sybevex.core.ui.composables.text.TextComposables
-import theme.AppColors
 import theme.LocalColorScheme
 
 /**
@@ -98,7 +97,7 @@ class AccountTypeScreenContent(
             0 -> {
                 val strings = first as LocalisationService
                 val context = third as Context
-                val color = (second as AppColors).onSurface
+                val color = (second as app.theme.ColorScheme).onSurface
                 StyledText(
                     text = strings.accountTypesFeesFooter,
                     highlights = listOf(

@@ -13,7 +13,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.viewModel.AccountT
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import kotlin.jvm.internal.Lambda
-import app.payout.actions.TextResource
+import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState as TextResource
 import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
@@ -88,7 +88,7 @@ class AccountTypeSelectionUIConstraintLayout2(
                 composerImpl.h0(onAction)
             }
             composerImpl.p(false)
-            SybeVexComposables(
+            SybeVexComposables.BottomSheetHeader(
                 constrainedHeader,
                 accountTypesTitle,
                 false,
@@ -129,7 +129,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         if (contentChanged || listContent === empty) {
             // The builder holds all eight captured inputs, so it is rebuilt if any one of them
             // differs.
-            val builder = AccountTypeListBuilder(
+            val builder = AccountTypeListLambda(
                 viewModel,
                 state,
                 isOnboarding,
