@@ -55,6 +55,13 @@ abstract class AdvanceOfferExtensions {
             }
         }
 
+        /** The offline pill ([OfflinePill]) under the settings screen's name, for callers that hand in their composer. */
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun UnsupportedBox(title: String, message: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @Composable () -> Unit = { OfflinePill(title, message, modifier) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The profile badge for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showProfileSection(modifier: Modifier, data: profile2.ProfileIndicatorData, composer: androidx.compose.runtime.Composer, changed: Int) {
