@@ -109,6 +109,11 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /** [SummaryRow] (the reader connectivity popup) for the callers that hand in their composer. */
+        @JvmStatic
+        fun SummaryRow(modifier: Modifier, data: ReaderConnectivityPopupData, composer: Composer, changed: Int) =
+            ReaderConnectivityPopup(modifier, data, composer, changed)
+
         /** [SavingsSection] for the callers that hand in their composer. */
         @JvmStatic
         fun SavingsSection(data: SavingsOverviewData, modifier: Modifier, composer: Composer, changed: Int) =

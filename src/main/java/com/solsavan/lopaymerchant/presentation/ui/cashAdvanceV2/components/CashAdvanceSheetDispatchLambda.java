@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
-import branding.BrandingUiState;
+import state.BrandingUiState;
 
 import readerguide.ReaderGuideState;
 
@@ -151,7 +151,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 // input still throws ClassCastException.
                 CashPaymentState cashPaymentState = (CashPaymentState) ((Object) this.input);
                 num.intValue();
-                ((CashPaymentBottomSheet) this.target).mainContent(cashPaymentState, composer, v_2.Y(this.flags | 1));
+                ((CashPaymentBottomSheet) this.target).MainContent(cashPaymentState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -169,13 +169,13 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 4: {
                 BrandingUiState brandingUiState = (BrandingUiState) ((Object) this.input);
                 num.intValue();
-                ((BrandingFragment) this.target).mainContent(brandingUiState, composer, v_2.Y(this.flags | 1));
+                ((BrandingFragment) this.target).MainContent(brandingUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
                 MerchantListState merchantListState = (MerchantListState) ((Object) this.input);
                 num.intValue();
-                ((MerchantListFragment) this.target).mainContent(merchantListState, composer, v_2.Y(this.flags | 1));
+                ((MerchantListFragment) this.target).MainContent(merchantListState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -187,13 +187,13 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 7: {
                 StatementDescState statementDescState = (StatementDescState) ((Object) this.input);
                 num.intValue();
-                ((StatementDescBottomSheet) this.target).mainContent(statementDescState, composer, v_2.Y(this.flags | 1));
+                ((StatementDescBottomSheet) this.target).MainContent(statementDescState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 TapToPayTermsState tapToPayTermsState = (TapToPayTermsState) ((Object) this.input);
                 num.intValue();
-                ((TapToPayTermsBottomSheet) this.target).mainContent(tapToPayTermsState, composer, v_2.Y(this.flags | 1));
+                ((TapToPayTermsBottomSheet) this.target).MainContent(tapToPayTermsState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -207,7 +207,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 10: {
                 CountrySelectionState countrySelectionState = (CountrySelectionState) this.input;
                 num.intValue();
-                ((CountryCodeBottomSheet) this.target).mainContent(countrySelectionState, composer, v_2.Y(1 | this.flags));
+                ((CountryCodeBottomSheet) this.target).MainContent(countrySelectionState, composer, v_2.Y(1 | this.flags));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -216,24 +216,22 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 ((CountrySelectorBottomSheet) ((Object) this.target)).MainContent(countrySelectionState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
-            // Here, and for id 21, the method called is Content rather than mainContent or
-            // MainContent.
             case 12: {
                 CustomerDataState customerDataState = (CustomerDataState) this.input;
                 num.intValue();
-                ((CustomerDataBottomSheet) this.target).Content(customerDataState, composer, v_2.Y(this.flags | 1));
+                ((CustomerDataBottomSheet) this.target).MainContent(customerDataState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 DataCollectionState dataCollectionState = (DataCollectionState) this.input;
                 num.intValue();
-                ((DataCollectionBottomSheet) this.target).mainContent(dataCollectionState, composer, v_2.Y(this.flags | 1));
+                ((DataCollectionBottomSheet) this.target).MainContent(dataCollectionState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 14: {
                 DeliveryPaymentState deliveryPaymentState = (DeliveryPaymentState) ((Object) this.input);
                 num.intValue();
-                ((DeliveryPaymentBottomSheet) this.target).mainContent(deliveryPaymentState, composer, v_2.Y(this.flags | 1));
+                ((DeliveryPaymentBottomSheet) this.target).MainContent(deliveryPaymentState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -251,13 +249,13 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 17: {
                 TerminalsUiState terminalsUiState = (TerminalsUiState) ((Object) this.input);
                 num.intValue();
-                ((TerminalsFragment) this.target).mainContent(terminalsUiState, composer, v_2.Y(this.flags | 1));
+                ((TerminalsFragment) this.target).MainContent(terminalsUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
                 FaqState faqState = (FaqState) ((Object) this.input);
                 num.intValue();
-                ((FAQBottomSheet) ((Object) this.target)).mainContent(faqState, composer, v_2.Y(this.flags | 1));
+                ((FAQBottomSheet) ((Object) this.target)).MainContent(faqState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -269,13 +267,13 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 20: {
                 FeesBreakdownState feesBreakdownState = (FeesBreakdownState) ((Object) this.input);
                 num.intValue();
-                ((FeesBreakdownBottomSheet) this.target).mainContent(feesBreakdownState, composer, v_2.Y(this.flags | 1));
+                ((FeesBreakdownBottomSheet) this.target).MainContent(feesBreakdownState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 21: {
                 FeeSummaryState feeSummaryState = (FeeSummaryState) this.input;
                 num.intValue();
-                ((FeeSummaryFragment) this.target).Content(feeSummaryState, composer, v_2.Y(this.flags | 1));
+                ((FeeSummaryFragment) this.target).MainContent(feeSummaryState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -287,7 +285,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 23: {
                 IncomeRangeState incomeRangeState = (IncomeRangeState) ((Object) this.input);
                 num.intValue();
-                ((IncomeRangeBottomSheet) this.target).mainContent(incomeRangeState, composer, v_2.Y(this.flags | 1));
+                ((IncomeRangeBottomSheet) this.target).MainContent(incomeRangeState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -313,7 +311,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 26: {
                 CreateLinkState createLinkState = (CreateLinkState) ((Object) this.input);
                 num.intValue();
-                ((CreateLinkBottomSheet) this.target).mainContent(createLinkState, composer, v_2.Y(this.flags | 1));
+                ((CreateLinkBottomSheet) this.target).MainContent(createLinkState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 27: {
