@@ -12,7 +12,7 @@ import app.velvelix.base.ShopState;
 
 import app.cards.events.HistoryState;
 
-import folders.ErrorMessage;
+import folders.FolderItemsErrorMessage;
 
 import app.flow.RecoveryCodesState;
 
@@ -202,14 +202,14 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f3 = (Composer) f;
                 ((Integer) s).intValue();
                 int int3 = v_2.Y(changedBits | 1);
-                ((HistoryFragment) host).mainContent((HistoryState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f3, int3);
+                ((HistoryFragment) host).MainContent((HistoryState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f3, int3);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer f4 = (Composer) f;
                 ((Integer) s).intValue();
                 int int4 = v_2.Y(changedBits | 1);
-                ((HomeFragment) host).mainContent((HomeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f4, int4);
+                ((HomeFragment) host).MainContent((HomeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f4, int4);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -223,14 +223,14 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f6 = (Composer) f;
                 ((Integer) s).intValue();
                 int int6 = v_2.Y(changedBits | 1);
-                ((CategoriesListFragment) host).mainContent((CategoriesParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f6, int6);
+                ((CategoriesListFragment) host).MainContent((CategoriesParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f6, int6);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer f7 = (Composer) f;
                 ((Integer) s).intValue();
                 int int7 = v_2.Y(changedBits | 1);
-                ((UpdateProfileFragment) host).mainContent((UpdateProfileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f7, int7);
+                ((UpdateProfileFragment) host).MainContent((UpdateProfileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f7, int7);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -265,7 +265,7 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f12 = (Composer) f;
                 ((Integer) s).intValue();
                 int int12 = v_2.Y(changedBits | 1);
-                ((EnterTwoFAFragment) host).mainContent((EnterTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f12, int12);
+                ((EnterTwoFAFragment) host).MainContent((EnterTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f12, int12);
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -279,14 +279,14 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f14 = (Composer) f;
                 ((Integer) s).intValue();
                 int int14 = v_2.Y(changedBits | 1);
-                ((RecoveryCodesFragment) host).mainContent((RecoveryCodesState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f14, int14);
+                ((RecoveryCodesFragment) host).MainContent((RecoveryCodesState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f14, int14);
                 return Unit.INSTANCE;
             }
             case 14: {
                 Composer f15 = (Composer) f;
                 ((Integer) s).intValue();
                 int int15 = v_2.Y(changedBits | 1);
-                ((ResetTwoFAFragment) host).mainContent((ResetTwoFAParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f15, int15);
+                ((ResetTwoFAFragment) host).MainContent((ResetTwoFAParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f15, int15);
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -300,21 +300,21 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f17 = (Composer) f;
                 ((Integer) s).intValue();
                 int int17 = v_2.Y(changedBits | 1);
-                ((SetupPasscodeFragment) host).mainContent((SetupPasscodeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f17, int17);
+                ((SetupPasscodeFragment) host).MainContent((SetupPasscodeState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f17, int17);
                 return Unit.INSTANCE;
             }
             case 17: {
                 Composer f18 = (Composer) f;
                 ((Integer) s).intValue();
                 int int18 = v_2.Y(changedBits | 1);
-                ((SetupTwoFAFragment) host).mainContent((SetupTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f18, int18);
+                ((SetupTwoFAFragment) host).MainContent((SetupTwoFAState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f18, int18);
                 return Unit.INSTANCE;
             }
             case 18: {
                 Composer f19 = (Composer) f;
                 ((Integer) s).intValue();
                 int int19 = v_2.Y(changedBits | 1);
-                ((VerifyMobileFragment) host).mainContent((VerifyMobileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f19, int19);
+                ((VerifyMobileFragment) host).MainContent((VerifyMobileState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f19, int19);
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -323,14 +323,14 @@ public final class ComposableSheetInvoker implements Function2 {
                 // Cases 19 and 20 both cast argument to ErrorMessage, so both folder sheets must
                 // be given a state of that type.
                 int int20 = v_2.Y(changedBits | 1);
-                ((FolderItemsBottomSheet) host).MainContent((ErrorMessage) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f20, int20);
+                ((FolderItemsBottomSheet) host).MainContent((FolderItemsErrorMessage) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f20, int20);
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer f21 = (Composer) f;
                 ((Integer) s).intValue();
                 int int21 = v_2.Y(changedBits | 1);
-                ((FolderNameBottomSheet) host).MainContent((ErrorMessage) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f21, int21);
+                ((FolderNameBottomSheet) host).MainContent((FolderItemsErrorMessage) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f21, int21);
                 return Unit.INSTANCE;
             }
             case 21: {
@@ -339,7 +339,7 @@ public final class ComposableSheetInvoker implements Function2 {
                 // Case 21 re-runs ShopFragment through its theme-based mainContent. Case 22
                 // re-runs the same fragment through ShopFragmentComposable instead.
                 int int22 = v_2.Y(changedBits | 1);
-                ((ShopFragment) host).mainContent((ShopState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f22, int22);
+                ((ShopFragment) host).MainContent((ShopState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f22, int22);
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -359,28 +359,28 @@ public final class ComposableSheetInvoker implements Function2 {
                 Composer f24 = (Composer) f;
                 ((Integer) s).intValue();
                 int int24 = v_2.Y(changedBits | 1);
-                ((StripeVerificationFragment) host).mainContent((StripeVerificationParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f24, int24);
+                ((StripeVerificationFragment) host).MainContent((StripeVerificationParams) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f24, int24);
                 return Unit.INSTANCE;
             }
             case 24: {
                 Composer f25 = (Composer) f;
                 ((Integer) s).intValue();
                 int int25 = v_2.Y(changedBits | 1);
-                ((InviteMemberFragment) host).mainContent((InviteMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f25, int25);
+                ((InviteMemberFragment) host).MainContent((InviteMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f25, int25);
                 return Unit.INSTANCE;
             }
             case 25: {
                 Composer f26 = (Composer) f;
                 ((Integer) s).intValue();
                 int int26 = v_2.Y(changedBits | 1);
-                ((ManageMemberFragment) host).mainContent((ManageMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f26, int26);
+                ((ManageMemberFragment) host).MainContent((ManageMemberState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f26, int26);
                 return Unit.INSTANCE;
             }
             case 26: {
                 Composer f27 = (Composer) f;
                 ((Integer) s).intValue();
                 int int27 = v_2.Y(changedBits | 1);
-                ((MemberListFragment) host).mainContent((MemberListState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f27, int27);
+                ((MemberListFragment) host).MainContent((MemberListState) argument, (Spacing) state, flag, (CustomShapes) callbackFirst, (ColorScheme) callbackSecond, (CustomTypography) callbackThird, f27, int27);
                 return Unit.INSTANCE;
             }
             case 27: {
