@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodRow
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
@@ -31,5 +32,13 @@ abstract class CardAction {
             Text(folder.name)
             folder.items.forEach { item -> Text(item.product.name, Modifier.clickable { onClick(item) }) }
         }
+
+        /** The payment method item ([PaymentMethodRow]) in the compiler's form, as the restart lambdas call it. */
+        @JvmStatic
+        fun PaymentMethodItem(
+            modifier: Modifier,
+            data: com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsItemData,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = PaymentMethodRow(modifier, data, composer, changed)
     }
 }

@@ -29,9 +29,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction;
 import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.ui.PurchaseGiftCardBottomSheet;
 import com.solsavan.lopaymerchant.presentation.ui.offers.ui.OffersFragment;
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment;
-import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersState;
+import voucherstate.VouchersState;
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui.WelcomeToOffersBottomSheet;
-import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui.WelcomeToOffersState;
+import welcome.WelcomeState;
 import com.solsavan.lopaymerchant.presentation.ui.selnoDex.ui.SelnoDexBottomSheet;
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.PaymentScreenBottomSheet;
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel;
@@ -42,7 +42,7 @@ import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.ui.PaymentTermsBo
 import com.solsavan.lopaymerchant.presentation.ui.payoutThreshold.ui.PayoutThresholdFragment;
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.ui.PayoutDetailFragment;
 import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet;
-import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryState;
+import priceentry.PriceEntryViewState;
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CreateCategoryFragment;
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.ui.ColourSelectionBottomSheet;
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductFragment;
@@ -106,7 +106,7 @@ public final class ScreenContentRenderer implements Function2 {
                     // Bit 0 is set on every restart before updateChangedFlags adjusts the mask.
                     // For example, captured flags 6 become 7 before the update.
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    OfferDetailScreenKt.GiftCardOptions((Modifier) this.target, (GiftCardOptionsData) argument, composer, updatedFlags);
+                    GiftCardOptionsKt.GiftCardOptions((Modifier) this.target, (GiftCardOptionsData) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Every mode except 0, 8 and 11 calls a member composable on target with this same
@@ -115,49 +115,49 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((OfferDetailFragment) this.target).ScreenContent((OfferDetailState) argument, composer, updatedFlags);
+                    ((OfferDetailFragment) this.target).MainContent((OfferDetailState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PurchaseGiftCardBottomSheet) this.target).SheetContent((PurchaseGiftCardState) argument, composer, updatedFlags);
+                    ((PurchaseGiftCardBottomSheet) this.target).MainContent((PurchaseGiftCardState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((OffersFragment) this.target).ScreenContent((OffersState) argument, composer, updatedFlags);
+                    ((OffersFragment) this.target).MainContent((OffersState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((VouchersFragment) this.target).ScreenContent((VouchersState) argument, composer, updatedFlags);
+                    ((VouchersFragment) this.target).MainContent((VouchersState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((WelcomeToOffersBottomSheet) this.target).SheetContent((WelcomeToOffersState) argument, composer, updatedFlags);
+                    ((WelcomeToOffersBottomSheet) this.target).MainContent((WelcomeState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((SelnoDexBottomSheet) this.target).SheetContent((SelnoDexState) argument, composer, updatedFlags);
+                    ((SelnoDexBottomSheet) this.target).MainContent((SelnoDexState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 7:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PaymentScreenBottomSheet) this.target).SheetContent((PaymentScreenState) argument, composer, updatedFlags);
+                    ((PaymentScreenBottomSheet) this.target).MainContent((PaymentScreenState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Like modes 0 and 11, mode 8 calls a top-level composable with target as its
@@ -174,14 +174,14 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PaymentMethodsBottomSheet) this.target).SheetContent((PaymentMethodsState) argument, composer, updatedFlags);
+                    ((PaymentMethodsBottomSheet) this.target).MainContent((PaymentMethodsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 10:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PaymentMethodsFragment) this.target).ScreenContent((PaymentMethodsState) argument, composer, updatedFlags);
+                    ((PaymentMethodsFragment) this.target).MainContent((PaymentMethodsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 11:
@@ -196,56 +196,56 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PaymentTermsBottomSheet) this.target).SheetContent((PaymentTermsState) argument, composer, updatedFlags);
+                    ((PaymentTermsBottomSheet) this.target).MainContent((PaymentTermsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 13:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PayoutThresholdFragment) this.target).ScreenContent((PayoutThresholdState) argument, composer, updatedFlags);
+                    ((PayoutThresholdFragment) this.target).MainContent((PayoutThresholdState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PayoutDetailFragment) this.target).ScreenContent((PayoutDetailState) argument, composer, updatedFlags);
+                    ((PayoutDetailFragment) this.target).MainContent((PayoutDetailState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 15:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((PriceEntryBottomSheet) this.target).SheetContent((PriceEntryState) argument, composer, updatedFlags);
+                    ((PriceEntryBottomSheet) this.target).MainContent((PriceEntryViewState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 16:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((CreateCategoryFragment) this.target).ScreenContent((CategoriesParams) argument, composer, updatedFlags);
+                    ((CreateCategoryFragment) this.target).MainContent((CategoriesParams) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 17:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((ColourSelectionBottomSheet) this.target).SheetContent((ColourSelectionState) argument, composer, updatedFlags);
+                    ((ColourSelectionBottomSheet) this.target).MainContent((ColourSelectionState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 18:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((CreateProductFragment) this.target).ScreenContent((CreateProductState) argument, composer, updatedFlags);
+                    ((CreateProductFragment) this.target).MainContent((CreateProductState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 19:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((ImageLibraryFragment) this.target).ScreenContent((ImageLibraryState) argument, composer, updatedFlags);
+                    ((ImageLibraryFragment) this.target).MainContent((ImageLibraryState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -261,7 +261,7 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((ProductsListFragment) this.target).ScreenContent((ProductsState) argument, composer, updatedFlags);
+                    ((ProductsListFragment) this.target).MainContent((ProductsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Several modes share a state type with different receivers: 9 and 10 take
@@ -271,49 +271,49 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((CreateOptionSetFragment) this.target).ScreenContent((OptionsState) argument, composer, updatedFlags);
+                    ((CreateOptionSetFragment) this.target).MainContent((OptionsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 23:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((OptionSetListFragment) this.target).ScreenContent((OptionsState) argument, composer, updatedFlags);
+                    ((OptionSetListFragment) this.target).MainContent((OptionsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((CreateTagFragment) this.target).ScreenContent((CreateTagState) argument, composer, updatedFlags);
+                    ((CreateTagFragment) this.target).MainContent((CreateTagState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 25:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((TagsListFragment) this.target).ScreenContent((TagsListStateAction) argument, composer, updatedFlags);
+                    ((TagsListFragment) this.target).MainContent((TagsListStateAction) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 26:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((EditVariantFragment) this.target).ScreenContent((VariantsState) argument, composer, updatedFlags);
+                    ((EditVariantFragment) this.target).MainContent((VariantsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 27:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((VariantsListFragment) this.target).ScreenContent((VariantsState) argument, composer, updatedFlags);
+                    ((VariantsListFragment) this.target).MainContent((VariantsState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((ConfirmEmailFragment) this.target).ScreenContent((UpdateProfileState) argument, composer, updatedFlags);
+                    ((ConfirmEmailFragment) this.target).MainContent((UpdateProfileState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
             // Reached by every mode outside 0 to 28, negatives included, so an unexpected mode
@@ -322,7 +322,7 @@ public final class ScreenContentRenderer implements Function2 {
                 {
                     changed.intValue();
                     int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                    ((EmailVerificationBottomSheet) this.target).SheetContent((UpdateProfileState) argument, composer, updatedFlags);
+                    ((EmailVerificationBottomSheet) this.target).MainContent((UpdateProfileState) argument, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
         }
