@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
-import app.payout.actions.TextResource;
+import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeState;
 import app.theme.ColorScheme;
 import app.theme.CustomTypography;
 import app.theme.Spacing;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 public final class AccountTypeScreenRenderer implements Function2 {
     public final Modifier modifier;
     public final Spacing spacing;
-    public final TextResource textResource;
+    public final AccountTypeState textResource;
     public final ColorScheme colorScheme;
     public final boolean enabled;
     public final CustomTypography typography;
@@ -32,7 +32,7 @@ public final class AccountTypeScreenRenderer implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public AccountTypeScreenRenderer(Modifier modifier, Spacing spacing, TextResource textResource, ColorScheme colorScheme, boolean z, CustomTypography customTypography, AccountTypeViewModel accountTypeViewModel, LocalisationService localisationService, int i, int i2) {
+    public AccountTypeScreenRenderer(Modifier modifier, Spacing spacing, AccountTypeState textResource, ColorScheme colorScheme, boolean z, CustomTypography customTypography, AccountTypeViewModel accountTypeViewModel, LocalisationService localisationService, int i, int i2) {
         this.modifier = modifier;
         this.spacing = spacing;
         this.textResource = textResource;

@@ -109,6 +109,20 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /** [AccountTypeSelectionUI] for the callers that hand in their composer; a set bit 16 of defaults stands enabled at its default. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AccountTypeSelectionUI(
+            modifier: Modifier, spacing: Spacing, state: AccountTypeUiState, colorScheme: ColorScheme, enabled: Boolean,
+            typography: CustomTypography, viewModel: AccountTypeViewModel, localisationService: LocalisationService,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                AccountTypeSelectionUI(modifier, spacing, state, colorScheme, defaults and 16 == 0 && enabled, typography, viewModel, localisationService)
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [SummaryRow] (the reader connectivity popup) for the callers that hand in their composer. */
         @JvmStatic
         fun SummaryRow(modifier: Modifier, data: ReaderConnectivityPopupData, composer: Composer, changed: Int) =
