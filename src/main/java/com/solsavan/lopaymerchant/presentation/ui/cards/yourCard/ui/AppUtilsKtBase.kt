@@ -5,19 +5,6 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
  */
 abstract class AppUtilsKt {
     companion object {
-        /** [AddAnotherCard] in the compiler's form: runs it in the handed composer. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun AddAnotherCard(
-            modifier: androidx.compose.ui.Modifier, fillWidth: Double, onAddCardClick: () -> Unit,
-            composer: androidx.compose.runtime.Composer, changed: Int,
-        ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
-                com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AddAnotherCard(modifier, fillWidth, onAddCardClick)
-            }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
-        }
-
         /** [TippingOptions] in the compiler's form: runs it in the handed composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -27,6 +14,19 @@ abstract class AppUtilsKt {
         ) {
             val content: @androidx.compose.runtime.Composable () -> Unit = {
                 com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.TippingOptions(modifier, model)
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** [AddAnotherCard] in the compiler's form: runs it in the handed composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AddAnotherCard(
+            modifier: androidx.compose.ui.Modifier, fillWidth: Double, onAddCardClick: () -> Unit,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AddAnotherCard(modifier, fillWidth, onAddCardClick)
             }
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
