@@ -615,7 +615,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); onboarding(c.v("merchantId")); null }
         route("GET", "$base/your-journey") { c ->
-            arr(listOf("tapToPay" to "Take payments on your phone", "cardReader" to "Use a card reader", "paymentLinks" to "Send payment links", "pos" to "Sell products").map { (name, description) ->
+            arr(listOf("tapToPay" to "Take payments on your phone", "cardReader" to "Use a card reader", "paymentLinks" to "Send payment links", "businessTerminal" to "Use a countertop terminal", "pos" to "Sell products").map { (name, description) ->
                 val j = setup(c).o("journeys").get(name)
                 obj("name" to name, "description" to description, "added" to (j != null), "completedAt" to j?.asString)
             })

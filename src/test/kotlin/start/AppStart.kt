@@ -129,7 +129,8 @@ class AppStart {
             }
             "show" -> null
             "scroll" -> scroll()
-            else -> "unknown step (tap, type, back, wait, show, scroll)"
+            "drag" -> drag(arg)
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag)"
         }
     }
 
@@ -391,6 +392,24 @@ class AppStart {
             (t as EditText).requestFocus()
             t.setText(value)
         }
+        return null
+    }
+
+    /** `drag X1 Y1 X2 Y2`: a finger drawn straight across the top window, in its pixels (as the pictures show them). */
+    private fun drag(arg: String): String? {
+        val p = arg.split(' ').mapNotNull { it.toFloatOrNull() }
+        if (p.size != 4) return "write: drag X1 Y1 X2 Y2"
+        val top = windows().last()
+        val t0 = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, i: Int) {
+            val e = android.view.MotionEvent.obtain(t0, t0 + i * 16L, action, p[0] + (p[2] - p[0]) * i / 10, p[1] + (p[3] - p[1]) * i / 10, 0)
+            top.dispatchTouchEvent(e)
+            e.recycle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
+        send(android.view.MotionEvent.ACTION_UP, 10)
         return null
     }
 

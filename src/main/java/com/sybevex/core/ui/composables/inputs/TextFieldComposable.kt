@@ -18,6 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -160,7 +161,8 @@ fun TextFieldComposable(
                         start.linkTo(parent.start, dimens.small)
                         end.linkTo(parent.end, dimens.small)
                         width = Dimension.fillToConstraints
-                    },
+                    }
+                    .onFocusChanged { data.onFocusChanged?.invoke(it) },
                 inputText,
                 data.title,
                 hint = data.hint,

@@ -97,7 +97,7 @@ fun AnnotatedTnCBox(
             .fillMaxWidth(),
     ) {
         with(data) {
-            Text(text = this.itemTitle)
+            Text(text = this.itemTitle.ifEmpty { this.tncBody.orEmpty() })
         }
     }
 }

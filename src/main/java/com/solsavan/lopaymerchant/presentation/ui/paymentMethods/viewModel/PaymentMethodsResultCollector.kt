@@ -83,7 +83,7 @@ class PaymentMethodsResultCollector(
             selectedCtaColor = ColorPalette.tertiaryContainer,
             drawableId = when (journey.type) {
                 PaymentJourneyType.TapToPay -> R.drawable.tap_to_pay
-                PaymentJourneyType.CardReader -> R.drawable.ic_card_reader
+                PaymentJourneyType.CardReader -> R.drawable.ic_wisepad
                 else -> R.drawable.ic_payment_terminal
             },
             // Selects the journey unless it is already added.

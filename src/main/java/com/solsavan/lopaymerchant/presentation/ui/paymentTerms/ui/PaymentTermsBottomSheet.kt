@@ -41,6 +41,9 @@ import app.payment.terms.TakePayment
 import app.analytics.events.BusinessTerminalSubscription
 import theme.LocalColorScheme
 import theme.LocalDimens
+import theme.AppSpacing
+import androidx.compose.runtime.currentComposer
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
 import theme.LocalShapes
 import theme.LocalTypography
 
@@ -121,6 +124,8 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                         text = strings.s700PaymentTermsBody
                     )
                 }
+                // The signature pad: a drawn signature goes to the view model, clearing drops it.
+                item { AccountTypeListItemLambda(27, this@PaymentTermsBottomSheet, AppSpacing()).invoke(this, currentComposer, 0) }
             }
 
             val priCTA = strings.s700PaymentTermsPriCTA

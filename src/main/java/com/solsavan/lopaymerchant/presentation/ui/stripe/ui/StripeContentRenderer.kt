@@ -34,8 +34,10 @@ class StripeContentRenderer(
     constructor(params: Spacing, uiDataState: State<*>, index: Int) : this(params, uiDataState as State<StripeUiData>)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (headerImage as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { headerImage(scope as LazyItemScope) }
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     // Header image shown as a list item
     val headerImage: @Composable LazyItemScope.() -> Unit = {

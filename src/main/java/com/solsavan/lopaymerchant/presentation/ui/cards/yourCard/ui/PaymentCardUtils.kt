@@ -351,7 +351,7 @@ fun ConstrainedTextField(
             .padding(top = spacing.small)
             .fillMaxWidth()
     ) {
-        TextFieldComposable(data = data)
+        TextFieldComposable(data = data, modifier = Modifier.fillMaxWidth())
     }
 }
 

@@ -77,6 +77,10 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
         if (state.action === ShowReaderGuide.INSTANCE) {
             val bottomSheet = ReaderGuideBottomSheet()
             bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+        } else if (state.action === app.device.OpenReaderPromoBottomSheet.INSTANCE) {
+            // The reader and payment-method offers; their "set up reader" stays on this screen.
+            val bottomSheet = com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsBottomSheet()
+            bottomSheet.show(parentFragmentManager, bottomSheet.tag)
         }
     }
 }

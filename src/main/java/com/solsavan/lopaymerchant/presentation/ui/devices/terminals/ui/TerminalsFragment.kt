@@ -44,7 +44,7 @@ import app.theme.ColorPalette
  */
 @AndroidEntryPoint
 class TerminalsFragment :
-    BaseAppComposeFragment<TerminalsUiState, UiEvent, TerminalsViewModel>() {
+    Hilt_TerminalsFragment<TerminalsUiState, UiEvent, TerminalsViewModel>() {
 
     override val viewModel: TerminalsViewModel by viewModels()
 
