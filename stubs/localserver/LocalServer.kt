@@ -1589,7 +1589,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             obj("rewards" to obj("balance" to obj("remaining" to money(claimed, cur), "saved" to money(claimed, cur), "used" to money(0, cur))),
                 "vouchers" to obj("hasPurchased" to vouchers.isNotEmpty(), "latestActivePurchase" to vouchers.lastOrNull { it.get("archived")?.asBoolean != true }))
         }
-        // Cash advances: offers are worked out from the last 90 days' takings.
+        // Cash advances: offers are worked out from the last 90 days' takings; statuses go under the names the app reads (CashAdvanceStatus.find).
         fun advance(m: String) = doc(m, "advance").also { if (!it.has("status")) it.addProperty("status", "not_applied") }
         fun pct(value: Int) = obj("value" to value, "precision" to 2)
         fun advanceReply(m: String): JsonObject {
@@ -1609,7 +1609,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             if (a.get("acceptedOffer")?.isJsonObject == true) throw HttpError(400, "An advance is already running")
             val max = advanceReply(m).o("availableAdvanceAmount").units("maximum")
             if (max <= 0) throw HttpError(400, "No takings to lend against")
-            a.add("application", c.body.deep()); a.addProperty("status", "offers_available")
+            a.add("application", c.body.deep()); a.addProperty("status", "offersAvailable")
             a.add("offers", arr(listOf(6, 9, 12).map { months ->
                 val fee = max * (months + 4) / 100
                 obj("id" to newId("cao"), "amount" to money(max, cur), "feeApplied" to money(fee, cur), "dateApproved" to now(), "dateRequested" to now(),
@@ -1621,15 +1621,15 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "merchant/{merchantId}/cash-advances/offers/{offerId}") { c ->
             val a = advance(c.v("merchantId"))
             val offer = a.getAsJsonArray("offers")?.map { it.asJsonObject }?.firstOrNull { it.str("id") == c.v("offerId") } ?: throw HttpError(404, "Offer not found")
-            a.add("acceptedOffer", offer); a.addProperty("status", "awaiting_signature")
+            a.add("acceptedOffer", offer); a.addProperty("status", "instantSignRequired")
             obj("documentMd" to agreement(c.v("merchantId")), "eligibleForInstantSigning" to true)
         }
         route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> agreement(c.v("merchantId")).toByteArray() }
         route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c ->
             val m = c.v("merchantId"); val a = advance(m)
             val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
-            if (a.str("status") != "awaiting_signature") throw HttpError(400, "Already signed")
-            a.addProperty("status", "active"); a.addProperty("signedAt", now())
+            if (a.str("status") != "instantSignRequired") throw HttpError(400, "Already signed")
+            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now())
             add(m, "debits", obj("amount" to money(-offer.units("amount"), currency(m)), "reason" to "cash advance"), "deb"); null
         }
         fun repayDetails(m: String, units: Int): JsonObject {
@@ -1642,7 +1642,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "merchant/{merchantId}/cash-advances/payment") { c ->
             val m = c.v("merchantId"); val cur = currency(m); val a = advance(m)
             val remaining = advanceReply(m).units("amountRemaining"); val units = c.body.units("amount")
-            if (a.str("status") != "active" || units <= 0 || units > remaining) throw HttpError(400, "Invalid repayment amount")
+            if (a.str("status") != "onTrack" || units <= 0 || units > remaining) throw HttpError(400, "Invalid repayment amount")
             val fromBalance = if (c.body.get("useBalance")?.asBoolean != false) minOf(available(m).coerceAtLeast(0), units) else 0
             if (fromBalance > 0) {
                 add(m, "debits", obj("amount" to money(fromBalance, cur), "reason" to "cash advance repayment"), "deb")

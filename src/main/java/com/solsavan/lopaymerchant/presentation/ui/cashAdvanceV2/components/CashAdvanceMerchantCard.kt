@@ -13,7 +13,7 @@ import com.sybevex.core.ui.composables.merchant.MerchantCard
 @Composable
 fun CashAdvanceMerchantCard(data: CashAdvanceMerchantCardData) {
     Column(Modifier.fillMaxWidth().clickable(onClick = data.onClick)) {
-        MerchantCard(Modifier.fillMaxWidth(), data.cardState)
+        MerchantCard(Modifier.fillMaxWidth(), data.cardState.copy(onClick = data.onClick))
         Text(data.title)
         Text(data.body)
         data.progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }

@@ -124,7 +124,8 @@ class MyAccountBottomSheet  : Hilt_MyAccountBottomSheet<MyAccountState, BaseScre
                 contentPadding = dimensions.listPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = {
-
+                    // The balance card heads the list; its tap opens the cash advance (CashAdvanceClicked).
+                    requireViewModel().cardData.value?.let { item { com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceMerchantCard(it) } }
                     itemsIndexed(requireViewModel().mappedItems) { _, item ->
                         MyAccountRowItem(uiItem = item,  buttonClick = {
                             requireViewModel().onActionEvent(it)

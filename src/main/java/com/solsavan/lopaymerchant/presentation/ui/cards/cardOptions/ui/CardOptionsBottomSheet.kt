@@ -335,4 +335,10 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
 
     override val analyticsScreen: EventType get() = CardOptionsEvent.CardOptions
 
+    /** The tapped card's id (SELECTED_ITEM) goes to the view model, which loads its options. */
+    override fun initViews() {
+        super.initViews()
+        arguments?.let { viewModel.handleEvent(cards.mvi.ArgumentsReceived(it)) }
+    }
+
 }

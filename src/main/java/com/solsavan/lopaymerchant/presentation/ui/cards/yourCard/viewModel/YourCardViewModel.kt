@@ -289,7 +289,8 @@ class YourCardViewModel @Inject constructor(
             }
 
             is CardSettingsFor -> {
-                setSheetState(createInitialState().copy(sheet = CardSettingsSheet))
+                // The screen opens the card settings sheet on the ShowExpenseCardSettings effect.
+                sendEffect(app.navigation3.ShowExpenseCardSettings.instance)
             }
 
             is PageChanged -> {
@@ -512,8 +513,8 @@ class YourCardViewModel @Inject constructor(
             }
 
             CardSettingsRequested -> {
-                // The sheet opened for CardSettingsFor ignores the id. It always shows
-                // CardSettingsSheet for the screen.
+                // The sheet opened for CardSettingsFor ignores the id. It always shows the
+                // expense card settings sheet for the screen.
                 handleEvent(CardSettingsFor(currentCard.id))
             }
 
