@@ -72,7 +72,7 @@ class CapitalJobsTest : ServerBackedTest() {
         awaitUntil { viewModel.getPrePopulatedDetails()?.businessRegionCode != null }
         viewModel.handleEvent(UpdatePhoneNumber("07700 900123")) // the form's business phone field
         viewModel.onContinueClicked()
-        awaitUntil { status() == "offers_available" }
+        awaitUntil { status() == "offersAvailable" }
         assertEquals(3, advance()["offers"].asJsonArray.size())
     }
 
@@ -86,7 +86,7 @@ class CapitalJobsTest : ServerBackedTest() {
         awaitUntil { viewModel.selectedOffer != null }
         viewModel.onEvent(TermsChecked(true))
         viewModel.onContinueClicked()
-        awaitUntil { status() == "awaiting_signature" }
+        awaitUntil { status() == "instantSignRequired" }
         assertEquals(viewModel.selectedOffer!!.id, advance()["acceptedOffer"].asJsonObject["id"].asString)
     }
 
@@ -95,7 +95,7 @@ class CapitalJobsTest : ServerBackedTest() {
         merchant(apply = true, accept = true)
         val viewModel = app.viewModels.advanceAgreementViewModelProvider.get() as AdvanceAgreementViewModel
         viewModel.onEvent(AgreementViewedEvent)
-        awaitUntil { status() == "active" }
+        awaitUntil { status() == "onTrack" }
     }
 
     @Test
