@@ -10,6 +10,7 @@ import android.util.Log
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.LocalIndication
 import androidx.compose.foundation.background
+import com.solsavan.core.base.isLoading
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
@@ -288,9 +289,22 @@ fun ComposeWidgets.Companion.AccountTypeSelectionUI(
                     .background(colorScheme.background)
                     .fillMaxSize()
     ) {
-
-        Text(
-                text = state.toString(),
+        // The sheet heads its list with its title and a close button; onboarding (enabled) names the
+        // screen in its toolbar instead, and the list starts at the top.
+        val (header, list) = createRefs()
+        if (!enabled) com.sybevex.core.ui.composables.others.BottomSheetHeader(
+                modifier = Modifier.padding(spacing.medium).fillMaxWidth().constrainAs(header) { top.linkTo(parent.top) },
+                title = localisationService.accountTypesTitle,
+                isLoading = state.isLoading(),
+                onClose = { viewModel.handleEvent(app.payout.actions.AccountTypeSelectedEvent) }
+        )
+        androidx.compose.foundation.lazy.LazyColumn(
+                modifier = Modifier.fillMaxWidth().constrainAs(list) { top.linkTo(if (enabled) parent.top else header.bottom) },
+                contentPadding = spacing.contentPadding,
+                verticalArrangement = Arrangement.spacedBy(spacing.medium),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = AccountTypeListLambda(viewModel, state, enabled, typography, localisationService,
+                        theme.LocalAppColors.current, LocalContext.current, spacing)
         )
     }
 

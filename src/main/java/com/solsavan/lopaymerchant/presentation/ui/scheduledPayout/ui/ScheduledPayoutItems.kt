@@ -9,11 +9,18 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.StandardListItem
 import app.presentation.accounts.UpdatePayoutFrequencyEvent
 import theme.Dimens
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import app.ui.dropdown.DropdownOptionsItem
+import com.solsavan.core.utils.extensions.renderOptionList
 
 /**
  * The sheet's list: one row per payout frequency (sent by its index in PayoutFrequency.entries,
- * as UpdatePayoutFrequencyEvent reads it back), then the preferred day, the chosen account and
- * the payout summary rows the view model holds.
+ * as UpdatePayoutFrequencyEvent reads it back), then the preferred day (weekly and monthly: a tap
+ * lists the days), the chosen account and the payout summary rows the view model holds.
  */
 fun LazyListScope.payoutFrequencyItems(viewModel: ScheduledPayoutViewModel, dimensions: Dimens) {
     val strings = viewModel.localisationService
@@ -40,8 +47,16 @@ fun LazyListScope.payoutFrequencyItems(viewModel: ScheduledPayoutViewModel, dime
         }
     }
     val preferredDay = viewModel.preferredDayState
-    if (viewModel.preferredDaySectionVisible && preferredDay != null) {
-        item(key = "preferredDay") { StandardListItem(data = preferredDay.parentData as StandardItemData) }
+    if (preferredDay != null) {
+        // A tap lists the days under the row (as the merchant card's menu), a pick closes them.
+        item(key = "preferredDay") {
+            var expanded by remember { mutableStateOf(false) }
+            Column {
+                StandardListItem(data = (preferredDay.parentData as StandardItemData).copy(onClick = { expanded = !expanded }))
+                if (expanded) preferredDay.options.filterIsInstance<DropdownOptionsItem>()
+                    .renderOptionList { expanded = false; preferredDay.onOptionSelected(it) }
+            }
+        }
     }
     viewModel.selectedAccountItem?.let { account -> item(key = "account") { StandardListItem(data = account) } }
     viewModel.payoutInfoItem?.let { info -> item(key = "info") { StandardListItem(data = info) } }

@@ -178,12 +178,12 @@ class ScheduledPayoutViewModel @Inject constructor(
 
     fun onEvent(event: ScheduledPayoutEvent) = handleEvent(event)
 
-    /** The sheet's reads: the chosen frequency, the instant terms tick, the button's text and summary, the chosen account. */
+    /** The sheet's reads: the chosen frequency, the instant terms tick, the button's text and summary, the chosen account (confirmable once the frequency has what it needs: preferredDaySectionVisible). */
     fun selectedPayoutFrequency(): PayoutFrequency = payoutFrequency
     val isInstantTnCAccepted: State<Boolean> get() = derivedStateOf { toggleEnabled }
     val payoutTargetText: State<String> get() = derivedStateOf { confirmCta }
     val payoutSummary: State<String> get() = derivedStateOf { payoutInfoItem?.itemSubtitle.orEmpty() }
-    val isPayoutTargetSelected: State<Boolean> get() = derivedStateOf { selectedAccountItem != null }
+    val isPayoutTargetSelected: State<Boolean> get() = derivedStateOf { selectedAccountItem != null && preferredDaySectionVisible }
     /** Whether a scheduled payout exists, as the sheet's constraint block asks it. */
     fun isEnabled() = hasScheduledPayout()
 
@@ -656,8 +656,9 @@ class ScheduledPayoutViewModel @Inject constructor(
                         payoutConfig
                     )
                 ),
-                DefaultRequestConfig
-            ) { }
+                DefaultRequestConfig,
+                ScheduleConfirmationCollector(bypassScheduleSelection, this@ScheduledPayoutViewModel, payoutConfig, cancelSchedule)
+            )
         }
     }
 
@@ -701,7 +702,8 @@ class ScheduledPayoutViewModel @Inject constructor(
                 selectedBankAccount?.id ?: "",
                 requestBodyUtils.getDefaultAccountBody()
             ),
-            DefaultRequestConfig
-        ) { }
+            DefaultRequestConfig,
+            ScheduledPayoutCollector(this, updateAccountUponSuccess, 2)
+        )
     }
 }

@@ -146,7 +146,7 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
             is BackWithAccount -> {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
-                    Intent().putExtra("result_bundle_extra", BundleBuilder.bundleOf("SELECTED_ITEM" to navigation.account))
+                    Intent().putExtra("result_bundle_extra", BundleBuilder.bundleOf("selected_option" to navigation.account, "EXISTING_ACCOUNT" to navigation.isExistingAccount))
                 )
                 requireActivity().finish()
             }
