@@ -304,7 +304,7 @@ fun ComposeWidgets.Companion.AccountTypeSelectionUI(
                 verticalArrangement = Arrangement.spacedBy(spacing.medium),
                 horizontalAlignment = Alignment.CenterHorizontally,
                 content = AccountTypeListLambda(viewModel, state, enabled, typography, localisationService,
-                        theme.LocalAppColors.current, LocalContext.current, spacing)
+                        colorScheme, LocalContext.current, spacing)
         )
     }
 
