@@ -378,7 +378,8 @@ class SettingsViewModel @Inject constructor(
                 )
             }
 
-            ReceiptSetupClicked -> q(NavigateTo(2131362996))
+            // Receipt set-up lives in the receipts activity (its screens cast their host to it).
+            ReceiptSetupClicked -> q(ui.action.OpenReceiptsEvent)
             MerchantBrandingClicked -> q(NavigateTo(2131362695))
             FeesClicked -> p(NavigateToFees)
             SmartSelectionClicked -> q(NavigateTo(2131362839))

@@ -97,9 +97,9 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
 
             is ShowDataCollection -> {
                 val dialogFrag = DataCollectionBottomSheet()
-                // Options travel as an array, a type bundleOf accepts.
+                // Options travel as a string array, a type bundleOf accepts (and the sheet reads).
                 dialogFrag.arguments = bundleOf(
-                    "selected_option" to a.options.toTypedArray()
+                    "selected_option" to a.options.filterIsInstance<String>().toTypedArray()
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)
                 // Registering after show() replaces any earlier listener for this key. The result

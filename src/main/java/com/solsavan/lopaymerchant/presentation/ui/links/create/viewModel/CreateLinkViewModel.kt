@@ -189,7 +189,8 @@ class CreateLinkViewModel @Inject constructor(
                                 ),
                             DispatcherProvider
                         ) {
-                            emitEffect(CardInfoDismiss)
+                            // The created link is shared (CreateLinkEventHandler 3); a failure is shown (4).
+                            handleResult(it, CreateLinkEventHandler(this@CreateLinkViewModel, 3), CreateLinkEventHandler(this@CreateLinkViewModel, 4))
                         }
                     }
                 }
