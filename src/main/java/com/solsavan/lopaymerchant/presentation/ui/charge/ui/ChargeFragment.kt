@@ -159,7 +159,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
                         if (showReader)
                             bundleOf(
                                 "ADDITIONAL_INFORMATION" to showReader,
-                                "TAX_INFORMATION" to selectedTaxes.toTypedArray(),
+                                "TAX_INFORMATION" to selectedTaxes.filterIsInstance<com.domain.domain.model.common.TaxDomainModel>().toTypedArray(),
                             )
                         else Bundle.EMPTY
                     }

@@ -52,6 +52,12 @@ class EditCartFragment :
 
     override val analyticsScreen: EventType get() = EditCart
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The cart line to edit comes in the arguments (item_to_update); c_2 case 25 loads it.
+        arguments?.let { coil.disk.c_2(this, 25).invoke(it) }
+    }
+
     override fun onResume() {
         super.onResume()
         // Sent on every resume, not only the first, so the view model sees each return to this

@@ -113,7 +113,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
             is ShowTaxSelection -> {
                 val dialogFrag = TaxListBottomSheet()
                 dialogFrag.arguments = bundleOf(
-                    "TAX_INFORMATION" to a.taxes.toTypedArray(),
+                    "TAX_INFORMATION" to a.taxes.filterIsInstance<com.domain.domain.model.common.TaxDomainModel>().toTypedArray(),
                     "TAX_SCREEN_FOR_PRODUCT" to true
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)

@@ -407,11 +407,11 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             is ShowTaxOptions -> {
                 TaxListBottomSheet().apply {
-                    // The bundle needs an array, so the selected tax list is converted with
-                    // toTypedArray.
+                    // The bundle needs a typed array (the sheet reads a parcelable array), so the
+                    // selected taxes go as a TaxDomainModel array.
                     arguments = bundleOf(
                         "TAX_SCREEN_FOR_PRODUCT" to true,
-                        "TAX_INFORMATION" to action.selectedTaxOptions.toTypedArray()
+                        "TAX_INFORMATION" to action.selectedTaxOptions.filterIsInstance<com.domain.domain.model.common.TaxDomainModel>().toTypedArray()
                     )
                     show(this@CreateProductFragment.parentFragmentManager, tag)
                     this@CreateProductFragment.listenForResult(
