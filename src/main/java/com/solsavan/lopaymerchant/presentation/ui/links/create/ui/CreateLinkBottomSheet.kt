@@ -97,9 +97,9 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
 
             is ShowDataCollection -> {
                 val dialogFrag = DataCollectionBottomSheet()
-                // Options travel as an array, a type bundleOf accepts.
+                // Options travel as a string array, a type bundleOf accepts (and the sheet reads).
                 dialogFrag.arguments = bundleOf(
-                    "selected_option" to a.options.toTypedArray()
+                    "selected_option" to a.options.filterIsInstance<String>().toTypedArray()
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)
                 // Registering after show() replaces any earlier listener for this key. The result
@@ -113,7 +113,7 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
             is ShowTaxSelection -> {
                 val dialogFrag = TaxListBottomSheet()
                 dialogFrag.arguments = bundleOf(
-                    "TAX_INFORMATION" to a.taxes.toTypedArray(),
+                    "TAX_INFORMATION" to a.taxes.filterIsInstance<com.domain.domain.model.common.TaxDomainModel>().toTypedArray(),
                     "TAX_SCREEN_FOR_PRODUCT" to true
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)
