@@ -133,6 +133,20 @@ fun SavingsMainPillItems(data: SavingsMainPillData, modifier: Modifier) {
     )
 }
 
+/** The savings sheet's content: the pill's section items ([SavingsMainPillItems]), for callers that hand in their composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SavingsSheetContent(data: SavingsMainPillData, modifier: Modifier, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { SavingsMainPillItems(data, modifier) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
+/** [SavingsMainPill] for callers that hand in their composer. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier, composer: Composer, changed: Int) {
+    val content: @Composable () -> Unit = { SavingsMainPill(data, modifier) }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
+
 /** One section item of the pill, drawn as a list row. */
 @Composable
 private fun itemView(data: SavingsMainPillData, item: UiItem) = ListItemContent(data = item)
