@@ -32,6 +32,24 @@ abstract class AppHelpers {
     companion object {
         private const val TAG = "App"
 
+        /** [CashAdvanceStatusContent] for the callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun renderCashAdvanceStatusContent(
+            modifier: androidx.compose.ui.Modifier, progress: Float?, title: String, subtitle: String,
+            icon: androidx.compose.ui.graphics.vector.ImageVector, titleHighlights: List<*>, subtitleHighlights: List<*>,
+            onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = {
+                CashAdvanceStatusContent(
+                    modifier, progress, title, subtitle, icon,
+                    titleHighlights as List<com.sybevex.core.ui.composables.text.Highlight>,
+                    subtitleHighlights as List<com.sybevex.core.ui.composables.text.Highlight>, onClick,
+                )
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         @JvmStatic
         fun log(message: String) {
             Log.i(TAG, message)
