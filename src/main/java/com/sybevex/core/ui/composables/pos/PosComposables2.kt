@@ -49,6 +49,14 @@ object PosComposables2 {
         com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartItemRow(item)
     }
 
+    /** [cartListItem] for the row lambdas that hand in their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CartItemRow(modifier: Modifier?, item: CartItemData, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = { cartListItem((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), item) }
+        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** Shows or hides the shop manager sheet held in [state]. */
     @JvmStatic
     fun setSheetVisible(state: androidx.compose.runtime.MutableState<Boolean>, visible: Boolean) {

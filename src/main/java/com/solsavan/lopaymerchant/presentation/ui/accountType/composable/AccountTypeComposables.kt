@@ -20,6 +20,14 @@ abstract class AccountTypeComposables {
         fun tracedFileInputStream(inputStream: FileInputStream, file: File): FileInputStream =
             SentryFileInputStream.Factory.create(inputStream, file)
 
+        /** A dropdown row ([DropdownRow]) for the row lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun UiRowItem(modifier: Modifier?, data: app.ui.dropdown.DropdownItemData, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { DropdownRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** A stored device's row of the settings list, under the name the composed code calls it by. */
         @JvmStatic
         @Composable

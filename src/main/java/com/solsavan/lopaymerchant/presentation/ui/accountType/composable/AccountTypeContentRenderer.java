@@ -5,12 +5,12 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.base.UiItem;
-import com.solsavan.core.utils.extensions.ComposeUiHelpers;
+import com.solsavan.core.utils.extensions.OnboardingUi;
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction;
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables;
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.InputRowsKt;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtilsKt;
 import com.sybevex.core.ui.composables.filter.FilterComposableModel;
 import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData;
 import com.sybevex.core.ui.composables.helper.HelperPillData;
@@ -63,7 +63,7 @@ public final class AccountTypeContentRenderer implements Function2 {
                 // The low bit of changed is set before the call. For example, 6 becomes 7, and 7
                 // stays 7. defaults passes unchanged.
                 int updated = v_2.Y(this.changed | 1);
-                AccountTypeComposables.SectionHeader(this.modifier, (AccountTypeItemData) this.data, composer, updated, this.defaults);
+                AccountTypeItemKt.AccountTypeItem(this.modifier, (AccountTypeItemData) this.data, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -87,19 +87,19 @@ public final class AccountTypeContentRenderer implements Function2 {
             case 4: {
                 integer.intValue();
                 int updated = v_2.Y(this.changed | 1);
-                PaymentCardUtils.ConstrainedTextField(this.modifier, (TextFieldData) this.data, composer, updated, this.defaults);
+                PaymentCardUtilsKt.ConstrainedTextFieldIn(this.modifier, (TextFieldData) this.data, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             }
             case 5: {
                 integer.intValue();
                 int updated = v_2.Y(this.changed | 1);
-                CardUiHelpers.ContactNumberInput(this.modifier, (ContactNumberInputData) this.data, composer, updated, this.defaults);
+                InputRowsKt.ContactNumberInputInComposer(this.modifier, (ContactNumberInputData) this.data, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             }
             case 6: {
                 integer.intValue();
                 int updated = v_2.Y(this.changed | 1);
-                ComposeUiHelpers.OnboardingRow(this.modifier, (AccountSetupProgressData) this.data, composer, updated, this.defaults);
+                OnboardingUi.OnboardingBanner(this.modifier, (AccountSetupProgressData) this.data, composer, updated, this.defaults);
                 return Unit.INSTANCE;
             }
             case 7: {

@@ -109,6 +109,14 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /** [FilterComposable] for the row lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun FilterComposable(modifier: Modifier?, data: FilterComposableModel, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { ComposeWidgets.FilterComposable((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [AccountTypeSelectionUI] for the callers that hand in their composer; a set bit 16 of defaults stands enabled at its default. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -20,6 +20,14 @@ abstract class CardInfoAction {
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** A tab row's indicator line for the row lambdas that hand in their composer: drawn where [modifier] places it. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun TabIndicator(modifier: Modifier?, tabPositions: List<*>, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { androidx.compose.material3.TabRowDefaults.SecondaryIndicator((if (defaults and 1 != 0) Modifier else modifier ?: Modifier)) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The code verification form for the composed list rows that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

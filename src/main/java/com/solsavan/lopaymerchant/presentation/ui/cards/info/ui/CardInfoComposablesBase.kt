@@ -27,6 +27,14 @@ abstract class CardInfoComposables {
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
 
+        /** [showUiRow] (the header and features row) for the row lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun showUiRow(modifier: Modifier?, data: com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.showUiRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The helper pill for callers that hand in their composer; no modifier is the plain one. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -14,6 +14,14 @@ abstract class OrderingComposablesKt {
         @JvmStatic
         fun <T> setItemEnabled(items: MutableList<T>, tag: String, enabled: Boolean) = items.setItemEnabled(tag, enabled)
 
+        /** [ListItemContent] for the row lambdas that hand in their composer; bit 1 of defaults stands the modifier at its default. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ListItemContent(modifier: Modifier?, data: com.solsavan.core.base.UiItem, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { ListItemContent((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** OtherOptionsSection for the settings lambda that hands in its composer (the list before the selected flag). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
