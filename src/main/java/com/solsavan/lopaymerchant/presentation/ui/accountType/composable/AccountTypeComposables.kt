@@ -28,6 +28,22 @@ abstract class AccountTypeComposables {
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** [IconLabel] for the restart lambda that hands in its composer (colours as packed longs). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun IconLabel(
+            modifier: Modifier, text: String, iconColor: Long, backgroundColor: Long, contentColor: Long, secondaryText: String?,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                IconLabel(
+                    modifier, text, androidx.compose.ui.graphics.Color(iconColor.toULong()), androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
+                    androidx.compose.ui.graphics.Color(contentColor.toULong()), secondaryText,
+                )
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** A stored device's row of the settings list, under the name the composed code calls it by. */
         @JvmStatic
         @Composable
