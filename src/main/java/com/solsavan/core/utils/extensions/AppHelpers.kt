@@ -32,6 +32,14 @@ abstract class AppHelpers {
     companion object {
         private const val TAG = "App"
 
+        /** The price entry sheet ([renderPriceEntrySheet]) for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun PriceEntrySheet(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.keypad.PriceEntrySheetData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { renderPriceEntrySheet(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [CashAdvanceStatusContent] for the callers that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

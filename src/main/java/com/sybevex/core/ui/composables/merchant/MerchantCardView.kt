@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 
 /** [MerchantCard] for the lists that hand in their composer. */
 object MerchantCardView {
+    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun MerchantCard(modifier: Modifier, data: MerchantCardData, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data) }

@@ -7,6 +7,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.solsavan.lopaymerchant.presentation.ui.charge.ui.OptionRow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
@@ -107,6 +108,11 @@ fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, comp
 typealias Dividers = OtherComposables
 
 object OtherComposables {
+    /** The charge screen's description row (SybeVexComposables.OptionRow) for the list lambdas that hand in their composer. */
+    @JvmStatic
+    fun ChargeCustomComposable(modifier: Modifier, data: ChargeCustomComposableModel, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SybeVexComposables.OptionRow(modifier, data, composer, changed)
+
     @Composable
     fun FadeInOut(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = theme.LocalAppColors.current.onSurface) =
         com.sybevex.core.ui.composables.others.FadeInOut(modifier, color = color, isLoading = true)

@@ -13,6 +13,14 @@ import com.solsavan.core.network.monitor.NetworkMonitor
  */
 abstract class ComposeUiHelpers {
     companion object {
+        /** [PaymentCTA] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun PaymentCTA(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.PaymentCTAData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentCTA(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         @JvmStatic
         fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
             state.value = visible

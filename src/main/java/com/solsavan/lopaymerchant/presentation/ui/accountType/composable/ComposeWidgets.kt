@@ -109,6 +109,14 @@ abstract class ComposeWidgets {
         fun AddItemView(productInfo: List<UiItem>, onEvent: (BaseScreenState) -> Unit) =
             Column { productInfo.forEach { ListItemContent(data = it) } }
 
+        /** [ButtonDropdown] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ButtonDropdown(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.button.ButtonDropdownModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonDropdown(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [FilterComposable] for the row lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

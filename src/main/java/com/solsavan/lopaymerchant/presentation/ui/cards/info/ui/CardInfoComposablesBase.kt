@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PaymentMethodsSection
 import androidx.compose.ui.text.style.TextAlign
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager
@@ -26,6 +28,22 @@ abstract class CardInfoComposables {
         /** The signed-in access token, or null. */
         @JvmStatic
         fun currentAccessToken(): AccessToken? = AccessTokenManager.getInstance().currentAccessToken
+
+        /** [ButtonViewDropdown] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ButtonViewDropdown(modifier: androidx.compose.ui.Modifier, model: com.sybevex.core.ui.composables.button.ButtonViewDropdownModel, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonViewDropdown(modifier, model) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** The payment QR section (ComposeWidgets.PaymentMethodsSection: the QR of its link and the accepted methods) for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun PaymentQR(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.PaymentQRData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { ComposeWidgets.PaymentMethodsSection(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
 
         /** [showUiRow] (the header and features row) for the row lambdas that hand in their composer. */
         @JvmStatic

@@ -14,6 +14,22 @@ abstract class OrderingComposablesKt {
         @JvmStatic
         fun <T> setItemEnabled(items: MutableList<T>, tag: String, enabled: Boolean) = items.setItemEnabled(tag, enabled)
 
+        /** [CardNumberInput] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CardNumberInput(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.cardNumber.CardNumberInputData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { CardNumberInput(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** [AddHomeTile] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AddHomeTile(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.home.AddHomeTileData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { AddHomeTile(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [ListItemContent] for the row lambdas that hand in their composer; bit 1 of defaults stands the modifier at its default. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

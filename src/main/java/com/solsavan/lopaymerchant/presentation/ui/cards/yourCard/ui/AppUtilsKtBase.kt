@@ -5,6 +5,14 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
  */
 abstract class AppUtilsKt {
     companion object {
+        /** [CashAdvanceProgress] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CashAdvanceProgress(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { CashAdvanceProgress(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [TippingOptions] in the compiler's form: runs it in the handed composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

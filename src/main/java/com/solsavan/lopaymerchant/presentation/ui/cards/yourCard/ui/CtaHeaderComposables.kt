@@ -7,6 +7,7 @@ import com.sybevex.core.ui.composables.home.CTAHeaderItemData
 
 /** The header with a call to action (DataRow), in the compiled form the home sections call. */
 object CtaHeaderComposables {
+    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ctaHeader(modifier: Modifier?, data: CTAHeaderItemData, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { DataRow(modifier ?: Modifier, data) }

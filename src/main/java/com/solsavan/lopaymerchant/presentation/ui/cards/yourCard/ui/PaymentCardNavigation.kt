@@ -22,7 +22,16 @@ abstract class PaymentCardUtils {
         /** The reader-update swap icon, built on first use (UpdateCollector) and reused. */
         var swapIcon: ImageVector? = null
 
+        /** [ReceiptSection] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ReceiptSection(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.ReceiptSectionData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** The reader's status badge: its icon in its tint, on its background, ringed by its border tint. */
+        @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showDeviceStatus(modifier: Modifier, data: DeviceStatusImageData, composer: Composer, changed: Int) {
             val content: @Composable () -> Unit = {

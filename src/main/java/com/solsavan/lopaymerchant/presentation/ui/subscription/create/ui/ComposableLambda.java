@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui;
 
-import acceptinvite.AcceptInviteState;
+import acceptinvite.UiState;
 import app.taxes.presentation.AddTaxState;
 import app.pricing.flow.CreateSubState;
 import discountsummary.DiscountSummaryState;
@@ -9,7 +9,7 @@ import subscription.actions.PlanDetailState;
 import app.refund.actions.RefundState;
 import subdetail.StateHolder;
 import theme.SubscriptionListState;
-import taxlist.TaxListState;
+import tax.selection.TaxListState;
 import app.transactions.TransactionDetailState;
 import app.card2.UpsellState;
 
@@ -25,7 +25,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposab
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoWidgets;
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt;
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt;
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CtaHeaderComposables;
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentSummaryComposables;
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils;
 import com.solsavan.lopaymerchant.presentation.ui.subscription.list.ui.SubscriptionListFragment;
 import com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.ui.PlanDetailFragment;
@@ -148,7 +149,7 @@ public final class ComposableLambda implements Function2 {
             case 6:
                 {
                     int flags = v_2.Y(changed | 1);
-                    ((AcceptInviteFragment) this.receiver).MainContent((AcceptInviteState) value, composer, flags);
+                    ((AcceptInviteFragment) this.receiver).MainContent((UiState) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 7:
@@ -222,7 +223,7 @@ public final class ComposableLambda implements Function2 {
             case 18:
                 {
                     int flags = v_2.Y(changed | 1);
-                    CardUiHelpers.DeviceStatusImage((Modifier) this.receiver, (DeviceStatusImageData) value, composer, flags);
+                    PaymentCardUtils.showDeviceStatus((Modifier) this.receiver, (DeviceStatusImageData) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 19:
@@ -234,13 +235,13 @@ public final class ComposableLambda implements Function2 {
             case 20:
                 {
                     int flags = v_2.Y(changed | 1);
-                    PaymentCardUtils.CTAHeaderItem((Modifier) this.receiver, (CTAHeaderItemData) value, composer, flags);
+                    CtaHeaderComposables.ctaHeader((Modifier) this.receiver, (CTAHeaderItemData) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 21:
                 {
                     int flags = v_2.Y(changed | 1);
-                    TextFieldComposableKt.ChargeInput((Modifier) this.receiver, (ChargeInputData) value, composer, flags);
+                    TextFieldComposableKt.TextFieldComposable((Modifier) this.receiver, (ChargeInputData) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             case 22:
@@ -282,7 +283,7 @@ public final class ComposableLambda implements Function2 {
             case 28:
                 {
                     int flags = v_2.Y(changed | 1);
-                    OrderingComposablesKt.PaymentSummary((Modifier) this.receiver, (PaymentSummaryData) value, composer, flags);
+                    PaymentSummaryComposables.PaymentSummary((Modifier) this.receiver, (PaymentSummaryData) value, composer, flags);
                     return Unit.INSTANCE;
                 }
             // Covers id 29 and any out-of-range id, so an unknown id renders ReceiptSection rather
