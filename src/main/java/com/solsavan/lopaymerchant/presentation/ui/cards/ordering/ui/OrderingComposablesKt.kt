@@ -14,6 +14,30 @@ abstract class OrderingComposablesKt {
         @JvmStatic
         fun <T> setItemEnabled(items: MutableList<T>, tag: String, enabled: Boolean) = items.setItemEnabled(tag, enabled)
 
+        /** [CardNumberInput] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun CardNumberInput(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.cardNumber.CardNumberInputData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { CardNumberInput(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** [AddHomeTile] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun AddHomeTile(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.home.AddHomeTileData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            val content: @androidx.compose.runtime.Composable () -> Unit = { AddHomeTile(modifier, data) }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** [ListItemContent] for the row lambdas that hand in their composer; bit 1 of defaults stands the modifier at its default. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ListItemContent(modifier: Modifier?, data: com.solsavan.core.base.UiItem, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { ListItemContent((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** OtherOptionsSection for the settings lambda that hands in its composer (the list before the selected flag). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
