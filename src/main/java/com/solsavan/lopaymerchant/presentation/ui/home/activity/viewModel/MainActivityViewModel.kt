@@ -235,6 +235,23 @@ class MainActivityViewModel(
             mainevents.OpenSettingsClicked -> { sendEvent(mainstate.SettingsEvent); sendEvent(NoEvent) }
             // The sale panel's cart header: open the cart, then clear the destination.
             mainevents.CheckUpdate -> { sendNavigation(mainstate.CartNavigation); sendNavigation(NoNavigation) }
+            // A pick from the profile menu (ProfileService's options, tagged by PinOptions name) opens its sheet or screen.
+            is app.main.ProfileOption -> when (com.solsavan.core.enums.teams.PinOptions.valueOf(event.option.optionTag)) {
+                com.solsavan.core.enums.teams.PinOptions.Manage -> { sendNavigation(mainstate.TeamsNavigation); sendNavigation(NoNavigation) }
+                com.solsavan.core.enums.teams.PinOptions.SetupPin -> { sendEvent(mainstate.PromotionEvent(com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType.Profiles)); sendEvent(NoEvent) }
+                com.solsavan.core.enums.teams.PinOptions.ShowPin -> { sendEvent(mainstate.ViewPinEvent(profileService.pinSecret)); sendEvent(NoEvent) }
+                com.solsavan.core.enums.teams.PinOptions.SetupLock -> { sendEvent(mainstate.AppSecurityEvent); sendEvent(NoEvent) }
+                com.solsavan.core.enums.teams.PinOptions.LockScreen -> { sendNavigation(mainstate.BlockScreenNavigation); sendNavigation(NoNavigation) }
+                com.solsavan.core.enums.teams.PinOptions.SetupPasscode -> { sendEvent(mainstate.SetupPasscodeEvent); sendEvent(NoEvent) }
+                // As the settings' app-security row: the owner's security status picks the sheet, the sign-in check or the setup prompt.
+                com.solsavan.core.enums.teams.PinOptions.AppSecurity -> when (sessionManager.getSecurityStatus(true)) {
+                    com.domain.domain.model.security.SecurityStatus.Forbidden -> {}
+                    com.domain.domain.model.security.SecurityStatus.HasPasscodeAndTwoFA -> { sendEvent(mainstate.AuthenticateEvent); sendEvent(NoEvent) }
+                    com.domain.domain.model.security.SecurityStatus.RequiresTwoFASetup -> { sendEvent(mainstate.TwoFactorRequiredEvent); sendEvent(NoEvent) }
+                    com.domain.domain.model.security.SecurityStatus.RequiresPasscodeSetup -> { sendEvent(mainstate.PasscodeRequiredEvent); sendEvent(NoEvent) }
+                    else -> { sendEvent(mainstate.AppSecurityEvent); sendEvent(NoEvent) }
+                }
+            }
             else -> refreshMerchant()
         }
     }
