@@ -51,7 +51,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The low bit of the captured mask forces the restarted call to execute instead of
                 // skipping. $$default is passed unchanged.
-                OtherComposables.ContactSupportButton((Modifier) obj3, z, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$$default);
+                SybeVexComposables.showContactSupport((Modifier) obj3, z, (Function0) this.content, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$$default);
                 break;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -61,7 +61,7 @@ public final class ComposableContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiUtils.ProvideAppLocals((BaseMarker) obj3, z, (a_2) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$$default);
+                UiUtils.ProvideAppLocals((BaseMarker) obj3, z, (Function2) (a_2) this.content, composer3, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), this.$$default);
                 break;
         }
         return Unit.INSTANCE;

@@ -99,7 +99,23 @@ object SybeVexComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * The toolbar (see [com.sybevex.core.ui.composables.others.SybeVexToolbar]) for callers that hand in their composer:
+     * the title, a spinner while [isLoading], the close button (its tap runs [onClose]) while [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SybeVexToolbar(
+        modifier: Modifier?, title: String, enabled: Boolean, isLoading: Boolean, onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (enabled) { { onClose() } } else null)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The header's support button (its tap runs [onClick]), shown while [isVisible] (online). */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun showContactSupport(modifier: Modifier, isVisible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { if (isVisible) CoreComposables.ContactSupportButton(modifier, onClick) }

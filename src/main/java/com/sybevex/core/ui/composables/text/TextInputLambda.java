@@ -41,7 +41,7 @@ public final class TextInputLambda implements Function2 {
         int changedInstance = v_2.Y(this.changed | 1);
         // enabled and readOnly are both boolean, and placeholder and value are both String, so
         // swapping either pair compiles silently.
-        TextComposables.ValidatedInputField(this.modifier, this.enabled, this.readOnly, this.placeholder, this.inputState, this.value, composer, changedInstance, this.defaults);
+        TextComposables.validatedInput(this.modifier, this.enabled, this.readOnly, this.placeholder, this.inputState, this.value, composer, changedInstance, this.defaults);
         return Unit.INSTANCE;
     }
 }

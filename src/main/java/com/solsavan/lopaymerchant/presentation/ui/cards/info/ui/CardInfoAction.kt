@@ -1,8 +1,15 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import com.sybevex.core.ui.composables.helper.HelperPill
 import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.verification.OTPVerificationData
@@ -40,6 +47,26 @@ abstract class CardInfoAction {
                 com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposable(
                     spacing, isOnboarding, colorScheme, viewModel, typography, if (defaults and 32 != 0) Modifier else modifier ?: Modifier
                 )
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /**
+         * The card info screen's action button for callers that hand in their composer: [text] in [style] and the packed
+         * [textColor] on the packed [backgroundColor], [height] dp high; a tap runs [onClick].
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ActionButton(
+            modifier: Modifier?, text: String, backgroundColor: Long, height: Float, textColor: Long, style: TextStyle,
+            onClick: Function0<*>, composer: Composer, changed: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                Button(
+                    onClick = { onClick() },
+                    modifier = (modifier ?: Modifier).height(height.dp),
+                    colors = ButtonDefaults.buttonColors(containerColor = Color(backgroundColor.toULong())),
+                ) { Text(text, style = style, color = Color(textColor.toULong())) }
             }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
