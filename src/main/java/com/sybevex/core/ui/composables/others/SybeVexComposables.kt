@@ -72,6 +72,8 @@ object SybeVexComposables {
      * The header for callers that hand in their composer; a set bit of defaults (one a parameter,
      * in order) stands that parameter at its default. The flag after isLoading is not drawn.
      */
+    @JvmStatic
+    @JvmName("BottomSheetHeader")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun BottomSheetHeader(
         modifier: Modifier?, title: String, isLoading: Boolean, flag: Boolean, textAlign: TextAlign?,

@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.ui.dropdown.DropdownOptionsItem
 
 /**
@@ -23,6 +25,21 @@ abstract class OrderingComposablesKt {
         ) {
             val content: @Composable () -> Unit = {
                 OtherOptionsSection(modifier, selectedOption, list, otherOptionsTitle, selectedCallback)
+            }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
+        /** [PagerIndicator] for the restart lambda that hands in its composer: dots of [size] dp in packed colours. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun DotIndicatorComposable(
+            modifier: Modifier?, pageCount: Int, currentPage: Int, size: Float, activeColor: Long, inactiveColor: Long,
+            composer: Composer, changed: Int, defaults: Int,
+        ) {
+            val content: @Composable () -> Unit = {
+                PagerIndicator(
+                    modifier ?: Modifier, pageCount, currentPage, Color(activeColor.toULong()), Color(inactiveColor.toULong()), size.dp,
+                )
             }
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
