@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -112,6 +113,22 @@ object SybeVexComposables {
     ) {
         val content: @Composable () -> Unit = {
             BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (enabled) { { onClose() } } else null)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** [CheckBoxComposables.CustomCheckBox] for callers that hand in their composer: sizes in dp, packed colours. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CustomCheckBox(
+        modifier: Modifier?, isChecked: Boolean, size: Float, borderWidth: Float, borderColor: Long, checkedBackGroundColor: Long,
+        uncheckedBackGroundColor: Long, checkmarkColor: Long, onChecked: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            CheckBoxComposables.CustomCheckBox(
+                modifier ?: Modifier, isChecked, size.dp, borderWidth.dp, Color(borderColor.toULong()), Color(checkedBackGroundColor.toULong()),
+                Color(uncheckedBackGroundColor.toULong()), Color(checkmarkColor.toULong()), onChecked as (Boolean) -> Unit,
+            )
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
