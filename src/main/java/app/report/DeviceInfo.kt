@@ -19,6 +19,10 @@ object DeviceInfo {
      */
     val isBbpos: Boolean = deviceManufacturer == "BBPOS"
 
+    /** The screen is large at 1000 px high or more (the rule of Activity.isLargeScreen), read from the display. */
+    val isLargeScreen: Boolean
+        get() = android.content.res.Resources.getSystem().displayMetrics.heightPixels >= 1000
+
     @SuppressLint("HardwareIds")
     fun getAndroidId(context: Context) : String {
         return Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)

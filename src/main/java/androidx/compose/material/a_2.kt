@@ -1,6 +1,7 @@
 package androidx.compose.material
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p
 
 /**
  * String joining helpers.
@@ -26,6 +27,14 @@ object a_2 {
         composer.startReplaceableGroup(outerKey)
         composer.startReplaceableGroup(innerKey)
         return composer.rememberedValue()
+    }
+
+    /** Closes three groups in turn, each a node where its flag is set (a layout's content, its node, its group). */
+    @JvmStatic
+    fun v(composer: Composer, first: Boolean, second: Boolean, third: Boolean) {
+        composer.p(first)
+        composer.p(second)
+        composer.p(third)
     }
 
     /** Runs the box's inner [content] in [composer] with [changed], then closes the node ([isNode]) or group it sits in. */

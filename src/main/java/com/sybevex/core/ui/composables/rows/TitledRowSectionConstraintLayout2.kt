@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UiItem
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CtaHeaderComposables
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher
 import com.sybevex.core.ui.composables.home.CTAHeaderItemData
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
@@ -63,12 +63,12 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         // Header constraints take no inputs, so the shared RowConstraints.INSTANCE is stored once
         // and never rebuilt.
         if (headerConstraints == empty) {
-            headerConstraints = RowConstraints.INSTANCE
+            headerConstraints = RowConstraints
             composerImpl.h0(headerConstraints)
         }
         val constrainHeader = headerConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
-        AppUtilsKt.ctaHeader(o_2.b(headerModifier, headerRef, constrainHeader), headerData, composerImpl, 0)
+        CtaHeaderComposables.ctaHeader(o_2.b(headerModifier, headerRef, constrainHeader), headerData, composerImpl, 0)
         // DeviceInfo.isLargeScreen alone picks between the two layouts. Each branch starts with
         // its own key.
         if (DeviceInfo.isLargeScreen) {

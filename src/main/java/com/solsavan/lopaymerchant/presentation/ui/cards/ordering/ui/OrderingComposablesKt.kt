@@ -29,6 +29,14 @@ abstract class OrderingComposablesKt {
             (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
+        /** [ListItemContent] (the row of [data]'s kind) for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun itemRow(modifier: Modifier?, data: com.solsavan.core.base.UiItem, composer: Composer, changed: Int, defaults: Int) {
+            val content: @Composable () -> Unit = { ListItemContent(modifier ?: Modifier, data) }
+            (content as (Composer, Int) -> Unit)(composer, 0)
+        }
+
         /** [PagerIndicator] for the restart lambda that hands in its composer: dots of [size] dp in packed colours. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
