@@ -114,6 +114,22 @@ object OtherComposables {
     @Suppress("UNUSED_PARAMETER")
     fun Divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
+
+    /** The image of [drawableId] (described by [contentDescription]) while [show], for callers that hand in their composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConditionalImage(modifier: Modifier?, drawableId: Int, contentDescription: String?, show: Boolean, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            if (show) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(drawableId), contentDescription, modifier ?: Modifier)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The divider line (see [DividerLine]) while [show], for callers that hand in their composer. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ConditionalView(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, show: Boolean) {
+        val content: @Composable () -> Unit = { if (show) DividerLine(modifier, thickness, color) }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** The gray divider line between the entries of a menu. */

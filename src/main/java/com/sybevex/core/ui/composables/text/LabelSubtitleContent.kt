@@ -7,7 +7,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OptionalActi
 import com.sybevex.core.ui.composables.keypad.ConstrainAsBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import com.sybevex.core.ui.composables.others.OtherComposables
-import shapes.CornerShapes
+import shapes.ShapeFactory
 
 /**
  * Body of the label-subtitle constraint layout: label, subtitle, clickable image and optional
@@ -94,7 +94,7 @@ class LabelSubtitleContent(
             subtitleText, false, null, 0, 0, subtitleColor, subtitleStyle, composerImpl, 0, 60
         )
         // Clipping to the rounded shape comes before the click modifier in the chain.
-        val roundedModifier = androidx.compose.ui.draw.a_2.c(modifier, CornerShapes.rounded(50))
+        val roundedModifier = androidx.compose.ui.draw.a_2.c(modifier, ShapeFactory.create(50))
         composerImpl.X(523776977)
         val clickInvalid = composerImpl.f(onImageClick)
         var clickBlock: Any? = composerImpl.M()

@@ -137,6 +137,23 @@ object TextComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /** [LabelSubtitle] for callers that hand in their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun LabelSubtitle(
+        modifier: Modifier?, label: String, subtitle: String, placeholder: String?, titleStyle: TextStyle?, subtitleStyle: TextStyle?,
+        bottomPadding: Float, drawableId: Int, showImage: Boolean, showView: Boolean, labelColor: Long, subtitleColor: Long,
+        onImageClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            com.sybevex.core.ui.composables.text.LabelSubtitle(
+                modifier ?: Modifier, label, subtitle, placeholder, titleStyle, subtitleStyle, bottomPadding, drawableId,
+                showImage, showView, labelColor, subtitleColor, onImageClick?.let { { it() } },
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The validated input, for callers that hand in their composer: [error] shows under the row while it is not [isValid]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
