@@ -18,6 +18,10 @@ abstract class UseCaseKt {
         /** A row followed by another in its group, so a divider goes under it. */
         @JvmStatic
         fun isSpacingRow(row: UIRow): Boolean = row.isFirstBetweenOrNone()
+
+        /** The same for a list item (see [UiItem.isSpacingRow]). */
+        @JvmStatic
+        fun isSpacingRow(row: UiItem): Boolean = row.isSpacingRow()
     }
 }
 

@@ -107,6 +107,10 @@ fun ListDivider(thickness: Float, changed: Int, defaults: Int, color: Long, comp
 typealias Dividers = OtherComposables
 
 object OtherComposables {
+    /** The rows' divider (see [DividerLine]), grey unless [isGray] is off. */
+    @Composable
+    fun divider(modifier: Modifier = Modifier, isGray: Boolean = true) = DividerLine(modifier, isGray = isGray)
+
     @Composable
     fun FadeInOut(modifier: Modifier = Modifier, color: androidx.compose.ui.graphics.Color = theme.LocalAppColors.current.onSurface) =
         com.sybevex.core.ui.composables.others.FadeInOut(modifier, color = color, isLoading = true)

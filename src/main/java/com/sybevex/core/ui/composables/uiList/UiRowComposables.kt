@@ -816,6 +816,11 @@ object UiRowComposables {
     fun switchRow(modifier: Modifier?, data: SwitchItemData, composer: Composer, changed: Int) =
         inComposer(composer) { SwitchItem(modifier ?: Modifier, data) }
 
+    /** The media block (itemMedia) holding [imageVector] tinted [tintColor], on no background of its own. */
+    @Composable
+    fun itemMedia(modifier: Modifier = Modifier, imageVector: ImageVector, tintColor: Color) =
+        com.sybevex.core.ui.composables.uiList.itemMedia(modifier, color = Color.Transparent, imageVector = imageVector, iconTint = tintColor)
+
     /** The media block (itemMedia) in the compiled form, under each name the composed rows give it. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
