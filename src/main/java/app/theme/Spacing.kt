@@ -32,6 +32,9 @@ open class Spacing(
     /** The screens' start and end padding. */
     val horizontalPadding: Dp = defaultSpacing
 
+    /** The padding before a row's leading icon. */
+    val start: Dp get() = defaultSpacing
+
     /** The space between the rows of a list. */
     val itemSpacing: Dp = small
 

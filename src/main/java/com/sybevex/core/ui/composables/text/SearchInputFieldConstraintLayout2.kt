@@ -10,9 +10,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui.ConfirmationUiLambda
-import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubscriptionLambda
+import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreenContent
 import com.sybevex.core.ui.composables.inputs.TextFieldCallbackLambda
-import com.sybevex.core.ui.composables.others.SybeVexComposables
+import com.sybevex.core.ui.composables.others.OtherComposables
 import app.resources.DrawableResources
 import searchicons.SearchIcon
 import app.theme.AppLocals
@@ -119,7 +120,7 @@ class SearchInputFieldConstraintLayout2(
         val refsChanged = composerImpl.f(aCon) or composerImpl.f(iconAction)
         var fieldBlock = composerImpl.M()
         if (refsChanged || fieldBlock === empty) {
-            fieldBlock = CreateSubscriptionLambda(aCon, iconAction, 21)
+            fieldBlock = CreateSubConstraintBlock(aCon, iconAction, 21)
             composerImpl.h0(fieldBlock)
         }
         composerImpl.p(false)
@@ -138,7 +139,7 @@ class SearchInputFieldConstraintLayout2(
         androidx.compose.foundation.text.d_2.b(
             value, valueHandler as Function1<Any?, Unit>, fieldConstrained, enabled, false, textStyle,
             keyboardOptions, keyboardActions, false, 0, 0, null, null, null, cursorBrush,
-            androidx.compose.runtime.internal.b.c(1973241582, composerImpl, SearchDecorationBox(0, text, placeholder)),
+            androidx.compose.runtime.internal.b.c(1973241582, composerImpl, AccountTypeScreenContent(text, 22, placeholder, null)),
             composerImpl, 0, 196608, 16144
         )
 
@@ -168,7 +169,7 @@ class SearchInputFieldConstraintLayout2(
             composerImpl.h0(clearBlock)
         }
         composerImpl.p(false)
-        SybeVexComposables.drawableIcon(
+        OtherComposables.ConditionalImage(
             o_2.b(clickableModifier, iconAction, clearBlock as Function1<Any?, Unit>),
             icon,
             null,
