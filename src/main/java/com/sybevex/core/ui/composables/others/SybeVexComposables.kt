@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -72,6 +73,8 @@ object SybeVexComposables {
      * The header for callers that hand in their composer; a set bit of defaults (one a parameter,
      * in order) stands that parameter at its default. The flag after isLoading is not drawn.
      */
+    @JvmStatic
+    @JvmName("BottomSheetHeader")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun BottomSheetHeader(
         modifier: Modifier?, title: String, isLoading: Boolean, flag: Boolean, textAlign: TextAlign?,
@@ -99,7 +102,39 @@ object SybeVexComposables {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    /**
+     * The toolbar (see [com.sybevex.core.ui.composables.others.SybeVexToolbar]) for callers that hand in their composer:
+     * the title, a spinner while [isLoading], the close button (its tap runs [onClose]) while [enabled].
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun SybeVexToolbar(
+        modifier: Modifier?, title: String, enabled: Boolean, isLoading: Boolean, onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (enabled) { { onClose() } } else null)
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** [CheckBoxComposables.CustomCheckBox] for callers that hand in their composer: sizes in dp, packed colours. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CustomCheckBox(
+        modifier: Modifier?, isChecked: Boolean, size: Float, borderWidth: Float, borderColor: Long, checkedBackGroundColor: Long,
+        uncheckedBackGroundColor: Long, checkmarkColor: Long, onChecked: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            CheckBoxComposables.CustomCheckBox(
+                modifier ?: Modifier, isChecked, size.dp, borderWidth.dp, Color(borderColor.toULong()), Color(checkedBackGroundColor.toULong()),
+                Color(uncheckedBackGroundColor.toULong()), Color(checkmarkColor.toULong()), onChecked as (Boolean) -> Unit,
+            )
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The header's support button (its tap runs [onClick]), shown while [isVisible] (online). */
+    @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun showContactSupport(modifier: Modifier, isVisible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
         val content: @Composable () -> Unit = { if (isVisible) CoreComposables.ContactSupportButton(modifier, onClick) }
