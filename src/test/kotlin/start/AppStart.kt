@@ -193,11 +193,27 @@ class AppStart {
     private fun pass(millis: Long) {
         var left = millis
         while (left > 0) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(minOf(100, left)))
+            run(minOf(100, left))
             left -= 100
             follow()
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Runs the main looper's tasks due in the next [millis] of clock, then moves the clock there. At most 2,000
+     * tasks: a pop-up menu re-places itself and asks for the next frame without end, which would hold the run.
+     */
+    private fun run(millis: Long) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = android.os.SystemClock.uptimeMillis() + millis
+        for (i in 1..2000) {
+            val next = looper.nextScheduledTaskTime.toMillis()
+            if (next == 0L || next > end) break
+            looper.runOneTask()
+        }
+        val left = end - android.os.SystemClock.uptimeMillis()
+        if (left > 0) org.robolectric.shadows.ShadowSystemClock.advanceBy(Duration.ofMillis(left))
     }
 
     /** Lets the app run until the screen stays the same, and not busy, for half a second (10 s of clock at most). */
@@ -205,7 +221,7 @@ class AppStart {
         var last = ""
         var same = 0
         repeat(100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            run(100)
             val now = if (follow()) "" else lines().joinToString("\n")
             if (now == last && BUSY !in now) same++ else { same = 0; last = now }
             if (same >= 10 || stack.isEmpty()) return
