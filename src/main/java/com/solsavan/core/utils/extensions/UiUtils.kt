@@ -100,10 +100,10 @@ private val CollectionItemDomainModel.name: String? get() = folder?.name ?: prod
 abstract class UiUtils {
     companion object {
 
-    /** Hands the screen's arguments, when it was opened with any, to [onBundle] once, when it is first composed. */
+    /** Hands the screen's arguments, when they name a transaction to open ("selected_transaction"), to [onBundle] once, when it is first composed. */
     @Composable
     fun observeChannel(fragment: androidx.fragment.app.Fragment, onBundle: (android.os.Bundle) -> Unit) {
-        androidx.compose.runtime.LaunchedEffect(fragment) { fragment.arguments?.let(onBundle) }
+        androidx.compose.runtime.LaunchedEffect(fragment) { fragment.arguments?.takeIf { it.containsKey("selected_transaction") }?.let(onBundle) }
     }
 
     /** The activity's list row ([AppHelpers.buildActivityRow]), its time shown without the date; the theme does not change it. */

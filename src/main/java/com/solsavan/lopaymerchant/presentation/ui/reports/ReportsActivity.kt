@@ -22,6 +22,8 @@ class ReportsActivity : Hilt_ReportsActivity<ActivityGenericBinding>(
 
          // Throws ClassCastException unless R.id.container holds a NavHostFragment.
          val navHostFragment =  supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+         // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+         supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
 
         val navController: NavController = navHostFragment.navController
         val navGraph = navController.navInflater.inflate(R.navigation.navigation_reports)

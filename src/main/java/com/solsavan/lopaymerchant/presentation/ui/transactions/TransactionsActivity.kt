@@ -20,6 +20,8 @@ class TransactionsActivity :
 
         // The cast throws if the container is missing or is not a NavHostFragment.
         val navHostFragment = (supportFragmentManager.findFragmentById(R.id.container_create_account_activity) as NavHostFragment)
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val navController = navHostFragment.navController
         val inflater = navController.navInflater
         val graph = inflater.inflate(R.navigation.transactions_nav_graph)
