@@ -182,7 +182,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun arr(items: Iterable<Any?>) = JsonArray().also { a -> items.forEach { a.add(tree(it)) } }
     private fun money(units: Int, currency: String?) = obj("units" to units, "currencyCode" to currency)
-    private fun now() = Instant.now().truncatedTo(ChronoUnit.SECONDS).toString()
+    // The app reads the server's times as yyyy-MM-dd'T'HH:mm:ss.SSS'Z' (DateUtils.isoFormatter), milliseconds always written.
+    private fun now() = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now().truncatedTo(ChronoUnit.SECONDS))
     private fun newId(prefix: String) = prefix + "_" + UUID.randomUUID().toString().replace("-", "").take(16)
     // java.util.Random: Kotlin's Random probes android.os.Build, which fails outside Robolectric.
     private val random = java.util.Random()
@@ -918,7 +919,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun activities(m: String): List<JsonObject> =
-        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("total"),
+        // A transaction with no description is titled by its tender (e.g. a cash sale: "cash").
+        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to (it.str("description")?.takeIf(String::isNotEmpty) ?: it.o("tenderType").str("name")), "amount" to it.get("total"),
             "paymentId" to it.str("id"), "status" to it.str("status"), "logoUrl" to null) } +
             store(m, "payouts").values.map { obj("id" to it.str("id"), "type" to "payout", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("amount"),
                 "paymentId" to null, "status" to it.str("status"), "logoUrl" to null) })
