@@ -29,6 +29,8 @@ import com.solsavan.core.enums.ReceiptType
 import com.solsavan.core.enums.SendReceiptType
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.BaseViewModelCoordinatedFragment
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DropdownCtaButton
@@ -234,6 +236,8 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
     @Composable
     override fun MainContent(state: TransactionDetailState) {
         registerCallback { titleOverride = it }
+        // The opener's arguments name the transaction (or voucher) to load, once.
+        AdvanceOfferExtensions.registerCallback(this) { BundleResultHandler(this, 12)(it) }
         if (requireActivity() is TransactionsActivity) {
             val transactionsActivity = requireActivity() as TransactionsActivity
             // A title from registerCallback wins over the view model's title. titleOverride is a
