@@ -103,7 +103,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
         when (state.action) {
             ShowCashAdvance -> {
                 ViewCashAdvanceBottomSheet().run {
-                    show(parentFragmentManager, tag)
+                    show(this@AllActivityFragment.parentFragmentManager, tag)
                 }
             }
 
@@ -114,7 +114,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                     arguments =
                         BundleBuilder.of("start_date" to state.action.startOffset,
                             "end_date" to state.action.endOffset)
-                    show(parentFragmentManager, tag)
+                    show(this@AllActivityFragment.parentFragmentManager, tag)
                 }
                 // Both date filters open the same sheet and read the same result keys. Only the
                 // event sent differs: DateFilterState here, DownloadDateFilterState for the
@@ -138,7 +138,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
                 DateTimeFilterBottomSheet().run {
                     arguments =
                         BundleBuilder.of("start_date" to state.action.startOffset, "end_date" to state.action.endOffset)
-                    show(parentFragmentManager, tag)
+                    show(this@AllActivityFragment.parentFragmentManager, tag)
                 }
                 FragmentResultBus.setListener(this, "fragment_result_listener") { _, bundle ->
                     val startDate = bundle.getSerializable("start_date") as Calendar
