@@ -21,6 +21,10 @@ import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainAc
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
 import app.home.event.HomeTileClicked
+import app.main.ProfileOption
+import app.ui.dropdown.DropdownOptionsItem
+import com.solsavan.core.enums.teams.PinOptions
+import mainstate.BlockScreenNavigation
 import app.home.event.NavigateToLinks
 import com.solsavan.core.enums.HomeTileType
 import payment.ChargeOptionsAction
@@ -177,6 +181,14 @@ class HomeJobsTest : ServerBackedTest() {
         val merchants = signed.graph.merchantServices.get()
         awaitUntil { merchants.getCurrentMerchant().name == "Ann's Bakery" }
         assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
+    }
+
+    @Test
+    fun profileMenuLockOpensTheLockScreen() {
+        val vm = vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        val states = vm.emitted()
+        vm.onEvent(ProfileOption(DropdownOptionsItem("Lock", PinOptions.LockScreen.name)))
+        awaitUntil { states.any { it.navigation is BlockScreenNavigation } }
     }
 
     @Test
