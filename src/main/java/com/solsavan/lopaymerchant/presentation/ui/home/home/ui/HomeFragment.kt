@@ -86,6 +86,8 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             is NavigateToLinks -> activity.startActivityNewTask(LinksActivity::class.java)
             is ToSubscriptions -> activity.startActivityNewTask(SubscriptionActivity::class.java)
             is ToReports -> activity.startActivityNewTask(ReportsActivity::class.java)
+            // The onboarding pill opens the account-setup checklist over Home.
+            app.home.event.ToOnboarding.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet().show(parentFragmentManager, null)
             else -> {}
         }
     }
@@ -108,6 +110,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
         LazyColumn(modifier = Modifier.fillMaxSize()) {
             viewModel.bannerState.value?.let { banner ->
                 item { MerchantCard(Modifier.fillMaxWidth(), banner) }
+            }
+            viewModel.onboardingState.value?.let { pill ->
+                item { com.solsavan.core.utils.extensions.OnboardingRow(Modifier.fillMaxWidth(), pill) }
             }
             items(viewModel.announcements) { announcement ->
                 Text(

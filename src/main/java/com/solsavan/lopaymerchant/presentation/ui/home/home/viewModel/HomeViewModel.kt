@@ -223,7 +223,7 @@ class HomeViewModel(
 
     fun updateOnboardingState() {
         val merchant = merchantServices.getCurrentMerchant()
-        onboardingState.value = buildOnBoardingPill(merchant, localisationService) {}
+        onboardingState.value = buildOnBoardingPill(merchant, localisationService) { emitState(HomeViewModel.initialState().copy(navigation = app.home.event.ToOnboarding.INSTANCE)) }
     }
 
     /** The merchant card's menu: payout pause or resume for those who may see payouts. */
