@@ -21,6 +21,8 @@ import androidx.compose.ui.text.font.p
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.compose.runtime.currentComposer
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import app.business.terminal.BusinessTerminalPrimaryClicked
 import app.business.terminal.BusinessTerminalState
 import app.business.terminal.BusinessTerminalSupportClicked
@@ -102,6 +104,12 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
             ) {
                 item {
                     Spacer(modifier = Modifier.height(spacing.defaultSpacing))
+                }
+                // The step's picture and body; the pairing step adds the name and code fields.
+                item { com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer(this@BusinessTerminalBottomSheet, 19).invoke(null, currentComposer, 0) }
+                item(content = BusinessTerminalItemContent(this@BusinessTerminalBottomSheet, spacing, viewModel.step.value.ordinal))
+                if (viewModel.step.value == com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.state.BusinessTerminalStep.Pair) {
+                    addUIListItems(viewModel.rows)
                 }
             }
 

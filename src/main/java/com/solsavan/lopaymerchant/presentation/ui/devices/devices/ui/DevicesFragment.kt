@@ -8,6 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import app.device.DevicesState
@@ -77,6 +78,11 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
         if (state.action === ShowReaderGuide.INSTANCE) {
             val bottomSheet = ReaderGuideBottomSheet()
             bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+        } else if (state.action === app.device.ShowBusinessTerminalSetup.INSTANCE) {
+            val bottomSheet = com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.ui.BusinessTerminalBottomSheet()
+            bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+            // A connected terminal reloads the list, so its row shows at once.
+            setFragmentResultListener("fragment_result_listener") { _, _ -> viewModel.handleEvent(app.device.RefreshBusinessTerminals) }
         } else if (state.action === app.device.OpenReaderPromoBottomSheet.INSTANCE) {
             // The reader and payment-method offers; their "set up reader" stays on this screen.
             val bottomSheet = com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsBottomSheet()

@@ -316,8 +316,8 @@ class DevicesViewModel @Inject constructor(
             DisconnectReaderClicked -> handleDisconnectReader()
             StartFirmwareUpdate -> terminalService.startFirmwareUpdate()
             NoOpEvent -> Unit
-            // RetryOnConnect, ConnectedAction and ConnectedRetry all behave the same:
-            // CheckNavigation when online, the offline error otherwise.
+            // RetryOnConnect and ConnectedRetry behave the same: CheckNavigation when online, the
+            // offline error otherwise. ConnectedAction (the S700 row) opens the terminal's connect sheet.
             RetryOnConnect -> if (isNetworkAvailable()) {
                 handleEvent(CheckNavigation)
             } else {
@@ -325,7 +325,8 @@ class DevicesViewModel @Inject constructor(
             }
 
             ConnectedAction -> if (isNetworkAvailable()) {
-                handleEvent(CheckNavigation)
+                com.solsavan.core.utils.extensions.ComposeUiHelpers.trackMixpanelEvent(analyticsService, app.analytics.events.BusinessTerminalConnectStarted)
+                updateNavigation(app.device.ShowBusinessTerminalSetup.INSTANCE)
             } else {
                 showOfflineError()
             }
