@@ -126,7 +126,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             is String -> reply.toByteArray()
             else -> gson.toJson(reply).toByteArray()
         }
-        val type = when (reply) { is String -> "text/csv"; is ByteArray -> "application/octet-stream"; else -> "application/json" }
+        val type = when (reply) { is String -> if (reply.startsWith("<html>")) "text/html" else "text/csv"; is ByteArray -> "application/octet-stream"; else -> "application/json" }
         ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -1018,7 +1018,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "chipAndPinRequired" to (b.str("encryptedPin") != null), "currencyCode" to cur, "expMonth" to exp.monthValue, "expYear" to exp.year, "last4" to digits(4), "merchantId" to m(c),
                 "replacement" to null, "revealDetailsUrl" to null, "status" to if (type == "virtual") "active" else "inactive", "type" to type,
                 "walletGooglePayEligible" to true, "walletGooglePayCardTokenIds" to JsonArray(), "walletPrimaryAccountIdentifier" to null,
-                "paymentIntentId" to b.str("paymentIntentId")), "card")
+                "paymentIntentId" to b.str("paymentIntentId")), "card").also { it.addProperty("revealDetailsUrl", url + "public/card-details/${m(c)}/" + it.str("id")) }
         }
         route("GET", "$base/cards") { c -> obj("cards" to arr(store(m(c), "cards").values), "firstActivationDate" to store(m(c), "cards").values.mapNotNull { it.str("activatedAt") }.minOrNull()) }
         route("POST", "$base/cards") { c -> newCard(c, c.body) }
@@ -1043,6 +1043,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/cards/{cardId}/google-wallet/card-token") { c ->
             item(m(c), "cards", c.v("cardId")).getAsJsonArray("walletGooglePayCardTokenIds").add(c.s("cardTokenId") ?: c.s("tokenId") ?: c.body.toString()); null
         }
+        // The page the card's revealDetailsUrl opens in a web view: the card as this server holds it (no full number).
+        route("GET", "public/card-details/{mid}/{cardId}") { c -> item(c.v("mid"), "cards", c.v("cardId")).let { k -> val h = k.o("cardHolder")
+            "<html><body><h3>${h.str("firstName")} ${h.str("lastName")}</h3><p>•••• •••• •••• ${k.str("last4")}</p><p>${"%02d".format(k.int("expMonth"))}/${k.int("expYear")}</p></body></html>" } }
         route("GET", "$base/cards/{cardId}/ephemeral-key") { c -> item(m(c), "cards", c.v("cardId")); obj("id" to newId("ephkey"), "secret" to newId("ek_secret"), "expires" to Instant.now().epochSecond + 600) }
         route("GET", "$base/categories") { _ ->
             obj("categories" to arr(businessCategories.map { (cat, types) -> obj("id" to cat.lowercase().replace(" ", "_"), "name" to cat, "categories" to arr(types.map { (mcc, name) -> obj("id" to mcc.toString(), "name" to name, "categories" to null) })) }))

@@ -62,15 +62,15 @@ data class ContactNumberInputData(
         countryCode = countryCode, exampleNumber = "", onCountryCodeClick = { onCountryCodeTapped() }, onValueChange = onChange,
     )
 
-    /** The compiled form the registration form builds: imeAction numbered as Compose numbers them (7 done). */
+    /** The compiled form the registration, product and card order forms build: the number seventh, imeAction numbered as Compose numbers them (7 done). */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     constructor(
-        itemTag: String?, uiRowType: UIRowType, itemTitle: String, placeholder: String?, countryCode: String?, text: String?,
-        exampleNumber: String, imeAction: Int, analyticsTag: TextKey?, keyboardAction: KeyboardActions?,
+        itemTag: String?, uiRowType: UIRowType, itemTitle: String, placeholder: String?, countryCode: String?, exampleNumber: String?,
+        text: String?, imeAction: Int, analyticsTag: TextKey?, keyboardAction: KeyboardActions?,
         onCountryCodeClick: Function0<*>, onValueChange: Function1<*, *>, defaults: Int,
     ) : this(
         itemTag = itemTag ?: "", uiRowType = uiRowType, itemTitle = itemTitle, text = text ?: "", placeholder = placeholder ?: "",
-        countryCode = countryCode ?: "", exampleNumber = exampleNumber,
+        countryCode = countryCode ?: "", exampleNumber = exampleNumber ?: "",
         imeAction = listOf(ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send,
             ImeAction.Previous, ImeAction.Next, ImeAction.Done).getOrElse(imeAction) { ImeAction.Next },
         analyticsTag = analyticsTag, keyboardAction = keyboardAction ?: KeyboardActions.Default,

@@ -333,7 +333,7 @@ fun ComposeWidgets.Companion.ButtonView(
 ) {
     val spacing = LocalDimens.current
     ConstraintLayout(
-            modifier = modifier
+            modifier = modifier.clickable(enabled = !isDisabled && onClose != null) { onClose?.invoke() }
     ) {
 
         Text(

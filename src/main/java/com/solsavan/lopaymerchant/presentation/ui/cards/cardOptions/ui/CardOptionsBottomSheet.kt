@@ -19,6 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.events.CardOptionsEvent
 import cards.mvi.AddCardToWalletNavigation
@@ -219,6 +220,8 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 val orderCardBS = OrderCardBottomSheet().apply { arguments = currentAction.bundle }
                 orderCardBS.show(parentFragmentManager, orderCardBS.tag)
                 setFragmentResultListener("CARD_ORDERED_LISTENER") { _, _ ->
+                    // Relayed once on the same manager: the listener goes first, or the relay would reach it again.
+                    clearFragmentResultListener("CARD_ORDERED_LISTENER")
                     setFragmentResult("CARD_ORDERED_LISTENER", Bundle())
                 }
             }
@@ -234,6 +237,8 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 }
                 activateCardBS.show(parentFragmentManager, activateCardBS.tag)
                 setFragmentResultListener("CARD_ACTIVATED_LISTENER") { _, _ ->
+                    // Relayed once on the same manager: the listener goes first, or the relay would reach it again.
+                    clearFragmentResultListener("CARD_ACTIVATED_LISTENER")
                     setFragmentResult("CARD_ACTIVATED_LISTENER", Bundle())
                 }
             }
