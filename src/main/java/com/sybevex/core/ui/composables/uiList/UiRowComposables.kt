@@ -714,7 +714,7 @@ fun mediaItem(
 @Composable
 fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     val dimens = LocalDimens.current
-    var isChecked by remember { mutableStateOf(data.isChecked) }
+    var isChecked by remember(data.isChecked) { mutableStateOf(data.isChecked) }
     val isActionable = data.hasOption(UIRowOption.IsActionable)
     ConstraintLayout(
         modifier = modifier
@@ -723,7 +723,11 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
             .fillMaxWidth()
             .clickableIf(isActionable) { data.onClick?.invoke() },
     ) {
-        Text(text = if (isChecked) data.itemTitle else data.itemTitle)
+        val (title, switch) = createRefs()
+        Text(text = if (isChecked) data.itemTitle else data.itemTitle, modifier = Modifier.constrainAs(title) { start.linkTo(parent.start); centerVerticallyTo(parent) })
+        // The switch shows the row's state; a flip goes to the row's check callback.
+        androidx.compose.material3.Switch(checked = isChecked, enabled = !data.isLoading, onCheckedChange = { isChecked = it; data.onCheck(it) },
+            modifier = Modifier.constrainAs(switch) { end.linkTo(parent.end); centerVerticallyTo(parent) })
     }
 }
 
