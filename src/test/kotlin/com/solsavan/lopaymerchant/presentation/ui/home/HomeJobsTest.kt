@@ -26,6 +26,7 @@ import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.enums.teams.PinOptions
 import mainstate.BlockScreenNavigation
 import app.home.event.NavigateToLinks
+import app.home.event.ToOnboarding
 import com.solsavan.core.enums.HomeTileType
 import payment.ChargeOptionsAction
 import payment.EnterDigit
@@ -89,6 +90,15 @@ class HomeJobsTest : ServerBackedTest() {
         val states = vm.emitted()
         vm.onEvent(HomeTileClicked(HomeTileType.Links))
         awaitUntil { states.any { it.navigation is NavigateToLinks } }
+    }
+
+    @Test
+    fun onboardingPillOpensTheAccountSetupChecklist() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.updateOnboardingState()
+        vm.onboardingState.value!!.onClick()
+        awaitUntil { states.any { it.navigation is ToOnboarding } }
     }
 
     @Test
