@@ -257,6 +257,8 @@ class CashApplicationFragment :
                 contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 0))
+                item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 1))
             }
 
             // Continue is enabled only when the form state is valid and at least one statement has
