@@ -88,6 +88,9 @@ class AppStart {
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("!! crash on ${t.name}:"); e.printStackTrace(System.out); crashes += "$e" }
+        // Frames come as the clock moves on, not at once: an animation that asks for frames without end would
+        // otherwise hold an activity's start, which runs the looper without moving the clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true)
         val launcher = System.getProperty("start.activity", "com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity")
         launch(Intent().setClassName(app, launcher))
         check(stack.isNotEmpty()) { "$launcher: no such activity in the build" }
