@@ -1467,6 +1467,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "lastFailedPaymentAt" to null, "cancelledAt" to null, "createdAt" to now(), "updatedAt" to now()).also { plan.getAsJsonArray("subscriptions").add(it) }
     }
 
+    /** The start's "subscribe EMAIL" step: a customer signs up by email to the newest plan (the one merchant's). */
+    fun subscribe(email: String): JsonObject = synchronized(this) {
+        val (key, plans) = stores.entries.first { it.key.endsWith("/plans") && it.value.isNotEmpty() }
+        subscribe(key.substringBefore("/plans"), plans.keys.last(), mapOf("email" to email))
+    }
+
     // ---------------------------------------------------------------- terminals, hardware, stickers, others
 
     private fun terminalRoutes() {

@@ -130,7 +130,8 @@ class AppStart {
             "show" -> null
             "scroll" -> scroll()
             "drag" -> drag(arg)
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag)"
+            "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe)"
         }
     }
 

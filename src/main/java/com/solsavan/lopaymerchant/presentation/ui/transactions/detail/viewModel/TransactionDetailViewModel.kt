@@ -414,12 +414,12 @@ class TransactionDetailViewModel @Inject constructor(
     private fun handleApiResponse(result: ResultResponse<*>) = result.handleResult({
         transaction = it.data as TransactionDomainModel
         setupUIList()
-        idleState()
+        initialState()
     }, { initialState().copy(baseState = initialState().baseState.failure(it.error)) })
 
     private fun handleVoucherResponse(result: ResultResponse<*>) = result.handleResult({
         voucher = it.data as VoucherActivityDomainModel
-        idleState()
+        initialState()
     }, { initialState().copy(baseState = initialState().baseState.failure(it.error)) })
 
     /** The balance after a refund replaces the one the merchant holds. */
