@@ -13,6 +13,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.fragment.app.viewModels
 import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
@@ -85,7 +86,7 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
                 .background(LocalThemeColors.current.background, RectangleShape),
             contentPadding = contentPadding,
             horizontalAlignment = Alignment.CenterHorizontally,
-        ) { }
+        ) { addUIListItems(viewModelDelegate.rows) }
         // The action is read on every recomposition. NoAction leaves the screen unchanged.
         when (val action = state.action) {
             NoAction -> Unit
