@@ -172,7 +172,7 @@ class SelnoDexBottomSheet :
                     requireContext(),
                     true,
                     localisationService.appSecuritySetupPasscode
-                ) { }
+                ) { SelnoDexAction(this, 1).invoke() }
             }
             ShowPasscodeSetupScreen -> {
                 val setupPasscodeBottomSheet = SetupPasscodeBottomSheet()
@@ -192,7 +192,7 @@ class SelnoDexBottomSheet :
                     requireContext(),
                     true,
                     localisationService.appSecuritySetup2FA
-                ) { }
+                ) { SelnoDexAction(this, 0).invoke() }
             }
 
             ShowSchedulePayout -> {
@@ -211,8 +211,9 @@ class SelnoDexBottomSheet :
                 // sheet reports back, so the listener is in place before then.
                 FragmentResultBus.listen(
                     this,
-                    "fragment_result_listener"
-                ) { requestKey, bundle -> }
+                    "fragment_result_listener",
+                    SelnoDexResultHandler(this, 0)
+                )
             }
         }
     }
@@ -246,7 +247,7 @@ class SelnoDexBottomSheet :
         val priceRequestSheet = PriceEntryBottomSheet()
         priceRequestSheet.arguments = action?.bundle
         priceRequestSheet.show(parentFragmentManager, priceRequestSheet.tag)
-        FragmentResultBus.listen(this, "request_amount_listener") { _, _ -> }
+        FragmentResultBus.listen(this, "request_amount_listener", SelnoDexResultHandler(this, 1))
     }
 
 }

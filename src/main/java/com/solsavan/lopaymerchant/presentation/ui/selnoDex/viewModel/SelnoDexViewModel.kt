@@ -69,6 +69,10 @@ import com.domain.domain.useCase.TriggerSelnoDexUseCase
 import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.merchant.mapMerchantToStateDefaults
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Done
+import androidx.compose.material.icons.outlined.Info
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
@@ -169,6 +173,25 @@ class SelnoDexViewModel @Inject constructor(
                             onEvent(BackEvent)
                         }
                     )
+                    // The amount, fee and ETA rows that onEvent and calculateFees look up by tag.
+                    val localized = localisationService
+                    items.addAll(listOf(
+                        StandardItemData(itemTag = "PayoutAmount", uiRowType = UIRowType.Single, itemTitle = localized.withdrawAmountTitle,
+                            itemSubtitle = localized.withdrawAmountPlaceholder, uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.TopPadding),
+                            imageColor = ColorPalette.darkOnError, subtitleAlpha = 0.5f, onClick = { onEvent(WithdrawAmountEvent) }),
+                        StandardItemData(itemTag = "PayoutFee", uiRowType = UIRowType.Single, itemTitle = localized.withdrawFeeTitle,
+                            itemSubtitle = localized.withdrawFeePlaceholder, subtitleAlpha = 0.5f, uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.TopPadding),
+                            imageColor = ColorPalette.darkOnError),
+                        HeaderItemModel(localized.payoutETASectionTitle, UIRowType.Header, emptyList(), Icons.Outlined.Info),
+                        StandardItemData(uiRowType = UIRowType.Between, itemTag = "Instant", itemTitle = localized.payoutETAInstantTitle,
+                            itemSubtitle = localized.payoutETAInstantBody, ctaIconColor = ColorPalette.darkErrorContainer, ctaVector = Icons.Outlined.Done,
+                            uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.MultiLineSubtitle),
+                            onClick = { onEvent(SelectETA(PayoutETA.Instant)) }),
+                        StandardItemData(uiRowType = UIRowType.Last, itemTag = "Standard", itemTitle = localized.payoutETARegularTitle,
+                            itemSubtitle = localized.payoutETARegularBody, ctaVector = Icons.Outlined.Done,
+                            uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.MultiLineSubtitle),
+                            ctaIconAlpha = 0.1f, onClick = { onEvent(SelectETA(PayoutETA.Standard)) })
+                    ))
                 }
             }
         }
@@ -228,6 +251,8 @@ class SelnoDexViewModel @Inject constructor(
             )
             getSelnoDexFeesUseCase.invoke(fees, UseCaseDefaults) { fees: PayoutFeesResponseDomainModel ->
                 val fee = fees.additionalFee
+                // Continue is enabled only for an amount within the available balance.
+                isLoading.value = amount.units in 1..merchantServices.getCurrentMerchant().availableBalance.available.units
                 val idx = items.indexOfFirst { it.title == "PayoutFee" }
                 if (idx > -1) {
                     items[idx] = (items[idx] as StandardItemData).copy(
