@@ -135,7 +135,7 @@ class PayoutJobsTest : ServerBackedTest() {
     fun instantPayoutPaysTheAmountToTheAccount() {
         merchant()
         val viewModel = app.viewModels.selnoDexViewModelProvider.get() as SelnoDexViewModel
-        awaitUntil { viewModel.items.size == 2 }
+        awaitUntil { viewModel.items.any { it.title == "PayoutAmount" } }
         viewModel.onEvent(SetAmount(PriceDomainModel("GBP", 2000)))
         viewModel.onEvent(SelectETA(PayoutETA.Instant))
         viewModel.onEvent(SubmitEvent)
