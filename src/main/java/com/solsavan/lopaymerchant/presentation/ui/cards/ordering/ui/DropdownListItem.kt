@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.extensions.clickableItem
 
 /** A dropdown row: its parent row ([parent] draws it), whose tap opens the options; picking one hands it to the row. */
@@ -24,7 +25,10 @@ fun DropdownListItem(
 ) {
     var expanded by remember { mutableStateOf(false) }
     Box(modifier) {
-        parent(Modifier.clickableItem { expanded = true })
+        // An actionable row takes the tap itself, so a row without its own click opens the options.
+        val row = data.parentData
+        if (row is StandardItemData && row.onClick == null) ListItemContent(Modifier, row.copy(onClick = { expanded = true }))
+        else parent(Modifier.clickableItem { expanded = true })
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             data.options.filterIsInstance<DropdownOptionsItem>().forEach { option ->
                 DropdownMenuItem(

@@ -285,7 +285,8 @@ class AppSecurityViewModel @Inject constructor(
                 }
             }
 
-            SecurityEventRefreshUi -> buildUiItems()
+            // Redraws the mode chosen in init: the intro until both steps are done.
+            SecurityEventRefreshUi -> if (lockScreenEnabled.value) buildUiItems() else showIntroScreen()
             SecurityEventToggle -> navigateTo(ToResetTwoFAScreen)
             SecurityEventPasscodeUpdateComplete -> emitState(
                 defaultParams().copy(action = PasscodeUpdated)
