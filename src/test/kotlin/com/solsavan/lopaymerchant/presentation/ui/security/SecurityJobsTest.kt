@@ -18,6 +18,7 @@ import com.domain.domain.useCase.GetTeamMembersUseCase
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewModel.LockScreenViewModel
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.unavailable.viewModel.UnavailableViewModel
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.viewModel.AppSecurityViewModel
+import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData
 import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
@@ -189,6 +190,13 @@ class SecurityJobsTest : ServerBackedTest() {
         vm.onEvent(unavailable.OnPrimaryCtaClicked)
         awaitUntil { signedOut() }
         assertTrue(signedOut())
+    }
+
+    @Test
+    fun appSecurityKeepsItsSetupStepsOnRefreshUntilBothAreDone() {
+        val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
+        vm.onEvent(security.SecurityEventRefreshUi)
+        assertTrue(vm.items.first() is HeaderAndFeaturesData)
     }
 
     @Test
