@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
@@ -31,8 +32,7 @@ object d_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { Canvas(modifier, onDraw as androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) }
     }
 
     /** Whether the system shows its dark theme, read in the caller's composition. */
@@ -53,7 +53,7 @@ object d_2 {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
         contentScale: ContentScale, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             Image(
                 painter = painter,
                 contentDescription = contentDescription,
@@ -64,7 +64,6 @@ object d_2 {
                 colorFilter = if (defaults and 64 != 0) null else colorFilter,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -77,7 +76,7 @@ object d_2 {
         image: Any, contentDescription: String?, modifier: Modifier?, contentScale: ContentScale?,
         colorFilter: ColorFilter?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             Image(
                 painter = image as? Painter ?: remember(image) { BitmapPainter(image as ImageBitmap) },
                 contentDescription = contentDescription,
@@ -86,6 +85,5 @@ object d_2 {
                 colorFilter = if (defaults and 64 != 0) null else colorFilter,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }

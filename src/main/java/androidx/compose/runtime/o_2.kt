@@ -47,3 +47,7 @@ fun Composer.f(value: Any?): Boolean = changed(value)
 fun Composer.g(value: Boolean): Boolean = changed(value)
 fun Composer.h(value: Any?): Boolean = changedInstance(value)
 fun <T> Composer.k(local: CompositionLocal<T>): T = consume(local)
+
+/** Runs [content] in [composer]: the compiled-form entries beside Kotlin composables run their composable this way. */
+@Suppress("UNCHECKED_CAST")
+fun inComposer(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)

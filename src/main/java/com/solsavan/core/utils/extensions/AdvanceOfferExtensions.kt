@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -58,15 +59,13 @@ abstract class AdvanceOfferExtensions {
         /** The offline pill ([OfflinePill]) under the settings screen's name, for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun UnsupportedBox(title: String, message: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @Composable () -> Unit = { OfflinePill(title, message, modifier) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { OfflinePill(title, message, modifier) }
         }
 
         /** The profile badge for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showProfileSection(modifier: Modifier, data: profile2.ProfileIndicatorData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @Composable () -> Unit = { ProfileIndicator(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ProfileIndicator(modifier, data) }
         }
 
         /** An offer's heading: its title over its subtitle. */

@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import android.app.NotificationManager
 import android.content.Context
 import android.content.pm.PackageInfo
@@ -36,8 +37,7 @@ abstract class AppHelpers {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun PriceEntrySheet(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.keypad.PriceEntrySheetData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { renderPriceEntrySheet(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { renderPriceEntrySheet(modifier, data) }
         }
 
         /** [CashAdvanceStatusContent] for the callers that hand in their composer. */
@@ -48,14 +48,13 @@ abstract class AppHelpers {
             icon: androidx.compose.ui.graphics.vector.ImageVector, titleHighlights: List<*>, subtitleHighlights: List<*>,
             onClick: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int,
         ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 CashAdvanceStatusContent(
                     modifier, progress, title, subtitle, icon,
                     titleHighlights as List<com.sybevex.core.ui.composables.text.Highlight>,
                     subtitleHighlights as List<com.sybevex.core.ui.composables.text.Highlight>, onClick,
                 )
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         @JvmStatic

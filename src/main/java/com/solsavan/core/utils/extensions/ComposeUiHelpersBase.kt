@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.PaddingValues
@@ -55,8 +56,7 @@ abstract class ComposeUiHelpers {
             modifier: Modifier?, data: com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = { OnboardingRow(modifier ?: Modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { OnboardingRow(modifier ?: Modifier, data) }
         }
 
         /** The titled row section ([com.solsavan.core.utils.extensions.TitledRowSection]) in the compiler's form: runs it in the handed composer. */
@@ -66,10 +66,9 @@ abstract class ComposeUiHelpers {
             modifier: Modifier, title: String, seeAllTitle: String, rowItems: List<com.sybevex.core.ui.composables.rows.TitledRowInterface>,
             showSeeAll: Boolean, onSeeAllClicked: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 com.solsavan.core.utils.extensions.TitledRowSection(modifier, title, seeAllTitle, rowItems, if (defaults and 16 != 0) true else showSeeAll, onSeeAllClicked)
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         @JvmStatic

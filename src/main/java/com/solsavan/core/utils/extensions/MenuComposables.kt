@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
@@ -19,10 +20,6 @@ import androidx.compose.ui.graphics.x_2
 typealias DropdownComposables = MenuComposables
 
 object MenuComposables {
-    @Suppress("UNCHECKED_CAST")
-    private fun inComposer(composer: Composer, content: @Composable () -> Unit) =
-        (content as (Composer, Int) -> Unit)(composer, 0)
-
     /** A dropdown row: its icon and title in the given colours; a tap runs onClick. Bit 3 of defaults leaves it enabled. */
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")

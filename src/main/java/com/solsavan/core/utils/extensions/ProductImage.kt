@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -51,8 +52,7 @@ fun ProductImage(
     modifier: Modifier?, size: DpSize, imageUrls: List<String>, colour: String?, name: String, onClick: () -> Any?,
     composer: Composer, changed: Int, defaults: Int,
 ) {
-    val content: @Composable () -> Unit = { ProductImage(modifier ?: Modifier, size, imageUrls, colour, name, onClick) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { ProductImage(modifier ?: Modifier, size, imageUrls, colour, name, onClick) }
 }
 
 /** A product's picture in the grid's own tile size, its initials in [textSize]. */

@@ -1,5 +1,6 @@
 package com.solsavan.core.utils.extensions
 
+import androidx.compose.runtime.inComposer
 import a1.ExifReader
 import android.content.Context
 import android.content.res.ColorStateList
@@ -404,8 +405,7 @@ abstract class UiUtils {
         modifier: Modifier, color: Long, title: String, active: Boolean, textStyle: TextStyle, onClick: () -> Unit,
         composer: androidx.compose.runtime.Composer, changed: Int,
     ) {
-        val content: @Composable () -> Unit = { TitledActionRow(modifier, Color(color.toULong()), title, active, textStyle, onClick) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { TitledActionRow(modifier, Color(color.toULong()), title, active, textStyle, onClick) }
     }
 
     @JvmStatic

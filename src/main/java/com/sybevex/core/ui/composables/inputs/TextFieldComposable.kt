@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.inputs
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.isSystemInDarkTheme
@@ -205,6 +206,5 @@ fun TextFieldComposable(
 /** The charge input (ChargeInputComposable) under the name the charge screen calls it by, handing in its composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun TextFieldComposable(modifier: Modifier, data: ChargeInputData, composer: androidx.compose.runtime.Composer, changed: Int) {
-    val content: @Composable () -> Unit = { ChargeInputComposable(modifier, data) }
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { ChargeInputComposable(modifier, data) }
 }

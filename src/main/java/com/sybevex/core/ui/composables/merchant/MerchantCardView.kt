@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.merchant
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -9,8 +10,7 @@ object MerchantCardView {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun MerchantCard(modifier: Modifier, data: MerchantCardData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data) }
     }
 
     fun merchantCard(modifier: Modifier, data: MerchantCardData, composer: Composer, changed: Int) =

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.others
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.solsavan.core.utils.extensions.AppDropdownMenu
@@ -14,6 +15,5 @@ fun ActionDropdownMenu(text: String, expanded: Boolean, onDismiss: () -> Unit, o
 @JvmName("ActionDropdownMenuIn")
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ActionDropdownMenu(text: String, expanded: Boolean, onDismiss: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { ActionDropdownMenu(text, expanded, onDismiss, onClick) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { ActionDropdownMenu(text, expanded, onDismiss, onClick) }
 }

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.others
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -41,10 +42,9 @@ object CommonComposables {
     fun loadingIndicator(
         strokeWidth: Float, changed: Int, defaults: Int, color: Color, composer: Composer, modifier: Modifier, isLoading: Boolean,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             if (isLoading) CircularProgressIndicator(modifier = modifier, color = color, strokeWidth = strokeWidth.dp)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A divider line, for callers that hand in their composer (see DividerLine). */
@@ -92,8 +92,7 @@ fun DividerLine(modifier: Modifier = Modifier, thickness: Float = 0f, color: Lon
 
 @Suppress("UNCHECKED_CAST")
 internal fun dividerWithComposer(thickness: Float, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) {
-    val content: @Composable () -> Unit = { DividerLine(modifier, thickness, color, isGray) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { DividerLine(modifier, thickness, color, isGray) }
 }
 
 @Composable
@@ -128,17 +127,15 @@ object OtherComposables {
     /** The image of [drawableId] (described by [contentDescription]) while [show], for callers that hand in their composer. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ConditionalImage(modifier: Modifier?, drawableId: Int, contentDescription: String?, show: Boolean, composer: Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             if (show) androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(drawableId), contentDescription, modifier ?: Modifier)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The divider line (see [DividerLine]) while [show], for callers that hand in their composer. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ConditionalView(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, show: Boolean) {
-        val content: @Composable () -> Unit = { if (show) DividerLine(modifier, thickness, color) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { if (show) DividerLine(modifier, thickness, color) }
     }
 }
 

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.others
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -43,10 +44,9 @@ object SybeVexComposables {
     fun TitleWithSubtitle(
         modifier: Modifier?, fontSize: Float, lineHeight: Long, text: String?, bold: Boolean, composer: Composer, changed: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             com.sybevex.core.ui.composables.others.TitleWithSubtitle(modifier, fontSize, lineHeight, text, bold)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     @Composable
@@ -81,25 +81,23 @@ object SybeVexComposables {
         iconData: ImageIconData?, onSupportClick: (() -> Unit)?, onClose: (() -> Unit)?,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             BottomSheetHeader(
                 modifier ?: Modifier, title, defaults and 4 == 0 && isLoading,
                 if (defaults and 16 != 0) null else textAlign, if (defaults and 32 != 0) null else iconData,
                 if (defaults and 64 != 0) null else onSupportClick, if (defaults and 128 != 0) null else onClose,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A spinner of [size] dp with a [strokeWidth] dp line in [color] (a packed colour), padded by [padding] dp; the flag is not drawn. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun showProgress(strokeWidth: Int, size: Int, padding: Int, color: Long, composer: Composer, modifier: Modifier, flag: Boolean) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             CircularProgressIndicator(
                 modifier.padding(padding.dp).size(size.dp), androidx.compose.ui.graphics.Color(color.toULong()), strokeWidth.dp,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -111,10 +109,9 @@ object SybeVexComposables {
     fun SybeVexToolbar(
         modifier: Modifier?, title: String, enabled: Boolean, isLoading: Boolean, onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (enabled) { { onClose() } } else null)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** [CheckBoxComposables.CustomCheckBox] for callers that hand in their composer: sizes in dp, packed colours. */
@@ -124,21 +121,19 @@ object SybeVexComposables {
         modifier: Modifier?, isChecked: Boolean, size: Float, borderWidth: Float, borderColor: Long, checkedBackGroundColor: Long,
         uncheckedBackGroundColor: Long, checkmarkColor: Long, onChecked: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             CheckBoxComposables.CustomCheckBox(
                 modifier ?: Modifier, isChecked, size.dp, borderWidth.dp, Color(borderColor.toULong()), Color(checkedBackGroundColor.toULong()),
                 Color(uncheckedBackGroundColor.toULong()), Color(checkmarkColor.toULong()), onChecked as (Boolean) -> Unit,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The header's support button (its tap runs [onClick]), shown while [isVisible] (online). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun showContactSupport(modifier: Modifier, isVisible: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { if (isVisible) CoreComposables.ContactSupportButton(modifier, onClick) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { if (isVisible) CoreComposables.ContactSupportButton(modifier, onClick) }
     }
 
     /**
@@ -258,10 +253,9 @@ object SybeVexComposables {
         modifier: Modifier?, text: String, isLoading: Boolean, isSecondary: Boolean, icon: Any?, color: Any?, testTag: String?,
         onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PrimaryButton(modifier ?: Modifier, text, isLoading) { onClick() }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The list divider (see DividerLine). */

@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.pos
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -53,8 +54,7 @@ object PosComposables2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun CartItemRow(modifier: Modifier?, item: CartItemData, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-        val content: @Composable () -> Unit = { cartListItem((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), item) }
-        (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { cartListItem((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), item) }
     }
 
     /** Shows or hides the shop manager sheet held in [state]. */
@@ -101,7 +101,7 @@ object PosComposables2 {
         count: Int, isConnected: Boolean, modifier: Modifier?, localisationService: LocalisationService,
         onCartOption: Function1<*, *>?, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             var menuVisible by remember { mutableStateOf(false) }
             val choose = { option: CartOption -> (onCartOption as ((CartOption) -> Unit)?)?.invoke(option); menuVisible = false }
             Row(modifier ?: Modifier) {
@@ -119,14 +119,13 @@ object PosComposables2 {
                 }
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The shop's view selector (grid or list, by ShopViewType's order) in the composer's form; a tap hands on the index. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PosSelection(modifier: Modifier?, selected: Int, onSelect: Function1<*, *>, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             TabRow(selected, modifier ?: Modifier) {
                 ShopViewType.entries.forEachIndexed { index, type ->
                     Tab(index == selected, { (onSelect as (Int) -> Unit)(index) }, icon = {
@@ -135,14 +134,13 @@ object PosComposables2 {
                 }
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A cart item's quantity row in the composer's form: variant name and title, the quantity and its -/+ steps. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun EditCartQuantityItem(modifier: Modifier?, data: EditCartQuantityItemData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             var quantity by remember(data.quantity) { mutableStateOf(data.quantity) }
             val update = { value: Int -> quantity = value; data.onUpdateQuantity(value) }
             Row(modifier ?: Modifier) {
@@ -153,14 +151,12 @@ object PosComposables2 {
                 IconButton(onClick = { update(quantity + 1) }) { Text("+") }
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A variant's row in the composer's form (see [VariantRow]). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun VariantItem(modifier: Modifier?, data: VariantItemData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { VariantRow(modifier, data.variant) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { VariantRow(modifier, data.variant) }
     }
 }

@@ -1,6 +1,7 @@
 @file:JvmName("SignatureComponents")
 package com.sybevex.core.ui.composables.signature
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
@@ -133,11 +134,10 @@ fun ComposeSignature(
     modifier: Modifier, title: String, clearTitle: String, width: Float, color: Long, textColor: Long, borderColor: Long,
     onComplete: Function1<*, *>, onClick: Function0<*>, composer: Composer, changed: Int,
 ) {
-    val content: @Composable () -> Unit = {
+    inComposer(composer) {
         ComposeSignature(
             modifier, title, clearTitle, width, Color(color.toULong()), Color(textColor.toULong()), Color(borderColor.toULong()),
             onComplete as (List<SignatureLine>) -> Unit, { onClick() },
         )
     }
-    (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -1,6 +1,7 @@
 @file:JvmName("TextComposableFunctions")
 package com.sybevex.core.ui.composables.text
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -88,14 +89,13 @@ object TextComposables {
         modifier: Modifier?, text: String, style: TextStyle?, color: Long, backgroundColor: Long,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             MarkdownText(
                 modifier ?: Modifier, text, if (defaults and 4 != 0) null else style,
                 if (defaults and 8 != 0) Color.Unspecified else Color(color.toULong()),
                 if (defaults and 16 != 0) Color.Unspecified else Color(backgroundColor.toULong()),
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** HighlightedCheckboxText for the order sheet's row that hands in its composer; a colour whose default bit is set stands at its default. */
@@ -106,7 +106,7 @@ object TextComposables {
         uncheckedColor: Long, checkmarkColor: Long, borderColor: Long, backgroundColor: Long, onCheckedChange: Function1<*, *>,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             val colors = androidx.compose.material.MaterialTheme.colors
             com.sybevex.core.ui.composables.text.HighlightedCheckboxText(
                 modifier ?: Modifier, text, checked, textColor ?: Color.Unspecified, highlights.orEmpty(),
@@ -118,7 +118,6 @@ object TextComposables {
                 onCheckedChange as (Boolean) -> Unit,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /**
@@ -131,10 +130,9 @@ object TextComposables {
         modifier: Modifier?, text: String, hint: String, enabled: Boolean, minLines: Int, maxLines: Int,
         focusRequester: FocusRequester?, imeAction: Int, onTextChanged: (String) -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             com.sybevex.core.ui.composables.text.SearchInputField(modifier ?: Modifier, text, hint, enabled, focusRequester, onTextChanged)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** [LabelSubtitle] for callers that hand in their composer. */
@@ -145,13 +143,12 @@ object TextComposables {
         bottomPadding: Float, drawableId: Int, showImage: Boolean, showView: Boolean, labelColor: Long, subtitleColor: Long,
         onImageClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             com.sybevex.core.ui.composables.text.LabelSubtitle(
                 modifier ?: Modifier, label, subtitle, placeholder, titleStyle, subtitleStyle, bottomPadding, drawableId,
                 showImage, showView, labelColor, subtitleColor, onImageClick?.let { { it() } },
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The validated input, for callers that hand in their composer: [error] shows under the row while it is not [isValid]. */
@@ -161,8 +158,7 @@ object TextComposables {
         modifier: Modifier?, isValid: Boolean, requestFocus: Boolean, error: String?,
         data: com.sybevex.core.ui.composables.inputs.StandardInputData, trailing: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = { ValidatedInputField(modifier ?: Modifier, if (isValid) null else error, data) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { ValidatedInputField(modifier ?: Modifier, if (isValid) null else error, data) }
     }
 
     /** A title, for callers that hand in their composer: ConditionalText's form, in the theme's title style unless one is given. */
@@ -172,7 +168,7 @@ object TextComposables {
         modifier: Modifier?, text: String?, enabled: Boolean, textAlign: TextAlign?, maxLines: Int, minLines: Int,
         color: Long, style: TextStyle?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             ConditionalText(
                 modifier ?: Modifier,
                 text.orEmpty(),
@@ -183,7 +179,6 @@ object TextComposables {
                 if (defaults and 128 != 0) LocalTypography.current.title else style,
             )
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** SearchInputField under the name the merged renderers call, with their untyped change callback. */
@@ -248,10 +243,9 @@ object TextComposables {
         color1: Long, color2: Long, color3: Long, color4: Long, color5: Long, onCheckedChange: (Boolean) -> Unit,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             CheckboxItem(modifier ?: Modifier, text, checked, if (defaults and 16 != 0) emptyList() else highlights.orEmpty(), onCheckedChange)
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** [checkboxText] under the name the card ordering rows call it by, their change handler untyped. */
@@ -353,7 +347,7 @@ object TextComposables {
         imeAction: Int, keyboardType: Int, keyboardActions: androidx.compose.foundation.text.KeyboardActions, capitalization: Int, onValueChange: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             Column(modifier ?: Modifier) {
                 if (title.isNotEmpty()) LabelText(text = title)
                 androidx.compose.material3.OutlinedTextField(
@@ -370,14 +364,13 @@ object TextComposables {
                 )
             }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** A formatted form field (expiry date, OTP) for callers that hand in their composer: the text goes to the data's handler. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun FormField(modifier: Modifier, data: FormattedInputFieldData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
             InputTextField(
                 modifier, text, data.itemTitle, data.placeholder,
@@ -385,14 +378,13 @@ object TextComposables {
                 focusRequester = data.focusRequester, keyboardActions = data.keyboardAction,
             ) { text = it; data.onValueChange.invoke(it) }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The sort code field for callers that hand in their composer: at most maxLength digits, each change to the data's handler. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun SortCodeInputField(data: SortCodeInputData, modifier: Modifier, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = {
+        inComposer(composer) {
             var text by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf("") }
             InputTextField(
                 modifier, text, data.itemTitle, data.placeholder,
@@ -401,7 +393,6 @@ object TextComposables {
                 maxLength = data.maxLength ?: Int.MAX_VALUE,
             ) { text = it; data.onValueChange(it) }
         }
-        (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
     /** The items one under the other, each with its highlights, after a bullet when showBullet is set. */

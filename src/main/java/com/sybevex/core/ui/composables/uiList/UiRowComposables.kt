@@ -1,5 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.runtime.inComposer
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
@@ -745,8 +746,7 @@ object UiRowComposables {
     /** The ghost row, for callers that hand in their composer. */
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun standardGhostListItem(data: StandardGhostItemData, modifier: Modifier, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { StandardGhostItem(data, modifier) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { StandardGhostItem(data, modifier) }
     }
 
     @JvmStatic
@@ -770,10 +770,6 @@ object UiRowComposables {
     fun switchItem(modifier: Modifier = Modifier, data: SwitchItemData) = SwitchItem(modifier, data)
 
     // The rows in the compiled form the composed screens call: (modifier, data, composer, changed[, defaults]).
-    @Suppress("UNCHECKED_CAST")
-    private fun inComposer(composer: Composer, content: @Composable () -> Unit) =
-        (content as (Composer, Int) -> Unit)(composer, 0)
-
     @Suppress("UNUSED_PARAMETER")
     fun StandardItem(modifier: Modifier?, data: StandardItemData, composer: Composer, changed: Int, defaults: Int) =
         inComposer(composer) { StandardListItem(modifier ?: Modifier, data) }

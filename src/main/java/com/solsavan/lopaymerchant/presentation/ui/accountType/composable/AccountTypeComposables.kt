@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.domain.data.local.LocalisationService
@@ -24,8 +25,7 @@ abstract class AccountTypeComposables {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun UiRowItem(modifier: Modifier?, data: app.ui.dropdown.DropdownItemData, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { DropdownRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { DropdownRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
         }
 
         /** [IconLabel] for the restart lambda that hands in its composer (colours as packed longs). */
@@ -35,13 +35,12 @@ abstract class AccountTypeComposables {
             modifier: Modifier, text: String, iconColor: Long, backgroundColor: Long, contentColor: Long, secondaryText: String?,
             composer: androidx.compose.runtime.Composer, changed: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 IconLabel(
                     modifier, text, androidx.compose.ui.graphics.Color(iconColor.toULong()), androidx.compose.ui.graphics.Color(backgroundColor.toULong()),
                     androidx.compose.ui.graphics.Color(contentColor.toULong()), secondaryText,
                 )
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /** A stored device's row of the settings list, under the name the composed code calls it by. */

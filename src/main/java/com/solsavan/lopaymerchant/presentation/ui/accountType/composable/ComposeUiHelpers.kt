@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.domain.data.local.LocalisationService
@@ -17,8 +18,7 @@ abstract class ComposeUiHelpers {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun PaymentCTA(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.PaymentCTAData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentCTA(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentCTA(modifier, data) }
         }
 
         @JvmStatic

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
+import androidx.compose.runtime.inComposer
 import android.content.Context
 import android.net.Uri
 import android.os.Build
@@ -114,16 +115,14 @@ abstract class ComposeWidgets {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun ButtonDropdown(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.button.ButtonDropdownModel, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonDropdown(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonDropdown(modifier, data) }
         }
 
         /** [FilterComposable] for the row lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun FilterComposable(modifier: Modifier?, data: FilterComposableModel, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { ComposeWidgets.FilterComposable((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ComposeWidgets.FilterComposable((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
         }
 
         /** [AccountTypeSelectionUI] for the callers that hand in their composer; a set bit 16 of defaults stands enabled at its default. */
@@ -134,10 +133,9 @@ abstract class ComposeWidgets {
             typography: CustomTypography, viewModel: AccountTypeViewModel, localisationService: LocalisationService,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 AccountTypeSelectionUI(modifier, spacing, state, colorScheme, defaults and 16 == 0 && enabled, typography, viewModel, localisationService)
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** [SummaryRow] (the reader connectivity popup) for the callers that hand in their composer. */
@@ -157,10 +155,9 @@ abstract class ComposeWidgets {
             modifier: Modifier, data: UpsellContentData, isCountInSentence: Boolean, analyticsService: AnalyticsService,
             localisationService: LocalisationService, onClose: () -> Unit, composer: Composer, changed: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 UpsellContent(modifier, data, isCountInSentence, analyticsService, localisationService, onClose)
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /**
@@ -177,14 +174,13 @@ abstract class ComposeWidgets {
             onPrimaryClick: Any, onSecondaryClick: Any,
             composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 ActionButtons(
                     modifier ?: Modifier, primaryText, secondaryText, isPrimaryEnabled = isPrimaryEnabled, isLoading = isLoading,
                     showSecondaryButton = showSecondaryButton, onPrimaryClick = onPrimaryClick as () -> Unit,
                     onSecondaryClick = onSecondaryClick as () -> Unit,
                 )
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The screens' call-to-action under their own names; the one ButtonView draws it. */
@@ -221,8 +217,7 @@ abstract class ComposeWidgets {
             isFullWidth: Boolean, isDisabled: Boolean, isSingleButton: Boolean, shouldShowSkipButton: Boolean,
             onClose: (() -> Unit)?, onSkip: (() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = { ButtonView(modifier ?: Modifier, title = title, color = buttonColor, onClick = onClose) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ButtonView(modifier ?: Modifier, title = title, color = buttonColor, onClick = onClose) }
         }
 
         /** A primary button over a cancel button, as the open banking screen names them. */
@@ -796,6 +791,5 @@ fun ComposeWidgets.Companion.ReaderConnectivityPopup(
         composer: Composer,
         changed: Int
 ) {
-    val content: @Composable () -> Unit = { SummaryRow(modifier, data) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { SummaryRow(modifier, data) }
 }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
@@ -23,24 +24,21 @@ abstract class CardInfoAction {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun TopPaddedSection(modifier: Modifier?, data: HelperPillData, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { HelperPill(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { HelperPill(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, data) }
         }
 
         /** A tab row's indicator line for the row lambdas that hand in their composer: drawn where [modifier] places it. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun TabIndicator(modifier: Modifier?, tabPositions: List<*>, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { androidx.compose.material3.TabRowDefaults.SecondaryIndicator((if (defaults and 1 != 0) Modifier else modifier ?: Modifier)) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { androidx.compose.material3.TabRowDefaults.SecondaryIndicator((if (defaults and 1 != 0) Modifier else modifier ?: Modifier)) }
         }
 
         /** The code verification form for the composed list rows that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun OTPVerificationComposable(modifier: Modifier, data: OTPVerificationData, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = { OTPVerificationComposable(modifier, data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { OTPVerificationComposable(modifier, data) }
         }
 
         /** [CardInfoComposable] in the compiler's form: runs it in the handed composer. */
@@ -51,12 +49,11 @@ abstract class CardInfoAction {
             viewModel: com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel,
             typography: app.theme.CustomTypography, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposable(
                     spacing, isOnboarding, colorScheme, viewModel, typography, if (defaults and 32 != 0) Modifier else modifier ?: Modifier
                 )
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /**
@@ -69,14 +66,13 @@ abstract class CardInfoAction {
             modifier: Modifier?, text: String, backgroundColor: Long, height: Float, textColor: Long, style: TextStyle,
             onClick: Function0<*>, composer: Composer, changed: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 Button(
                     onClick = { onClick() },
                     modifier = (modifier ?: Modifier).height(height.dp),
                     colors = ButtonDefaults.buttonColors(containerColor = Color(backgroundColor.toULong())),
                 ) { Text(text, style = style, color = Color(textColor.toULong())) }
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The helper pill under the class's own name, as the composed empty states call it. */

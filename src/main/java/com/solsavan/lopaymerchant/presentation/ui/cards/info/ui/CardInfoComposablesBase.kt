@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -33,24 +34,21 @@ abstract class CardInfoComposables {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun ButtonViewDropdown(modifier: androidx.compose.ui.Modifier, model: com.sybevex.core.ui.composables.button.ButtonViewDropdownModel, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonViewDropdown(modifier, model) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonViewDropdown(modifier, model) }
         }
 
         /** The payment QR section (ComposeWidgets.PaymentMethodsSection: the QR of its link and the accepted methods) for the list lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun PaymentQR(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.PaymentQRData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { ComposeWidgets.PaymentMethodsSection(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ComposeWidgets.PaymentMethodsSection(modifier, data) }
         }
 
         /** [showUiRow] (the header and features row) for the row lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showUiRow(modifier: Modifier?, data: com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.showUiRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.showUiRow((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
         }
 
         /** The helper pill for callers that hand in their composer; no modifier is the plain one. */
@@ -60,10 +58,9 @@ abstract class CardInfoComposables {
             modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.helper.HelperPillData,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
         ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 com.sybevex.core.ui.composables.helper.HelperPill(modifier ?: androidx.compose.ui.Modifier, data)
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The information card for callers that hand in their composer (the card features section), in [modifier]. */
@@ -72,18 +69,15 @@ abstract class CardInfoComposables {
             modifier: androidx.compose.ui.Modifier?, data: com.sybevex.core.ui.composables.helper.InfoCardData,
             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
         ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 com.sybevex.core.ui.composables.helper.InfoCard(modifier ?: androidx.compose.ui.Modifier, data)
             }
-            @Suppress("UNCHECKED_CAST")
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The upgrade banner: its text, tapped to upgrade. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showUpgradeCard(modifier: Modifier, title: String, onClick: () -> Unit, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = { Text(title, modifier.clickable(onClick = onClick)) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { Text(title, modifier.clickable(onClick = onClick)) }
         }
 
         /** [SocialAuthentication] for callers that hand in their composer. */
@@ -94,10 +88,9 @@ abstract class CardInfoComposables {
             purpose: com.sybevex.core.ui.composables.socialAuthentication.SocialAuthenticationPurpose,
             onGoogleClick: Function0<*>, onAppleClick: Function0<*>, composer: Composer, changed: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 SocialAuthentication(title, enabled, googleTitle, modifier, appleTitle, purpose, { onGoogleClick() }, { onAppleClick() })
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The sign-in screen's title, centred across the width. */

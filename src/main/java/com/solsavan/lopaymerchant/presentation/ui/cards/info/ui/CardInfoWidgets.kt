@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -66,7 +67,6 @@ object CardInfoWidgets {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun PaymentStatus(modifier: Modifier, data: PaymentStatusData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentStatus(modifier, data) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentStatus(modifier, data) }
     }
 }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -20,24 +21,21 @@ abstract class OrderingComposablesKt {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun CardNumberInput(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.cardNumber.CardNumberInputData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { CardNumberInput(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { CardNumberInput(modifier, data) }
         }
 
         /** [AddHomeTile] for the list lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun AddHomeTile(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.home.AddHomeTileData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { AddHomeTile(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { AddHomeTile(modifier, data) }
         }
 
         /** [ListItemContent] for the row lambdas that hand in their composer; bit 1 of defaults stands the modifier at its default. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun ListItemContent(modifier: Modifier?, data: com.solsavan.core.base.UiItem, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { ListItemContent((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ListItemContent((if (defaults and 1 != 0) Modifier else modifier ?: Modifier), data) }
         }
 
         /** OtherOptionsSection for the settings lambda that hands in its composer (the list before the selected flag). */
@@ -47,18 +45,16 @@ abstract class OrderingComposablesKt {
             modifier: Modifier, list: List<DropdownOptionsItem>, selectedOption: Boolean, otherOptionsTitle: String,
             selectedCallback: Function1<String, Unit>, composer: Composer, changed: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 OtherOptionsSection(modifier, selectedOption, list, otherOptionsTitle, selectedCallback)
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** [ListItemContent] (the row of [data]'s kind) for callers that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun itemRow(modifier: Modifier?, data: com.solsavan.core.base.UiItem, composer: Composer, changed: Int, defaults: Int) {
-            val content: @Composable () -> Unit = { ListItemContent(modifier ?: Modifier, data) }
-            (content as (Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { ListItemContent(modifier ?: Modifier, data) }
         }
 
         /** [PagerIndicator] for the restart lambda that hands in its composer: dots of [size] dp in packed colours. */
@@ -68,12 +64,11 @@ abstract class OrderingComposablesKt {
             modifier: Modifier?, pageCount: Int, currentPage: Int, size: Float, activeColor: Long, inactiveColor: Long,
             composer: Composer, changed: Int, defaults: Int,
         ) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 PagerIndicator(
                     modifier ?: Modifier, pageCount, currentPage, Color(activeColor.toULong()), Color(inactiveColor.toULong()), size.dp,
                 )
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.runtime.inComposer
+
 /**
  * Base of the navigation a screen state carries (ShareLink, ToViewAgreement, NavigateBack...).
  */
@@ -9,8 +11,7 @@ abstract class AppUtilsKt {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun CashAdvanceProgress(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { CashAdvanceProgress(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { CashAdvanceProgress(modifier, data) }
         }
 
         /** [TippingOptions] in the compiler's form: runs it in the handed composer. */
@@ -20,10 +21,9 @@ abstract class AppUtilsKt {
             modifier: androidx.compose.ui.Modifier, model: com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel,
             composer: androidx.compose.runtime.Composer, changed: Int,
         ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.TippingOptions(modifier, model)
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /** [AddAnotherCard] in the compiler's form: runs it in the handed composer. */
@@ -33,10 +33,9 @@ abstract class AppUtilsKt {
             modifier: androidx.compose.ui.Modifier, fillWidth: Double, onAddCardClick: () -> Unit,
             composer: androidx.compose.runtime.Composer, changed: Int,
         ) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AddAnotherCard(modifier, fillWidth, onAddCardClick)
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
 
         /**
@@ -53,7 +52,7 @@ abstract class AppUtilsKt {
             fun color(bit: Int, value: Long) =
                 if (defaults and bit != 0) theme.AppColors.Indicator else androidx.compose.ui.graphics.Color(value.toULong())
             val size = if (defaults and 8 != 0) 10f else dotSize
-            val content: @androidx.compose.runtime.Composable () -> Unit = {
+            inComposer(composer) {
                 com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AnimatedIndicatorRow(
                     dotCount, activeIndex, modifier ?: androidx.compose.ui.Modifier, size, color(16, activeColor),
                     color(32, inactiveColor), color(64, inactiveUnvisitedColor), if (defaults and 128 != 0) size else spacing,
@@ -61,7 +60,6 @@ abstract class AppUtilsKt {
                     if (defaults and 512 != 0 || onClick == null) null else { { onClick() } },
                 )
             }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -10,7 +11,6 @@ object CtaHeaderComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun ctaHeader(modifier: Modifier?, data: CTAHeaderItemData, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { DataRow(modifier ?: Modifier, data) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { DataRow(modifier ?: Modifier, data) }
     }
 }

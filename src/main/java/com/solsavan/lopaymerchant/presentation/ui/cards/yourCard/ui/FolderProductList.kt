@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
@@ -24,6 +25,5 @@ fun FolderProductList(modifier: Modifier, items: List<FolderItemDomainModel>, on
 fun FolderProductList(
     modifier: Modifier, items: List<FolderItemDomainModel>, onClick: (FolderItemDomainModel) -> Unit, composer: Composer, changed: Int,
 ) {
-    val content: @Composable () -> Unit = { FolderProductList(modifier, items, onClick) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { FolderProductList(modifier, items, onClick) }
 }

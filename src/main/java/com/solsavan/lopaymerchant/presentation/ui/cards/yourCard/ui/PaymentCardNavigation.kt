@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Box
@@ -26,22 +27,20 @@ abstract class PaymentCardUtils {
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun ReceiptSection(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.ReceiptSectionData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val content: @androidx.compose.runtime.Composable () -> Unit = { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
-            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
         }
 
         /** The reader's status badge: its icon in its tint, on its background, ringed by its border tint. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showDeviceStatus(modifier: Modifier, data: DeviceStatusImageData, composer: Composer, changed: Int) {
-            val content: @Composable () -> Unit = {
+            inComposer(composer) {
                 Box(
                     modifier.background(data.backgroundColor ?: Color.Transparent, CircleShape)
                         .border(1.dp, data.borderTint ?: Color.Transparent, CircleShape),
                     contentAlignment = Alignment.Center,
                 ) { data.imageVector?.let { Icon(it, null, tint = data.imageTint) } }
             }
-            (content as (Composer, Int) -> Unit)(composer, 0)
         }
 
         /** The shop's collection chip ([CollectionChip]), as its collection row calls it; no modifier is the plain one. */

@@ -2,6 +2,7 @@
 
 package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui
 
+import androidx.compose.runtime.inComposer
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.background
@@ -136,15 +137,13 @@ fun SavingsMainPillItems(data: SavingsMainPillData, modifier: Modifier) {
 /** The savings sheet's content: the pill's section items ([SavingsMainPillItems]), for callers that hand in their composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SavingsSheetContent(data: SavingsMainPillData, modifier: Modifier, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { SavingsMainPillItems(data, modifier) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { SavingsMainPillItems(data, modifier) }
 }
 
 /** [SavingsMainPill] for callers that hand in their composer. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier, composer: Composer, changed: Int) {
-    val content: @Composable () -> Unit = { SavingsMainPill(data, modifier) }
-    (content as (Composer, Int) -> Unit)(composer, 0)
+    inComposer(composer) { SavingsMainPill(data, modifier) }
 }
 
 /** One section item of the pill, drawn as a list row. */
@@ -155,7 +154,6 @@ private fun itemView(data: SavingsMainPillData, item: UiItem) = ListItemContent(
 object SavingsMainPill {
     @Suppress("UNCHECKED_CAST")
     fun Holder(data: SavingsMainPillData, modifier: Modifier?, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { SavingsMainPill(data, modifier ?: Modifier) }
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        inComposer(composer) { SavingsMainPill(data, modifier ?: Modifier) }
     }
 }
