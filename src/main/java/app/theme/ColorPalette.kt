@@ -107,6 +107,10 @@ object ColorPalette {
     /** An itemised row's image background, packed as the row data holds it. */
     val imageBackground: Long = lightSurface.value.toLong()
 
+    /** A highlighted card row's background, and the dark text of the card buttons, packed as the card rows pass them. */
+    val darkOnPrimary: Long = darkPrimary.value.toLong()
+    val darkText: Long = neutralOnSurface.value.toLong()
+
     /** The primary tone, packed, as the input rows' icon tint falls back to it. */
     val COLOR_PRIMARY: Long = primaryTone.value.toLong()
 }

@@ -3,6 +3,12 @@ package androidx.privacysandbox.ads.adservices.java.internal
 import androidx.compose.ui.graphics.vector.PathBuilder
 
 object a_2 {
+    /** Adds a horizontal move of dx to the nodes. */
+    @JvmStatic
+    fun e(dx: Float, nodes: MutableList<Any>) {
+        nodes.add(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(dx))
+    }
+
     /** A new path that starts at (x, y). */
     @JvmStatic
     fun a(x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)

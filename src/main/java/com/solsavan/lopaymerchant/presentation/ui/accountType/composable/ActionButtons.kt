@@ -207,3 +207,38 @@ fun TitleWithSubtitle(
     modifier, primaryText, secondaryText, isPrimaryEnabled = enabled, isLoading = isLoading,
     showSecondaryButton = showSecondaryButton, onPrimaryClick = onPrimaryClick, onSecondaryClick = onSecondaryClick,
 )
+
+/**
+ * The card tiles' button row: the primary button in [accentColor] with its label in [onAccentColor], and
+ * the secondary one as a text button in [containerColor] when its label isn't empty; taps wait while loading.
+ */
+@Composable
+fun CustomButtonConstrainLayout(
+    modifier: Modifier,
+    primaryText: String,
+    secondaryText: String,
+    accentColor: Color,
+    containerColor: Color,
+    onAccentColor: Color,
+    primaryStyle: androidx.compose.ui.text.TextStyle,
+    secondaryStyle: androidx.compose.ui.text.TextStyle,
+    isLoading: Boolean,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit,
+) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Button(
+            onClick = { if (!isLoading) onPrimaryClick() },
+            modifier = Modifier.fillMaxWidth(),
+            colors = ButtonDefaults.buttonColors(containerColor = accentColor, contentColor = onAccentColor),
+        ) {
+            if (isLoading) CircularProgressIndicator(Modifier.size(20.dp), color = onAccentColor, strokeWidth = 2.dp)
+            else Text(primaryText, style = primaryStyle)
+        }
+        if (secondaryText.isNotEmpty()) {
+            TextButton(onClick = { if (!isLoading) onSecondaryClick() }, Modifier.fillMaxWidth()) {
+                Text(secondaryText, color = containerColor, style = secondaryStyle)
+            }
+        }
+    }
+}

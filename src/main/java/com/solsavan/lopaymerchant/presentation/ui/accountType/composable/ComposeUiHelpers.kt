@@ -21,6 +21,24 @@ abstract class ComposeUiHelpers {
             inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.PaymentCTA(modifier, data) }
         }
 
+        /** [CustomButtonConstrainLayout] for the card tiles' constraint lambdas that hand in their composer; colours come as Color or packed longs. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun CustomButtonConstrainLayout(
+            modifier: androidx.compose.ui.Modifier, primaryText: String, secondaryText: String, flag: Boolean, progress: Float,
+            accentColor: Any, containerColor: Any, onAccentColor: Any,
+            primaryStyle: androidx.compose.ui.text.TextStyle, secondaryStyle: androidx.compose.ui.text.TextStyle, icon: Any?, isLoading: Boolean,
+            onPrimaryClick: () -> Unit, onSecondaryClick: () -> Unit, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        ) = inComposer(composer) {
+            CustomButtonConstrainLayout(
+                modifier, primaryText, secondaryText, color(accentColor), color(containerColor), color(onAccentColor),
+                primaryStyle, secondaryStyle, isLoading, onPrimaryClick, onSecondaryClick,
+            )
+        }
+
+        private fun color(value: Any): androidx.compose.ui.graphics.Color =
+            if (value is Long) androidx.compose.ui.graphics.Color(value.toULong()) else value as androidx.compose.ui.graphics.Color
+
         @JvmStatic
         fun setVisible(state: MutableState<Boolean>, visible: Boolean) {
             state.value = visible

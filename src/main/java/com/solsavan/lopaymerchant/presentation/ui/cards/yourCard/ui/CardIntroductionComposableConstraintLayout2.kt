@@ -82,7 +82,7 @@ class CardIntroductionComposableConstraintLayout2(
             composerImpl.p(false)
             val cardModifier = androidx.constraintlayout.compose.o_2.b(modifier, image, cardConstraints)
             // The card number text is a fixed masked string, not taken from any input.
-            CardTileComposable.CardTile(
+            YourCardKt.PaymentCard(
                 2131231110,
                 cardType,
                 "**** 4242",
@@ -91,7 +91,7 @@ class CardIntroductionComposableConstraintLayout2(
                 0.8,
                 true,
                 cardShape,
-                cardColor,
+                cardColor.value.toLong(),
                 cardStyle,
                 null,
                 composerImpl,
