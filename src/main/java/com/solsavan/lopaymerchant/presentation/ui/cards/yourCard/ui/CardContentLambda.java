@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 
-import app.style.CardColors;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +21,7 @@ public final class CardContentLambda implements Function2 {
     public final float $elevation;
     public final double $fraction;
     public final boolean $enabled;
-    public final CardColors $colors;
+    public final CornerBasedShape $colors;
     public final long $contentColor;
     public final TextStyle $textStyle;
     public final Function0 $onClick;
@@ -29,7 +29,7 @@ public final class CardContentLambda implements Function2 {
     public final int $$default;
     public final int $$changed1;
 
-    public CardContentLambda(int index, String str2, String str3, Modifier modifier, float f, double d, boolean z, CardColors cardColors, long j, TextStyle textStyle, Function0 function0, int i, int i2, int i3) {
+    public CardContentLambda(int index, String str2, String str3, Modifier modifier, float f, double d, boolean z, CornerBasedShape cardColors, long j, TextStyle textStyle, Function0 function0, int i, int i2, int i3) {
         this.$index = index;
         this.$startColor = str2;
         this.$subtitle = str3;

@@ -23,6 +23,17 @@ abstract class PaymentCardUtils {
         /** The reader-update swap icon, built on first use (UpdateCollector) and reused. */
         var swapIcon: ImageVector? = null
 
+        /** [CreditCardItem] for its restart lambda (CardContentLambda), which hands in its composer: see YourCardKt.PaymentCard. */
+        @JvmStatic
+        fun CreditCardItem(
+            cardIcon: Int, cardType: String, lastFour: String, modifier: Modifier?, elevation: Float, widthFraction: Double,
+            isSelected: Boolean, shape: androidx.compose.foundation.shape.CornerBasedShape?, backgroundColor: Long,
+            textStyle: androidx.compose.ui.text.TextStyle?, onClick: Function0<*>?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+        ) = YourCardKt.PaymentCard(
+            cardIcon, cardType, lastFour, modifier, elevation, widthFraction, isSelected, shape, backgroundColor, textStyle, onClick,
+            composer, changed, changed1, defaults,
+        )
+
         /** [ReceiptSection] for the list lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
