@@ -87,6 +87,8 @@ object ColorPalette {
     val onError = lightOnError
     val iconPrimary = neutralOnSurface
     val iconSecondary = lightOnSecondary
+    /** The grey of a status row's icon. */
+    val grey3 = lightOnSecondary
     val iconTertiary = primaryTone
     val emptyStateTint = lightOnSecondary
     val infoBackground = lightSecondary

@@ -21,6 +21,14 @@ class ConstrainAsBlock(
     override fun invoke(obj: Any) {
         val scope = obj as g_2
         when (caseIndex) {
+            1 -> {
+                // Below ref by the default spacing, from ref's start (the card introduction's title under its card).
+                l_2.b(scope.e, ref.e, margins.defaultSpacing, 4); l_2.c(scope.d, ref.b, 0.0f, 6)
+            }
+            6 -> {
+                // Level with ref, at the parent's end (a status row's action icon), as 11.
+                l_2.b(scope.e, ref.c, 0.0f, 6); l_2.b(scope.g, ref.e, 0.0f, 6); l_2.c(scope.f, scope.c.d, margins.defaultSpacing, 4)
+            }
             10 -> {
                 l_2.c(scope.d, ref.d, margins.defaultSpacing, 4); l_2.b(scope.e, ref.c, 0.0f, 6); l_2.b(scope.g, ref.e, 0.0f, 6)
             }

@@ -14,11 +14,11 @@ import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.f_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.FloatValueProvider
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ReferenceConstraintBlock
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.SpacingConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock as ReferenceConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as SpacingConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.sybevex.core.ui.composables.text.StyledText
-import com.sybevex.core.ui.composables.uiList.StatusItemLogoWidget
+import com.sybevex.core.ui.composables.uiList.UiRowComposables.itemMedia as StatusItemLogoWidget
 import com.sybevex.core.ui.extensions.UiExtensions
 import app.theme.ColorPalette
 import theme.LocalDimens
@@ -169,7 +169,7 @@ class CashAdvanceStatusComposableLambda2 (
             subtitleColor = contentColor
         }
 
-        val actionIcon = AppUtils.getNavigateNextIcon()
+        val actionIcon = AppUtils.navigateNext()
         val clickableModifier = UiExtensions.clickableWithEnabled(modifier, true, onClick)
 
         composerImpl.X(160813041)
