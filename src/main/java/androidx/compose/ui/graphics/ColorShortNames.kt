@@ -7,3 +7,9 @@ val Color.Companion.b: Color get() = Black
 
 /** White. */
 val Color.Companion.f: Color get() = White
+
+/** Transparent. */
+val Color.Companion.j: Color get() = Transparent
+
+/** [color] with its alpha set to [alpha]. */
+fun Color.Companion.c(alpha: Float, color: Color): Color = color.copy(alpha = alpha)

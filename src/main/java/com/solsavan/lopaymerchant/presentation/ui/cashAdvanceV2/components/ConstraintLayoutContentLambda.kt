@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,6 +13,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
+import androidx.compose.ui.graphics.j
+import androidx.compose.ui.graphics.c
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.q
 import androidx.compose.ui.unit.sp
@@ -22,6 +25,8 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Constra
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction
 import com.domain.domain.model.common.asUIText
+import com.domain.domain.model.common.PriceDomainModel
+import androidx.compose.runtime.currentComposer
 import com.sybevex.core.ui.composables.text.ConditionalText
 import app.ui.lambda.ScreenLambda
 import theme.AppColors
@@ -56,12 +61,12 @@ class ConstraintLayoutContentLambda(
                 modifier =
                     Modifier
                         .constrainAs(layoutHeader, remember(spacing) { ConstraintBlock2(spacing, 11) }),
-                text = data.title,
+                text = data.itemTitle,
             )
             // Recomputed on each recomposition from the current selection, with the cents suffix
             // removed.
             val accept =
-                removeCentsSuffix(text.value.asUIText())
+                removeCentsSuffix((text.value as PriceDomainModel).asUIText())
             ConditionalText(
                 modifier =
                     Modifier
@@ -71,7 +76,7 @@ class ConstraintLayoutContentLambda(
                             remember(layoutHeader, spacing) { ConstrainAsBlock(layoutHeader, spacing, 2) },
                         ),
                 text = accept,
-                textStyle =
+                style =
                     LocalTypography.current.displayLarge.copy(
                         fontSize = 36.sp,
                         fontWeight = FontWeight.q,
@@ -88,7 +93,7 @@ class ConstraintLayoutContentLambda(
                                 layoutAvailable,
                                 remember(layoutBorrowed, spacing) { ConstrainAsBlock(layoutBorrowed, spacing, 3) },
                             ),
-                    text = removeCentsSuffix(data.amounts.first().asUIText()),
+                    text = removeCentsSuffix((data.amounts.first() as PriceDomainModel).asUIText()),
                 )
                 // The last amount labels the top of the range; the first amount above labels the
                 // bottom.
@@ -98,7 +103,7 @@ class ConstraintLayoutContentLambda(
                             layoutEnd,
                             remember(layoutAvailable, spacing) { ConstrainAsBlock(layoutAvailable, spacing, 4) },
                         ),
-                    text = removeCentsSuffix(data.amounts.last().asUIText()),
+                    text = removeCentsSuffix((data.amounts.last() as PriceDomainModel).asUIText()),
                 )
                 // Built once per composition and shared by the slider and its thumb renderer so
                 // both use the same palette.
@@ -126,7 +131,7 @@ class ConstraintLayoutContentLambda(
                     onValueChangeFinished = remember(data) { LoginUiAction(6, data, text) },
                     colors = colors,
                     steps = data.amounts.size - 2,
-                    thumb = { LazyItemRenderer(colors, 15).invoke(it) },
+                    thumb = { LazyItemRenderer(colors, 15).invoke(it, currentComposer, 0) },
                 )
             }
         }
