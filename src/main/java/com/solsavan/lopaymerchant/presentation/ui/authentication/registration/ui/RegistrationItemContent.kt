@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.YourCardInputs
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
 import com.sybevex.core.ui.composables.inputs.StandardInputData
 import com.sybevex.core.ui.composables.inputs.TextFieldData
-import com.sybevex.core.ui.composables.text.TextComposables
+import com.sybevex.core.ui.composables.text.AnalyticsTextField
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import app.theme.ColorPalette
@@ -85,9 +85,9 @@ class RegistrationItemContent(val fragment: SocialRegistrationFragment, val case
                     @Suppress("UNCHECKED_CAST")
                     val onValueChange = handler as (String, String) -> Unit
                     composer.endReplaceGroup()
-                    YourCardInputs.standardInput(
+                    ConstrainedTextField(
                         null,
-                        StandardInputData(
+                        TextFieldData(
                             null, type, formTitleFirstName, null, null,
                             value, formEnterPlaceholder, field, 0, 0, null, 0, null, 0, false, 0, null, null, null,
                             null, null, onValueChange, 8388377
@@ -120,9 +120,9 @@ class RegistrationItemContent(val fragment: SocialRegistrationFragment, val case
                     @Suppress("UNCHECKED_CAST")
                     val onValueChange = handler as (String, String) -> Unit
                     composer.endReplaceGroup()
-                    YourCardInputs.standardInput(
+                    ConstrainedTextField(
                         null,
-                        StandardInputData(
+                        TextFieldData(
                             null, type, formTitleSurname, null, null,
                             value, formEnterPlaceholder, field, 0, 0, null, 0, null, 0, false, 0, null, null, null,
                             null, null, onValueChange, 8388377
@@ -158,10 +158,10 @@ class RegistrationItemContent(val fragment: SocialRegistrationFragment, val case
                     @Suppress("UNCHECKED_CAST")
                     val onValueChange = handler as (String) -> Unit
                     composer.endReplaceGroup()
-                    TextComposables.textInput(
-                        null, isEditable, false, value,
-                        TextFieldData(
-                            null, type, formTitleEmail, null, errorText, null,
+                    AnalyticsTextField(
+                        null, isEditable, false, errorText,
+                        StandardInputData(
+                            null, type, formTitleEmail, null, value, null,
                             formEnterPlaceholder, false, null, null, false, 0, null, 6, field, null, null, 0, null, 0,
                             null, null, onValueChange, 16621481
                         ),
@@ -196,9 +196,9 @@ class RegistrationItemContent(val fragment: SocialRegistrationFragment, val case
                     @Suppress("UNCHECKED_CAST")
                     val onClick = handler as (String, String) -> Unit
                     composer.endReplaceGroup()
-                    YourCardInputs.standardInput(
+                    ConstrainedTextField(
                         null,
-                        StandardInputData(
+                        TextFieldData(
                             itemOptions, type, formTitleCountry, null, null,
                             name, posFormSelectPlaceholder, null, 0, 0, null, 0, null, 0, false, 0, null, null,
                             null, null, null, onClick, 8388504
@@ -219,9 +219,9 @@ class RegistrationItemContent(val fragment: SocialRegistrationFragment, val case
                     val redeemCode = fragment.viewModel.redeemCode
                     // The redeem row always closes the section.
                     val type: UIRowType = UIRowType.Last
-                    YourCardInputs.standardInput(
+                    ConstrainedTextField(
                         null,
-                        StandardInputData(
+                        TextFieldData(
                             itemOptions, type, redeemTitle, null, null, redeemCode,
                             posFormSelectPlaceholder, null, 0, 0, null, 0, null, 0, false, 0, null, null, null,
                             null, null, null, 16777112
