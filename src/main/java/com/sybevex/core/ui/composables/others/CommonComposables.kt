@@ -137,6 +137,11 @@ object OtherComposables {
     fun ConditionalView(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, show: Boolean) {
         inComposer(composer) { if (show) DividerLine(modifier, thickness, color) }
     }
+
+    /** A loading row's ghost line: the divider line (see [DividerLine]) in [color], for callers that hand in their composer. */
+    @Suppress("UNUSED_PARAMETER")
+    fun ghostLine(thickness: Float, changed: Int, defaults: Int, color: Color, composer: Composer, modifier: Modifier, isGray: Boolean) =
+        dividerWithComposer(thickness, color.value.toLong(), composer, modifier, isGray)
 }
 
 /** The gray divider line between the entries of a menu. */
