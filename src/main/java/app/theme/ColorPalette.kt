@@ -73,6 +73,8 @@ object ColorPalette {
     val offlineText = lightSecondary
     /** A section header's icon, and the icon of the row picked in a list. */
     val headerIcon = primaryTone
+    /** The background of a row's leading icon (the tipping options' help icon). */
+    val iconTint = primaryTone
     val selectedIcon = darkOnError
 
     /** The scale's colours under the names the screens and view models read. */

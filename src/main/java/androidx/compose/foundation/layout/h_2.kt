@@ -12,6 +12,10 @@ object h_2 {
     @JvmField
     val b: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
 
+    /** Row children spread to both ends, under the name the tipping options' row reads. */
+    @JvmField
+    val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+
     /** Column children from the top. */
     @JvmField
     val c: Arrangement.Vertical = Arrangement.Top

@@ -16,9 +16,10 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.o
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.SpacedConstrainBlock
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.FeeReportState as SpacedConstrainBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.AppUtilsKt
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction
 import com.domain.domain.model.common.PriceDomainModel
@@ -137,7 +138,7 @@ class TippingOptionsConstraintLayoutContent(
             val text = dataInlined.title
             val titleStyle =
                 TextStyle.a(
-                    (composerImpl.k(AppTypography.local) as CustomTypography).body,
+                    (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).body,
                     0L,
                     0L,
                     FontWeight.o,
@@ -162,7 +163,7 @@ class TippingOptionsConstraintLayoutContent(
             }
             val titleConstrainBlock = titleConstraints as (ConstrainScope) -> Unit
             composerImpl.p(false)
-            TextComposables.Text(
+            TextComposables.ConditionalText(
                 o_2.b(modifier, titleRef, titleConstrainBlock),
                 text,
                 false,

@@ -26,6 +26,14 @@ abstract class AppUtilsKt {
             }
         }
 
+        /** [SelectableLabelButton] in the compiler's form, as the tipping options call it: runs it in the handed composer. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun OptionButton(
+            changed: Int, composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier, label: String,
+            onClick: () -> Unit, isSelected: Boolean,
+        ) = inComposer(composer) { SelectableLabelButton(modifier, isSelected, label, onClick) }
+
         /** [AddAnotherCard] in the compiler's form: runs it in the handed composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
