@@ -62,6 +62,15 @@ abstract class AdvanceOfferExtensions {
             inComposer(composer) { OfflinePill(title, message, modifier) }
         }
 
+        /** The shop's product list ([ProductList]) under the name its restart lambda calls, in the composer it hands in. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun PagerOverlay(
+            modifier: Modifier, viewModel: com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel,
+            hasSearch: Boolean, localisationService: com.domain.data.local.LocalisationService,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = inComposer(composer) { ProductList(modifier, viewModel, hasSearch, localisationService) }
+
         /** The profile badge for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showProfileSection(modifier: Modifier, data: profile2.ProfileIndicatorData, composer: androidx.compose.runtime.Composer, changed: Int) {

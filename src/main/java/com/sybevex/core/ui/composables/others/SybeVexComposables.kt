@@ -38,6 +38,12 @@ import theme.LocalAppTypography
 /** The app's shared screen pieces. */
 object SybeVexComposables {
 
+    /** [OptionSheet] for callers that hand in their composer. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OptionSheet(title: String, visible: Boolean, onDismiss: () -> Any?, onConfirm: () -> Any?, composer: Composer, changed: Int) =
+        inComposer(composer) { com.sybevex.core.ui.composables.others.OptionSheet(title, visible, onDismiss, onConfirm) }
+
     /** [TitleWithSubtitle] for callers that hand in their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions;
-import com.solsavan.core.utils.extensions.ComposeUiHelpers;
+import com.solsavan.core.utils.extensions.DevicesContentKt;
 import com.solsavan.core.utils.extensions.UiUtils;
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel;
 import com.domain.data.dto.localisation.FAQStringsItem;
@@ -84,7 +84,7 @@ public final class PagerOverlayLambda implements Function2 {
                 int changedFlags2 = v_2.Y(this.changed | 1);
                 LocalisationService localisationService = (LocalisationService) this.extra;
                 List list = (List) this.item;
-                ComposeUiHelpers.DeviceRows((Modifier) this.anchor, this.flag, localisationService, list, composer2, changedFlags2);
+                DevicesContentKt.DevicesContent((Modifier) this.anchor, this.flag, localisationService, list, composer2, changedFlags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
