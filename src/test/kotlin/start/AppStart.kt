@@ -134,7 +134,13 @@ class AppStart {
             "scroll" -> scroll()
             "drag" -> drag(arg)
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe)"
+            // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
+            "fingerprint" -> when {
+                org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"
+                arg == "cancel" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(13, "cancel").let { null }
+                else -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().let { null }
+            }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint)"
         }
     }
 

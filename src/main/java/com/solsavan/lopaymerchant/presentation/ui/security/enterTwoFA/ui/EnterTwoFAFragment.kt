@@ -33,6 +33,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDe
 import app.action.EnterTwoFAEventDefault
 import app.action.EnterTwoFAEventSubmit
 import app.action.UpdateCode
+import app.action.ParseArgs
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.ui.MainActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel.SalesReportBundleArgs
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -85,6 +87,7 @@ class EnterTwoFAFragment :
         typography: CustomTypography
     ) {
         (requireActivity() as SecurityActivity).setToolbarTitle(localisation.appSecurityScreen2FA)
+        AdvanceOfferExtensions.setupListeners(this) { viewModel.onEvent(ParseArgs(it)) }
 
         // Back leaves the whole security activity instead of returning to a previous fragment.
         handleBackPress {

@@ -20,6 +20,8 @@ import app.analytics.events.RecoveryCodes
 import app.flow.CopyCodes
 import app.flow.NavigateBackWithResult
 import app.flow.NoAction
+import app.flow.ParseArgs
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import navigation.destination.NoNavigation.INSTANCE as NoNavigation
 import app.flow.RecoveryCodesState
 import app.flow.ToHome.INSTANCE as ToHome
@@ -64,6 +66,7 @@ class RecoveryCodesFragment : Hilt_RecoveryCodesFragment<RecoveryCodesState, Act
     ) {
         (requireActivity() as SecurityActivity).setToolbarTitle(localisationService.appSecurityRecoveryScreenTitle)
         (requireActivity() as SecurityActivity).disableBackHandling()
+        AdvanceOfferExtensions.setupListeners(this) { viewModel.onEvent(ParseArgs(it)) }
         // The activity's own back handling is switched off just above, so every back press goes to
         // the view model, which decides whether and where to navigate.
         handleBackPress { viewModel.onEvent(RecoveryCodesSecondaryEvent) }

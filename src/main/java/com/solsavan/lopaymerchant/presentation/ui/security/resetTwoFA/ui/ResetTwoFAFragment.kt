@@ -37,6 +37,8 @@ import resettwofa.ReturnToLoginNavigation as NavigateToLogin
 import resettwofa.ReturnToHomeNavigation as NavigateToMain
 import resettwofa.None as NoNavigation
 import resettwofa.ResetTwoFAPrimaryEvent
+import resettwofa.ResetTwoFASecondaryEvent
+import resettwofa.RecoveryCodeChanged
 import resettwofa.ResetTwoFAParams
 import resettwofa.SendSupportEmail
 import resettwofa.ShowLostRecoveryMessage
@@ -166,6 +168,7 @@ class ResetTwoFAFragment :
                         onValueChange = { newValue ->
                             prevTextFieldValueState.value = textFieldValueState.value
                             textFieldValueState.value = newValue
+                            viewModel.onEvent(RecoveryCodeChanged(newValue.text))
                         },
                         modifier = Modifier.fillMaxWidth(),
                         keyboardActions = KeyboardActions(onDone = { keyboardController?.hide() }),
@@ -198,7 +201,7 @@ class ResetTwoFAFragment :
                 },
                 onClick = {
                     viewModel.onEvent(
-                        event = ResetTwoFAPrimaryEvent,
+                        event = ResetTwoFASecondaryEvent,
                     )
                 })
         }

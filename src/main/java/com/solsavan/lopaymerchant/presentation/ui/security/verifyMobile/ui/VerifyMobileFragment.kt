@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui
 
+import app.alerts.ParseArgs
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import app.alerts.NavigateBackFromFailure.instance as NavigateBackFromFailure
 import app.alerts.NavigateBackToAppSecurity.instance as NavigateBackToAppSecurity
 import app.account.NoAction.INSTANCE as NoAction
@@ -85,6 +87,7 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         // update toolbar title
         (requireActivity() as SecurityActivity).setToolbarTitle(localisation.appSecurityTwoFAScreenMobileTitle)
         (requireActivity() as SecurityActivity).disableBackHandling()
+        AdvanceOfferExtensions.setupListeners(this) { viewModel.onEvent(ParseArgs(it)) }
 
         secureBackCallback { }
 
