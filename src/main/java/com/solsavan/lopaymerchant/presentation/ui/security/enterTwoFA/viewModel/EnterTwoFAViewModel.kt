@@ -75,7 +75,7 @@ class EnterTwoFAViewModel @Inject constructor(
      * navigation stay empty.
      */
     override fun idleState() = defaultState().copy(baseState = defaultState().baseState.idle())
-    override fun loadingState() = defaultState().copy(baseState = BaseState(NoError, false, true))
+    override fun loadingState() = defaultState().copy(baseState = defaultState().baseState.loading())
 
     /** [onEvent] under the name the action dispatcher sends by. */
     fun onTwoFAEvent(event: ActionBase) = onEvent(event)
