@@ -941,7 +941,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val ps = merchant(m(c)).o("payoutSchedule")
             c.body.get("paused")?.let { ps.add("paused", it) }
             c.body.get("config")?.let { ps.add("config", it); if (it.isJsonObject) ps.addProperty("schedule", it.asJsonObject.str("type")) }
-            c.s("accountType")?.let { merchant(m(c)).addProperty("accountType", it); doc(m(c), "setup").addProperty("accountType", it); onboarding(m(c)) }; null
+            c.s("accountType")?.let { merchant(m(c)).addProperty("accountType", it); doc(m(c), "setup").addProperty("accountType", it); onboarding(m(c)) }
+            // Premium is the plan with instant payouts: picked without a schedule, it pays out instantly.
+            if (c.s("accountType") == "premium" && !c.body.has("config")) { ps.add("config", obj("type" to "instant")); ps.addProperty("schedule", "instant") }; null
         }
         val manual: (Call) -> Any? = { c ->
             val units = c.body.units("amount"); val fee = instantFee(units, c.s("type"))

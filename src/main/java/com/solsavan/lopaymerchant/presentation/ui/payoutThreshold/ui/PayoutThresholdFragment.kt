@@ -81,8 +81,7 @@ class PayoutThresholdFragment :
                 },
                 contentPadding = PaddingValues(horizontal = spacing.defaultSpacing),
                 horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-            }
+            ) { com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems(this, viewModel.items) }
 
             // The confirmation checkbox appears only below the minimum. In the message, {{amount}}
             // becomes the minimum threshold and {{value}} becomes the auto instant balance.

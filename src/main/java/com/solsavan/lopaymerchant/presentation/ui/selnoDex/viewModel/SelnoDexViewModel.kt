@@ -10,6 +10,7 @@ import app.selnodex.state.RequestAmount as AccountTypeScreen
 import app.selnodex.state.BackEvent
 import app.selnodex.state.CtaEvent
 import app.selnodex.state.Dismiss
+import app.selnodex.state.HandleSuccess
 import app.selnodex.state.ErrorDisplayState
 import app.selnodex.state.LoadEvent
 import app.selnodex.state.LoadingState
@@ -272,6 +273,7 @@ class SelnoDexViewModel @Inject constructor(
             )
             val payout = PayoutParams.UpdatePayout(merchantServices.getMerchantId(), body)
             triggerSelnoDexUseCase.invoke(payout, UseCaseDefaults) {
+                updateContent(HandleSuccess.INSTANCE)
                 refreshMerchantBalance()
             }
         }

@@ -83,7 +83,7 @@ class PayoutDetailViewModel  @Inject constructor(
             ?: return initialState().copy(baseState = BaseState().failure(result.error))
         breakdown = fetched
         val payout = fetched.payout
-        return idleState().copy(
+        return initialState().copy(
                 batchId = payout.id,
                 initials = payout.amount.asUIText(),
                 created = payout.createdAt,
