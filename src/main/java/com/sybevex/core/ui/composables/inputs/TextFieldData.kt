@@ -156,13 +156,13 @@ data class TextFieldData(
         onValueChange = onValueChange,
     )
 
-    /** The payout threshold's row: its value shown under the title; a tap (done) opens the entry. */
+    /** The payout threshold's row: its value shown under the title; a tap (the actionable row's focus) opens the entry. */
     constructor(
         options: List<UIRowOption>, rowType: UIRowType, title: String, tag: String, text: String, placeholder: String,
         textColor: Color?, onClick: () -> Unit,
     ) : this(
         uiRowOptions = options, uiRowType = rowType, itemTitle = title, itemTag = tag, text = text,
-        placeholder = placeholder, textColor = textColor, onDone = onClick,
+        placeholder = placeholder, textColor = textColor, onFocusChanged = { if (it.isFocused) onClick() },
     )
 
     /** The form the tag form builds: the label over the field, the hint in it; emptying it is a clear. */
