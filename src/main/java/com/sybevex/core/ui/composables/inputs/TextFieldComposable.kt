@@ -81,7 +81,7 @@ fun TextFieldComposable(
                     .constrainAs(fieldRef) {
                         top.linkTo(parent.top)
                         start.linkTo(parent.start)
-                        end.linkTo(actionRef.start, dimens.small)
+                        end.linkTo(if (data.trailingAction != null) actionRef.start else parent.end, dimens.small)
                         width = Dimension.fillToConstraints
                     }
                     .then(clickModifier),
