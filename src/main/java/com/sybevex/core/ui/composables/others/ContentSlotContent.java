@@ -2,10 +2,10 @@ package com.sybevex.core.ui.composables.others;
 
 public final class ContentSlotContent implements kotlin.jvm.functions.Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final androidx.compose.foundation.BorderStroke shape;
+    public final androidx.compose.ui.graphics.Shape shape;
     public final float elevation;
     public final long color;
-    public final surface.SurfaceBorder border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final kotlin.jvm.functions.Function3 content;
     public final int changed;
     public final int changed2;
@@ -14,7 +14,7 @@ public final class ContentSlotContent implements kotlin.jvm.functions.Function2 
      * content is stored as Function3 but always comes from an a_2 argument, which the cast in
      * invoke relies on.
      */
-    public ContentSlotContent(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.BorderStroke shape, float elevation, long containerColor, surface.SurfaceBorder border, androidx.compose.runtime.internal.a_2 content, int changed, int changed2) {
+    public ContentSlotContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, float elevation, long containerColor, androidx.compose.foundation.BorderStroke border, androidx.compose.runtime.internal.a_2 content, int changed, int changed2) {
         this.modifier = modifier;
         this.shape = shape;
         this.elevation = elevation;

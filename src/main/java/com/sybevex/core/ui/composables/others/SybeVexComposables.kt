@@ -284,6 +284,14 @@ object SybeVexComposables {
     fun rowDivider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)
 
+    /** [ContentSurface] for callers that hand in their composer: shape, elevation (dp), packed colour and border. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ContentSurface(
+        modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, elevation: Float, color: Long, border: androidx.compose.foundation.BorderStroke?,
+        content: androidx.compose.runtime.internal.a_2, composer: Composer, changed: Int, changed2: Int,
+    ) = inComposer(composer) { ContentSurface(modifier ?: Modifier, elevation.dp, Color(color.toULong()), shape, content as (Any?, Any?, Any?) -> Any, border) }
+
     @Suppress("UNUSED_PARAMETER")
     fun divider(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer, modifier: Modifier, isGray: Boolean) =
         dividerWithComposer(thickness, color, composer, modifier, isGray)

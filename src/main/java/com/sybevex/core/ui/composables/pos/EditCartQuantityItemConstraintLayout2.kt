@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import app.theme.ColorPalette
 import app.theme.LocalColorScheme
 import app.theme.LocalTypography
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 
 class EditCartQuantityItemConstraintLayout2(
-    private val scope: ConstraintLayoutScope,
+    private val scope: o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: EditCartQuantityItemData
@@ -24,7 +24,7 @@ class EditCartQuantityItemConstraintLayout2(
         val changed = scope.b
         scope.g()
         val refs = scope.d()
-        val refScope = refs.b_2 as ConstraintLayoutScope
+        val refScope = refs.b_2 as o_2
         val itemTitle = refScope.c()
         val variantName = refScope.c()
         val barrier_1 = refScope.c()

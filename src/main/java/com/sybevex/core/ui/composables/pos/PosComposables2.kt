@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.r_2
@@ -136,20 +137,18 @@ object PosComposables2 {
         }
     }
 
-    /** A cart item's quantity row in the composer's form: variant name and title, the quantity and its -/+ steps. */
+    /** A cart item's quantity row in the composer's form: variant name and title, then the quantity controller (an inlined ConstraintLayout). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun EditCartQuantityItem(modifier: Modifier?, data: EditCartQuantityItemData, composer: Composer, changed: Int) {
         inComposer(composer) {
-            var quantity by remember(data.quantity) { mutableStateOf(data.quantity) }
-            val update = { value: Int -> quantity = value; data.onUpdateQuantity(value) }
-            Row(modifier ?: Modifier) {
-                if (data.variantName.isNotEmpty()) Text(data.variantName)
-                Text(data.itemTitle)
-                IconButton(onClick = { if (quantity > 0) update(quantity - 1) }) { Text("-") }
-                Text(quantity.toString())
-                IconButton(onClick = { update(quantity + 1) }) { Text("+") }
-            }
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+            val scope = remember { androidx.constraintlayout.compose.o_2() }
+            val remeasure = remember { mutableStateOf(false) }
+            val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, androidx.compose.runtime.currentComposer)
+            val content = EditCartQuantityItemConstraintLayout2(scope, 0, onHelpersChanged, data)
+            androidx.compose.ui.layout.Layout({ content() }, (modifier ?: Modifier).semantics { EditCartQuantityItemConstraintLayout1(measurer)(this) }, policy)
         }
     }
 

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.text;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.v_2;
-import androidx.compose.ui.graphics.x_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda for TextComposables.CheckboxItem. Five long parameters sit side by side, so the
+ * Restart lambda for TextComposables.checkboxText. Five long parameters sit side by side, so the
  * positional order must match the callee.
  */
 public final class BasicTextLambda implements Function2 {
     public final Modifier modifier;
     public final String text;
     public final boolean enabled;
-    public final x_2 tint;
+    public final TextStyle tint;
     public final List items;
     public final long letterSpacing;
     public final long fontSize;
@@ -31,7 +31,7 @@ public final class BasicTextLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
 
-    public BasicTextLambda(Modifier modifier, String text, boolean enabled, x_2 tint, List items, long letterSpacing, long fontSize, long lineHeight, long baselineShift, long spacing, Function1 onValueChange, int flags, int minLines, int maxLines) {
+    public BasicTextLambda(Modifier modifier, String text, boolean enabled, TextStyle tint, List items, long letterSpacing, long fontSize, long lineHeight, long baselineShift, long spacing, Function1 onValueChange, int flags, int minLines, int maxLines) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;
@@ -55,7 +55,7 @@ public final class BasicTextLambda implements Function2 {
         int changedInstance = v_2.Y(this.flags | 1);
         // minLines is passed through v_2.Y but maxLines goes on unchanged, and both follow the
         // composer and changed arguments. Keep that asymmetry when editing.
-        TextComposables.CheckboxItem(this.modifier, this.text, this.enabled, this.tint, this.items, this.letterSpacing, this.fontSize, this.lineHeight, this.baselineShift, this.spacing, this.onValueChange, composer, changedInstance, v_2.Y(this.minLines), this.maxLines);
+        TextComposables.checkboxText(this.modifier, this.text, this.enabled, this.tint, this.items, this.letterSpacing, this.fontSize, this.lineHeight, this.baselineShift, this.spacing, this.onValueChange, composer, changedInstance, v_2.Y(this.minLines), this.maxLines);
         return Unit.INSTANCE;
     }
 }
