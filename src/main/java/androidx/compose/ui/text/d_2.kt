@@ -2,7 +2,7 @@ package androidx.compose.ui.text
 
 /** The annotated-text builder as the composed code calls it: push a style, append, pop, build. */
 class d_2 {
-    private val builder = AnnotatedString.Builder()
+    val builder = AnnotatedString.Builder()
 
     /** Pushes [style]; returns the index that [e] pops back to. */
     fun g(style: SpanStyle): Int = builder.pushStyle(style)

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one IndexedLabelText call so that every invoke repeats it with the same
+ * Holds the arguments of one appendStock call (VariantSalesText, the stock with its "left" text) so that every invoke repeats it with the same
  * captured values.
  */
 public final class PosStringLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class PosStringLambda implements Function2 {
         int localIndex = this.index;
         String label = this.label;
         long localAmount = this.amount;
-        PosComposables2.IndexedLabelText(this.textStyle,
+        VariantSalesTextKt.appendStock(this.textStyle,
                 localIndex, label, localAmount, localComposer2, updatedChanged, localFlags);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one CountAmountText call so that every invoke repeats it with the same
+ * Holds the arguments of one appendStock call (VariantSalesText) so that every invoke repeats it with the same
  * captured values.
  */
 public final class PosTextLambda implements Function2 {
@@ -40,7 +40,7 @@ public final class PosTextLambda implements Function2 {
         int updatedChanged = v_2.Y(this.changedFlags | 1);
         int localCount = this.count;
         long localAmount = this.amount;
-        PosComposables2.CountAmountText(this.textStyle,
+        VariantSalesTextKt.appendStock(this.textStyle,
                 this.localisationService, localCount, localAmount, localComposer2, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart callback for PriceDisplay. It holds the five arguments exactly as captured, so a
+ * Restart callback for appendPrice (VariantSalesText). It holds the five arguments exactly as captured, so a
  * recomposition repeats the same call.
  */
 public final class PriceContent implements Function2 {
@@ -37,7 +37,7 @@ public final class PriceContent implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The low bit forces execution, and defaults is passed unchanged.
-        PosComposables2.PriceDisplay(this.style, this.size, this.color, this.flag, this.price, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        VariantSalesTextKt.appendPrice(this.style, this.size, this.color, this.flag, this.price, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
