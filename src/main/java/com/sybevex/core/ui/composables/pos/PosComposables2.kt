@@ -92,6 +92,20 @@ object PosComposables2 {
         )
     }
 
+    /** [ProductRow] under the name and in the form its restart lambda calls it by: the end icon before the product, its colour (boxed) after. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProductCard(
+        modifier: Modifier?, endIconAlpha: Float, noPriceAvailable: Boolean, uiRowType: UIRowType, localisationService: LocalisationService,
+        endIcon: ImageVector?, product: ProductDomainModel, endIconColor: androidx.compose.ui.graphics.x_2?, showEndIcon: Boolean,
+        onEndIconClick: Function1<*, *>?, onClick: Function2<*, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = inComposer(composer) {
+        ProductRow(
+            modifier, endIconAlpha, noPriceAvailable, uiRowType, localisationService, endIconColor?.let { Color(it.a.toULong()) }, product,
+            endIcon, showEndIcon, onEndIconClick as ((ProductDomainModel) -> Unit)?, onClick as (ProductDomainModel, r_2?) -> Unit,
+        )
+    }
+
     /**
      * The sale tab's cart menu in the composer's form: the basket opens the carts' choices (the other carts, and a new
      * cart once [count] is above 0), each handed to [onCartOption] as a CartOption; offline the basket can't be tapped.
@@ -120,6 +134,27 @@ object PosComposables2 {
                 }
             }
         }
+    }
+
+    /** [showSalePanel] under the name its restart lambda calls it by. */
+    @JvmStatic
+    fun ProductSelectionSheet(
+        count: Int, isConnected: Boolean, modifier: Modifier?, localisationService: LocalisationService,
+        onCartOption: Function1<*, *>?, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) = showSalePanel(count, isConnected, modifier, localisationService, onCartOption, onClick, composer, changed, defaults)
+
+    /** The shop's header ([ShopHeader]) in the composer's form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ShopViewSelector(
+        modifier: Modifier?, currentPage: Int, showHeaderActions: Boolean, enabled: Boolean, collectionCount: Int, viewType: ShopViewType,
+        showViewTypeToggle: Boolean, localisationService: LocalisationService, onOptionsClick: Function0<*>, onViewTypeSelected: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = inComposer(composer) {
+        ShopHeader(
+            modifier ?: Modifier, currentPage, showHeaderActions, enabled, collectionCount, viewType, showViewTypeToggle, localisationService,
+            onOptionsClick as () -> Unit, onViewTypeSelected as (ShopViewType) -> Unit,
+        )
     }
 
     /** The shop's view selector (grid or list, by ShopViewType's order) in the composer's form; a tap hands on the index. */
