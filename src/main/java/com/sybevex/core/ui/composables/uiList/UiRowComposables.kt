@@ -1,6 +1,7 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.inComposer
+import androidx.compose.runtime.currentComposer
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
@@ -878,4 +879,26 @@ object UiRowComposables {
 
     @JvmStatic @Composable
     fun addToWalletComposable(modifier: Modifier, enabled: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, enabled, data)
+
+    /** [SwipeToRemoveContainer] for callers that hand in their composer: the duration, packed colour and icon as given, defaults (bits 3 to 5) at its own. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun swipeToRemoveContainer(
+        modifier: Modifier?, item: Any?, onRemove: Function1<*, *>, animationDuration: Int, backgroundColor: Long, imageVector: ImageVector?,
+        content: androidx.compose.runtime.internal.a_2, composer: Composer, changed: Int, defaults: Int,
+    ) = inComposer(composer) {
+        SwipeToRemoveContainer(
+            modifier ?: Modifier, item, onRemove as (Any?) -> Unit,
+            if (defaults and 8 != 0) 500 else animationDuration,
+            if (defaults and 16 != 0) Color.Red else Color(backgroundColor.toULong()),
+            if (defaults and 32 != 0 || imageVector == null) Icons.Rounded.DeleteOutline else imageVector,
+        ) { content(it, currentComposer, 0) }
+    }
+
+    /** [swipeBackground] for callers that hand in their composer, the colour packed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun swipeBackground(
+        modifier: Modifier, imageVector: ImageVector, shape: Shape, color: Long, swipeDismissState: SwipeToDismissBoxState, composer: Composer, changed: Int,
+    ) = inComposer(composer) { swipeBackground(modifier, imageVector, shape, Color(color.toULong()), swipeDismissState) }
 }
