@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.uiList;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-import design.RowShape;
+import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,11 +25,11 @@ public final class IconContentLambda implements Function2 {
     public final Float alpha;
     public final boolean selected;
     public final boolean checked;
-    public final RowShape shape;
-    public final androidx.compose.ui.graphics.y_2 brush;
+    public final Shape shape;
+    public final androidx.compose.ui.graphics.ColorFilter brush;
     public final androidx.compose.ui.graphics.x_2 colorFilter;
     public final long backgroundColor;
-    public final androidx.compose.ui.layout.j_2 layoutCoordinates;
+    public final androidx.compose.ui.layout.ContentScale layoutCoordinates;
     public final int changedFlags;
     public final int changedFlags2;
     /**
@@ -39,10 +39,10 @@ public final class IconContentLambda implements Function2 {
 
     public IconContentLambda(androidx.compose.ui.Modifier modifier, float size, long tint, Integer badgeCount,
             String contentDescription, ImageVector imageVector, String title, boolean enabled,
-            Float alpha, boolean selected, boolean checked, RowShape shape,
-            androidx.compose.ui.graphics.y_2 brush,
+            Float alpha, boolean selected, boolean checked, Shape shape,
+            androidx.compose.ui.graphics.ColorFilter brush,
             androidx.compose.ui.graphics.x_2 colorFilter, long backgroundColor,
-            androidx.compose.ui.layout.j_2 layoutCoordinates,
+            androidx.compose.ui.layout.ContentScale layoutCoordinates,
             int changedFlags, int changedFlags2, int flags) {
         this.modifier = modifier;
         this.size = size;
