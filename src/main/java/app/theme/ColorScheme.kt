@@ -28,4 +28,8 @@ data class ColorScheme(
     val textSecondary: Color get() = onSecondary
     /** The colour of content drawn on the surface (onSurface, as the theme locals give it), packed. */
     val contentColor: Long get() = primaryText
+    /** The progress bar's fill (primary), its track (secondary) and the loader's colour (primary), packed. */
+    val progressIndicator: Long get() = primary.value.toLong()
+    val progressTrack: Long get() = secondary.value.toLong()
+    val loadingIndicator: Long get() = primary.value.toLong()
 }

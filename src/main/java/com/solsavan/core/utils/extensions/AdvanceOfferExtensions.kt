@@ -56,6 +56,12 @@ abstract class AdvanceOfferExtensions {
             }
         }
 
+        /** A firmware update's progress ([com.sybevex.core.ui.composables.devices.ProgressIndicatorWithPercent]) for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ProgressIndicatorWithPercent(modifier: Modifier, cancelInProgress: Boolean, progress: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+            inComposer(composer) { com.sybevex.core.ui.composables.devices.ProgressIndicatorWithPercent(modifier, cancelInProgress, progress) }
+
         /** The offline pill ([OfflinePill]) under the settings screen's name, for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun UnsupportedBox(title: String, message: String, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {

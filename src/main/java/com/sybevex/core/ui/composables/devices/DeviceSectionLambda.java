@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one renderDeviceSection call so it can be run again with the composer
+ * Holds the arguments of one ProgressIndicatorWithPercent call so it can be run again with the composer
  * given as p0. p1 is ignored.
  */
 public final class DeviceSectionLambda implements Function2 {
@@ -36,7 +36,7 @@ public final class DeviceSectionLambda implements Function2 {
         // Bit 0 is always set on the captured flags before use.
         int flags = v_2.Y(this.changedFlags | 1);
 
-        AdvanceOfferExtensions.renderDeviceSection(m, e, w, composer, flags);
+        AdvanceOfferExtensions.ProgressIndicatorWithPercent(m, e, w, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.sybevex.core.ui.composables.devices
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.constraintlayout.compose.l_2
+import androidx.constraintlayout.compose.o_2
+import androidx.constraintlayout.compose.v_2
+
+/**
+ * A firmware update's progress: the bar with its percentage, and the loader while the update is
+ * being cancelled (an inlined ConstraintLayout whose content is ProgressIndicatorContent).
+ */
+@Composable
+fun ProgressIndicatorWithPercent(modifier: Modifier, cancelInProgress: Boolean, progress: Float) {
+    val density = LocalDensity.current
+    val measurer = remember { v_2(density) }
+    val scope = remember { o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = ProgressIndicatorContent(scope, 0, onHelpersChanged, progress, cancelInProgress)
+    val composer = currentComposer
+    Layout({ content(composer, 0) }, modifier.semantics { ProgressIndicatorSemantics(measurer)(this) }, policy)
+}
