@@ -158,6 +158,7 @@ class AppShapes(
     val rowShape: Shape = medium,
     val sectionShape: Shape = medium,
     val defaultShape: Shape = medium,
+    val statusShape: Shape = small,
 )
 
 /** The one typography class: every typography local holds an app.theme.AppTypography. */

@@ -8,6 +8,11 @@ import androidx.compose.ui.graphics.Color
 object ColorPalette {
     val primaryTone = Color(0xFF717CBC)
 
+    /** A repayment's progress ring (packed), and its status pill on and off track. */
+    val progressIndicator: Long = primaryTone.value.toLong()
+    val onTrackBackground = primaryTone
+    val offTrackBackground get() = errorTone
+
     /** Default checked-track and icon background colour of the switch rows. */
     val DefaultSwitchColor = primaryTone
 

@@ -128,6 +128,8 @@ open class CustomTypography(
     /** The older scale by size: tiny 10, small 12, regular 14, medium 14 (heavier), large 16. */
     val tiny: M_2 get() = bodySmall
     val small: M_2 get() = bodyMedium
+    /** 12 sp in the regular weight (a status pill's text). */
+    val f12Regular: M_2 get() = labelSmall.copy(fontWeight = androidx.compose.ui.text.font.u_2.m)
     fun getRegular(): M_2 = bodyLarge
     val medium: M_2 get() = titleMedium
     val large: M_2 get() = titleLarge

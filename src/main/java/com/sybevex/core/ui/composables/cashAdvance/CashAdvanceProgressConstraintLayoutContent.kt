@@ -9,11 +9,11 @@ import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.SetupActionRunner
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.sybevex.core.ui.composables.text.TextComposables
-import app.theme.AppShapes
+import theme.AppShapes
 import app.theme.ColorPalette
 import app.theme.CustomTypography
 import theme.ShapeLocals
@@ -21,7 +21,7 @@ import app.theme.Spacing
 import theme.TypographyLocals
 
 class CashAdvanceProgressConstraintLayoutContent(
-    private val constraintLayoutScope: ConstraintLayoutScope,
+    private val constraintLayoutScope: o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: CashAdvanceProgressData,
@@ -45,7 +45,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         // Each X call below is closed by a p(false), and the final p(false) closes this one. Keep
         // the pairs balanced when adding steps.
         composerImpl.X(-628025052)
-        val refsScope = constraintLayoutScope.d().b_2 as ConstraintLayoutScope
+        val refsScope = constraintLayoutScope.d().b_2 as o_2
         // Refs are taken in the same order on every pass: progress, title, status.
         val progressRef = refsScope.c()
         val titleRef = refsScope.c()
@@ -70,7 +70,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val progressConstraintBlock = progressConstraints as (ConstrainScope) -> Unit
         composerImpl.p(false)
         val constrainedProgressModifier =
-            ConstraintLayoutScope.b(progressModifier, progressRef, progressConstraintBlock)
+            o_2.b(progressModifier, progressRef, progressConstraintBlock)
 
         // The progress provider is remembered per data instance
         composerImpl.X(-297349359)
@@ -113,7 +113,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val statusConstraintBlock = statusConstraints as (ConstrainScope) -> Unit
         composerImpl.p(false)
         TextComposables.StyledText(
-            ConstraintLayoutScope.b(statusModifier, statusRef, statusConstraintBlock),
+            o_2.b(statusModifier, statusRef, statusConstraintBlock),
             status, false, null, 0, 0, statusTextColor, statusStyle, composerImpl, 1572864, 60
         )
 
@@ -136,7 +136,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val titleConstraintBlock = titleConstraints as (ConstrainScope) -> Unit
         composerImpl.p(false)
         TextComposables.StyledText(
-            ConstraintLayoutScope.b(modifier, titleRef, titleConstraintBlock),
+            o_2.b(modifier, titleRef, titleConstraintBlock),
             title, false, null, 0, 0, 0L, titleStyle, composerImpl, 0, 124
         )
         composerImpl.p(false)

@@ -1,39 +1,34 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.constraintlayout.compose.l_2
+import androidx.constraintlayout.compose.o_2
+import androidx.constraintlayout.compose.v_2
+import com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressConstraintLayoutContent
+import com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressConstraintLayoutSemantics
 import com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressData
 import theme.LocalDimens
-import theme.LocalShapes
 
-/** A cash advance's repayment: its progress ring, its title, and its status on a pill coloured by whether it is on track. */
+/**
+ * A cash advance's repayment: its progress ring, its title, and its status on a pill coloured by whether it is on
+ * track (an inlined ConstraintLayout whose content is CashAdvanceProgressConstraintLayoutContent).
+ */
 @Composable
 fun CashAdvanceProgress(modifier: Modifier, data: CashAdvanceProgressData) {
     val spacing = LocalDimens.current
-    val indicatorColor = MaterialTheme.colorScheme.primary
-    Row(modifier, horizontalArrangement = Arrangement.spacedBy(spacing.medium), verticalAlignment = Alignment.CenterVertically) {
-        CircularProgressIndicator(
-            progress = { data.progress }, modifier = Modifier.size(30.dp), color = indicatorColor, strokeWidth = 5.dp,
-            trackColor = indicatorColor.copy(alpha = 0.2f),
-        )
-        Text(data.itemTitle, Modifier.weight(1f), fontWeight = FontWeight.SemiBold)
-        Text(
-            data.status,
-            Modifier.background(if (data.onTrack) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.error, LocalShapes.current.small)
-                .padding(horizontal = spacing.medium, vertical = spacing.small),
-            color = Color.White,
-        )
-    }
+    val density = LocalDensity.current
+    val measurer = remember { v_2(density) }
+    val scope = remember { o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = CashAdvanceProgressConstraintLayoutContent(scope, 0, onHelpersChanged, data, spacing)
+    val composer = currentComposer
+    Layout({ content(composer, 0) }, modifier.semantics { CashAdvanceProgressConstraintLayoutSemantics(measurer)(this) }, policy)
 }
