@@ -10,7 +10,6 @@ import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
@@ -23,7 +22,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 
 class HeaderItemConstraintContent(
-    private val scope: ConstraintLayoutScope,
+    private val scope: androidx.constraintlayout.compose.o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: HeaderItemModel,
@@ -51,7 +50,7 @@ class HeaderItemConstraintContent(
         // Every X here is closed by a matching p(false), and the node begun at b0 is closed by
         // p(true). Adding or removing one without its partner breaks the pairing.
         composerImpl.X(608215109)
-        val refs = scope.d().b_2 as ConstraintLayoutScope
+        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
         // Fresh refs are taken after scope.g() on each pass. textRef and iconsRef are captured by
         // the constraint blocks below.
         val leftRef = refs.c()
@@ -59,8 +58,8 @@ class HeaderItemConstraintContent(
         val iconsRef = refs.c()
         val dividerRef = refs.c()
         // A null icon falls back to the outlined Info icon.
-        val icon = data.icon ?: Icons.Outlined.Info
-        val iconTint = data.iconTint
+        val icon = data.imageVector ?: Icons.Outlined.Info
+        val iconTint = data.imageVectorTint
         composerImpl.X(-118918130)
         val spacingChanged = composerImpl.f(spacing)
         var iconConstraints = composerImpl.M()
@@ -73,15 +72,15 @@ class HeaderItemConstraintContent(
         }
         composerImpl.p(false)
         UiRowComposables.itemMedia(
-            ConstraintLayoutScope.b(
+            androidx.constraintlayout.compose.o_2.b(
                 Modifier,
                 leftRef,
                 iconConstraints as ConstrainScope.() -> Unit
             ),
             0.0f,
-            data.iconBackground,
+            data.imageTint,
             null,
-            data.iconDescription,
+            data.imageUrl,
             icon,
             null,
             false,
@@ -115,7 +114,7 @@ class HeaderItemConstraintContent(
             composerImpl.h0(textConstraints)
         }
         composerImpl.p(false)
-        val columnModifier = ConstraintLayoutScope.b(
+        val columnModifier = androidx.constraintlayout.compose.o_2.b(
             Modifier,
             textRef,
             textConstraints as ConstrainScope.() -> Unit
@@ -154,7 +153,7 @@ class HeaderItemConstraintContent(
         androidx.compose.runtime.v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
         TextComposables.AppText(
             null,
-            data.title,
+            data.itemTitle,
             false,
             null,
             0,
@@ -180,10 +179,10 @@ class HeaderItemConstraintContent(
         )
         composerImpl.X(-1996969152)
         // An empty subtitle leaves the column with the title alone.
-        if (data.subtitle.length > 0) {
+        if (data.itemSubtitle.length > 0) {
             TextComposables.AppText(
                 null,
-                data.subtitle,
+                data.itemSubtitle,
                 false,
                 null,
                 0,
@@ -211,7 +210,7 @@ class HeaderItemConstraintContent(
                 composerImpl.h0(toggleConstraints)
             }
             composerImpl.p(false)
-            val modifier = ConstraintLayoutScope.b(
+            val modifier = androidx.constraintlayout.compose.o_2.b(
                 togglePadding,
                 iconsRef,
                 toggleConstraints as ConstrainScope.() -> Unit
@@ -232,7 +231,7 @@ class HeaderItemConstraintContent(
         // A collapsed row never shows a divider, even with ShowDivider. When expanded, being
         // actionable is enough on its own.
         if (UiRowComposables.isExpanded(expanded)) {
-            if (isActionable || data.options.contains(UIRowOption.ShowDivider)) {
+            if (isActionable || data.uiRowOptions.contains(UIRowOption.ShowDivider)) {
                 composerImpl.X(-118854052)
                 val textRefChanged = composerImpl.f(textRef)
                 var dividerConstraints = composerImpl.M()
@@ -249,7 +248,7 @@ class HeaderItemConstraintContent(
                     14,
                     0L,
                     composerImpl,
-                    ConstraintLayoutScope.b(
+                    androidx.constraintlayout.compose.o_2.b(
                         Modifier,
                         dividerRef,
                         dividerConstraints as ConstrainScope.() -> Unit

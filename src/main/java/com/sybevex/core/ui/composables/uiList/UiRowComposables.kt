@@ -1,6 +1,10 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.inComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.currentComposer
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.DrawableRes
@@ -169,20 +173,30 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
         )
     } else {
         val isActionable = data.hasOption(UIRowOption.IsActionable)
-        var isExpanded by remember { mutableStateOf(data.expanded) }
+        val expanded = remember { mutableStateOf(data.expanded) }
         // Keyed on data.expanded, so a local toggle survives recompositions that pass the same
         // value. A changed value from the data overrides whatever the user toggled.
         LaunchedEffect(data.expanded) {
-            isExpanded = data.expanded
+            expandEffect(data, expanded)
         }
         // Only the top corners stay rounded while the header is expanded.
-        val shape = if (isExpanded) {
+        val shape = if (expanded.value) {
             RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp)
         } else {
             LocalShapes.current.medium
         }
-        ConstraintLayout(
-            modifier = modifier
+        // An inlined ConstraintLayout whose content is HeaderItemConstraintContent: icon, title and
+        // subtitle, the expand toggle and, while open, the divider.
+        val density = LocalDensity.current
+        val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+        val scope = remember { androidx.constraintlayout.compose.o_2() }
+        val remeasure = remember { mutableStateOf(false) }
+        val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+        val content = HeaderItemConstraintContent(scope, 0, onHelpersChanged, data, dimens, isActionable, typography, expanded)
+        val composer = currentComposer
+        Layout(
+            { content(composer, 0) },
+            modifier
                 .padding(top = if (data.hasOption(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.extraSmall)
                 .fillMaxWidth()
                 .clip(shape)
@@ -190,12 +204,12 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
                 .clickableIf(isActionable) {
                     // The local toggle runs even when onClick is null. The callback only adds to
                     // it.
-                    isExpanded = !isExpanded
+                    expanded.value = !expanded.value
                     data.onClick?.invoke()
-                },
-        ) {
-            Text(text = data.itemTitle)
-        }
+                }
+                .semantics { HeaderItemConstraintSemantics(measurer)(this) },
+            policy,
+        )
     }
 }
 
@@ -901,4 +915,8 @@ object UiRowComposables {
     fun swipeBackground(
         modifier: Modifier, imageVector: ImageVector, shape: Shape, color: Long, swipeDismissState: SwipeToDismissBoxState, composer: Composer, changed: Int,
     ) = inComposer(composer) { swipeBackground(modifier, imageVector, shape, Color(color.toULong()), swipeDismissState) }
+
+    /** Whether the header held in [expanded] is open. */
+    @JvmStatic
+    fun isExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
 }

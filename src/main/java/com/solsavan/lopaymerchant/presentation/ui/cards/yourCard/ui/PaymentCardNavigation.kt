@@ -23,6 +23,15 @@ abstract class PaymentCardUtils {
         /** The reader-update swap icon, built on first use (UpdateCollector) and reused. */
         var swapIcon: ImageVector? = null
 
+        /** The expand arrow ([ExpandableArrow]) for callers that hand in their composer; defaults bit 2 leaves the tint at its own. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ExpandToggle(modifier: Modifier, tint: Long, expanded: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+            inComposer(composer) {
+                if (defaults and 2 != 0) ExpandableArrow(modifier, expanded = expanded, onClick = onClick)
+                else ExpandableArrow(modifier, Color(tint.toULong()), expanded, onClick)
+            }
+
         /** [ReceiptSection] for the list lambdas that hand in their composer. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
