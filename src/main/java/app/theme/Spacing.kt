@@ -64,6 +64,7 @@ open class Spacing(
     val padding: Dp get() = defaultSpacing
     val startGap: Dp get() = defaultSpacing
     val endGap: Dp get() = defaultSpacing
+    val endPadding: Dp get() = defaultSpacing
     val edgeGap: Dp get() = defaultSpacing
     val horizontalGap: Dp get() = defaultSpacing
     val verticalGap: Dp get() = vertical

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*
@@ -86,7 +87,7 @@ class DescriptionItemConstraintContent(
         // A non-empty subtitle switches the color passed to itemMedia to data.iconTint and the
         // background to x_2.f. Otherwise the theme's secondary pair is used.
         if (data.itemSubtitle.length > 0) {
-            textColor = data.iconTint
+            textColor = data.drawableBg
         }
         val bgColor = if (data.itemSubtitle.length > 0) x_2.f else supportingTextColor
         val modifier = Modifier
@@ -97,7 +98,7 @@ class DescriptionItemConstraintContent(
         val imageInvalid = composer.changed(spacing) or composer.changed(spacingPadding.value)
         var imageConstraints = composer.rememberedValue()
         if (imageInvalid || imageConstraints === Composer.Empty) {
-            imageConstraints = SpacingConstraintBlock(spacing, spacingPadding, 1)
+            imageConstraints = SpacingConstraintBlock(spacing, spacingPadding.value, 1)
             composer.updateRememberedValue(imageConstraints)
         }
         composer.endReplaceableGroup()
@@ -142,7 +143,7 @@ class DescriptionItemConstraintContent(
             modifier.constrainAs(refTop, titleConstraints as ConstrainScope.() -> Unit)
         }
         h1_2.b(
-            text, titleModifier, color, 0L, null, null, null, 0L, null,
+            text, titleModifier, color.value.toLong(), 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 1, 0, null, typography, composer, 0, 3120, 55288,
         )
 
@@ -235,12 +236,12 @@ class DescriptionItemConstraintContent(
         composer.startReplaceableGroup(1951198047)
         var onTextLayout = composer.rememberedValue()
         if (onTextLayout === Composer.Empty) {
-            onTextLayout = FieldStateLambda(textLayoutResult, 8)
+            onTextLayout = FieldStateLambda(textLayoutResult as MutableState<Any?>, 8)
             composer.updateRememberedValue(onTextLayout)
         }
         composer.endReplaceableGroup()
         h1_2.b(
-            subtitleText, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null,
+            subtitleText, subtitleModifier, subtitleColor.value.toLong(), 0L, null, null, null, 0L, null,
             null, 0L, 2, false, 3, 0, onTextLayout as (I_2) -> Unit, subtitleStyle, composer, 0, 199728, 22520,
         )
 
@@ -302,7 +303,7 @@ class DescriptionItemConstraintContent(
                 readMoreModifier.constrainAs(refBottom, readMoreConstraints as ConstrainScope.() -> Unit)
             }
             h1_2.c(
-                readMoreText, readMoreConstrained, readMoreColor, 0L, null, null, null, 0L, null,
+                readMoreText, readMoreConstrained, readMoreColor.value.toLong(), 0L, null, null, null, 0L, null,
                 TextAlign.End, 0L, 0, false, 0, 0, null, null, readMoreStyle, composer, 384, 0, 130552,
             )
         }
@@ -313,13 +314,13 @@ class DescriptionItemConstraintContent(
         val title = if (!data.itemSubtitle.isBlank()) data.editDescTitle else data.addDescTitle
         val editStyle = composer.consume(typographyLocal).bodyMedium.copy(fontWeight = u_2.o)
         val editColor = ColorPalette.accent
-        // data.onEditClick is passed directly and the link is always enabled, even when the
+        // data.onClick is passed directly and the link is always enabled, even when the
         // subtitle is blank.
         val editModifier = modifier.clickable(
             interactionSource = interactionSourceHolder.value,
             indication = null,
             enabled = true,
-            onClick = data.onEditClick,
+            onClick = data.onClick,
         ).padding(end = spacing.endPadding)
         // Edit constraints are a shared constant, remembered without keys.
         composer.startReplaceableGroup(1951297973)
@@ -333,7 +334,7 @@ class DescriptionItemConstraintContent(
             editModifier.constrainAs(refMiddle, editConstraints as ConstrainScope.() -> Unit)
         }
         h1_2.b(
-            title, editConstrained, editColor, 0L, null, null, null, 0L, null,
+            title, editConstrained, editColor.value.toLong(), 0L, null, null, null, 0L, null,
             TextAlign.End, 0L, 0, false, 0, 0, null, editStyle, composer, 384, 0, 65016,
         )
 
@@ -355,7 +356,7 @@ class DescriptionItemConstraintContent(
             val dividerModifier = with(scope) {
                 modifier.constrainAs(refLast, dividerConstraints as ConstrainScope.() -> Unit)
             }
-            SybeVexComposables.scrim(0f, 48, 12, 0L, composer, dividerModifier, true)
+            SybeVexComposables.Scrim(0f, 48, 12, 0L, composer, dividerModifier, true)
         }
         composer.endReplaceableGroup()
         // Closes the group opened before createRefs. It must balance

@@ -258,18 +258,28 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
 @Composable
 fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
     val dimens = LocalDimens.current
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is DescriptionItemConstraintContent: media, title,
+    // subtitle with its read-more link, the edit link and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = DescriptionItemConstraintContent(scope.scope, 0, onHelpersChanged, data, dimens)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
             )
             .getUIItemModifier(data.uiRowType)
             .clickableIf(true, data.onClick)
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .fillMaxWidth()
+            .semantics { DescriptionItemConstraintSemantics(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
