@@ -65,6 +65,7 @@ open class Spacing(
     val startGap: Dp get() = defaultSpacing
     val endGap: Dp get() = defaultSpacing
     val endPadding: Dp get() = defaultSpacing
+    val compact: Dp get() = small
     val edgeGap: Dp get() = defaultSpacing
     val horizontalGap: Dp get() = defaultSpacing
     val verticalGap: Dp get() = vertical

@@ -12,10 +12,18 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /**
- * Button (b), OutlinedButton (j), TextButton (l) and HorizontalDivider (g) for callers that hand in
+ * Button (b), OutlinedButton (j), TextButton (l), HorizontalDivider (g) and SwitchDefaults.colors (p) for callers that hand in
  * their composer; a set bit of defaults (one a parameter, in order) stands that parameter at its default.
  */
 object d_2 {
+    /** SwitchDefaults.colors() for callers that hand in their composer. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun p(composer: Composer): SwitchColors {
+        val body: @Composable () -> SwitchColors = { SwitchDefaults.colors() }
+        return (body as (Composer, Int) -> SwitchColors)(composer, 0)
+    }
+
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun b(

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.HorizontalChainScope
+import androidx.constraintlayout.compose.VerticalChainScope
 
 /**
  * Shared constraint blocks for list item layouts; [index] selects which edges are linked to the parent.
@@ -93,5 +94,11 @@ class ConstrainBlock(val index: Int): (Any) -> Unit{
          * Any index outside 0..9 takes the else branch, which matches 8 and 9.
          */
         val paddedEdgeFive = ConstrainBlock(10)
+
+        /** A vertical chain of a row's texts, from the parent's top to its bottom. */
+        val verticalChainConstraints: (VerticalChainScope) -> Unit = {
+            it.top.linkTo(it.parent.top)
+            it.bottom.linkTo(it.parent.bottom)
+        }
     }
 }

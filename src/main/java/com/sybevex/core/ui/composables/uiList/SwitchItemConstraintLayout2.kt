@@ -38,7 +38,7 @@ class SwitchItemConstraintLayout2(
     private val onHelpersChanged: Function0<Unit>,
     private val data: SwitchItemData,
     private val spacing: Spacing,
-    private val checkedState: g0_2) : (k_2?, Int) -> Unit {
+    private val checkedState: g0_2<Boolean>) : (k_2?, Int) -> Unit {
 
     /**
      * Values read back from M() are stored as Any?, so casting them to function types is
@@ -79,7 +79,7 @@ class SwitchItemConstraintLayout2(
             val drawableImage = data.imageVector
             val useBg = hasOption(data, UIRowOption.UseSpecifiedBg)
             composerImpl.X(709423623)
-            val rowOptions = data.rowOptions
+            val rowOptions = data.uiRowOptions
             val surfaceBg = UIRowOption.SurfaceBgColor
             // SurfaceBgColor overrides drawableBg with the theme's onSurface.
             val bg = if (rowOptions.contains(surfaceBg)) {
@@ -91,7 +91,7 @@ class SwitchItemConstraintLayout2(
             composerImpl.X(709428392)
             // The tint switches to x_2.b only when SurfaceBgColor is set and this check also
             // holds. Otherwise it uses x_2.f.
-            val useSpecifiedTint = data.rowOptions.contains(surfaceBg) && androidx.compose.foundation.d_2.l(composerImpl)
+            val useSpecifiedTint = data.uiRowOptions.contains(surfaceBg) && androidx.compose.foundation.d_2.l(composerImpl)
             composerImpl.p(false)
             val tint = if (useSpecifiedTint) x_2.b else x_2.f
             composerImpl.X(709434549)
@@ -111,7 +111,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.p(false)
         // The description reference joins the chain even when ShowSubtitle is off.
         val titleChainRefs = arrayOf(title, description)
-        val titleChain = scope.e(*titleChainRefs, f_2.c)
+        val titleChain = scope.e(titleChainRefs, f_2.c)
         composerImpl.X(709449712)
         var chainConstraints = composerImpl.M()
         // This block has no keys, so it is built once and reused for as long as the stored value
@@ -126,7 +126,7 @@ class SwitchItemConstraintLayout2(
         val fontWeight = if (hasOption(data, UIRowOption.BoldTitle)) u_2.o else u_2.m
         // NoHorizontalPadding narrows the padding to spacing.compact rather than removing it.
         val horizontalPadding = if (hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.compact else spacing.regular
-        val textVM = data.title
+        val textVM = data.itemTitle
         val smallWrappedText = UIRowOption.SmallWrappedText
         val textStyle: M_2
         if (hasOption(data, smallWrappedText)) {
@@ -145,7 +145,7 @@ class SwitchItemConstraintLayout2(
         val titleColor = if (textForegroundVM == null) {
             (composerImpl.k(ThemeLocals.localColors) as AppColors).onSurface
         } else {
-            textForegroundVM.a
+            textForegroundVM
         }
         composerImpl.p(false)
         // SmallWrappedText lets the title wrap to 10 lines. Otherwise it is held to 1 line.
@@ -157,7 +157,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.X(709482267)
         // The keys must match every value the title block captures. A captured value missing from
         // the keys would leave a stale block in place.
-        val titleKeysChanged = composerImpl.g(hasImage) or composerImpl.f(iconImage) or composerImpl.c(horizontalPadding)
+        val titleKeysChanged = composerImpl.g(hasImage) or composerImpl.f(iconImage) or composerImpl.c(horizontalPadding.value)
         var titleConstraints = composerImpl.M()
         if (titleKeysChanged || titleConstraints == empty) {
             titleConstraints = TitleConstraints(hasImage, iconImage, horizontalPadding)
@@ -165,7 +165,7 @@ class SwitchItemConstraintLayout2(
         }
         val titleBlock = titleConstraints as (Any?) -> Unit
         composerImpl.p(false)
-        h1_2.b(textVM, androidx.constraintlayout.compose.o_2.b(alphaModifier, title, titleBlock), titleColor, 0L, null,
+        h1_2.b(textVM, androidx.constraintlayout.compose.o_2.b(alphaModifier, title, titleBlock), titleColor.value.toLong(), 0L, null,
             null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle, composerImpl, 0, 48, 55288)
         composerImpl.X(709495673)
         if (hasOption(data, UIRowOption.ShowSubtitle)) {
@@ -178,13 +178,13 @@ class SwitchItemConstraintLayout2(
                 style = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText
             }
             composerImpl.p(false)
-            val text = data.subtitle
+            val text = data.itemSubtitle
             composerImpl.X(709506156)
             val subTextColor = data.subtitleColor
             val subtitleColor = if (subTextColor == null) {
                 (composerImpl.k(ThemeLocals.localColors) as AppColors).onSurface
             } else {
-                subTextColor.a
+                subTextColor
             }
             composerImpl.p(false)
             composerImpl.X(709510715)
@@ -197,7 +197,7 @@ class SwitchItemConstraintLayout2(
             }
             val subtitleBlock = subtitleConstraints as (Any?) -> Unit
             composerImpl.p(false)
-            h1_2.b(text, androidx.constraintlayout.compose.o_2.b(modifier, description, subtitleBlock), subtitleColor, 0L,
+            h1_2.b(text, androidx.constraintlayout.compose.o_2.b(modifier, description, subtitleBlock), subtitleColor.value.toLong(), 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerImpl, 0, 0, 65528)
         }
         composerImpl.p(false)
@@ -207,7 +207,7 @@ class SwitchItemConstraintLayout2(
         val loaderColor = (composerImpl.k(localColors) as AppColors).onSurface
         val loaderModifier = p0_2.p(modifier, 20f)
         composerImpl.X(709528646)
-        val loaderPaddingChanged = composerImpl.c(horizontalPadding)
+        val loaderPaddingChanged = composerImpl.c(horizontalPadding.value)
         var loaderConstraints = composerImpl.M()
         if (loaderPaddingChanged || loaderConstraints == empty) {
             loaderConstraints = EndConstraints(horizontalPadding, 2)
@@ -227,7 +227,7 @@ class SwitchItemConstraintLayout2(
             val switchAlpha = data.alpha
             val switchAlphaModifier = a_2.a(modifier, if (switchAlpha != null) switchAlpha else defaultAlpha)
             composerImpl.X(709541622)
-            val switchPaddingChanged = composerImpl.c(horizontalPadding)
+            val switchPaddingChanged = composerImpl.c(horizontalPadding.value)
             var switchConstraints = composerImpl.M()
             if (switchPaddingChanged || switchConstraints == empty) {
                 switchConstraints = EndConstraints(horizontalPadding, 3)
@@ -244,9 +244,9 @@ class SwitchItemConstraintLayout2(
             val customUncheckedTrack = data.uncheckedTrackColor
             // Without a custom unchecked colour, the track is built from onSurface and 0.1f.
             val uncheckedTrackColor = if (customUncheckedTrack == null) {
-                x_2.c(0.1f, (composerImpl.k(localColors) as AppColors).onSurface)
+                x_2.c(0.1f, (composerImpl.k(localColors) as AppColors).onSurface.value.toLong())
             } else {
-                customUncheckedTrack.a
+                customUncheckedTrack.value.toLong()
             }
             composerImpl.p(false)
             val switchColors = W0_2.a(colors, thumbColor, checkedTrackColor, thumbColor, uncheckedTrackColor,

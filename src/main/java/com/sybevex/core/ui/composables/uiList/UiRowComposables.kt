@@ -507,9 +507,9 @@ fun GhostCardPagerItem(
 fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     // The local value is reset to data.isChecked during composition whenever they differ, so the
     // data always wins.
-    var isChecked by remember { mutableStateOf(data.isChecked) }
-    if (isChecked != data.isChecked) {
-        isChecked = data.isChecked
+    val checkedState = remember { mutableStateOf(data.isChecked) }
+    if (checkedState.value != data.isChecked) {
+        checkedState.value = data.isChecked
     }
     val dimens = LocalDimens.current
     val topPadding = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero
@@ -521,15 +521,25 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     } else {
         modifier
     }
-    ConstraintLayout(
-        modifier = clickModifier
+    // An inlined ConstraintLayout whose content is SwitchItemConstraintLayout2: image, title and
+    // subtitle, the loader or the switch, and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = SwitchItemConstraintLayout2(scope, 0, onHelpersChanged, data, dimens, checkedState)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        clickModifier
             .withTestTag(data.itemTag)
             .padding(top = topPadding, bottom = bottomPadding)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .fillMaxWidth()
+            .semantics { SwitchItemConstraintLayout1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
