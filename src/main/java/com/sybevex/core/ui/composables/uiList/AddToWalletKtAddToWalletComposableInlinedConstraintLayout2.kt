@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardActionLambda
 import com.sybevex.core.ui.composables.others.LoadingComposables
 import com.sybevex.core.ui.composables.text.ConstrainBlock
@@ -25,7 +24,7 @@ import theme.TypographyLocals
  * onHelpersChanged runs when the scope's value differs after the children are placed.
  */
 class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
-    private val scope: ConstraintLayoutScope,
+    private val scope: androidx.constraintlayout.compose.o_2,
     private val changed: Int,
     private val onHelpersChanged: Function0<*>,
     private val isLoading: Boolean,
@@ -48,7 +47,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val layoutScope = scope
         val composerImpl = composer as o_2
         composerImpl.X(-1586615903)
-        val refsScope = layoutScope.d().b_2 as ConstraintLayoutScope
+        val refsScope = layoutScope.d().b_2 as androidx.constraintlayout.compose.o_2
         val titleRef = refsScope.c()
         val messageRef = refsScope.c()
         val imageRef = refsScope.c()
@@ -74,7 +73,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
             rememberedClick = OrderCardActionLambda(isLoading, 1, data)
             composerImpl.h0(rememberedClick)
         }
-        val onClick = rememberedClick as Function0<*>
+        val onClick = rememberedClick as () -> Unit
         composerImpl.p(false)
         val clickableModifier = ModifierExtensions.clickable(imageModifier, true, onClick)
         composerImpl.X(225932487)
@@ -91,14 +90,14 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         androidx.compose.foundation.d_2.d(
             imageBitmap,
             "Add To Wallet",
-            ConstraintLayoutScope.b(clickableModifier, imageRef, imageConstraints),
+            androidx.constraintlayout.compose.o_2.b(clickableModifier, imageRef, imageConstraints),
             contentScale,
             null,
             composerImpl,
             24624,
             232
         )
-        val title = data.title
+        val title = data.itemTitle
         val typographyLocal = TypographyLocals.LocalTypography
         val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).displayLarge
         val titleModifier = androidx.compose.foundation.layout.a_2.v(
@@ -118,7 +117,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val titleConstraints = rememberedTitleConstraints as Function1<*, *>
         composerImpl.p(false)
         TextComposables.styledText(
-            ConstraintLayoutScope.b(titleModifier, titleRef, titleConstraints),
+            androidx.constraintlayout.compose.o_2.b(titleModifier, titleRef, titleConstraints),
             title,
             false,
             null,
@@ -130,7 +129,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
             0,
             124
         )
-        val message = data.message
+        val message = data.itemMessage
         val messageStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
         val messageModifier = androidx.compose.foundation.layout.a_2.v(
             p0_2.e(baseModifier, 1.0f),
@@ -150,7 +149,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val messageConstraints = rememberedMessageConstraints as Function1<*, *>
         composerImpl.p(false)
         TextComposables.styledText(
-            ConstraintLayoutScope.b(messageModifier, messageRef, messageConstraints),
+            androidx.constraintlayout.compose.o_2.b(messageModifier, messageRef, messageConstraints),
             message,
             false,
             null,
@@ -184,7 +183,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
                 8,
                 indicatorColor,
                 composerImpl,
-                ConstraintLayoutScope.b(progressModifier, progressRef, progressConstraints),
+                androidx.constraintlayout.compose.o_2.b(progressModifier, progressRef, progressConstraints),
                 false
             )
         }

@@ -13,6 +13,15 @@ class TitleConstraints(
     override fun invoke(scope: ConstrainScope) {
         scope.start.linkTo(if (hasImage) image.end else scope.parent.start, padding)
     }
+
+    companion object {
+        /** The add-to-wallet row's title: at the row's top start. */
+        @JvmField
+        val INSTANCE: (ConstrainScope) -> Unit = {
+            it.top.linkTo(it.parent.top)
+            it.start.linkTo(it.parent.start)
+        }
+    }
 }
 
 /** The switch row's end: the loader (kind 2) and the switch (kind 3) share it, [padding] in from the end, centred vertically. */

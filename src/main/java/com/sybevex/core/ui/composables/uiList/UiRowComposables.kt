@@ -109,12 +109,22 @@ fun AnnotatedTnCBox(
 }
 
 @Composable
-fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data: AddToWalletData) {
+fun AddToWalletComposable(modifier: Modifier = Modifier, isLoading: Boolean, data: AddToWalletData) {
     val dimens = LocalDimens.current
+    // An inlined ConstraintLayout whose content is AddToWalletKtAddToWalletComposableInlinedConstraintLayout2:
+    // title, message, the wallet button (dimmed and not clickable while loading) and the loader.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(scope, 0, onHelpersChanged, isLoading, data, dimens)
+    val composer = currentComposer
     // The TopPadding and BottomPadding space is applied before the row background, so it lies
     // outside it. The extraSmall padding applied last sits inside the background.
-    ConstraintLayout(
-        modifier = modifier
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
@@ -125,10 +135,10 @@ fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data:
                 compact = data.hasOption(UIRowOption.NoVerticalPadding),
             )
             .fillMaxWidth()
-            .padding(vertical = dimens.extraSmall),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .padding(vertical = dimens.extraSmall)
+            .semantics { AddToWalletKtAddToWalletComposableInlinedConstraintLayout1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
@@ -912,7 +922,7 @@ object UiRowComposables {
     fun ghostCardPagerItem(data: UiRowOptionsData, modifier: Modifier) = GhostCardPagerItem(data, modifier)
 
     @JvmStatic @Composable
-    fun addToWalletComposable(modifier: Modifier, enabled: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, enabled, data)
+    fun addToWalletComposable(modifier: Modifier, isLoading: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, isLoading, data)
 
     /** [SwipeToRemoveContainer] for callers that hand in their composer: the duration, packed colour and icon as given, defaults (bits 3 to 5) at its own. */
     @JvmStatic
