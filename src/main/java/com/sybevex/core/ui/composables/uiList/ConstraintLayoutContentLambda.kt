@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*
@@ -154,7 +155,7 @@ class ConstraintLayoutContentLambda(
                 else -> spacing.defaultSpacing
             }
 
-            val title = data.title
+            val title = data.itemTitle
             val titleStyle = when {
                 hasOption(data, UIRowOption.SmallWrappedText) -> {
                     composer.X(-236736589)
@@ -191,7 +192,7 @@ class ConstraintLayoutContentLambda(
             var titleBlock = composer.rememberedValue()
             // A change to spacing rebuilds the block, and so does a change to any anchor input.
             if (titleBlockChanged || titleBlock === empty) {
-                titleBlock = CardAnchorConstraint(hasImage, refMedia, screenMargins, refSwitch, spacing)
+                titleBlock = CardAnchorConstraint(hasImage, refMedia, screenMargins.value, refSwitch, spacing)
                 composer.updateRememberedValue(titleBlock)
             }
             composer.p(false)
@@ -199,7 +200,7 @@ class ConstraintLayoutContentLambda(
             h1_2.b(
                 title,
                 o_2.b(modifier, refTitle, titleBlock as Function1<*, *>),
-                titleColor,
+                titleColor.value.toLong(),
                 0L,
                 null,
                 null,
@@ -237,7 +238,7 @@ class ConstraintLayoutContentLambda(
                 }
                 composer.p(false)
 
-                val subtitle = data.subtitle
+                val subtitle = data.itemSubtitle
                 val subtitleColor = composer.consume(LocalAppColors).onSurface
                 val subtitleModifier = a_2.a(modifier, 0.5f)
 
@@ -255,7 +256,7 @@ class ConstraintLayoutContentLambda(
                 h1_2.b(
                     subtitle,
                     o_2.b(subtitleModifier, refSubtitle, subtitleBlock as Function1<*, *>),
-                    subtitleColor,
+                    subtitleColor.value.toLong(),
                     0L,
                     null,
                     null,
@@ -315,7 +316,7 @@ class ConstraintLayoutContentLambda(
                     composer.changed(spacing) or composer.changed(screenMargins)
                 var switchBlock = composer.rememberedValue()
                 if (switchInputsChanged || switchBlock === empty) {
-                    switchBlock = ConstraintAlignLambda(isActionable, refRightEdge, spacing, screenMargins)
+                    switchBlock = ConstraintAlignLambda(isActionable, refRightEdge, spacing, screenMargins.value)
                     composer.updateRememberedValue(switchBlock)
                 }
                 composer.p(false)
@@ -330,7 +331,7 @@ class ConstraintLayoutContentLambda(
                     thumbColor,
                     data.checkedTrackColor,
                     thumbColor,
-                    x_2.c(0.1f, composer.consume(LocalAppColors).onSurface),
+                    x_2.c(0.1f, composer.consume(LocalAppColors).onSurface.value.toLong()),
                     borderColor,
                 )
 
@@ -347,7 +348,7 @@ class ConstraintLayoutContentLambda(
 
                 X0_2.a(
                     checked,
-                    onCheckedChange as Function1<*, *>,
+                    onCheckedChange as (Boolean) -> Unit,
                     switchModifier,
                     null,
                     false,
@@ -364,7 +365,7 @@ class ConstraintLayoutContentLambda(
             // The icon is shown only for actionable rows that are not loading.
             if (isActionable && !data.isLoading) {
                 val iconTint = composer.consume(LocalAppColors).onSurface
-                val icon = AppUtils.getNavigateNextIcon()
+                val icon = AppUtils.navigateNext()
 
                 composer.X(-236622256)
                 val iconMarginChanged = composer.changed(screenMargins)

@@ -760,21 +760,28 @@ fun mediaItem(
 @Composable
 fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     val dimens = LocalDimens.current
-    var isChecked by remember(data.isChecked) { mutableStateOf(data.isChecked) }
+    val checkedState = remember(data.isChecked) { mutableStateOf(data.isChecked) }
     val isActionable = data.hasOption(UIRowOption.IsActionable)
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is ConstraintLayoutContentLambda: media, title and
+    // subtitle, the loader or the switch (a flip goes to the row's check callback), the action icon
+    // and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = ConstraintLayoutContentLambda(scope, 0, onHelpersChanged, data, dimens, isActionable, checkedState)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth()
-            .clickableIf(isActionable) { data.onClick?.invoke() },
-    ) {
-        val (title, switch) = createRefs()
-        Text(text = if (isChecked) data.itemTitle else data.itemTitle, modifier = Modifier.constrainAs(title) { start.linkTo(parent.start); centerVerticallyTo(parent) })
-        // The switch shows the row's state; a flip goes to the row's check callback.
-        androidx.compose.material3.Switch(checked = isChecked, enabled = !data.isLoading, onCheckedChange = { isChecked = it; data.onCheck(it) },
-            modifier = Modifier.constrainAs(switch) { end.linkTo(parent.end); centerVerticallyTo(parent) })
-    }
+            .clickableIf(isActionable) { data.onClick?.invoke() }
+            .semantics { ConstraintLayoutSemanticsLambda(measurer)(this) },
+        policy,
+    )
 }
 
 /** The header row under the name the screens import. */
