@@ -32,4 +32,6 @@ data class ColorScheme(
     val progressIndicator: Long get() = primary.value.toLong()
     val progressTrack: Long get() = secondary.value.toLong()
     val loadingIndicator: Long get() = primary.value.toLong()
+    /** The placeholder cards' text bars (secondary). */
+    val placeholder: Color get() = secondary
 }

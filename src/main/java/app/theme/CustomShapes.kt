@@ -27,6 +27,9 @@ class CustomShapes {
     /** The cards' shape, as the card screens read it. */
     val cardShape: CornerShape get() = medium
 
+    /** The bar standing for a line of text on a placeholder card. */
+    val band: CornerShape get() = small
+
 
     /**
      * Two instances are equal when all seven shapes are equal, even if they are different objects.

@@ -20,4 +20,11 @@ object I_2 {
     /** The ARGB int of a colour. */
     @JvmStatic
     fun K(color: Color): Int = color.toArgb()
+
+    /** The platform mode of a blend mode (its ordinal in BlendMode's order); 5, SrcIn, and what else the app passes. */
+    @JvmStatic
+    fun O(blendMode: Int): android.graphics.PorterDuff.Mode = when (blendMode) {
+        3 -> android.graphics.PorterDuff.Mode.SRC_OVER
+        else -> android.graphics.PorterDuff.Mode.SRC_IN
+    }
 }

@@ -70,9 +70,9 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val paddedModifier = androidx.compose.foundation.layout.a_2.x(
             cardWidthModifier, cardSpacing, cardSpacing, 0.0f, cardSpacing, 4
         )
-        val localShapes = AppShapes.localCustomShapes
+        val localShapes = AppShapes.LocalShapes
         val clippedModifier = androidx.compose.ui.draw.a_2.c(
-            paddedModifier, (composerImpl.k(localShapes) as CustomShapes).card
+            paddedModifier, (composerImpl.k(localShapes) as CustomShapes).cardShape
         )
         composerImpl.X(218763207)
         // The block is stored on the first pass, while the slot still holds j_2.a, and reused
@@ -170,7 +170,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             androidx.compose.foundation.layout.a_2.x(
                 secondWidthModifier, secondSpacing, secondSpacing, 0.0f, secondSpacing, 4
             ),
-            (composerImpl.k(localShapes) as CustomShapes).card
+            (composerImpl.k(localShapes) as CustomShapes).cardShape
         )
         composerImpl.X(218808203)
         // The second block is rebuilt when firstCard differs from the stored value or the slot is

@@ -502,15 +502,26 @@ fun GhostCardPagerItem(
 ) {
     val dimens = LocalDimens.current
     val colors = LocalColors.current
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is GhostCardPagerItemKt_GhostCardPagerItem_Inlined2:
+    // two placeholder cards, each the card image with a text bar under it.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(scope, 0, onHelpersChanged, Modifier, dimens, app.theme.ThemeColors.LocalColorScheme.current)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .fillMaxWidth()
             .padding(top = dimens.extraSmall)
             .clip(LocalShapes.current.medium)
             .background(colors.surface)
-            .alpha(1f),
-    ) {
-    }
+            .alpha(1f)
+            .semantics { GhostCardPagerItemKt_GhostCardPagerItem_Inlined1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
