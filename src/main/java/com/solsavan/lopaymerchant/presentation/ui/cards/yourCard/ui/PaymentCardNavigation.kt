@@ -23,6 +23,13 @@ abstract class PaymentCardUtils {
         /** The reader-update swap icon, built on first use (UpdateCollector) and reused. */
         var swapIcon: ImageVector? = null
 
+        /** [ReceiptSection] for the list lambdas that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+        fun ReceiptSection(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.ReceiptSectionData, composer: androidx.compose.runtime.Composer, changed: Int) {
+            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
+        }
+
         /** The expand arrow ([ExpandableArrow]) for callers that hand in their composer; defaults bit 2 leaves the tint at its own. */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
@@ -31,13 +38,6 @@ abstract class PaymentCardUtils {
                 if (defaults and 2 != 0) ExpandableArrow(modifier, expanded = expanded, onClick = onClick)
                 else ExpandableArrow(modifier, Color(tint.toULong()), expanded, onClick)
             }
-
-        /** [ReceiptSection] for the list lambdas that hand in their composer. */
-        @JvmStatic
-        @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-        fun ReceiptSection(modifier: androidx.compose.ui.Modifier, data: com.sybevex.core.ui.composables.payment.ReceiptSectionData, composer: androidx.compose.runtime.Composer, changed: Int) {
-            inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
-        }
 
         /** The reader's status badge: its icon in its tint, on its background, ringed by its border tint. */
         @JvmStatic
