@@ -22,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.r_2
@@ -91,6 +92,20 @@ object PosComposables2 {
         )
     }
 
+    /** [ProductRow] under the name and in the form its restart lambda calls it by: the end icon before the product, its colour (boxed) after. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ProductCard(
+        modifier: Modifier?, endIconAlpha: Float, noPriceAvailable: Boolean, uiRowType: UIRowType, localisationService: LocalisationService,
+        endIcon: ImageVector?, product: ProductDomainModel, endIconColor: androidx.compose.ui.graphics.x_2?, showEndIcon: Boolean,
+        onEndIconClick: Function1<*, *>?, onClick: Function2<*, *, *>, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = inComposer(composer) {
+        ProductRow(
+            modifier, endIconAlpha, noPriceAvailable, uiRowType, localisationService, endIconColor?.let { Color(it.a.toULong()) }, product,
+            endIcon, showEndIcon, onEndIconClick as ((ProductDomainModel) -> Unit)?, onClick as (ProductDomainModel, r_2?) -> Unit,
+        )
+    }
+
     /**
      * The sale tab's cart menu in the composer's form: the basket opens the carts' choices (the other carts, and a new
      * cart once [count] is above 0), each handed to [onCartOption] as a CartOption; offline the basket can't be tapped.
@@ -121,6 +136,27 @@ object PosComposables2 {
         }
     }
 
+    /** [showSalePanel] under the name its restart lambda calls it by. */
+    @JvmStatic
+    fun ProductSelectionSheet(
+        count: Int, isConnected: Boolean, modifier: Modifier?, localisationService: LocalisationService,
+        onCartOption: Function1<*, *>?, onClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int,
+    ) = showSalePanel(count, isConnected, modifier, localisationService, onCartOption, onClick, composer, changed, defaults)
+
+    /** The shop's header ([ShopHeader]) in the composer's form. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun ShopViewSelector(
+        modifier: Modifier?, currentPage: Int, showHeaderActions: Boolean, enabled: Boolean, collectionCount: Int, viewType: ShopViewType,
+        showViewTypeToggle: Boolean, localisationService: LocalisationService, onOptionsClick: Function0<*>, onViewTypeSelected: Function1<*, *>,
+        composer: Composer, changed: Int,
+    ) = inComposer(composer) {
+        ShopHeader(
+            modifier ?: Modifier, currentPage, showHeaderActions, enabled, collectionCount, viewType, showViewTypeToggle, localisationService,
+            onOptionsClick as () -> Unit, onViewTypeSelected as (ShopViewType) -> Unit,
+        )
+    }
+
     /** The shop's view selector (grid or list, by ShopViewType's order) in the composer's form; a tap hands on the index. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -136,20 +172,18 @@ object PosComposables2 {
         }
     }
 
-    /** A cart item's quantity row in the composer's form: variant name and title, the quantity and its -/+ steps. */
+    /** A cart item's quantity row in the composer's form: variant name and title, then the quantity controller (an inlined ConstraintLayout). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun EditCartQuantityItem(modifier: Modifier?, data: EditCartQuantityItemData, composer: Composer, changed: Int) {
         inComposer(composer) {
-            var quantity by remember(data.quantity) { mutableStateOf(data.quantity) }
-            val update = { value: Int -> quantity = value; data.onUpdateQuantity(value) }
-            Row(modifier ?: Modifier) {
-                if (data.variantName.isNotEmpty()) Text(data.variantName)
-                Text(data.itemTitle)
-                IconButton(onClick = { if (quantity > 0) update(quantity - 1) }) { Text("-") }
-                Text(quantity.toString())
-                IconButton(onClick = { update(quantity + 1) }) { Text("+") }
-            }
+            val density = androidx.compose.ui.platform.LocalDensity.current
+            val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+            val scope = remember { androidx.constraintlayout.compose.o_2() }
+            val remeasure = remember { mutableStateOf(false) }
+            val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, androidx.compose.runtime.currentComposer)
+            val content = EditCartQuantityItemConstraintLayout2(scope, 0, onHelpersChanged, data)
+            androidx.compose.ui.layout.Layout({ content() }, (modifier ?: Modifier).semantics { EditCartQuantityItemConstraintLayout1(measurer)(this) }, policy)
         }
     }
 

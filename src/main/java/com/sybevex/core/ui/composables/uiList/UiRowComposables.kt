@@ -1,6 +1,11 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.inComposer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.runtime.currentComposer
 import android.graphics.drawable.BitmapDrawable
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
@@ -104,12 +109,22 @@ fun AnnotatedTnCBox(
 }
 
 @Composable
-fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data: AddToWalletData) {
+fun AddToWalletComposable(modifier: Modifier = Modifier, isLoading: Boolean, data: AddToWalletData) {
     val dimens = LocalDimens.current
+    // An inlined ConstraintLayout whose content is AddToWalletKtAddToWalletComposableInlinedConstraintLayout2:
+    // title, message, the wallet button (dimmed and not clickable while loading) and the loader.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(scope, 0, onHelpersChanged, isLoading, data, dimens)
+    val composer = currentComposer
     // The TopPadding and BottomPadding space is applied before the row background, so it lies
     // outside it. The extraSmall padding applied last sits inside the background.
-    ConstraintLayout(
-        modifier = modifier
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
@@ -120,10 +135,10 @@ fun AddToWalletComposable(modifier: Modifier = Modifier, enabled: Boolean, data:
                 compact = data.hasOption(UIRowOption.NoVerticalPadding),
             )
             .fillMaxWidth()
-            .padding(vertical = dimens.extraSmall),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .padding(vertical = dimens.extraSmall)
+            .semantics { AddToWalletKtAddToWalletComposableInlinedConstraintLayout1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
@@ -168,20 +183,30 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
         )
     } else {
         val isActionable = data.hasOption(UIRowOption.IsActionable)
-        var isExpanded by remember { mutableStateOf(data.expanded) }
+        val expanded = remember { mutableStateOf(data.expanded) }
         // Keyed on data.expanded, so a local toggle survives recompositions that pass the same
         // value. A changed value from the data overrides whatever the user toggled.
         LaunchedEffect(data.expanded) {
-            isExpanded = data.expanded
+            expandEffect(data, expanded)
         }
         // Only the top corners stay rounded while the header is expanded.
-        val shape = if (isExpanded) {
+        val shape = if (expanded.value) {
             RoundedCornerShape(topStart = 15.dp, topEnd = 15.dp)
         } else {
             LocalShapes.current.medium
         }
-        ConstraintLayout(
-            modifier = modifier
+        // An inlined ConstraintLayout whose content is HeaderItemConstraintContent: icon, title and
+        // subtitle, the expand toggle and, while open, the divider.
+        val density = LocalDensity.current
+        val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+        val scope = remember { androidx.constraintlayout.compose.o_2() }
+        val remeasure = remember { mutableStateOf(false) }
+        val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+        val content = HeaderItemConstraintContent(scope, 0, onHelpersChanged, data, dimens, isActionable, typography, expanded)
+        val composer = currentComposer
+        Layout(
+            { content(composer, 0) },
+            modifier
                 .padding(top = if (data.hasOption(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.extraSmall)
                 .fillMaxWidth()
                 .clip(shape)
@@ -189,12 +214,12 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
                 .clickableIf(isActionable) {
                     // The local toggle runs even when onClick is null. The callback only adds to
                     // it.
-                    isExpanded = !isExpanded
+                    expanded.value = !expanded.value
                     data.onClick?.invoke()
-                },
-        ) {
-            Text(text = data.itemTitle)
-        }
+                }
+                .semantics { HeaderItemConstraintSemantics(measurer)(this) },
+            policy,
+        )
     }
 }
 
@@ -243,18 +268,28 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
 @Composable
 fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
     val dimens = LocalDimens.current
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is DescriptionItemConstraintContent: media, title,
+    // subtitle with its read-more link, the edit link and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = DescriptionItemConstraintContent(scope.scope, 0, onHelpersChanged, data, dimens)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
             )
             .getUIItemModifier(data.uiRowType)
             .clickableIf(true, data.onClick)
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .fillMaxWidth()
+            .semantics { DescriptionItemConstraintSemantics(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
@@ -467,24 +502,35 @@ fun GhostCardPagerItem(
 ) {
     val dimens = LocalDimens.current
     val colors = LocalColors.current
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is GhostCardPagerItemKt_GhostCardPagerItem_Inlined2:
+    // two placeholder cards, each the card image with a text bar under it.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(scope, 0, onHelpersChanged, Modifier, dimens, app.theme.ThemeColors.LocalColorScheme.current)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .fillMaxWidth()
             .padding(top = dimens.extraSmall)
             .clip(LocalShapes.current.medium)
             .background(colors.surface)
-            .alpha(1f),
-    ) {
-    }
+            .alpha(1f)
+            .semantics { GhostCardPagerItemKt_GhostCardPagerItem_Inlined1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
 fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     // The local value is reset to data.isChecked during composition whenever they differ, so the
     // data always wins.
-    var isChecked by remember { mutableStateOf(data.isChecked) }
-    if (isChecked != data.isChecked) {
-        isChecked = data.isChecked
+    val checkedState = remember { mutableStateOf(data.isChecked) }
+    if (checkedState.value != data.isChecked) {
+        checkedState.value = data.isChecked
     }
     val dimens = LocalDimens.current
     val topPadding = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero
@@ -496,15 +542,25 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     } else {
         modifier
     }
-    ConstraintLayout(
-        modifier = clickModifier
+    // An inlined ConstraintLayout whose content is SwitchItemConstraintLayout2: image, title and
+    // subtitle, the loader or the switch, and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = SwitchItemConstraintLayout2(scope, 0, onHelpersChanged, data, dimens, checkedState)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        clickModifier
             .withTestTag(data.itemTag)
             .padding(top = topPadding, bottom = bottomPadding)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .fillMaxWidth()
+            .semantics { SwitchItemConstraintLayout1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
@@ -715,21 +771,28 @@ fun mediaItem(
 @Composable
 fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     val dimens = LocalDimens.current
-    var isChecked by remember(data.isChecked) { mutableStateOf(data.isChecked) }
+    val checkedState = remember(data.isChecked) { mutableStateOf(data.isChecked) }
     val isActionable = data.hasOption(UIRowOption.IsActionable)
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is ConstraintLayoutContentLambda: media, title and
+    // subtitle, the loader or the switch (a flip goes to the row's check callback), the action icon
+    // and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = ConstraintLayoutContentLambda(scope, 0, onHelpersChanged, data, dimens, isActionable, checkedState)
+    val composer = currentComposer
+    Layout(
+        { content(composer, 0) },
+        modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth()
-            .clickableIf(isActionable) { data.onClick?.invoke() },
-    ) {
-        val (title, switch) = createRefs()
-        Text(text = if (isChecked) data.itemTitle else data.itemTitle, modifier = Modifier.constrainAs(title) { start.linkTo(parent.start); centerVerticallyTo(parent) })
-        // The switch shows the row's state; a flip goes to the row's check callback.
-        androidx.compose.material3.Switch(checked = isChecked, enabled = !data.isLoading, onCheckedChange = { isChecked = it; data.onCheck(it) },
-            modifier = Modifier.constrainAs(switch) { end.linkTo(parent.end); centerVerticallyTo(parent) })
-    }
+            .clickableIf(isActionable) { data.onClick?.invoke() }
+            .semantics { ConstraintLayoutSemanticsLambda(measurer)(this) },
+        policy,
+    )
 }
 
 /** The header row under the name the screens import. */
@@ -877,5 +940,31 @@ object UiRowComposables {
     fun ghostCardPagerItem(data: UiRowOptionsData, modifier: Modifier) = GhostCardPagerItem(data, modifier)
 
     @JvmStatic @Composable
-    fun addToWalletComposable(modifier: Modifier, enabled: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, enabled, data)
+    fun addToWalletComposable(modifier: Modifier, isLoading: Boolean, data: AddToWalletData) = AddToWalletComposable(modifier, isLoading, data)
+
+    /** [SwipeToRemoveContainer] for callers that hand in their composer: the duration, packed colour and icon as given, defaults (bits 3 to 5) at its own. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun swipeToRemoveContainer(
+        modifier: Modifier?, item: Any?, onRemove: Function1<*, *>, animationDuration: Int, backgroundColor: Long, imageVector: ImageVector?,
+        content: androidx.compose.runtime.internal.a_2, composer: Composer, changed: Int, defaults: Int,
+    ) = inComposer(composer) {
+        SwipeToRemoveContainer(
+            modifier ?: Modifier, item, onRemove as (Any?) -> Unit,
+            if (defaults and 8 != 0) 500 else animationDuration,
+            if (defaults and 16 != 0) Color.Red else Color(backgroundColor.toULong()),
+            if (defaults and 32 != 0 || imageVector == null) Icons.Rounded.DeleteOutline else imageVector,
+        ) { content(it, currentComposer, 0) }
+    }
+
+    /** [swipeBackground] for callers that hand in their composer, the colour packed. */
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun swipeBackground(
+        modifier: Modifier, imageVector: ImageVector, shape: Shape, color: Long, swipeDismissState: SwipeToDismissBoxState, composer: Composer, changed: Int,
+    ) = inComposer(composer) { swipeBackground(modifier, imageVector, shape, Color(color.toULong()), swipeDismissState) }
+
+    /** Whether the header held in [expanded] is open. */
+    @JvmStatic
+    fun isExpanded(expanded: MutableState<Boolean>): Boolean = expanded.value
 }

@@ -41,6 +41,15 @@ abstract class PaymentCardUtils {
             inComposer(composer) { com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ReceiptSection(modifier, data) }
         }
 
+        /** The expand arrow ([ExpandableArrow]) for callers that hand in their composer; defaults bit 2 leaves the tint at its own. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ExpandToggle(modifier: Modifier, tint: Long, expanded: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+            inComposer(composer) {
+                if (defaults and 2 != 0) ExpandableArrow(modifier, expanded = expanded, onClick = onClick)
+                else ExpandableArrow(modifier, Color(tint.toULong()), expanded, onClick)
+            }
+
         /** The reader's status badge: its icon in its tint, on its background, ringed by its border tint. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
