@@ -1025,7 +1025,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/cards") { c -> obj("cards" to arr(store(m(c), "cards").values), "firstActivationDate" to store(m(c), "cards").values.mapNotNull { it.str("activatedAt") }.minOrNull()) }
         route("POST", "$base/cards") { c -> newCard(c, c.body) }
         route("GET", "$base/cards/{cardId}") { c -> item(m(c), "cards", c.v("cardId")) }
-        route("GET", "$base/cards/payment-intent/{paymentIntent}") { c -> store(m(c), "cards").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent") } ?: throw HttpError(404, "Card not found") }
+        // A paid card purchase (its intent's items name a physical card) is issued on the first look-up by that intent.
+        route("GET", "$base/cards/payment-intent/{paymentIntent}") { c -> store(m(c), "cards").values.firstOrNull { it.str("paymentIntentId") == c.v("paymentIntent") }
+            ?: intents[c.v("paymentIntent")]?.takeIf { i -> i.str("merchantId") == m(c) && i.getAsJsonArray("purchaseItems")?.any { it.asJsonObject.str("item") == "physical_card" } == true }
+                ?.let { i -> newCard(c, i.deep().also { it.addProperty("paymentIntentId", i.str("id")); it.addProperty("encryptedPin", i.str("bundleId")); it.addProperty("type", "physical") }) }
+            ?: throw HttpError(404, "Card not found") }
         route("POST", "$base/cards/{cardId}/activate") { c ->
             val card = item(m(c), "cards", c.v("cardId")); val b = (c.body.get("validate") ?: c.body.get("card"))?.asJsonObject ?: c.body
             if (b.str("last4") != card.str("last4") || b.int("expMonth") != card.int("expMonth") || b.int("expYear") != card.int("expYear")) throw HttpError(400, "Card details don't match")
@@ -1088,6 +1092,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         add(merchantId, "authorizations", obj("cardId" to cardId, "amount" to money(units, cur), "authorized" to money(units, cur), "approved" to true,
             "fee" to money(0, cur), "merchant" to obj("name" to shop, "address" to obj("city" to "London", "country" to "GB", "postalCode" to null, "state" to null)),
             "reward" to money(0, cur), "status" to "closed", "reason" to null, "trackingIncomplete" to true, "tracking" to null), "iauth").str("id")!!
+    }
+
+    /** The start's "spend UNITS SHOP" step: the one merchant's newest card pays UNITS at SHOP. */
+    fun spend(units: Int, shop: String): String = synchronized(this) {
+        val (key, cards) = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }
+        spend(key.substringBefore("/cards"), cards.keys.last(), units, shop)
     }
 
     // ---------------------------------------------------------------- teams & profile

@@ -134,7 +134,8 @@ class AppStart {
             "scroll" -> scroll()
             "drag" -> drag(arg)
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe)"
+            "spend" -> server.spend(arg.substringBefore(' ').toIntOrNull() ?: return "write: spend UNITS SHOP", arg.substringAfter(' ')).let { null } // the card pays at a shop
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, spend)"
         }
     }
 

@@ -65,6 +65,7 @@ import delivery.ContinueEvent
 import delivery.DeliveryPaymentIntentSecond
 import delivery.DeliveryPaymentState
 import delivery.ErrorEvent
+import delivery.HandlePaymentSuccess
 import delivery.InitialStateData
 import delivery.PayNowEvent
 import delivery.ShowEditAddress
@@ -118,6 +119,8 @@ class DeliveryPaymentViewModel @Inject constructor(
     var balancePaymentDetails: BalancePaymentDetailsModel? = null
 
     var currentInput: String = ""
+    /** The client secret of the last intent made; its payment intent id goes back to the card order. */
+    var clientSecret: String = ""
     var selectedHardware: HardwareDomainModel? = null
 
     var purchaseItem: MerchantPurchaseItem = MerchantPurchaseItem.PhysicalRewardCard
@@ -142,7 +145,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 merchantServices.getMerchantId(),
                 paymentMethodId,
                 requestBodyUtils.getRequestBodyFromDataClass(purchaseModel)
-            )
+            ).also { clientSecret = it.orEmpty() }
     }
 
     override fun initialState(): DeliveryPaymentState =
@@ -182,7 +185,15 @@ class DeliveryPaymentViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             postagePaymentService.paymentState.collect { update ->
                 when (update) {
-                    PostagePaymentState.Success -> refreshMerchantBalance()
+                    PostagePaymentState.Success -> when (purchaseItem) {
+                        // The card order hears the paid intent's id ("pi_1_secret_x" gives "pi_1").
+                        MerchantPurchaseItem.PhysicalRewardCard ->
+                            emitState(initialState().copy(data = HandlePaymentSuccess(clientSecret.split("_secret_")[0])))
+                        MerchantPurchaseItem.BusinessTerminal -> setPaymentJourney(PaymentJourneyType.BusinessTerminal)
+                        MerchantPurchaseItem.FreeCardReader, MerchantPurchaseItem.NotFreeCardReader ->
+                            setPaymentJourney(PaymentJourneyType.CardReader)
+                        MerchantPurchaseItem.CashAdvance -> refreshMerchantBalance()
+                    }
                     is PostagePaymentState.Failed -> emitState(
                         initialState().copy(baseState = initialState().baseState.failure(DefaultFailure))
                     )

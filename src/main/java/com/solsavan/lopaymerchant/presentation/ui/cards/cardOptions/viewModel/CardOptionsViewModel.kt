@@ -63,6 +63,7 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.CardParams
 import com.domain.data.params.FreezeCardParam
 import com.domain.domain.model.cards.CardDomainModel
+import com.solsavan.core.base.Success
 import com.domain.domain.model.cards.CardStatus
 import com.domain.domain.model.cards.CardType
 import com.domain.domain.useCase.AttachWalletTokenIdUseCase
@@ -184,8 +185,9 @@ class CardOptionsViewModel @Inject constructor(
             )
 
             fetchSybevexCardUseCase(cardParams, DispatcherProvider) {
+                // The fetched card replaces the cached one, so the rows show its state as the server holds it.
+                (it as? Success<*>)?.let { result -> selectedCard = result.data as CardDomainModel }
                 buildRows()
-                // The frozen flag is read from selectedCard, not from the fetch result.
                 buildAddToPayRow(selectedCard?.status == CardStatus.Frozen)
             }
         }

@@ -184,9 +184,9 @@ class OrderCardBottomSheet : Hilt_OrderCardBottomSheet<OrderCardState, Action, O
 
                 FragmentResultBus.setResultListener(
                     this,
-                    "DELIVERY_PAYMENT_LISTENER"
-                ) { _, _ ->
-                }
+                    "DELIVERY_PAYMENT_LISTENER",
+                    OrderCardResultListener(this, 2)
+                )
             }
 
             ShowTerms -> {

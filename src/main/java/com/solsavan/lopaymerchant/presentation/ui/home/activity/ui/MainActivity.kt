@@ -110,6 +110,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(CallbackForwarder(AppUpdateInfoHandler(this, 0) as (Any?) -> Any?, 0))
         appUpdateManager.registerListener(InstallStateListener(Ref.BooleanRef().apply { element = true }, this))
+        postagePaymentService.initPaymentSheet(this)
     }
 
     override fun onResume() {
