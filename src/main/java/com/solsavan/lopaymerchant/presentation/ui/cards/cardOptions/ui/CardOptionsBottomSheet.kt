@@ -19,7 +19,6 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.clearFragmentResultListener
 import androidx.fragment.app.viewModels
 import app.analytics.events.CardOptionsEvent
 import cards.mvi.AddCardToWalletNavigation
@@ -219,11 +218,8 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
             is OrderCardAction -> {
                 val orderCardBS = OrderCardBottomSheet().apply { arguments = currentAction.bundle }
                 orderCardBS.show(parentFragmentManager, orderCardBS.tag)
-                setFragmentResultListener("CARD_ORDERED_LISTENER") { _, _ ->
-                    // Relayed once on the same manager: the listener goes first, or the relay would reach it again.
-                    clearFragmentResultListener("CARD_ORDERED_LISTENER")
-                    setFragmentResult("CARD_ORDERED_LISTENER", Bundle())
-                }
+                // The ordered card's bundle selects the new card and opens its details.
+                setFragmentResultListener("CARD_ORDERED_LISTENER", CardOptionsResultListener(this, 0))
             }
             is ShowCardInfoAction -> {
                 val cardInfoBS = CardInfoBottomSheet().apply { arguments = currentAction.bundle }
@@ -236,11 +232,7 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                     arguments = bundleOf("SELECTED_ITEM" to currentAction.cardId)
                 }
                 activateCardBS.show(parentFragmentManager, activateCardBS.tag)
-                setFragmentResultListener("CARD_ACTIVATED_LISTENER") { _, _ ->
-                    // Relayed once on the same manager: the listener goes first, or the relay would reach it again.
-                    clearFragmentResultListener("CARD_ACTIVATED_LISTENER")
-                    setFragmentResult("CARD_ACTIVATED_LISTENER", Bundle())
-                }
+                setFragmentResultListener("CARD_ACTIVATED_LISTENER", CardOptionsResultListener(this, 1))
             }
             is ToEmailVerificationAction -> {
                 val checkEmailBS = CardVerificationBottomSheet().apply {

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui
 
+import accounttype.actions.ParseBundleArgs
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -64,6 +65,11 @@ class CardVerificationBottomSheet : Hilt_CardVerificationBottomSheet<CardVerific
         }
 
         configureBottomSheet()
+        // The card and verification type are handed to the view model once, which asks for the code.
+        arguments?.let {
+            viewModel.onEvent(ParseBundleArgs(it))
+            arguments = null
+        }
         // remember keeps the typed text across recompositions only, so it is lost on a
         // configuration change. The cursor starts at position 0.
         val textFieldValueState = remember { mutableStateOf(TextFieldValue("", TextRange(0, 0))) }
