@@ -140,7 +140,8 @@ class AppStart {
                 arg == "cancel" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(13, "cancel").let { null }
                 else -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().let { null }
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint)"
+            "spend" -> server.spend(arg.substringBefore(' ').toIntOrNull() ?: return "write: spend UNITS SHOP", arg.substringAfter(' ')).let { null } // the card pays at a shop
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend)"
         }
     }
 
