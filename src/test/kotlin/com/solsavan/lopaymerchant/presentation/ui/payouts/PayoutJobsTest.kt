@@ -45,6 +45,7 @@ import payout.PayoutThresholdAction
 import payout.PayoutThresholdEvents
 import payout.ThresholdSelected
 import app.actions3.FetchBreakDown
+import app.selnodex.state.HandleSuccess
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
@@ -90,6 +91,7 @@ class PayoutJobsTest : ServerBackedTest() {
         awaitUntil { viewModel.currentState.batchId != null }
         assertEquals(payoutId, viewModel.currentState.batchId)
         assertEquals(listOf("Tea"), viewModel.currentState.breakDowns.map { it.description })
+        assertEquals(false, viewModel.currentState.baseState.isOffline) // no "Internet" dialog over the breakdown
     }
 
     private fun merchantJson() = JsonParser.parseString(app.post("merchant/{m}", null)).asJsonObject
@@ -145,6 +147,7 @@ class PayoutJobsTest : ServerBackedTest() {
         val payout = payouts().single()
         assertEquals(2000, payout["amount"].asJsonObject["units"].asInt)
         assertEquals("paid", payout["status"].asString)
+        awaitUntil { viewModel.currentState.action == HandleSuccess.INSTANCE } // the sheet's success, which closes it
     }
 
     private fun payouts() = JsonParser.parseString(app.post("merchant/{m}/history-light?items=payouts", null)).asJsonObject["payouts"].asJsonArray.map { it.asJsonObject }

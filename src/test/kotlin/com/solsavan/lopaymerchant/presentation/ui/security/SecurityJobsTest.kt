@@ -161,6 +161,7 @@ class SecurityJobsTest : ServerBackedTest() {
         vm.onEvent(app.action.UpdateCode(server.outbox.getValue(phone)))
         awaitUntil { vm.currentState.navigation is app.action.ToPasscodeSetup }
         assertTrue(vm.currentState.navigation is app.action.ToPasscodeSetup)
+        assertEquals(false, vm.loadingState().baseState.isOffline) // a code check shows a spinner, not the "Internet" dialog
     }
 
     @Test
