@@ -138,6 +138,7 @@ class PayoutJobsTest : ServerBackedTest() {
         merchant()
         val viewModel = app.viewModels.selnoDexViewModelProvider.get() as SelnoDexViewModel
         awaitUntil { viewModel.items.any { it.title == "PayoutAmount" } }
+        val states = viewModel.emitted()
         viewModel.onEvent(SetAmount(PriceDomainModel("GBP", 2000)))
         viewModel.onEvent(SelectETA(PayoutETA.Instant))
         viewModel.onEvent(SubmitEvent)
@@ -147,7 +148,7 @@ class PayoutJobsTest : ServerBackedTest() {
         val payout = payouts().single()
         assertEquals(2000, payout["amount"].asJsonObject["units"].asInt)
         assertEquals("paid", payout["status"].asString)
-        awaitUntil { viewModel.currentState.action == HandleSuccess.INSTANCE } // the sheet's success, which closes it
+        awaitUntil { states.any { it.action == HandleSuccess.INSTANCE } } // the sheet's success, which closes it
     }
 
     private fun payouts() = JsonParser.parseString(app.post("merchant/{m}/history-light?items=payouts", null)).asJsonObject["payouts"].asJsonArray.map { it.asJsonObject }
