@@ -439,7 +439,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
-        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing")),
+        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing", "showPaymentSetup")),
         "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
         "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
         "integrations" to JsonArray(), "isCharityEnabled" to false, "isSplitEnabled" to false, "isTippingEnabled" to false,

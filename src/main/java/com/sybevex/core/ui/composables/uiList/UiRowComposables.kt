@@ -237,6 +237,12 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
             .fillMaxWidth(),
     ) {
         Text(text = data.itemTitle)
+        // A ClickableInfo row's end subtitle is its info button: a tap runs onInfoClick (UIRowClickLambda).
+        if (data.hasOption(UIRowOption.ClickableInfo) && data.subtitleEnd.isNotEmpty()) {
+            val endRef = createRef()
+            Text(text = data.subtitleEnd, modifier = Modifier.constrainAs(endRef) { end.linkTo(parent.end) }
+                .clickable(enabled = !data.isLoading) { data.onInfoClick?.invoke() })
+        }
     }
 }
 

@@ -49,6 +49,7 @@ import com.sybevex.core.ui.composables.uiList.BannerView
 import com.sybevex.core.ui.composables.uiList.DescriptionItemData
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
 import contract.ConnectionRestored
+import app.velvelix.base.ShopOptionSelected
 import app.velvelix.base.ShopState
 import theme.LocalColors
 import theme.LocalDimensions
@@ -132,7 +133,8 @@ fun ShopConstraintContent(
                     // The current query goes along so the view model can apply it to the newly
                     // chosen view type.
                     viewModel.onViewTypeSelected(viewType, currentSearchQuery.value)
-                }
+                },
+                { option -> viewModel.handleEvent(ShopOptionSelected(option)) }
             )
         }
 

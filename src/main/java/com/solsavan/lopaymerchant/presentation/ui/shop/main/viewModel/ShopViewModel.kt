@@ -320,7 +320,7 @@ class ShopViewModel @Inject constructor(
     fun emitCollectionUpdated(items: List<CollectionItemDomainModel>) {
         val index = newIndex
         viewModelScope.launch {
-            gridHelper.setItemsAt(index, items)
+            emitCollectionUpdated(index, items)
         }
     }
 

@@ -136,7 +136,7 @@ class TransactionDetailFragment : Hilt_TransactionDetailFragment<TransactionDeta
                 val sheet = SingleInputBottomSheet().apply {
                     arguments = bundleOf(
                         "SELECTED_ITEM" to navigation.description,
-                        "SCREEN_TITLE" to localisationService.linkDescriptionTitle
+                        "SCREEN_TITLE" to this@TransactionDetailFragment.localisationService.linkDescriptionTitle
                     )
                 }
                 sheet.show(parentFragmentManager, sheet.tag)
