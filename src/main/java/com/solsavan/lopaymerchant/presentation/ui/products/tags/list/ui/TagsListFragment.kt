@@ -61,6 +61,12 @@ class TagsListFragment :
     override val analyticsScreen: EventType
         get() = TagsList
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The product's chosen tags arrive as the arguments; handing them over loads the list.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CallbackDispatcher(this, 3)(it) }
+    }
+
     @Composable
     override fun MainContent(state: TagsListStateAction) {
         (requireActivity() as ProductsActivity).setToolbarTitle(localisationService.tagsListTitle)
