@@ -29,6 +29,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.DeleteOutline
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SwipeToDismissBox
+import androidx.compose.material3.Switch
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.material3.Text
@@ -510,6 +511,9 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
             .fillMaxWidth(),
     ) {
         Text(text = data.itemTitle)
+        // A flip of the switch is reported through onCheck; a tap on the row stays onClick.
+        Switch(checked = isChecked, enabled = !data.isLoading, onCheckedChange = { isChecked = it; data.onCheck(it) },
+            modifier = Modifier.constrainAs(createRef()) { end.linkTo(parent.end) })
     }
 }
 

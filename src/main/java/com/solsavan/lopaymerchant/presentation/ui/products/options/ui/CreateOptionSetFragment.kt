@@ -74,6 +74,8 @@ class CreateOptionSetFragment :
                         height = Dimension.fillToConstraints
                     }
             ) {
+                // The helper row, the set's name field and the options header (OptionSetItemContent) come first.
+                for (row in 0..2) item { OptionSetItemContent(this@CreateOptionSetFragment, row)(this, androidx.compose.runtime.currentComposer, 0) }
                 // Labels are 1-based: the row at index 0 shows "{{number}}" replaced with "1",
                 // index 2 with "3".
                 itemsIndexed(
