@@ -111,6 +111,8 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
                         })
                     )
                 }
+                // The new email typed again (CreateProductComposable kind 4); a match enables Confirm.
+                item { com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable(4, this@ConfirmEmailFragment, keyboardController).invoke(this, androidx.compose.runtime.currentComposer, 0) }
             }
 
             val loading = isLoading(state)
