@@ -102,10 +102,10 @@ class ShopFragment :
     var transactionAmount: PriceDomainModel = PriceDomainModel()
     /**
      * The launcher must be registered while the fragment is being constructed, because registering
-     * after the fragment is created throws. The callback is empty, so results from
-     * ProductsActivity are not read here.
+     * after the fragment is created throws. Results from ProductsActivity (deleted products,
+     * category filters, chosen products, a new product for the grid) go to the shop's handler.
      */
-    private val productsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+    private val productsLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { androidx.activity.compose.b(this, 25).onActivityResult(it) }
 
 
     /**
