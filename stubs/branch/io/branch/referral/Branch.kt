@@ -20,12 +20,15 @@ class Branch private constructor(context: Context) {
     }
 
     /** Builder of a session start: a is the answer's listener, c the link that opened the app. */
-    class InitSessionBuilder internal constructor(private val branch: Branch) {
+    class InitSessionBuilder internal constructor(private val branch: Branch, private val activity: Activity? = null) {
         @JvmField var a: g_2? = null
         @JvmField var c: Uri? = null
 
         fun a() {
-            if (branch.sessionStarted) {
+            // A session starts once, unless the opening intent asks for a new one ("branch_force_new_session", taken when used).
+            val forced = activity?.intent?.getBooleanExtra("branch_force_new_session", false) == true
+            activity?.intent?.removeExtra("branch_force_new_session")
+            if (branch.sessionStarted && !forced) {
                 a?.c(null, l_2("Session already initialized", -118))
                 return
             }
@@ -84,6 +87,6 @@ class Branch private constructor(context: Context) {
             if (json == null || json == NO_VALUE) JSONObject() else runCatching { JSONObject(json) }.getOrDefault(JSONObject())
 
         @JvmStatic
-        fun sessionBuilder(activity: Activity) = InitSessionBuilder(getAutoInstance(activity))
+        fun sessionBuilder(activity: Activity) = InitSessionBuilder(getAutoInstance(activity), activity)
     }
 }

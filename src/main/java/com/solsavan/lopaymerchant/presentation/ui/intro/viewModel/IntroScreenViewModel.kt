@@ -538,14 +538,18 @@ class IntroScreenViewModel @Inject constructor(
             DeepLinkType.UNICORN_ID_AUTH -> {
                 val inviteId =
                     Gson().fromJson(json.getString("data").toString(), BranchTeamInviteDTO::class.java).mapToDomainModel().id
-                // A successful invite lookup only resets the screen state. Failures show the
-                // server's title and message or the localised generic ones.
+                // An invite to accept or to register for opens its form in the team screen; any other lookup
+                // only resets the screen state. Failures show the server's title and message or the localised generic ones.
                 triggerActionWithLoading(dispatcher) {
                     getInviteInfoUseCase(TeamsParam.GetInvite(inviteId), DispatcherProvider) {
                         when (it) {
 
                             is Success -> {
-                                emitState(defaultState())
+                                val invite = it.data as com.domain.domain.model.teams.InviteInfoDomainModel
+                                if (invite.action == com.solsavan.core.enums.teams.InviteActions.Accept || invite.action == com.solsavan.core.enums.teams.InviteActions.Register) {
+                                    teamsService.updateInviteId(invite.id)
+                                    navigateTo(app.screen.events.ToTeams(bundleOf("team_invite_data" to invite, "selected_country" to selectedCountry)))
+                                } else emitState(defaultState())
                             }
 
                             is Failure -> {

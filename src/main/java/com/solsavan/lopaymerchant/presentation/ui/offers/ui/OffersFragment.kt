@@ -34,7 +34,6 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.viewModel.OffersViewMod
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.ui.ClaimRewardBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.ToolbarFragmentBinding
 import app.analytics.events.OffersEvent
 import app.presentation.rewards.NavigateBackAction.INSTANCE as NavigateBackAction
 import app.presentation.rewards.NoActionEvent.INSTANCE as NoActionEvent
@@ -145,11 +144,11 @@ class OffersFragment :
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
     override fun MainContent(state: OffersState) {
-        // This assumes the host is OffersActivity with a ToolbarFragmentBinding. Any other host
+        // This assumes the host is OffersActivity, whose toolbar is its binding's layoutToolbar. Any other host
         // throws ClassCastException during composition.
         val toolbarFragmentBinding =
-            (requireActivity() as OffersActivity).binding as ToolbarFragmentBinding
-        toolbarFragmentBinding.toolbar.setTitleText(localisationService.rewardsOffersTitle)
+            (requireActivity() as OffersActivity).binding
+        toolbarFragmentBinding.layoutToolbar.setTitleText(localisationService.rewardsOffersTitle)
         // Reassigned on each recomposition, so the fields hold the instances this composition
         // collects. onAfterStateChange acts on those same instances.
         oneTimeOffers = viewModel.oneTimeOffersFlow.collectAsLazyPagingItems()

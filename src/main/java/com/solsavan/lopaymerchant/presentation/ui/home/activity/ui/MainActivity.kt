@@ -105,6 +105,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
 
         // The first commit's main state handler: event, then navigation, then error.
         lifecycleScope.launch { viewModel.stateFlow.collect(ViewModelEventCollector(this@MainActivity, 2)) }
+        // The section the senders ask the screen to open on, in the bundle startActivityNewTask puts.
+        if (savedInstanceState == null) intent.getBundleExtra("intent_bundle_extra")?.let { viewModel.onEvent(app.main.ParseBundle(it)) }
 
         appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateInfoTask = appUpdateManager.appUpdateInfo

@@ -231,6 +231,7 @@ class MainActivityViewModel(
     fun handleEvent(event: Any) {
         when (event) {
             is TabSwitchRequest -> selectedTab.value = event.tab
+            is app.main.ParseBundle -> openSection(event.bundle)
             // The settings sheet is shown once; the event is then cleared so later states don't reopen it.
             mainevents.OpenSettingsClicked -> { sendEvent(mainstate.SettingsEvent); sendEvent(NoEvent) }
             // The sale panel's cart header: open the cart, then clear the destination.
@@ -253,6 +254,20 @@ class MainActivityViewModel(
                 }
             }
             else -> refreshMerchant()
+        }
+    }
+
+    /** Opens the section the screen was started on: TARGET_APP_SECTION, with its BUNDLE_DATA, as the senders put them. */
+    private fun openSection(bundle: android.os.Bundle) {
+        val data = bundle.get("BUNDLE_DATA") as? String
+        when (bundle.getSerializable("TARGET_APP_SECTION")) {
+            com.solsavan.lopaymerchant.utils.TargetAppSection.AccountSetup -> { sendNavigation(mainstate.OnboardingNavigation); sendNavigation(NoNavigation) }
+            com.solsavan.lopaymerchant.utils.TargetAppSection.Savings -> { sendEvent(mainstate.SavingsEvent); sendEvent(NoEvent) }
+            com.solsavan.lopaymerchant.utils.TargetAppSection.Vouchers -> { sendNavigation(app.main.ToOffer(data, com.solsavan.lopaymerchant.R.id.vouchersFragment)); sendNavigation(NoNavigation) }
+            com.solsavan.lopaymerchant.utils.TargetAppSection.RewardsOffers -> { sendNavigation(app.main.ToOffer(data, com.solsavan.lopaymerchant.R.id.affiliateOfferDetailFragment)); sendNavigation(NoNavigation) }
+            com.solsavan.lopaymerchant.utils.TargetAppSection.BankOTPVerification -> { sendNavigation(app.main.ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
+            com.solsavan.lopaymerchant.utils.TargetAppSection.Charge -> { sendNavigation(mainstate.TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
+            else -> {}
         }
     }
 }

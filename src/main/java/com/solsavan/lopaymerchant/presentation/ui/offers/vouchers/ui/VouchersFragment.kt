@@ -23,7 +23,6 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.OffersActivity
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
-import viewbinding.ToolbarFragmentBinding
 import app.event.ApplicationProgressEvent
 import app.analytics.ml.FragmentResultBus
 import app.analytics.events.Vouchers
@@ -79,10 +78,10 @@ class VouchersFragment : Hilt_VouchersFragment<
             arguments = null
         }
 
-        // The host must be OffersActivity with a ToolbarFragmentBinding, or these casts throw
+        // The host must be OffersActivity (its toolbar is the binding's layoutToolbar), or this cast throws
         // ClassCastException.
         val appActivity = requireActivity() as OffersActivity
-        (appActivity.binding as ToolbarFragmentBinding).toolbar.setTitleText(
+        appActivity.binding.layoutToolbar.setTitleText(
             localization().vouchersTitle
         )
 

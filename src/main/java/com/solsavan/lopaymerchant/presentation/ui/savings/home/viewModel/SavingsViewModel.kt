@@ -163,6 +163,8 @@ class SavingsViewModel @Inject constructor(
             rewardsService.state.collect {
                 rewardBalance = it.rewardBalance
                 rewards = it.allRewards
+                // No balance yet: one is asked for; with one, the sheet's rows are built.
+                if (it.rewardBalance == null) rewardsService.refresh() else fetchUIData()
                 // Only rewards with at least one unclaimed reward prompt a claim.
                 if (rewards?.unclaimed?.isNotEmpty() == true) {
                     checkForUnclaimedRewards()

@@ -110,6 +110,8 @@ class AcceptInviteFragment :
         // Back presses go to onCancel, the same path as the cancel button, so both ways of leaving
         // behave alike.
         handleBackPress { viewModel.onCancel() }
+        // The invite and country the screen was opened with, read once (BundleResultHandler kind 8).
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler(this, 8)(it); arguments = null }
         (requireActivity() as TeamsActivity).setToolbarTitle(localisationService.teamsInviteMemberTitle)
 
         ConstraintLayout(
