@@ -141,7 +141,10 @@ class AppStart {
                 else -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().let { null }
             }
             "spend" -> server.spend(arg.substringBefore(' ').toIntOrNull() ?: return "write: spend UNITS SHOP", arg.substringAfter(' ')).let { null } // the card pays at a shop
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend)"
+            // the app opened from a link, as Android delivers it: a VIEW intent with that data, to the activity the manifest routes it to
+            "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(code(arg))).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName)
+                .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend, link)"
         }
     }
 
