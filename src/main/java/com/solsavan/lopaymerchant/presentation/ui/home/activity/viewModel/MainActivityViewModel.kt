@@ -5,6 +5,15 @@ import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.event.Action
+import app.main.ParseBundle
+import app.main.ToBankAccounts
+import app.main.ToOffer
+import mainstate.OnboardingNavigation
+import mainstate.SavingsEvent
+import mainstate.TabNavigation
+import com.solsavan.lopaymerchant.utils.TargetAppSection
+import com.solsavan.lopaymerchant.R
+import android.os.Bundle
 import app.main.MainAction
 import app.main.MainActivityState
 import app.main.MainNavigation
@@ -231,7 +240,7 @@ class MainActivityViewModel(
     fun handleEvent(event: Any) {
         when (event) {
             is TabSwitchRequest -> selectedTab.value = event.tab
-            is app.main.ParseBundle -> openSection(event.bundle)
+            is ParseBundle -> openSection(event.bundle)
             // The settings sheet is shown once; the event is then cleared so later states don't reopen it.
             mainevents.OpenSettingsClicked -> { sendEvent(mainstate.SettingsEvent); sendEvent(NoEvent) }
             // The sale panel's cart header: open the cart, then clear the destination.
@@ -258,15 +267,15 @@ class MainActivityViewModel(
     }
 
     /** Opens the section the screen was started on: TARGET_APP_SECTION, with its BUNDLE_DATA, as the senders put them. */
-    private fun openSection(bundle: android.os.Bundle) {
+    private fun openSection(bundle: Bundle) {
         val data = bundle.get("BUNDLE_DATA") as? String
         when (bundle.getSerializable("TARGET_APP_SECTION")) {
-            com.solsavan.lopaymerchant.utils.TargetAppSection.AccountSetup -> { sendNavigation(mainstate.OnboardingNavigation); sendNavigation(NoNavigation) }
-            com.solsavan.lopaymerchant.utils.TargetAppSection.Savings -> { sendEvent(mainstate.SavingsEvent); sendEvent(NoEvent) }
-            com.solsavan.lopaymerchant.utils.TargetAppSection.Vouchers -> { sendNavigation(app.main.ToOffer(data, com.solsavan.lopaymerchant.R.id.vouchersFragment)); sendNavigation(NoNavigation) }
-            com.solsavan.lopaymerchant.utils.TargetAppSection.RewardsOffers -> { sendNavigation(app.main.ToOffer(data, com.solsavan.lopaymerchant.R.id.affiliateOfferDetailFragment)); sendNavigation(NoNavigation) }
-            com.solsavan.lopaymerchant.utils.TargetAppSection.BankOTPVerification -> { sendNavigation(app.main.ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
-            com.solsavan.lopaymerchant.utils.TargetAppSection.Charge -> { sendNavigation(mainstate.TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
+            TargetAppSection.AccountSetup -> { sendNavigation(OnboardingNavigation); sendNavigation(NoNavigation) }
+            TargetAppSection.Savings -> { sendEvent(SavingsEvent); sendEvent(NoEvent) }
+            TargetAppSection.Vouchers -> { sendNavigation(ToOffer(data, R.id.vouchersFragment)); sendNavigation(NoNavigation) }
+            TargetAppSection.RewardsOffers -> { sendNavigation(ToOffer(data, R.id.affiliateOfferDetailFragment)); sendNavigation(NoNavigation) }
+            TargetAppSection.BankOTPVerification -> { sendNavigation(ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
+            TargetAppSection.Charge -> { sendNavigation(TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
             else -> {}
         }
     }
