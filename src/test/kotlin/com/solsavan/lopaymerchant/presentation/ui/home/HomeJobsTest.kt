@@ -25,6 +25,9 @@ import app.main.ProfileOption
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.core.enums.teams.PinOptions
 import mainstate.BlockScreenNavigation
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.utils.TargetAppSection
+import androidx.core.os.bundleOf
 import app.home.event.NavigateToLinks
 import app.home.event.ToOnboarding
 import com.solsavan.core.enums.HomeTileType
@@ -199,6 +202,14 @@ class HomeJobsTest : ServerBackedTest() {
         val states = vm.emitted()
         vm.onEvent(ProfileOption(DropdownOptionsItem("Lock", PinOptions.LockScreen.name)))
         awaitUntil { states.any { it.navigation is BlockScreenNavigation } }
+    }
+
+    @Test
+    fun sectionTheScreenIsStartedOnOpens() {
+        val vm = vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        val states = vm.emitted()
+        vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.Vouchers, "BUNDLE_DATA" to "v1")))
+        awaitUntil { states.any { (it.navigation as? app.main.ToOffer)?.destinationId == R.id.vouchersFragment } }
     }
 
     @Test
