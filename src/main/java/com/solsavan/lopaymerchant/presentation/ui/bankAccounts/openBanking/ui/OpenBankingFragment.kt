@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui
 import app.analytics.events.NoScreen
 import app.analytics.ml.FragmentResultBus
 import theme.LocalDimens
-import viewbinding.ToolbarFragmentBinding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -162,7 +161,7 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
         val hostType = when (requireActivity()) {
             is BankActivity -> {
                 val bankActivity = requireActivity() as BankActivity
-                (bankActivity.binding as ToolbarFragmentBinding).toolbar.setTitleText(state.titleText)
+                bankActivity.binding.layoutToolbar.setTitleText(state.titleText)
                 OpenBankingEvent.ParseArgs.HostActivityType.BankActivity
             }
 
