@@ -2,8 +2,10 @@
 
 package androidx.constraintlayout.compose
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
 import androidx.constraintlayout.core.widgets.Optimizer
@@ -76,3 +78,12 @@ object l_2 {
         return policy as Pair<MeasurePolicy, () -> Unit>
     }
 }
+
+/**
+ * The layout an inlined ConstraintLayout's content runs in, as the library's own: a MultiMeasureLayout, since the solver
+ * may measure a child more than once (the compiled callers' `s.a`).
+ */
+@Suppress("DEPRECATION")
+@Composable
+fun ConstraintLayoutHost(content: @Composable () -> Unit, modifier: Modifier, measurePolicy: MeasurePolicy) =
+    androidx.compose.ui.layout.MultiMeasureLayout(modifier, content, measurePolicy)

@@ -2,12 +2,12 @@
 
 package com.sybevex.core.ui.composables.devices
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.l_2
@@ -27,5 +27,5 @@ fun ProgressIndicatorWithPercent(modifier: Modifier, cancelInProgress: Boolean, 
     val (policy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
     val content = ProgressIndicatorContent(scope, 0, onHelpersChanged, progress, cancelInProgress)
     val composer = currentComposer
-    Layout({ content(composer, 0) }, modifier.semantics { ProgressIndicatorSemantics(measurer)(this) }, policy)
+    ConstraintLayoutHost({ content(composer, 0) }, modifier.semantics { ProgressIndicatorSemantics(measurer)(this) }, policy)
 }

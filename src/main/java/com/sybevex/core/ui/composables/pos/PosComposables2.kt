@@ -183,7 +183,7 @@ object PosComposables2 {
             val remeasure = remember { mutableStateOf(false) }
             val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, androidx.compose.runtime.currentComposer)
             val content = EditCartQuantityItemConstraintLayout2(scope, 0, onHelpersChanged, data)
-            androidx.compose.ui.layout.Layout({ content() }, (modifier ?: Modifier).semantics { EditCartQuantityItemConstraintLayout1(measurer)(this) }, policy)
+            androidx.constraintlayout.compose.ConstraintLayoutHost({ content() }, (modifier ?: Modifier).semantics { EditCartQuantityItemConstraintLayout1(measurer)(this) }, policy)
         }
     }
 

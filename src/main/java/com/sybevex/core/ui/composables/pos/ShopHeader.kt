@@ -35,7 +35,7 @@ fun ShopHeader(
     localisationService: LocalisationService,
     onOptionsClick: () -> Unit,
     onViewTypeSelected: (ShopViewType) -> Unit,
-    onOptionSelected: (ShopManagerOption) -> Unit
+    onOptionSelected: (ShopManagerOption) -> Unit = {},
 ) {
     val expanded = remember { mutableStateOf(false) }
     Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.CenterVertically) {

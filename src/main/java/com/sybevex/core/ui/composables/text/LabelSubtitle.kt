@@ -1,11 +1,11 @@
 package com.sybevex.core.ui.composables.text
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -35,5 +35,5 @@ fun LabelSubtitle(
         onImageClick, drawableId, showImage, showView, placeholder,
     )
     val composer = currentComposer
-    Layout({ content(composer, 0) }, modifier.semantics { x_2.a(this, measurer) }, policy)
+    ConstraintLayoutHost({ content(composer, 0) }, modifier.semantics { x_2.a(this, measurer) }, policy)
 }

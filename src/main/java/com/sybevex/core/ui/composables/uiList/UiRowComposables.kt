@@ -1,8 +1,8 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.runtime.currentComposer
@@ -122,7 +122,7 @@ fun AddToWalletComposable(modifier: Modifier = Modifier, isLoading: Boolean, dat
     val composer = currentComposer
     // The TopPadding and BottomPadding space is applied before the row background, so it lies
     // outside it. The extraSmall padding applied last sits inside the background.
-    Layout(
+    ConstraintLayoutHost(
         { content(composer, 0) },
         modifier
             .padding(
@@ -204,7 +204,7 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
         val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
         val content = HeaderItemConstraintContent(scope, 0, onHelpersChanged, data, dimens, isActionable, typography, expanded)
         val composer = currentComposer
-        Layout(
+        ConstraintLayoutHost(
             { content(composer, 0) },
             modifier
                 .padding(top = if (data.hasOption(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.extraSmall)
@@ -283,7 +283,7 @@ fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = DescriptionItemConstraintContent(scope.scope, 0, onHelpersChanged, data, dimens)
     val composer = currentComposer
-    Layout(
+    ConstraintLayoutHost(
         { content(composer, 0) },
         modifier
             .padding(
@@ -517,7 +517,7 @@ fun GhostCardPagerItem(
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(scope, 0, onHelpersChanged, Modifier, dimens, app.theme.ThemeColors.LocalColorScheme.current)
     val composer = currentComposer
-    Layout(
+    ConstraintLayoutHost(
         { content(composer, 0) },
         modifier
             .fillMaxWidth()
@@ -557,7 +557,7 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = SwitchItemConstraintLayout2(scope, 0, onHelpersChanged, data, dimens, checkedState)
     val composer = currentComposer
-    Layout(
+    ConstraintLayoutHost(
         { content(composer, 0) },
         clickModifier
             .withTestTag(data.itemTag)
@@ -789,7 +789,7 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = ConstraintLayoutContentLambda(scope, 0, onHelpersChanged, data, dimens, isActionable, checkedState)
     val composer = currentComposer
-    Layout(
+    ConstraintLayoutHost(
         { content(composer, 0) },
         modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero)

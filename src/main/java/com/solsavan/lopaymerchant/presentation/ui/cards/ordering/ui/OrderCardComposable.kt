@@ -1,12 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.l_2
@@ -35,7 +35,7 @@ fun OrderCardComposable(
     val remeasure = remember { mutableStateOf(false) }
     val (measurePolicy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
     val content = OrderCardConstraintContent(scope, 0, onHelpersChanged, isOnboarding, localisationService, spacing, viewModel, state)
-    Layout(
+    ConstraintLayoutHost(
         content = { content(currentComposer, 0) },
         modifier = modifier.background(colorScheme.surface).semantics { ConstraintLayoutSemanticsLambda(measurer)(this) },
         measurePolicy = measurePolicy,

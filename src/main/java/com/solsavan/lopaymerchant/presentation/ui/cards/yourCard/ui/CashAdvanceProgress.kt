@@ -1,11 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.l_2
@@ -30,5 +30,5 @@ fun CashAdvanceProgress(modifier: Modifier, data: CashAdvanceProgressData) {
     val (policy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
     val content = CashAdvanceProgressConstraintLayoutContent(scope, 0, onHelpersChanged, data, spacing)
     val composer = currentComposer
-    Layout({ content(composer, 0) }, modifier.semantics { CashAdvanceProgressConstraintLayoutSemantics(measurer)(this) }, policy)
+    ConstraintLayoutHost({ content(composer, 0) }, modifier.semantics { CashAdvanceProgressConstraintLayoutSemantics(measurer)(this) }, policy)
 }

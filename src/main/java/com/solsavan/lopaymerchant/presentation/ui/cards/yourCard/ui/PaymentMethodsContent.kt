@@ -1,11 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.l_2
@@ -32,7 +32,7 @@ fun PaymentMethodsContent(
     val remeasure = remember { mutableStateOf(false) }
     val (measurePolicy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
     val content = PaymentMethodsConstraintContent(scope, 0, onHelpersChanged, isOnboarding, localisationService, viewModel, state)
-    Layout(
+    ConstraintLayoutHost(
         content = { content(currentComposer, 0) },
         modifier = modifier.semantics { ConstraintLayoutSemantics(measurer)(this) },
         measurePolicy = measurePolicy,

@@ -1,12 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.savings.home.ui
 
+import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.constraintlayout.compose.l_2
@@ -38,7 +38,7 @@ private fun ReferralsCard(modifier: Modifier, data: ReferralsCardData) {
     val (policy, onHelpersChanged) = l_2.d(scope, remeasure, measurer, currentComposer)
     val content = ReferralsCardConstraintLayout2(scope, 0, onHelpersChanged, data, AppLocals.LocalDimens.current)
     val composer = currentComposer
-    Layout({ content(composer, 0) }, modifier.semantics { ReferralsCardConstraintLayout1(measurer)(this) }, policy)
+    ConstraintLayoutHost({ content(composer, 0) }, modifier.semantics { ReferralsCardConstraintLayout1(measurer)(this) }, policy)
 }
 
 /** The savings header, for callers that hand in their composer. */
