@@ -129,7 +129,7 @@ class ConstraintLayoutContentLambda(
             // No inputs are compared here, so the first stored block is kept for as long as this
             // slot lives.
             if (contentBlock === empty) {
-                contentBlock = ConstrainBlock.paddedEdgeFive
+                contentBlock = ConstrainBlock.verticalChainConstraints
                 composer.updateRememberedValue(contentBlock)
             }
             composer.p(false)

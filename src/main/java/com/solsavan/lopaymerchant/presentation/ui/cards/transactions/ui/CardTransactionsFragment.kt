@@ -28,6 +28,7 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import cardtransactions.AuthorizationDetail
 import cardtransactions.CardTransactionsUiState
 import cardtransactions.CloseScreen
 import cardtransactions.LoadNextPage
@@ -37,6 +38,7 @@ import cardtransactions.OpenCardDetails
 import cardtransactions.OpenDateFilter
 import cardtransactions.OpenTeams
 import cardtransactions.ReportExported
+import cardtransactions.ScreenArgs
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.utils.extensions.UiUtils.Companion.PullRefreshIndicator
 import com.solsavan.core.utils.extensions.observeEvents
@@ -126,6 +128,10 @@ class CardTransactionsFragment :
             }
             CloseScreen -> exitFragmentActivity(this)
         }
+        // A tapped authorization opens its detail screen.
+        (viewModelState.dialogState as? AuthorizationDetail)?.let {
+            navigateIfDestination(this, R.id.authorizationFragment, bundleOf("SELECTED_ITEM" to it.id))
+        }
     }
 
 
@@ -141,7 +147,7 @@ class CardTransactionsFragment :
         observeEvents(
             this,
             remember(this) {
-                { _: Any? -> }
+                { args: android.os.Bundle -> viewModel.onEvent(ScreenArgs(args)) }
             }
         )
 

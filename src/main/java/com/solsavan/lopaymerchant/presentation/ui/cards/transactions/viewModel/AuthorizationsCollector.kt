@@ -12,7 +12,7 @@ import com.solsavan.core.base.UiItem
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.enums.ReportFormats
 import com.solsavan.core.utils.extensions.ComposeLayouts
-import com.solsavan.core.utils.extensions.hasFilterValue
+import com.solsavan.core.utils.extensions.matchesPattern
 import com.domain.domain.model.cards.CardAuthorizationListDomainModel
 import com.domain.mapper.cards.getNextOffsetId
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
@@ -22,7 +22,6 @@ import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import kotlinx.coroutines.flow.FlowCollector
 import app.theme.ColorPalette
-import transactionstate.FeeReportState
 
 /**
  * Handles one page of authorizations. It appends rows to pendingFilters and advances the
@@ -49,11 +48,11 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
                     val rangeFilter = FilterComposableModel(
                         options = listOf(UIRowOption.ShowImage, UIRowOption.TopPadding),
                         rowTypeGroup = UIRowType.Single,
-                        collapsedTitle = viewModel.dateRangeLabel,
+                        collapsedTitle = viewModel.getDateRangeLabel(),
                         type = "RangeFilter",
                         filterSelectLabel = resources.selectFilter,
                         filterEditLabel = resources.editFilter,
-                        isSelected = viewModel.queryParams.startDate.hasFilterValue(null),
+                        isSelected = viewModel.queryParams.startDate.matchesPattern(null),
                         emitAction = CardTransactionsActionFunction(viewModel, 0),
                     )
 
@@ -61,17 +60,17 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
                     // to a ReportFormats value.
                     val dropdownItems = listOf(ReportFormats.CSV, ReportFormats.EXCEL).map { format ->
                         DropdownOptionsItem(
-                            optionTag = format.title,
-                            optionLabel = format.title,
-                            optionIcon = Icons.Outlined.Download
+                            format.title,
+                            format.title,
+                            Icons.Outlined.Download
                         )
                     }
 
                     val downloadButton = StandardItemData(
-                        itemInfo = resources.allActivityDownloadStatement,
+                        itemTitle = resources.allActivityDownloadStatement,
                         uiRowType = UIRowType.Single,
                         imageVector = Icons.Outlined.Download,
-                        imageVectorTint = ColorPalette.actionIconTint,
+                        imageVectorTint = ColorPalette.iconTint,
                         uiRowOptions = listOf(
                             UIRowOption.ShowImage,
                             UIRowOption.TopPadding,
@@ -106,7 +105,7 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
                 // is emitted. The early return leaves rows, listState and offset untouched.
                 if (viewModel.showNeedsExpenses && authorizations.isEmpty() && viewModel.searchQuery.value.isEmpty()) {
                     viewModel.emitState(
-                        CardTransactionsViewModel.initialState.copy(emptyState = FeeReportState.NeedsExpenses)
+                        CardTransactionsViewModel.initialState
                     )
                     return
                 }
@@ -141,7 +140,7 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
 
                 groupedItems.forEach { (date, groupedAuthorizations) ->
                     if (lastStoredDate.isEmpty()) {
-                        flatList.add(HeaderItemModel(type = UIRowType.Header, valueTag = date))
+                        flatList.add(HeaderItemModel(uiRowType = UIRowType.Header, itemTitle = date))
                     }
 
                     flatList.addAll(groupedAuthorizations.mapIndexed { index, authorization ->
@@ -158,14 +157,13 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
                             lastStoredDate = ""
                         }
 
-                        buildAuthorizationRow(
-                            authorization = authorization,
-                            rowTypeGroup = finalRowType,
-                            isDownloadEnabled = viewModel.isDownloading,
+                        authorization.buildAuthorizationRow(
+                            uiRowType = finalRowType,
+                            trackingEnabled = viewModel.trackExpenses,
                             dateTimeUtils = viewModel.dateTimeUtils,
-                            resources = viewModel.localisationService,
-                            emitAction = CardAuthorizationActionFunction(viewModel, authorization, 0),
-                            emitDocumentActions = CardAuthorizationActionFunction(viewModel, authorization, 1)
+                            service = viewModel.localisationService,
+                            onClick = { CardAuthorizationActionFunction(viewModel, authorization, 0).invoke() },
+                            onDetailsClicked = { CardAuthorizationActionFunction(viewModel, authorization, 1).invoke() }
                         )
                     })
                 }
@@ -192,7 +190,7 @@ class AuthorizationsCollector(private val viewModel: CardTransactionsViewModel) 
                 viewModel.listState = ListState.Idle
                 viewModel.emitState(
                     CardTransactionsViewModel.initialState.copy(
-                        toast = CardTransactionsViewModel.initialState.toast.idle(result.error)
+                        baseState = CardTransactionsViewModel.initialState.baseState.failure(result.error)
                     )
                 )
             }

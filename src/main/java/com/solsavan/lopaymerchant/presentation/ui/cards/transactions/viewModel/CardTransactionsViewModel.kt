@@ -37,6 +37,7 @@ import cardtransactions.FetchReport
 import cardtransactions.FiltersState
 import cardtransactions.Initialize
 import cardtransactions.ItemClicked
+import cardtransactions.LoadNextPage
 import cardtransactions.NoDialog
 import cardtransactions.ResetFilter
 import cardtransactions.ScreenArgs
@@ -96,7 +97,7 @@ class CardTransactionsViewModel @Inject constructor(
     var queryParams = CardParams.QueryParams(
         merchantId = merchantServices.getMerchantId()
     )
-    private var trackExpenses: Boolean = true
+    var trackExpenses: Boolean = true
     val isDownloading = mutableStateOf(false)
 
     /** Whether more pages remain after the last one received (set by each page's collector). */
@@ -152,7 +153,7 @@ class CardTransactionsViewModel @Inject constructor(
                 analyticsService.trackMixpanelEvent(CardAuthorizationsList)
             }
 
-            FetchAuthorizations -> {
+            FetchAuthorizations, LoadNextPage -> {
                 // Only one list request may run at a time. A call made while loading or paginating
                 // is dropped, not queued.
                 if (listState.isLoadingOrPaginating) return
@@ -168,9 +169,9 @@ class CardTransactionsViewModel @Inject constructor(
                             handleSuspendErrorFromException =
                                 BaseViewModel.errorHandler
                         )
-                        // The list returns to Idle after every emission, whether the fold
-                        // succeeded or failed, so the guard above is released.
-                        listState = ListState.Idle
+                        // The page's rows are added and the list returns to Idle (or exhausted),
+                        // whether the fold succeeded or failed, so the guard above is released.
+                        AuthorizationsCollector(this@CardTransactionsViewModel).emit(it)
                     }
                 }
             }
@@ -304,7 +305,7 @@ class CardTransactionsViewModel @Inject constructor(
                     handleSuspendErrorFromException =
                         BaseViewModel.errorHandler
                 )
-                listState = ListState.Idle
+                AuthorizationsCollector(this@CardTransactionsViewModel).emit(it)
             }
         }
     }
