@@ -9,7 +9,7 @@ import android.os.Parcelable
 import app.actions4.AttachReceipt
 import app.actions4.AuthorizationDetailState
 import app.actions4.BackEvent
-import actions.CloseScreen
+import authorization.ShowCategoriesAction
 import app.actions4.DismissEvent
 import app.actions4.EditNoteEvent
 import app.actions4.FraudAlertEvent
@@ -130,6 +130,8 @@ class AuthorizationDetailViewModel @Inject constructor(
                             id = this.authorizationId
                         ), DispatcherProvider.io
                     ){
+                        // The detail's rows (mode 0) or its failure state.
+                        handleResult(it, AuthorizationDetailResultHandler(this@AuthorizationDetailViewModel, 0), AuthorizationDetailResultHandler(this@AuthorizationDetailViewModel, 1))
                         it.onSuccess { details ->
                             this@AuthorizationDetailViewModel.details = details as CardAuthorizationDomainModel
                             // Both copies start from the same fetched note (null becomes ""), so
@@ -203,7 +205,7 @@ class AuthorizationDetailViewModel @Inject constructor(
                 hasPendingNote = false
                 noteText.value = event.notes
             }
-            DismissEvent -> emitState(createInitialState().copy(action = CloseScreen))
+            DismissEvent -> emitState(createInitialState().copy(action = ShowCategoriesAction))
             EditNoteEvent ->
                 triggerActionWithLoading(dispatcher) {
                     updateAuthorizationNoteUseCase(

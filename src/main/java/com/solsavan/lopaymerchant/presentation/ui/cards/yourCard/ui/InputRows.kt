@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -11,17 +12,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import com.solsavan.core.base.UIRowOption
 import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
 import com.sybevex.core.ui.composables.inputs.StandardInputData
 import com.sybevex.core.ui.composables.text.LabelText
 
-/** A titled text input: each edit goes to the row's onValueChange. */
+/** A titled text input: each edit goes to the row's onValueChange; an actionable row (a picker) is a tap that goes there instead. */
 @Composable
 fun StandardInput(modifier: Modifier = Modifier, content: StandardInputData) {
-    Column(modifier.fillMaxWidth()) {
+    val actionable = UIRowOption.IsActionable in content.uiRowOptions
+    Column(modifier.fillMaxWidth().then(if (actionable) Modifier.clickable { content.onValueChange?.invoke(content.text) } else Modifier)) {
         if (content.itemTitle.isNotEmpty()) LabelText(text = content.itemTitle)
         OutlinedTextField(
             value = content.text,
+            enabled = !actionable,
             onValueChange = { value -> content.onValueChange?.invoke(value.take(content.maxLength)) },
             modifier = Modifier.fillMaxWidth(),
             placeholder = { Text(content.placeholder) },
