@@ -165,7 +165,8 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                         .padding(spacing.medium)
                         .constrainAs(cta) { bottom.linkTo(parent.bottom) },
                     strings().physicalCardCta,
-                    onClick = { viewModel.onPhysicalCardClick() }
+                    // The card awaiting activation (its replacement, else itself) is activated.
+                    onClick = { viewModel.handleEvent(cards.mvi.ReplaceFlowEvent) }
                 )
             }
         }

@@ -201,6 +201,11 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 	}
 
 	override fun onBeforeStateChange(viewModelState: CardHolder) {
+		// A tapped recent transaction opens its detail.
+		(viewModelState.sheet as? yourcard.AuthorizationSheet)?.let {
+			val bundle = bundleOf("SELECTED_ITEM" to it.authorizationId, "start_destination_id" to com.solsavan.lopaymerchant.R.id.authorizationFragment)
+			requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
+		}
 		when (val navigation = viewModelState.navigation) {
 			// No navigation pending, so nothing is opened.
 			NoNavigation -> return

@@ -207,12 +207,16 @@ class YourCardViewModel @Inject constructor(
             ).collect { authorizations ->
                 spareRows.clear()
                 if (authorizations is Success) {
-                    val list = authorizations.data.authorizations
+                    // Only the three most recent authorizations are shown.
+                    val list = authorizations.data.authorizations.take(3)
                     spareRows.addAll(list.mapIndexed { index, authorization ->
                         val select = { handleEvent(AuthorizationSelected(authorization)) }
                         authorization.buildAuthorizationRow(list.getRowType(index, false), trackExpenses.value,
                             dateTimeUtils, localisationService, select, select)
                     })
+                    // The loaded rows take the ghost rows' place under the recent transactions header.
+                    transactionRows.removeAll { it !is HeaderItemModel && it !is UiRowOptionsData }
+                    transactionRows.addAll(spareRows)
                 }
             }
         }
