@@ -209,14 +209,18 @@ class YourCardViewModel @Inject constructor(
                 if (authorizations is Success) {
                     // Only the three most recent authorizations are shown.
                     val list = authorizations.data.authorizations.take(3)
-                    spareRows.addAll(list.mapIndexed { index, authorization ->
+                    val rows = list.mapIndexed { index, authorization ->
                         val select = { handleEvent(AuthorizationSelected(authorization)) }
                         authorization.buildAuthorizationRow(list.getRowType(index, false), trackExpenses.value,
                             dateTimeUtils, localisationService, select, select)
-                    })
-                    // The loaded rows take the ghost rows' place under the recent transactions header.
-                    transactionRows.removeAll { it !is HeaderItemModel && it !is UiRowOptionsData }
-                    transactionRows.addAll(spareRows)
+                    }
+                    spareRows.addAll(rows)
+                    // The loaded rows take the ghost rows' place under the recent transactions header
+                    // (one load at a time: the screen and the card fetch can both ask for them).
+                    synchronized(transactionRows) {
+                        transactionRows.removeAll { it !is HeaderItemModel && it !is UiRowOptionsData }
+                        transactionRows.addAll(rows)
+                    }
                 }
             }
         }
