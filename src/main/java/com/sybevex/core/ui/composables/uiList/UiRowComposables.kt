@@ -783,15 +783,17 @@ fun SwitchComposable(modifier: Modifier = Modifier, data: SwitchData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = ConstraintLayoutContentLambda(scope, 0, onHelpersChanged, data, dimens, isActionable, checkedState)
     val composer = currentComposer
-    Layout(
-        { content(composer, 0) },
-        modifier
+    // The inlined ConstraintLayout's layout, which may measure a child more than once (its chain).
+    @Suppress("DEPRECATION")
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        content = { content(composer, 0) },
+        modifier = modifier
             .padding(top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth()
             .clickableIf(isActionable) { data.onClick?.invoke() }
             .semantics { ConstraintLayoutSemanticsLambda(measurer)(this) },
-        policy,
+        measurePolicy = policy,
     )
 }
 
