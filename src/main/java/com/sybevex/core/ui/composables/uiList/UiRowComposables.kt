@@ -122,9 +122,10 @@ fun AddToWalletComposable(modifier: Modifier = Modifier, isLoading: Boolean, dat
     val composer = currentComposer
     // The TopPadding and BottomPadding space is applied before the row background, so it lies
     // outside it. The extraSmall padding applied last sits inside the background.
-    Layout(
-        { content(composer, 0) },
-        modifier
+    @Suppress("DEPRECATION") // the inlined ConstraintLayout may measure a child twice, as the library allows
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        content = { content(composer, 0) },
+        modifier = modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
@@ -137,7 +138,7 @@ fun AddToWalletComposable(modifier: Modifier = Modifier, isLoading: Boolean, dat
             .fillMaxWidth()
             .padding(vertical = dimens.extraSmall)
             .semantics { AddToWalletKtAddToWalletComposableInlinedConstraintLayout1(measurer)(this) },
-        policy,
+        measurePolicy = policy,
     )
 }
 
@@ -204,9 +205,10 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
         val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
         val content = HeaderItemConstraintContent(scope, 0, onHelpersChanged, data, dimens, isActionable, typography, expanded)
         val composer = currentComposer
-        Layout(
-            { content(composer, 0) },
-            modifier
+        @Suppress("DEPRECATION") // the inlined ConstraintLayout may measure a child twice, as the library allows
+        androidx.compose.ui.layout.MultiMeasureLayout(
+            content = { content(composer, 0) },
+            modifier = modifier
                 .padding(top = if (data.hasOption(UIRowOption.NoVerticalPadding)) dimens.zero else dimens.extraSmall)
                 .fillMaxWidth()
                 .clip(shape)
@@ -218,7 +220,7 @@ fun HeaderItem(modifier: Modifier = Modifier, data: HeaderItemModel) {
                     data.onClick?.invoke()
                 }
                 .semantics { HeaderItemConstraintSemantics(measurer)(this) },
-            policy,
+            measurePolicy = policy,
         )
     }
 }
@@ -277,9 +279,10 @@ fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = DescriptionItemConstraintContent(scope.scope, 0, onHelpersChanged, data, dimens)
     val composer = currentComposer
-    Layout(
-        { content(composer, 0) },
-        modifier
+    @Suppress("DEPRECATION") // the inlined ConstraintLayout may measure a child twice, as the library allows
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        content = { content(composer, 0) },
+        modifier = modifier
             .padding(
                 top = if (data.hasOption(UIRowOption.TopPadding)) dimens.medium else dimens.zero,
                 bottom = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero,
@@ -288,7 +291,7 @@ fun DescriptionItem(modifier: Modifier, data: DescriptionItemData) {
             .clickableIf(true, data.onClick)
             .fillMaxWidth()
             .semantics { DescriptionItemConstraintSemantics(measurer)(this) },
-        policy,
+        measurePolicy = policy,
     )
 }
 
@@ -511,16 +514,17 @@ fun GhostCardPagerItem(
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(scope, 0, onHelpersChanged, Modifier, dimens, app.theme.ThemeColors.LocalColorScheme.current)
     val composer = currentComposer
-    Layout(
-        { content(composer, 0) },
-        modifier
+    @Suppress("DEPRECATION") // the inlined ConstraintLayout may measure a child twice, as the library allows
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        content = { content(composer, 0) },
+        modifier = modifier
             .fillMaxWidth()
             .padding(top = dimens.extraSmall)
             .clip(LocalShapes.current.medium)
             .background(colors.surface)
             .alpha(1f)
             .semantics { GhostCardPagerItemKt_GhostCardPagerItem_Inlined1(measurer)(this) },
-        policy,
+        measurePolicy = policy,
     )
 }
 
@@ -551,15 +555,16 @@ fun SwitchItem(modifier: Modifier, data: SwitchItemData) {
     val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
     val content = SwitchItemConstraintLayout2(scope, 0, onHelpersChanged, data, dimens, checkedState)
     val composer = currentComposer
-    Layout(
-        { content(composer, 0) },
-        clickModifier
+    @Suppress("DEPRECATION") // the inlined ConstraintLayout may measure a child twice, as the library allows
+    androidx.compose.ui.layout.MultiMeasureLayout(
+        content = { content(composer, 0) },
+        modifier = clickModifier
             .withTestTag(data.itemTag)
             .padding(top = topPadding, bottom = bottomPadding)
             .getUIItemModifier(data.uiRowType, selected = data.hasOption(UIRowOption.InvertColours))
             .fillMaxWidth()
             .semantics { SwitchItemConstraintLayout1(measurer)(this) },
-        policy,
+        measurePolicy = policy,
     )
 }
 
