@@ -192,7 +192,7 @@ class ActivateCardViewModel @Inject constructor(
     }
 
     override fun initialState(): ActivateCardState {
-        return initialState()
+        return Companion.initialState()
     }
 
     override fun idleState(): ActivateCardState {
