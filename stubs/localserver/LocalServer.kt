@@ -1096,6 +1096,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "reward" to money(0, cur), "status" to "closed", "reason" to null, "trackingIncomplete" to true, "tracking" to null), "iauth").str("id")!!
     }
 
+    /** The start's `{card:FIELD}` value: FIELD (last4, expiry as MM/YY) of the one merchant's newest card, as printed on it. */
+    fun newestCard(field: String): String = synchronized(this) {
+        val card = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }.value.values.last()
+        if (field == "expiry") "%02d/%02d".format(card.int("expMonth"), card.int("expYear") % 100) else card.str(field) ?: ""
+    }
+
     /** The start's "spend UNITS SHOP" step: the one merchant's newest card pays UNITS at SHOP. */
     fun spend(units: Int, shop: String): String = synchronized(this) {
         val (key, cards) = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }

@@ -148,6 +148,7 @@ class AppStart {
     /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS. */
     private fun code(value: String) =
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
+            .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
 
     // --- activities -------------------------------------------------------------------------------
 
