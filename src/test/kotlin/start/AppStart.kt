@@ -68,6 +68,7 @@ class AppStart {
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
+    private var picker: Intent? = null // the last chooser asked of an app outside (a file picker), which `pick` answers
     private lateinit var server: LocalServer
 
     @Test
@@ -141,7 +142,9 @@ class AppStart {
                 else -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().let { null }
             }
             "spend" -> server.spend(arg.substringBefore(' ').toIntOrNull() ?: return "write: spend UNITS SHOP", arg.substringAfter(' ')).let { null } // the card pays at a shop
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend)"
+            // the file picker the app opened answers with FILE (a path from the worktree)
+            "pick" -> if (picker == null) "no file picker open" else shadowOf(stack.last().activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile))).let { picker = null; null }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend, pick)"
         }
     }
 
@@ -158,6 +161,7 @@ class AppStart {
         val cls = name?.let { runCatching { Class.forName(it, true, app.classLoader) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             println("(opens outside the app: $intent)")
+            if (forResult) picker = intent
             return
         }
         val below = stack.lastOrNull()

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 
 @AndroidEntryPoint
-class DetailFragment : BaseScreenMviLateFragmentSybevex<DetailState, BaseScreenState, DetailViewModel>() {
+class DetailFragment : Hilt_DetailFragment<DetailState, BaseScreenState, DetailViewModel>() {
 
     override val viewModel by viewModels<DetailViewModel>()
     /**

@@ -43,7 +43,7 @@ import app.amount.ToSignAgreement.instance as ToSignAgreement
  * localisationService.
  */
 @AndroidEntryPoint
-class AdvanceOfferFragment : BaseFragment<AdvanceOfferState, BaseScreenState, AdvanceOfferViewModel>() {
+class AdvanceOfferFragment : Hilt_AdvanceOfferFragment<AdvanceOfferState, BaseScreenState, AdvanceOfferViewModel>() {
     override val analyticsScreen: EventType
         get() = NoScreen
 

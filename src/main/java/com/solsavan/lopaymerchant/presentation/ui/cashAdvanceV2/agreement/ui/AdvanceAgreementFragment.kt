@@ -42,7 +42,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 
 @AndroidEntryPoint
 class AdvanceAgreementFragment :
-    BaseComposeFragment<AdvanceAgreementState, BaseScreenState, AdvanceAgreementViewModel>() {
+    Hilt_AdvanceAgreementFragment<AdvanceAgreementState, BaseScreenState, AdvanceAgreementViewModel>() {
     override val viewModel: AdvanceAgreementViewModel by viewModels()
 
     override fun onAfterStateChange(state: AdvanceAgreementState) {

@@ -32,6 +32,8 @@ import com.solsavan.core.base.isValid
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as BottomButtons
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.formList
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.BusinessSetupActivity
@@ -257,8 +259,11 @@ class CashApplicationFragment :
                 contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                ComposeWidgets.formList(this, formList = viewModel.uiItems)
                 item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 0))
                 item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 1))
+                item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 2))
+                item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 3))
             }
 
             // Continue is enabled only when the form state is valid and at least one statement has

@@ -8,9 +8,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.sybevex.core.ui.composables.text.CheckboxItem
 import com.sybevex.core.ui.composables.text.Highlight
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.StandardListItem
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
 import app.theme.Spacing
 
-// kind 0 shows the terms checkbox, any other kind the credit check checkbox.
+// kind 0 shows the terms checkbox, 1 the credit check checkbox, 2 the bank statements row, 3 the open banking row.
 class CashApplicationItemContent(
     val fragment: CashApplicationFragment,
     val spacing: Spacing,
@@ -27,7 +31,8 @@ class CashApplicationItemContent(
     override fun invoke(lazyItemScope: LazyItemScope) {
         when (kind) {
             0 -> TncItem()
-            else -> CreditCheckItem()
+            1 -> CreditCheckItem()
+            else -> StatementsItem(forOpenBanking = kind == 3)
         }
     }
 
@@ -62,6 +67,27 @@ class CashApplicationItemContent(
             text = fragment.localisationService.cashAdvanceApplicationCreditCheckTnC,
             checked = isExpanded,
             onCheckedChange = remember(fragment) { BooleanCallback(fragment, 1) },
+        )
+    }
+
+    /** The statements (or open banking) row: done once the view model holds statements (or a connection); a tap opens the upload sheet. */
+    @Composable
+    private fun StatementsItem(forOpenBanking: Boolean) {
+        val l = fragment.localisationService
+        val viewModel = fragment.viewModel
+        val done = if (forOpenBanking) viewModel.openBankingLinked else viewModel.statements.isNotEmpty()
+        StandardListItem(
+            modifier = Modifier.padding(top = spacing.defaultSpacing),
+            data = StandardItemData(
+                itemTitle = if (forOpenBanking) l.cashAdvanceApplicationStepFourOpenBankingTitle else l.cashAdvanceApplicationStepFourStatementTitle,
+                uiRowType = UIRowType.Single,
+                uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle),
+                itemSubtitle = when {
+                    forOpenBanking -> if (done) l.cashAdvanceApplicationStepFourOpenBankingCompleted else l.cashAdvanceApplicationStepFourOpenBankingBody
+                    else -> if (done) l.cashAdvanceApplicationStepFourStatementCompleted else l.cashAdvanceApplicationStepFourStatementBody
+                },
+                onClick = { viewModel.onStatementsClicked(forOpenBanking) },
+            ),
         )
     }
 }

@@ -23,6 +23,15 @@ import app.presentation.events.SetUpdatedAddress
 import app.presentation.events.SetUpdatedCountry
 import app.presentation.events.ShowCountrySelectorEvent
 import app.presentation.events.ShowEditAddress
+import app.presentation.events.ShowStatements
+import app.presentation.events.ToBankingEvent
+import app.presentation.events.ToBusinessTypeSelection
+import app.presentation.events.ToSolvoTroEvent
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
+import com.solsavan.core.base.UiItem
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.presentation.events.ToggleOffEvent
 import app.presentation.events.ToggleOnEvent
 import app.presentation.events.ToUpdateSolvoTro
@@ -146,10 +155,38 @@ class CashApplicationViewModel @Inject constructor(
 
     fun setUiEvent(navigation: ComposeLayouts) = emitState(createInitialState().copy(navigation = navigation))
 
-    /** The screen's flags that follow the details: statements uploaded, open banking linked. */
+    /** The form's rows over the details: the business, its persons, its bank account. */
+    val uiItems = mutableStateListOf<UiItem>()
+
+    /** The screen's flags and rows that follow the details: statements uploaded, open banking linked. */
     fun buildUiRows() {
         hasStatements = statements.isNotEmpty() || !details?.bankStatementFiles.isNullOrEmpty()
         openBankingLinked = !details?.openBankingConnectionIds.isNullOrEmpty()
+        val d = details ?: return
+        val l = localisationService
+        val subtitle = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle)
+        uiItems.clear()
+        uiItems += TextFieldData(d.name, l.cashAdvanceApplicationStepOneFormTitlesName, type = UIRowType.First) { EventRouter(this, 2)(it, "") }
+        uiItems += TextFieldData(d.phoneNumber.orEmpty(), l.cashAdvanceApplicationStepOneFormTitlesNumber, lines = 3, type = UIRowType.Between) { CashApplicationActionMapper(this, 1)(it) }
+        uiItems += TextFieldData(d.website.orEmpty(), l.cashAdvanceApplicationStepOneFormTitlesWebsite, type = UIRowType.Between) { CashApplicationActionMapper(this, 2)(it) }
+        if ("companiesHouseNo" in d.additionalRequiredProperties)
+            uiItems += TextFieldData(d.companiesHouseNo.orEmpty(), l.cashAdvanceApplicationStepOneFormTitlesCompanyNo, type = UIRowType.Between) { EventRouter(this, 0)(it, "") }
+        uiItems += StandardItemData(itemTitle = LocalisationService.cashAdvanceApplicationStepOneFormTitlesType(l), uiRowType = UIRowType.Between,
+            uiRowOptions = listOf(UIRowOption.ShowSubtitle), itemSubtitle = d.businessType?.name.orEmpty())
+        uiItems += StandardItemData(itemTitle = LocalisationService.cashAdvanceApplicationStepOneFormTitlesCategory(l), uiRowType = UIRowType.Between, uiRowOptions = subtitle,
+            itemSubtitle = d.businessCategory.name, onClick = { setUiEvent(ToBusinessTypeSelection(d.businessCategory.mcc)) })
+        uiItems += StandardItemData(itemTitle = l.cashAdvanceApplicationStepOneFormTitlesAddress, uiRowType = UIRowType.Last, uiRowOptions = subtitle,
+            itemSubtitle = listOfNotNull(d.address.nameOrNumber, d.address.street, d.address.town, d.address.postcode).joinToString(", "),
+            onClick = { emitState(createInitialState().copy(action = ShowEditAddress(false, details?.address))) })
+        d.personsWithSignificantControl.forEach { person ->
+            uiItems += StandardItemData(itemTitle = "${person.firstName} ${person.lastName}", uiRowType = UIRowType.Between, uiRowOptions = subtitle,
+                itemSubtitle = person.email, onClick = { handleEvent(UpdateSolvoTro(person)) })
+        }
+        uiItems += StandardItemData(itemTitle = l.cashAdvanceSolvoTro, uiRowType = UIRowType.Single,
+            uiRowOptions = listOf(UIRowOption.IsActionable, UIRowOption.TopPadding), onClick = { setUiEvent(ToSolvoTroEvent.INSTANCE) })
+        uiItems += StandardItemData(itemTitle = LocalisationService.getCashAdvanceApplicationStepThreeTitle2(l), uiRowType = UIRowType.Single,
+            uiRowOptions = subtitle + UIRowOption.TopPadding, itemSubtitle = "${d.externalAccount.name} ${d.externalAccount.accountNumber.orEmpty()}".trim(),
+            onClick = { setUiEvent(ToBankingEvent.INSTANCE) })
     }
 
     /** The screen's arguments: the origin of the application, whose business information is read. */
@@ -173,6 +210,7 @@ class CashApplicationViewModel @Inject constructor(
 
     private fun updateDetails(change: PrePopulatedDetailsDomainModel.() -> PrePopulatedDetailsDomainModel) {
         details = details?.change()
+        buildUiRows()
     }
 
     fun handleEvent(event: BaseScreenState) {
@@ -272,6 +310,11 @@ class CashApplicationViewModel @Inject constructor(
         val person = bundle.getParcelable<SolvoTroDomainModel>("SELECTED_ITEM") ?: return
         updateSolvoTro(person, true)
     }
+
+    /** Opens the upload sheet: with the statements held so far, or for linking a bank by open banking. */
+    fun onStatementsClicked(forOpenBanking: Boolean) = emitState(
+        createInitialState().copy(action = ShowStatements(if (forOpenBanking) ArrayList<StatementDomainModel>() else ArrayList(statements), forOpenBanking))
+    )
 
     fun onBackPressed() = setUiEvent(NavigateBackEvent.INSTANCE)
 

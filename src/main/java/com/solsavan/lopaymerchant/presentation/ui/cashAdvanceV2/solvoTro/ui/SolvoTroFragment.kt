@@ -50,7 +50,7 @@ import java.util.Calendar
  * The host must be CashAdvanceV2Activity, because the toolbar and navigation calls cast to it.
  */
 @AndroidEntryPoint
-class SolvoTroFragment : BaseComposeFragment<SolvoTroState,ActionBase,SolvoTroViewModel>() {
+class SolvoTroFragment : Hilt_SolvoTroFragment<SolvoTroState,ActionBase,SolvoTroViewModel>() {
 
     override val analyticsScreen: EventType
         get() = NoScreen

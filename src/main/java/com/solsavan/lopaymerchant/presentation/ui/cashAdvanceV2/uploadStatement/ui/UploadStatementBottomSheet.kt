@@ -56,7 +56,8 @@ import app.filebrowser.NavigateToViewFile
 import app.filebrowser.NoAction.INSTANCE as NoAction
 import app.businesstype.NoNavigation.INSTANCE as NoNavigation
 import app.filebrowser.BackClickedEvent as OnCloseClick
-import app.filebrowser.UploadClickedEvent as OnUploadFileClick
+import app.filebrowser.AddStatementClickedEvent as OnUploadFileClick
+import app.filebrowser.ParseArguments
 import app.filebrowser.ContinueClickedEvent as OnUploadStatementClick
 import app.filebrowser.OpenUrl
 import app.filebrowser.UploadStatementState
@@ -191,6 +192,11 @@ class UploadStatementBottomSheet : Hilt_UploadStatementBottomSheet<UploadStateme
     ) {
         handleBackPress { viewModel.handleEvent(OnCloseClick) }
         this.configureBottomSheet()
+        // The statements or open-banking flag the sheet was opened with go to the view model once.
+        arguments?.let {
+            viewModel.handleEvent(ParseArguments(it, requireContext().externalCacheDir))
+            arguments = null
+        }
         ConstraintLayout(
             Modifier
                 .clip(shapes.bottomSheetShape)
