@@ -5,7 +5,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import android.os.Bundle
 import androidx.compose.runtime.Composable
+import app.ui.state.ParseArgs
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -56,6 +58,12 @@ class SolvoTroFragment : Hilt_SolvoTroFragment<SolvoTroState,ActionBase,SolvoTro
         get() = NoScreen
 
     override val viewModel: SolvoTroViewModel by viewModels()
+
+    /** The person to edit (none for a new one) goes to the view model, which builds the form's rows. */
+    override fun initViews() {
+        super.initViews()
+        viewModel.handleEvent(ParseArgs(arguments ?: Bundle.EMPTY))
+    }
 
     @Composable
     override fun MainContent(
