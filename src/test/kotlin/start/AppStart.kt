@@ -68,6 +68,7 @@ class AppStart {
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
+    private var picker: Intent? = null // the last chooser asked of an app outside (a file picker), which `pick` answers
     private lateinit var server: LocalServer
 
     @Test
@@ -144,7 +145,9 @@ class AppStart {
             // the app opened from a link, as Android delivers it: a VIEW intent with that data, to the activity the manifest routes it to
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(code(arg))).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName)
                 .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend, link)"
+            // the file picker the app opened answers with FILE (a path from the worktree)
+            "pick" -> if (picker == null) "no file picker open" else shadowOf(stack.last().activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile))).let { picker = null; null }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend, link, pick)"
         }
     }
 
@@ -162,6 +165,7 @@ class AppStart {
         val cls = name?.let { runCatching { Class.forName(it, true, app.classLoader) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             println("(opens outside the app: $intent)")
+            if (forResult) picker = intent
             return
         }
         val below = stack.lastOrNull()
