@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards
 
+import com.sybevex.core.ui.composables.uiList.AuthorizationItemData
+import com.solsavan.lopaymerchant.presentation.ui.cards.transactions.viewModel.CardTransactionsViewModel
 import accounttype.actions.ParseBundleArgs
 import app.actions4.EditNoteEvent
 import app.actions4.SetAuthorizationId
@@ -133,6 +135,15 @@ class CardJobsTest : ServerBackedTest() {
         fun cards() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", null)).asJsonObject["cards"].asJsonArray.map { it.asJsonObject }
         awaitUntil { cards().size == 2 }
         assertEquals(listOf("canceled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
+    }
+
+    @Test
+    fun cardTransactionsListTheCardsSpend() {
+        val (app, card) = appWithCard()
+        server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
+        val viewModel = app.viewModels.cardTransactionsViewModelProvider.get() as CardTransactionsViewModel
+        viewModel.onEvent(cardtransactions.ScreenArgs(bundleOf()))
+        awaitUntil { viewModel.pendingFilters.any { (it as? AuthorizationItemData)?.title == "Corner Cafe" } }
     }
 
     @Test
