@@ -277,7 +277,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val nowSec = Instant.now().epochSecond.toInt()
         val sms = u.get("smsEnabled")?.asBoolean ?: false
         return obj(
-            "auth" to auth, "otpRequired" to false, "user" to u.deep().also { it.remove("smsEnabled"); it.remove("phone2fa") },
+            "auth" to auth, "otpRequired" to false, "user" to u.deep().also { it.remove("smsEnabled"); it.remove("phone2fa"); it.add("merchants", JsonArray().also { a -> u.getAsJsonArray("merchants").forEach { m -> a.add(asSeenBy(userId, m.asJsonObject)) } }) },
             "token" to obj(
                 "aud" to "app", "auth_time" to nowSec, "exp" to nowSec + 3600L, "iat" to nowSec, "iss" to "localserver",
                 "sessionId" to newId("ses"), "sub" to userId, "token_use" to "access",
@@ -431,6 +431,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         return m
     }
 
+    /** A member's permissions on a merchant are those of the invite they accepted (role, PIN, permissions); the owner's are the merchant's own. */
+    private fun permissions(userId: String?, merchantId: String): JsonElement? =
+        store(merchantId, "members").values.firstOrNull { userId != null && it.str("userId") == userId }?.let { inv ->
+            obj("role" to (inv.str("role") ?: "standard"), "pinCode" to inv.str("pinCode"), "isFrozen" to (inv.get("isFrozen")?.asBoolean ?: false), "permissions" to (inv.get("permissions") ?: JsonArray()))
+        } ?: merchant(merchantId).get("permissions")
+
+    private fun asSeenBy(userId: String?, m: JsonObject): JsonObject = m.deep().also { it.add("permissions", permissions(userId, m.str("id")!!)) }
+
     private fun joinMerchant(userId: String, merchantId: String, invite: JsonObject) {
         val m = merchant(merchantId)
         users.getValue(userId).getAsJsonArray("merchants").add(m)
@@ -439,7 +447,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
-        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing", "showPaymentSetup")),
+        "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing", "rewards", "showPaymentSetup")),
         "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
         "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
         "integrations" to JsonArray(), "isCharityEnabled" to false, "isSplitEnabled" to false, "isTippingEnabled" to false,
@@ -459,7 +467,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     // ---------------------------------------------------------------- merchant, config, account setup
 
     private fun merchantRoutes() {
-        route("GET", "merchant/{merchantId}") { c -> merchant(c.v("merchantId")) }
+        route("GET", "merchant/{merchantId}") { c -> asSeenBy(c.userId, merchant(c.v("merchantId"))) }
         route("PUT", "merchant/{merchantId}") { c -> merchant(c.v("merchantId")).merge(c.body) }
         route("DELETE", "merchant/{merchantId}") { c ->
             val id = c.v("merchantId")
@@ -488,8 +496,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             route("POST", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, true); null }
             route("DELETE", "merchant/{merchantId}/config/$path") { c -> cfg(c).addProperty(key, false); null }
         }
-        // The config carries the member's permissions, here the owner's held on the merchant (the app's permission checks read them from the config).
-        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()); it.add("permissions", merchant(c.v("merchantId")).get("permissions"))
+        // The config carries the caller's permissions: a member's from their invite, the owner's held on the merchant (the app's permission checks read them from the config).
+        route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()); it.add("permissions", permissions(c.userId, c.v("merchantId")))
             // A merchant with takings may borrow against them (the cash-advance routes below work out the offers).
             if (store(c.v("merchantId"), "transactions").isNotEmpty() && "eligibleForCashAdvance" !in it.getAsJsonArray("capabilities").map { e -> e.asString }) it.getAsJsonArray("capabilities").add("eligibleForCashAdvance") } }
         route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
