@@ -140,11 +140,12 @@ class AppStart {
                 arg == "cancel" -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(13, "cancel").let { null }
                 else -> org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully().let { null }
             }
+            "offer" -> server.addOffer(com.google.gson.JsonParser.parseString(arg).asJsonObject).let { null } // a partner's offer joins the catalogue
             "spend" -> server.spend(arg.substringBefore(' ').toIntOrNull() ?: return "write: spend UNITS SHOP", arg.substringAfter(' ')).let { null } // the card pays at a shop
             // the app opened from a link, as Android delivers it: a VIEW intent with that data, to the activity the manifest routes it to
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(code(arg))).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName)
                 .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, spend, link)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, offer, spend, link)"
         }
     }
 

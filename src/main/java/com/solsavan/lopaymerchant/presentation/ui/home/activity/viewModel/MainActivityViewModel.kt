@@ -274,7 +274,8 @@ class MainActivityViewModel(
             TargetAppSection.Savings -> { sendEvent(SavingsEvent); sendEvent(NoEvent) }
             TargetAppSection.Vouchers -> { sendNavigation(ToOffer(data, R.id.vouchersFragment)); sendNavigation(NoNavigation) }
             TargetAppSection.RewardsOffers -> { sendNavigation(ToOffer(data, R.id.affiliateOfferDetailFragment)); sendNavigation(NoNavigation) }
-            TargetAppSection.BankOTPVerification -> { sendNavigation(ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
+            // The bank screen opens on its accounts list, which reads the link's BUNDLE_DATA and shows the verification.
+            TargetAppSection.BankOTPVerification -> { bundle.putInt("start_destination_id", R.id.accountsListFragment); sendNavigation(ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
             TargetAppSection.Charge -> { sendNavigation(TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
             else -> {}
         }
