@@ -245,5 +245,6 @@ class SecurityJobsTest : ServerBackedTest() {
         awaitUntil { vm.currentState.navigation == acceptinvite.InviteNavigationSecurity }
         assertEquals(acceptinvite.InviteNavigationSecurity, vm.currentState.navigation)
         assertEquals("accepted", members().single().status)
+        awaitUntil { !signed.graph.teamsService.get().isOwner() } // the member signs in as a member, not as the owner
     }
 }
