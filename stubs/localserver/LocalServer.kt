@@ -603,8 +603,6 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/v2/business-information") { c ->
             setup(c).o("information").merge(c.body)
             c.s("name")?.let { merchant(c.v("merchantId")).addProperty("name", it) }; c.s("phone")?.let { merchant(c.v("merchantId")).addProperty("phone", it) }
-            // the form carries the business type picked on it, as the business-type route records one
-            c.s("typeId")?.takeIf { it.isNotEmpty() }?.let { setup(c).add("businessType", obj("id" to it)); merchant(c.v("merchantId")).o("onboarding").addProperty("selectedBusinessType", true) }
             c.body.get("address")?.takeIf { it.isJsonObject }?.let { config(c.v("merchantId")).o("address").merge(it.asJsonObject) }
             onboarding(c.v("merchantId")); null
         }
