@@ -86,6 +86,9 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
 
+    /** The last state the screen handled, kept while its view is made again. */
+    private var handledState: Any? = null
+
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
 
@@ -128,6 +131,10 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
                     // network error dialog appears only when there is no error. It shows again for
                     // every new state that still has isOffline set.
                     LaunchedEffect(state) {
+                        // A view made again (back from the screen this one opened) gets the state it already handled: its
+                        // navigation isn't followed again.
+                        if (state === handledState) return@LaunchedEffect
+                        handledState = state
                         onBeforeStateChange(state)
                         if (state.state.error != NoError) {
                             onError(state.state.error!!)
