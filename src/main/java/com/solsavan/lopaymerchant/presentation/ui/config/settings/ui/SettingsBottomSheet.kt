@@ -23,12 +23,14 @@ import ui.action.ShowPasscodeSetupScreen
 import ui.action.ShowRedeemCode.INSTANCE as ShowRedeemCode
 import ui.action.ShowReferrals.INSTANCE as ShowReferrals
 import ui.action.ShowSupport.INSTANCE as ShowSupport
+import ui.action.ShowSwitchMerchant
 import ui.action.ShowTwoFASetupDialog.INSTANCE as ShowTwoFASetupDialog
 import ui.action.ToConfiguration
 import ui.action.LogoutConfirmed
 import ui.action.OpenAppSecurity
 import ui.action.ReloadItems
 import android.content.Intent
+import com.solsavan.lopaymerchant.R
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -115,6 +117,8 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
             ShowSupport -> {
                 supportService.openIntercom()
             }
+            // The business switcher is the merchant list screen of the configuration activity.
+            ShowSwitchMerchant -> onBeforeStateChange(state.copy(navigation = ToConfiguration(R.id.merchantListFragment)))
             is OpenUpsellEvent -> {
                 val bottomSheet = UpsellBottomSheet()
                 // Argument keys are plain strings and have to match exactly the keys the receiving
