@@ -291,7 +291,8 @@ class ChargeOptionsViewModel @Inject constructor(
                     itemTitle = localisationService.paymentTapToPayTitle,
                     itemSubtitle = localisationService.paymentTapToPaySubtitle,
                     titleAlpha = 1f,
-                    onClick = { onOptionSelected(ChargeOption.TapToPay) },
+                    // The tap-to-pay terms are shown first until accepted (ChargeOptionsViewModelAction 3).
+                    onClick = ChargeOptionsViewModelAction(this@ChargeOptionsViewModel, 3) as () -> Unit,
                     subtitleHighlights = listOf(
                         Highlight(
                             text = localisationService.paymentTapToPayHighlight,

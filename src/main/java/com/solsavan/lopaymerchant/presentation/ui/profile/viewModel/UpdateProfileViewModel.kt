@@ -34,6 +34,9 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.UserParams
 import com.domain.domain.model.security.BiometricStatus
 import com.domain.domain.model.security.BiometricUserAction
+import com.solsavan.lopaymerchant.services.PasscodeEvent
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.currentCoroutineContext
 import com.domain.domain.model.security.SecurityStatus
 import com.domain.domain.useCase.GetUserUseCase
 import com.domain.domain.useCase.RequestDeletionUseCase
@@ -497,6 +500,8 @@ class UpdateProfileViewModel @Inject constructor(
                     dispatcher,
                     block = {
                         authenticationService.biometricState.collect {
+                            // The prompt's success arrives as PasscodeEvent (BiometricAction.Success); the action then runs once.
+                            if (it is PasscodeEvent) { onEvent(AuthenticationSuccess(actionType)); currentCoroutineContext().cancel() }
                             if (it is BiometricUserAction.BiometricStatusUpdate) {
                                 when (it.status) {
                                     BiometricStatus.Success ->
