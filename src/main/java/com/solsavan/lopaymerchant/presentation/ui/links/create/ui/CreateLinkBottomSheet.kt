@@ -102,12 +102,9 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                     "selected_option" to a.options.filterIsInstance<String>().toTypedArray()
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)
-                // Registering after show() replaces any earlier listener for this key. The result
-                // bundle is ignored; the current state's navigation is replayed so a back
-                // navigation set while the child sheet was open still gets handled.
-                setFragmentResultListener("double_option_listener") { _, _ ->
-                    onBeforeStateChange(viewModel.state.value)
-                }
+                // Registering after show() replaces any earlier listener for this key. The chosen
+                // options go to the view model as AddDataOptions.
+                setFragmentResultListener("double_option_listener", CreateLinkResultListener(this, 0))
             }
 
             is ShowTaxSelection -> {
