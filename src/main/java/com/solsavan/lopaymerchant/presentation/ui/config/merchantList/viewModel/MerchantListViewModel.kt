@@ -233,7 +233,8 @@ class MerchantListViewModel @Inject constructor(
                     // Rows are found by merchant name, since each row's itemTag is the name.
                     rowItems.setItemEnabled(merchant.name, true)
                     deleteMerchantUseCase.execute(MerchantParams.MerchantIDParam(merchant.id), DefaultUseCaseOptions).collect {
-                        // The list is rebuilt for every value the delete flow emits.
+                        // The list is rebuilt for every value the delete flow emits; a deleted business leaves the held list.
+                        if (it is com.solsavan.core.base.Success) merchantServices.deleteMerchant(merchant.id)
                         loadMerchantList()
                     }
                 }
