@@ -130,6 +130,7 @@ class HomeJobsTest : ServerBackedTest() {
         vm.onEvent(merchantlist.ConfirmDeleteAction)
         awaitUntil { user()?.merchants?.isEmpty() == true }
         assertEquals(emptyList<Any>(), user()!!.merchants)
+        awaitUntil { signed.graph.merchantServices.get().merchantList.none { it.id == vm.merchant.id } } // and the app's list of them
     }
 
     @Test
