@@ -9,6 +9,8 @@ import app.cards.events.HistoryState
 import app.event.Action
 import app.cards.events.ToPayoutBreakdown
 import app.cards.events.NavigateToActivities
+import app.cards.events.NavigateToSales
+import app.cards.events.NavigateToSalesInfo
 import app.cards.events.NavigateToTransactionInfo
 import app.theme.LocalDimens
 import com.solsavan.lopaymerchant.R
@@ -47,6 +49,15 @@ class HistoryFragment : Hilt_HistoryFragment<HistoryState, Action, HistoryViewMo
                     "selected_transaction" to navigation.transactionId,
                     "start_destination_id" to R.id.action_global_transactionInfoFragment
                 )
+            )
+            // "See all" of the sales opens the sale list; a sale opens its detail, as the sale list does.
+            is NavigateToSales -> UiExtensions.startActivityNewTask(
+                requireActivity(), TransactionsActivity::class.java,
+                bundle = BundleBuilder.of("start_destination_id" to R.id.tabMerchant)
+            )
+            is NavigateToSalesInfo -> UiExtensions.startActivityNewTask(
+                requireActivity(), TransactionsActivity::class.java,
+                bundle = BundleBuilder.of("start_destination_id" to R.id.fragment_sale_detail, "selected_transaction" to navigation.saleId)
             )
             else -> Unit
         }
