@@ -3,6 +3,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.inComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -24,16 +25,13 @@ object X0_2 {
     fun a(
         checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, thumbContent: Any?, enabled: Boolean,
         colors: SwitchColors?, interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        val body: @Composable () -> Unit = {
-            Switch(
-                checked, onCheckedChange, modifier ?: Modifier,
-                if (defaults and 8 != 0) null else thumbContent as (@Composable () -> Unit)?,
-                defaults and 16 != 0 || enabled,
-                if (defaults and 32 != 0 || colors == null) SwitchDefaults.colors() else colors,
-                if (defaults and 64 != 0) null else interactionSource,
-            )
-        }
-        (body as (Composer, Int) -> Unit)(composer, 0)
+    ) = inComposer(composer) {
+        Switch(
+            checked, onCheckedChange, modifier ?: Modifier,
+            if (defaults and 8 != 0) null else thumbContent as (@Composable () -> Unit)?,
+            defaults and 16 != 0 || enabled,
+            if (defaults and 32 != 0 || colors == null) SwitchDefaults.colors() else colors,
+            if (defaults and 64 != 0) null else interactionSource,
+        )
     }
 }

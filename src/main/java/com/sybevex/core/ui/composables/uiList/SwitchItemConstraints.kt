@@ -3,6 +3,7 @@ package com.sybevex.core.ui.composables.uiList
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.compose.ui.unit.Dp
+import com.sybevex.core.ui.composables.text.ConstraintBlocks
 
 /** The switch row's title: after the image where the row shows one, else from the row's start, [padding] in. */
 class TitleConstraints(
@@ -17,10 +18,7 @@ class TitleConstraints(
     companion object {
         /** The add-to-wallet row's title: at the row's top start. */
         @JvmField
-        val INSTANCE: (ConstrainScope) -> Unit = {
-            it.top.linkTo(it.parent.top)
-            it.start.linkTo(it.parent.start)
-        }
+        val INSTANCE: (ConstrainScope) -> Unit = ConstraintBlocks.labelConstraints
     }
 }
 
