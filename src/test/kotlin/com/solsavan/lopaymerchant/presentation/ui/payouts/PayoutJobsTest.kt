@@ -142,7 +142,7 @@ class PayoutJobsTest : ServerBackedTest() {
         viewModel.onEvent(SetAmount(PriceDomainModel("GBP", 2000)))
         viewModel.onEvent(SelectETA(PayoutETA.Instant))
         viewModel.onEvent(SubmitEvent)
-        awaitUntil { viewModel.currentState.action == ShowTwoFASetupDialog.INSTANCE } // an owner without two-factor sets it up first
+        awaitUntil { states.any { it.action == ShowTwoFASetupDialog.INSTANCE } } // an owner without two-factor sets it up first (a fee reply may follow it)
         viewModel.onEvent(RecheckSecurityEvent) // as once the security check has passed
         awaitUntil { payouts().isNotEmpty() }
         val payout = payouts().single()
