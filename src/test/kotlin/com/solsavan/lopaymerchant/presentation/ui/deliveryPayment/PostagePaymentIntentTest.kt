@@ -10,10 +10,18 @@ import com.solsavan.core.data.DeviceDataStore
 import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.state.MerchantPurchaseItem
 import com.solsavan.lopaymerchant.services.PaymentIntentCallback
 import com.stripe.android.paymentsheet.CreateIntentResult
+import com.solsavan.core.enums.PostagePaymentState
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.viewModel.DeliveryPaymentViewModel
+import androidx.core.os.bundleOf
+import delivery.ArgumentsReceived
+import delivery.HandlePaymentSuccess
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
+import localserver.awaitUntil
+import localserver.emitted
 import localserver.signIn
+import localserver.signInApp
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +59,15 @@ class PostagePaymentIntentTest : ServerBackedTest() {
         // The server refuses a purchase for a merchant the user is not signed in to, so the sheet is told it failed.
         val refused = callback(rds, null, purchase.copy(merchantId = "someone-else")).fetch("pm_1")
         assertTrue(refused is CreateIntentResult.Failure)
+    }
+
+    @Test
+    fun paidTerminalHandsThePaymentBackAndClosesTheSheet() {
+        val app = server.signInApp(context, "Te", "Rm")
+        val viewModel = app.viewModels.deliveryPaymentViewModelProvider.get() as DeliveryPaymentViewModel
+        viewModel.onEvent(ArgumentsReceived(bundleOf("MERCHANT_PURCHASE_ITEM" to MerchantPurchaseItem.BusinessTerminal)))
+        val states = viewModel.emitted()
+        app.graph.postagePaymentService.get().emitPaymentState(PostagePaymentState.Success)
+        awaitUntil { states.any { it.data is HandlePaymentSuccess } }
     }
 }

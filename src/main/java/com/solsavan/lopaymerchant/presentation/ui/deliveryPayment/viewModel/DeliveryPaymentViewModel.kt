@@ -231,6 +231,8 @@ class DeliveryPaymentViewModel @Inject constructor(
             ) {
                 if (it is Success) {
                     merchantServices.updateMerchantConfig(it.data as MerchantConfigDomainModel)
+                    // The config refreshed after a paid reader or terminal: the paid intent goes back and the sheet closes.
+                    emitState(initialState().copy(data = HandlePaymentSuccess(clientSecret.split("_secret_")[0])))
                 }
             }
         }
