@@ -17,10 +17,18 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.data.DeviceDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import androidx.core.os.bundleOf
+import app.effects.ParseBundle
+import app.effects.ShowVerification
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.AccountsListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.state.VerificationDeepLinkModel
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
+import localserver.awaitUntil
+import localserver.emitted
 import localserver.signIn
+import localserver.signInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,5 +75,17 @@ class BankAccountJobsTest : ServerBackedTest() {
         ).providers
         assertTrue(providers.isNotEmpty())
         assertTrue(providers.all { "merchantId=$merchantId" in it.url })
+    }
+
+    @Test
+    fun verificationLinkOpensItsSheetAfterTheListLoads() {
+        val app = server.signInApp(context, "Ve", "Ri")
+        val viewModel = app.viewModels.accountsListViewModelProvider.get() as AccountsListViewModel
+        val states = viewModel.emitted()
+        val link = VerificationDeepLinkModel("ba_1", "otp", "123456")
+        viewModel.onEvent(ParseBundle(bundleOf("BUNDLE_DATA" to link)))
+        // The screen acts on the last state of a frame: the sheet's request comes after the list's own states.
+        awaitUntil { states.size >= 3 }
+        assertEquals(ShowVerification(link), states.last().action)
     }
 }

@@ -117,6 +117,8 @@ class AccountsListViewModel @Inject constructor(
      */
     private var displayText: Boolean = false
     var refreshRequested: Boolean = false
+    /** A verification link's request, until the list has loaded. */
+    private var pendingVerification: VerificationDeepLinkModel? = null
     var reloadRequested = false
 
     override fun initialState(): AccountsListState = defaultState()
@@ -164,6 +166,7 @@ class AccountsListViewModel @Inject constructor(
                     options = DispatcherProvider,
                     collector = AccountsListFlowCollector(this@AccountsListViewModel, 2)
                 )
+                pendingVerification?.let { pendingVerification = null; showDialog(ShowVerification(it)) }
             }
         )
     }
@@ -219,9 +222,8 @@ class AccountsListViewModel @Inject constructor(
                             bundle.getParcelable<Parcelable>("BUNDLE_DATA") as? VerificationDeepLinkModel
                         }
                     } else null
-                    deepLinkModel?.let {
-                        showDialog(ShowVerification(it))
-                    }
+                    // Shown once the list is in (loadAccounts): the list's own states would replace it in the same frame.
+                    pendingVerification = deepLinkModel
                 }
                 // All flags are read before loading starts.
                 fromCashApplication = bundle.getBoolean("FROM_CASH_APPLICATION", false)
