@@ -550,8 +550,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "merchant/{merchantId}/config/lock-screen") { c -> cfg(c).add("lockScreen", c.body.deep()); cfg(c) }
         route("POST", "merchant/{merchantId}/config/pin") { c ->
             val pin = c.s("pin") ?: digits(4)
-            merchant(c.v("merchantId")).o("permissions").addProperty("pinCode", pin)
-            merchant(c.v("merchantId")).o("security").addProperty("passcodeEnabled", true); obj("pinCode" to pin)
+            // A member's PIN is kept on the invite they accepted (their permissions); the owner's on the merchant.
+            val member = store(c.v("merchantId"), "members").values.firstOrNull { c.userId != null && it.str("userId") == c.userId }
+            if (member != null) member.addProperty("pinCode", pin) else {
+                merchant(c.v("merchantId")).o("permissions").addProperty("pinCode", pin)
+                merchant(c.v("merchantId")).o("security").addProperty("passcodeEnabled", true)
+            }
+            obj("pinCode" to pin)
         }
         route("POST", "device/push-token") { c -> doc(c.userId!!, "device").merge(c.body); null }
     }
@@ -1124,7 +1129,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/member") { c -> obj("invites" to arr(store(m(c), "members").values)) }
         route("POST", "$base/member") { c ->
             val email = c.s("email") ?: throw HttpError(400, "email is required")
-            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); it.addProperty("pinCode", digits(4)) }
+            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false) } // a PIN only as the app sends it
             val added = add(m(c), "members", inv, "inv")
             added.addProperty("inviteId", added.str("id")); added.addProperty("url", url + "public/teams/invite/" + added.str("id"))
             outbox[email] = added.str("id")!!; added

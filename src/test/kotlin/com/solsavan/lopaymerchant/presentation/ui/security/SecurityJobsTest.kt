@@ -51,6 +51,8 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType
+import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -232,8 +234,8 @@ class SecurityJobsTest : ServerBackedTest() {
         assertTrue(members().single().isFrozen)
     }
 
-    @Test
-    fun invitedPersonRegistersFromTheInviteAndJoins() {
+    /** Bo is invited, registers from the invite on a new device and is signed in. */
+    private fun memberJoins(): AcceptInviteViewModel {
         invite("Bo")
         val inviteId = server.outbox.getValue("bo@example.com")
         runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") } // a new device, nobody signed in
@@ -243,6 +245,25 @@ class SecurityJobsTest : ServerBackedTest() {
         vm.onEvent(acceptinvite.PhoneNumberChangedEvent("07700900456"))
         vm.onEvent(acceptinvite.AcceptInviteEventAccept)
         awaitUntil { vm.currentState.navigation == acceptinvite.InviteNavigationSecurity }
+        return vm
+    }
+
+    @Test
+    fun memberWithoutAPinGetsOneFromThePromotion() {
+        memberJoins()
+        signed.loadConfig() // as the member
+        assertEquals(null, signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode) // the invite form sends no PIN
+        val vm = vms.promotionViewModelProvider.get() as PromotionViewModel
+        vm.onEvent(app.promotion.SetPromotionType(PromotionType.Profiles, false))
+        vm.onEvent(app.promotion.PromotionRetryAction)
+        awaitUntil { signed.graph.profileService.get().pinSecret.isNotEmpty() }
+        signed.loadConfig()
+        assertEquals(signed.graph.profileService.get().pinSecret, signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode)
+    }
+
+    @Test
+    fun invitedPersonRegistersFromTheInviteAndJoins() {
+        val vm = memberJoins()
         assertEquals(acceptinvite.InviteNavigationSecurity, vm.currentState.navigation)
         assertEquals("accepted", members().single().status)
         awaitUntil { !signed.graph.teamsService.get().isOwner() } // the member signs in as a member, not as the owner
