@@ -1129,7 +1129,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/member") { c -> obj("invites" to arr(store(m(c), "members").values)) }
         route("POST", "$base/member") { c ->
             val email = c.s("email") ?: throw HttpError(400, "email is required")
-            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false) } // a PIN only as the app sends it
+            // A PIN-only member gets a PIN (the app shows it after the invite); a standard member sets one up later.
+            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); if (c.s("role") == "pinOnly") it.addProperty("pinCode", digits(4)) }
             val added = add(m(c), "members", inv, "inv")
             added.addProperty("inviteId", added.str("id")); added.addProperty("url", url + "public/teams/invite/" + added.str("id"))
             outbox[email] = added.str("id")!!; added

@@ -100,8 +100,9 @@ class SecurityJobsTest : ServerBackedTest() {
     private fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build())
         .execute().use { it.code == 401 }
 
-    private fun invite(name: String) {
+    private fun invite(name: String, standard: Boolean = false) {
         val vm = vms.inviteMemberViewModelProvider.get() as InviteMemberViewModel
+        if (standard) vm.onEvent(app.team.AccountTypeSelected("standard"))
         vm.firstName.value = name; vm.lastName.value = "Ng"; vm.email.value = "${name.lowercase()}@example.com"
         vm.onEvent(app.team.InviteMemberRefresh)
         awaitUntil { server.outbox.containsKey("${name.lowercase()}@example.com") }
@@ -235,8 +236,8 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     /** Bo is invited, registers from the invite on a new device and is signed in. */
-    private fun memberJoins(): AcceptInviteViewModel {
-        invite("Bo")
+    private fun memberJoins(standard: Boolean = false): AcceptInviteViewModel {
+        invite("Bo", standard)
         val inviteId = server.outbox.getValue("bo@example.com")
         runBlocking { signed.graph.preferencesDataStore.get().saveAuthToken("") } // a new device, nobody signed in
         val info = runBlocking { GetInviteInfoUseCase(signed.graph.teamsRepository.get()).execute(TeamsParam.GetInvite(inviteId), IoExecution).first() as Success<*> }
@@ -250,9 +251,9 @@ class SecurityJobsTest : ServerBackedTest() {
 
     @Test
     fun memberWithoutAPinGetsOneFromThePromotion() {
-        memberJoins()
+        memberJoins(standard = true)
         signed.loadConfig() // as the member
-        assertEquals(null, signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode) // the invite form sends no PIN
+        assertEquals(null, signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode) // a standard member has no PIN yet
         val vm = vms.promotionViewModelProvider.get() as PromotionViewModel
         vm.onEvent(app.promotion.SetPromotionType(PromotionType.Profiles, false))
         vm.onEvent(app.promotion.PromotionRetryAction)
