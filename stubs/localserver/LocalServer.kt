@@ -72,6 +72,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private val docs = HashMap<String, JsonObject>() // "merchant/kind" -> single document
     private val stores = HashMap<String, LinkedHashMap<String, JsonObject>>() // "scope/kind" -> items
     private val intents = HashMap<String, JsonObject>()
+    /** The card issuer's PIN key (the app encrypts a new card's PIN with its public half) and the PINs it holds, by card. */
+    private val issuingKey = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
+    private val cardPins = HashMap<String, String>()
     private val pusherSecret = UUID.randomUUID().toString().toByteArray()
     private val files = HashMap<String, ByteArray>()
     val errorReports = mutableListOf<JsonObject>()
@@ -89,7 +92,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/",
     )
 
     init {
@@ -1019,6 +1022,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     // ---------------------------------------------------------------- cards
 
+    /** A PIN the app encrypted for the issuing key (a compact JWE), opened with its private half. */
+    private fun openPin(jwe: String): String = org.jose4j.jwe.JsonWebEncryption().apply { compactSerialization = jwe; key = issuingKey.private }.plaintextString
+
     private fun cardRoutes() {
         val base = "merchant/{merchantId}/card-issuing"
         fun m(c: Call) = c.v("merchantId")
@@ -1036,6 +1042,19 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "replacement" to null, "revealDetailsUrl" to null, "status" to if (type == "virtual") "active" else "inactive", "type" to type,
                 "walletGooglePayEligible" to true, "walletGooglePayCardTokenIds" to JsonArray(), "walletPrimaryAccountIdentifier" to null,
                 "paymentIntentId" to b.str("paymentIntentId")), "card").also { it.addProperty("revealDetailsUrl", url + "public/card-details/${m(c)}/" + it.str("id")) }
+                .also { card -> b.str("encryptedPin")?.takeIf { it.isNotEmpty() }?.let { cardPins[card.str("id")!!] = openPin(it) } }
+        }
+        // The issuer's side, as the app's PIN encryption and the SDK's PIN service call it: the public key, then a card's PIN by a texted code.
+        route("GET", "v1/keys") { _ ->
+            val jwk = JsonParser.parseString(org.jose4j.jwk.RsaJsonWebKey(issuingKey.public as java.security.interfaces.RSAPublicKey).apply { keyId = "local"; use = "enc" }.toJson()).asJsonObject
+            obj("key_id" to "local", "jwk" to jwk, "pkcs8" to java.util.Base64.getEncoder().encodeToString(issuingKey.public.encoded))
+        }
+        route("GET", "v1/issuing/cards/{cardId}/pin") { c ->
+            checkCode(c.q("verification") ?: "", c.q("one_time_code"))
+            obj("pin" to (cardPins[c.v("cardId")] ?: throw HttpError(404, "No PIN is set for card ${c.v("cardId")}")))
+        }
+        route("POST", "v1/issuing/cards/{cardId}/pin") { c ->
+            checkCode(c.s("verification") ?: "", c.s("one_time_code")); cardPins[c.v("cardId")] = c.s("pin") ?: throw HttpError(400, "pin is required"); null
         }
         route("GET", "$base/cards") { c -> obj("cards" to arr(store(m(c), "cards").values), "firstActivationDate" to store(m(c), "cards").values.mapNotNull { it.str("activatedAt") }.minOrNull()) }
         route("POST", "$base/cards") { c -> newCard(c, c.body) }
@@ -1059,7 +1078,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "$base/cards/{cardId}/verify-trigger") { c ->
             item(m(c), "cards", c.v("cardId")); val id = newId("ver")
-            sendCode(id, user(c).str("phone") ?: user(c).str("email")!!); obj("verificationId" to id, "providerId" to "local")
+            sendCode(id, user(c).str("phone") ?: user(c).str("email")!!); obj("verificationId" to id, "providerId" to c.v("cardId"))
         }
         route("POST", "$base/cards/{cardId}/google-wallet/card-token") { c ->
             item(m(c), "cards", c.v("cardId")).getAsJsonArray("walletGooglePayCardTokenIds").add(c.s("cardTokenId") ?: c.s("tokenId") ?: c.body.toString()); null

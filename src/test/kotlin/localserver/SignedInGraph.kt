@@ -24,6 +24,7 @@ fun LocalServer.appGraph(context: Context): AppComponent {
     System.setProperty("api.baseUrl", url)
     System.setProperty("pusher.host", pusherHost)
     System.setProperty("stubs.stripe.api", url.removeSuffix("api/1/").trimEnd('/'))
+    System.setProperty("issuing.keyUrl", url.removeSuffix("api/1/") + "v1/keys")
     Intercom.initialize(context as android.app.Application, "key", "app")
     FacebookSdk.sdkInitialize(context)
     // A new device, as signInApp: the preferences store lives for the whole test process.

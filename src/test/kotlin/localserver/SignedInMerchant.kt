@@ -34,6 +34,8 @@ fun LocalServer.appRetrofit(context: Context, store: DeviceDataStore): Retrofit 
     Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     System.setProperty("api.baseUrl", url)
     System.setProperty("pusher.host", pusherHost) // the realtime events come from this server, not an earlier test's
+    System.setProperty("stubs.stripe.api", url.removeSuffix("api/1/").trimEnd('/')) // so do the payments API's (card PINs)
+    System.setProperty("issuing.keyUrl", url.removeSuffix("api/1/") + "v1/keys")
     val client = NetworkModule.provideOkHttpClient(
         context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
         NetworkModule.provideAuthorisationInterceptor(context, store)

@@ -77,6 +77,7 @@ class AppStart {
         System.setProperty("api.baseUrl", server.url)
         System.setProperty("pusher.host", server.pusherHost)
         System.setProperty("stubs.stripe.api", server.url.removeSuffix("api/1/").trimEnd('/'))
+        System.setProperty("issuing.keyUrl", server.url.removeSuffix("api/1/") + "v1/keys") // the card issuer's PIN key
         println("Local server at ${server.url}")
         screens.mkdirs()
         val app = RuntimeEnvironment.getApplication() // created here, from the manifest

@@ -44,12 +44,12 @@ interface PublicApi {
     suspend fun getAllCountryList(): Response<List<CountryDTO>>
 
     /**
-     * The default is an absolute URL, which replaces the base URL for this call. A caller passing
-     * another URL overrides it.
+     * The default is an absolute URL (the "issuing.keyUrl" setting, else the issuer's own), which
+     * replaces the base URL for this call. A caller passing another URL overrides it.
      */
     @GET
     suspend fun getStripePublicKey(
-        @Url url: String = "https://issuing-key.stripe.com/v1/keys",
+        @Url url: String = System.getProperty("issuing.keyUrl", "https://issuing-key.stripe.com/v1/keys"),
     ): Response<StripePublicKeyModel>
 
     @Streaming

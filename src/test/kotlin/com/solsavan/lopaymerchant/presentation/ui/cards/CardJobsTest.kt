@@ -25,6 +25,14 @@ import localserver.SignedInApp
 import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
+import localserver.emitted
+import app.actions5.ShowCardPayment
+import app.actions5.SubmitClickedEvent
+import app.actions5.UpdatePin
+import app.actions5.UpdatePhoneNumber
+import ordercard.ScreenLoaded
+import com.domain.domain.model.cards.CardType
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.OrderCardViewModel
 import com.domain.data.params.CardParams
 import com.domain.data.params.FreezeCardParam
 import com.domain.data.repository.CardsRepository
@@ -106,6 +114,32 @@ class CardJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.yourCardViewModelProvider.get() as YourCardViewModel
         awaitUntil { viewModel.cards.isNotEmpty() }
         assertEquals(listOf(card), viewModel.cards.map { it.id })
+    }
+
+    @Test
+    fun pinChosenAtOrderIsShownAfterTheTextedCode() {
+        val app = server.signInApp(context, "Pi", "Nn")
+        val order = app.viewModels.orderCardViewModelProvider.get() as OrderCardViewModel
+        order.cardType = CardType.Physical
+        order.onEvent(ScreenLoaded)
+        order.onEvent(UpdatePhoneNumber("07700900123"))
+        order.onEvent(UpdatePin("2468"))
+        val ordered = order.emitted()
+        var encryptedPin = ""
+        awaitUntil {
+            order.onEvent(SubmitClickedEvent) // the PIN goes out empty until the issuer's key (fetched as the view model starts) is in
+            encryptedPin = ordered.mapNotNull { (it.action as? ShowCardPayment)?.encryptedPin }.lastOrNull().orEmpty()
+            encryptedPin.isNotEmpty()
+        }
+        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"physical","encryptedPin":"$encryptedPin"}""")).asJsonObject["id"].asString
+
+        val viewModel = app.viewModels.cardVerificationViewModelProvider.get() as CardVerificationViewModel
+        viewModel.onEvent(ParseBundleArgs(bundleOf("SELECTED_ITEM" to card)))
+        awaitUntil { viewModel.verificationId.isNotEmpty() }
+        val states = viewModel.emitted()
+        viewModel.verifyCard(server.outbox.getValue("pi@example.com"))
+        awaitUntil { states.any { it.action is accounttype.actions.ShowPin } }
+        assertEquals("2468", (states.first { it.action is accounttype.actions.ShowPin }.action as accounttype.actions.ShowPin).pin)
     }
 
     @Test
