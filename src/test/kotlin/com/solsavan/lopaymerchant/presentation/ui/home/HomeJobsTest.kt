@@ -134,6 +134,17 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun switchedBusinessBecomesTheCurrentOne() {
+        signed.post("merchant", """{"name":"Bob's Shop"}""")
+        val merchants = signed.graph.merchantServices.get()
+        merchants.setCurrentUser(runBlocking { (GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*>).data as UserResponseDomainModel }, false)
+        val vm = vms.merchantListViewModelProvider.get() as MerchantListViewModel
+        vm.merchant = merchants.merchantList.first { it.name == "Bob's Shop" }
+        vm.onEvent(merchantlist.SwitchMerchantAction)
+        awaitUntil { merchants.getMerchantId() == vm.merchant.id }
+    }
+
+    @Test
     fun uploadedLogoBecomesTheMerchantsLogo() {
         val logo = File.createTempFile("logo", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val vm = vms.brandingViewModelProvider.get() as BrandingViewModel

@@ -404,7 +404,8 @@ class MerchantListViewModel @Inject constructor(
                     loadMerchantList()
                 } else {
                     // After a successful config load, the per-merchant data is refreshed before
-                    // any navigation.
+                    // any navigation; the loaded merchant becomes the current one.
+                    merchantServices.selectMerchant(merchant.id)
                     merchantServices.setMerchantConfig(result.get() as MerchantConfigDomainModel, true)
                     cardsService.updateManagers()
                     teamsService.updatePermissions(merchantServices.getMerchantConfig().permissions)
