@@ -41,6 +41,10 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.awaitState
+import localserver.emitted
+import app.velvelix.base.RequestCollectionName
+import app.velvelix.base.ShopOptionSelected
+import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import localserver.signedInApp
 import localserver.viewModels
 import cart.DeleteSale
@@ -121,6 +125,17 @@ class SellingJobsTest : ServerBackedTest() {
 
         assertEquals(listOf("Tea"), ((info(cart.getSaleId()) as Success<*>).data as MerchantSaleDomainModel).products.map { it.name })
         assertEquals(listOf(2 to 500), cart.cartItems.map { it.quantity to it.total.units })
+    }
+
+    @Test
+    fun shopsFirstCollectionIsShownAndItsRenameOpens() {
+        shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        val states = grid.emitted()
+        awaitState { grid.collectionItems.isNotEmpty() && grid.selectedTab.intValue >= 0 }
+        grid.onCollectionOptionsClick(grid.selectedTab.intValue) // the options take the page the pager was moved to
+        grid.handleEvent(ShopOptionSelected(ShopManagerOption.RenameGrid))
+        awaitState { states.any { (it.action as? RequestCollectionName)?.bundle?.get("BUNDLE_DATA") == grid.collectionItems.single() } }
     }
 
     @Test

@@ -465,9 +465,9 @@ class ShopViewModel @Inject constructor(
         collectionItems.replaceListContents(gridHelper.collectionDigests())
         updateCollectionCount()
 
-        // The tab index is one past the collection index. For example, with three existing
-        // collections the new one gets index 3 and tab 4 is selected.
-        _selectedTabIndex.intValue = newIndex + 1
+        // A tab (and the pager's page) is the collection's index: with three existing
+        // collections the new one gets index 3 and tab 3 is selected.
+        _selectedTabIndex.intValue = newIndex
         updateGridRemote()
     }
 

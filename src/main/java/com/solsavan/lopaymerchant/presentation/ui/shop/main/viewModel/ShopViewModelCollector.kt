@@ -82,8 +82,8 @@ class ShopViewModelCollector(
                     vm.newIndex = newIndex
                     gridStore.selectedIndex = newIndex
                     vm.updateCollectionCount()
-                    // The title number is 1-based: selected index 2 shows as 3.
-                    vm._selectedTabIndex.intValue = newIndex + 1
+                    // The tab (and the pager's page) is the collection's index.
+                    vm._selectedTabIndex.intValue = newIndex
                     vm.navigate(ShowCollectionDeletedDialog)
                     vm.triggerDelayedGridUpdate()
                 } else if (result is Failure) {
