@@ -43,13 +43,13 @@ data class AuthorizationItemData(
     /** A row that is loading takes no clicks. */
     @JvmField val isDisabled: Boolean = isLoading
 
-    /** The authorization row mapper's names: the merchant tags the row, the date titles it. */
+    /** The authorization row mapper's names, in the order of the fields they fill: the merchant titles the row, the date tags it. */
     constructor(
         title: String, type: UIRowType, subtitle: String, options: List<Any>, startIcon: Color,
         endIcon: ImageVector, endSubtitle: String, subSubtitle: String, subSubtitle2: String,
         actionClick: () -> Unit, detailsRes: String, trackingIncomplete: Boolean, onClick: () -> Unit,
     ) : this(
-        itemTitle = subtitle, uiRowType = type, itemTag = title, uiRowOptions = options, drawableBg = startIcon,
+        itemTitle = title, uiRowType = type, itemTag = subtitle, uiRowOptions = options, drawableBg = startIcon,
         imageVector = endIcon, subtitleEnd = endSubtitle, itemSubtitle = subSubtitle, itemSubSubtitle = subSubtitle2,
         onDetailsClicked = actionClick, showAddText = detailsRes, showAddDetails = trackingIncomplete, onClick = onClick,
     )

@@ -11,21 +11,21 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.u_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowOptions
-import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.DescriptionConstrain
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.EndSubtitleClick
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.TextUnits
-import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.TextLayoutSaver
-import com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.EndSubtitleConstrain
-import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ActionIconConstrain
-import com.sybevex.core.ui.composables.others.Decorations
-import com.sybevex.core.ui.composables.text.BadgeText
-import com.sybevex.core.ui.composables.text.DividerConstrain
-import com.sybevex.core.ui.composables.text.LinesText
+import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.CardScreenLambda
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardActionLambda
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
+import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda
+import com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsConstraintBlock
+import com.sybevex.core.ui.composables.others.CommonComposables
+import com.sybevex.core.ui.composables.text.ConstraintBlock
+import com.sybevex.core.ui.composables.text.StyledTextKt
+import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.ModifierExtensions
-import icons.ActionIcons
+import icons.AppIcons
 import kotlinx.coroutines.CoroutineScope
 import theme.AppColors
-import app.theme.AppShapes
+import theme.AppShapes
 import app.theme.AppTypography
 import theme.ColorLocals
 import theme.Palette
@@ -42,7 +42,7 @@ class AuthorizationListItemConstraintLambda2(
     private val scope: androidx.constraintlayout.compose.o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
-    private val data: UIRowData,
+    private val data: AuthorizationItemData,
     private val spacing: Spacing,
     private val isActionable: Boolean
 ) : (Composer?, Int) -> Unit {
@@ -88,42 +88,43 @@ class AuthorizationListItemConstraintLambda2(
         // The image is drawn only with ShowImage. The same flag goes into the title constraints.
         val inSub = UIRowOptions.hasOption(data, UIRowOption.ShowImage)
 
-        // NoHorizontalPadding turns the start padding into spacing.zero. The same startPad feeds
+        // NoHorizontalPadding turns the start padding into spacing.none. The same startPad feeds
         // the image, title, loading indicator and action constraints.
         val startPad =
-            if (UIRowOptions.hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.zero else spacing.regular
+            if (UIRowOptions.hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.none else spacing.regular
         composerImpl.X(-1038021281)
         val empty = androidx.compose.runtime.j_2.a
         val baseModifier = androidx.compose.ui.m.a
 
         if (inSub) {
-            val imageVector = data.image
-            val imageColor = data.imageTint
+            val imageVector = data.imageVector
+            // itemMedia takes the tile's colour first and the icon's tint later.
+            val imageColor = data.drawableBg
             composerImpl.X(-1038018170)
-            // A null imageTint falls back to the theme textPrimary color.
+            // A null drawableBg falls back to the theme textPrimary color.
             val finalImageColor =
                 if (imageColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
-                else imageColor.a
+                else imageColor
             composerImpl.p(false)
-            val imageBgColor = data.imageBackground
+            val imageBgColor = data.imageVectorTint
             composerImpl.X(-1038015470)
-            // A null imageBackground falls back to the theme iconBackground color.
+            // A null imageVectorTint falls back to the theme imageBackground color.
             val finalImageBgColor =
-                if (imageBgColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).iconBackground
-                else imageBgColor.a
+                if (imageBgColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).imageBackground
+                else imageBgColor
             composerImpl.p(false)
             val useSpecifiedBg = UIRowOptions.hasOption(data, UIRowOption.UseSpecifiedBg)
             composerImpl.X(-1038008130)
             // The stored image constraint block is reused unless spacing, startPad or data
             // changed. The empty check below also covers the very first pass.
-            val imageInvalid = composerImpl.f(spacing) or composerImpl.c(startPad) or composerImpl.h(data)
+            val imageInvalid = composerImpl.f(spacing) or composerImpl.c(startPad.value) or composerImpl.h(data)
             var onMeasure = composerImpl.M()
             if (imageInvalid || onMeasure === empty) {
-                onMeasure = ImageConstrain(spacing, startPad, data, 0)
+                onMeasure = TopAlignConstraints(spacing, startPad, data, 0)
                 composerImpl.h0(onMeasure)
             }
             composerImpl.p(false)
-            RowImage.draw(
+            UiRowComposables.itemMedia(
                 androidx.constraintlayout.compose.o_2.b(baseModifier, imageId, onMeasure as (Any?) -> Unit),
                 0.0f, finalImageColor, null, null, imageVector, null, false, null,
                 false, useSpecifiedBg, null, null, null, finalImageBgColor, null, composerImpl, 0, 0, 48090
@@ -134,13 +135,13 @@ class AuthorizationListItemConstraintLambda2(
         // ShowSubSubtitle is tested before showDescription. When both hold, the description is
         // still drawn but left out of the chain.
         val chain = if (UIRowOptions.hasOption(data, UIRowOption.ShowSubSubtitle)) layoutScope.e(
-            *arrayOf(titleId, subTitleId, subSubTitleId),
+            arrayOf(titleId, subTitleId, subSubTitleId),
             androidx.constraintlayout.compose.f_2.c
-        ) else if (data.showDescription) layoutScope.e(
-            *arrayOf(titleId, subTitleId, descriptionId),
+        ) else if (data.showAddDetails) layoutScope.e(
+            arrayOf(titleId, subTitleId, descriptionId),
             androidx.constraintlayout.compose.f_2.c
         ) else layoutScope.e(
-            *arrayOf(titleId, subTitleId),
+            arrayOf(titleId, subTitleId),
             androidx.constraintlayout.compose.f_2.c
         )
 
@@ -148,7 +149,7 @@ class AuthorizationListItemConstraintLambda2(
         var onMeasure2 = composerImpl.M()
         // chainConstrain takes no inputs, so it is stored once and never rebuilt.
         if (onMeasure2 === empty) {
-            onMeasure2 = UIListLambdas.chainConstrain
+            onMeasure2 = ConstrainBlock.verticalChainConstraints
             composerImpl.h0(onMeasure2)
         }
         composerImpl.p(false)
@@ -185,7 +186,7 @@ class AuthorizationListItemConstraintLambda2(
         composerImpl.X(-1037947226)
         val finalTitleColor =
             if (titleColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
-            else titleColor.a
+            else titleColor
         composerImpl.p(false)
         val fullAlpha = 1.0f
         // A missing titleAlpha draws the title fully opaque at 1.0.
@@ -196,18 +197,18 @@ class AuthorizationListItemConstraintLambda2(
         // startPad. A change to any of them must rebuild it.
         val imageChanged = composerImpl.g(inSub) or composerImpl.f(imageId)
         val titleInvalid = composerImpl.f(spacing) or imageChanged or composerImpl.g(isActionable) or
-            composerImpl.f(actionId) or composerImpl.c(startPad) or composerImpl.g(inSub3) or
+            composerImpl.f(actionId) or composerImpl.c(startPad.value) or composerImpl.g(inSub3) or
             composerImpl.f(endSubTitleId)
         var onMeasure3 = composerImpl.M()
         if (titleInvalid || onMeasure3 === empty) {
-            onMeasure3 = TitleConstrain(inSub, imageId, spacing, isActionable, actionId, startPad, inSub3, endSubTitleId, 0)
+            onMeasure3 = ColumnConstraints(inSub, imageId, spacing, isActionable, actionId, startPad, inSub3, endSubTitleId, 0)
             composerImpl.h0(onMeasure3)
         }
         composerImpl.p(false)
         h1_2.b(
-            data.title,
+            data.itemTitle,
             androidx.constraintlayout.compose.o_2.b(titleModifier, titleId, onMeasure3 as (Any?) -> Unit),
-            finalTitleColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null,
+            finalTitleColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, titleMaxLines, 0, null,
             titleStyle, composerImpl, 0, 48, 55288
         )
 
@@ -219,7 +220,7 @@ class AuthorizationListItemConstraintLambda2(
             composerImpl.X(-1037904663)
             val finalSubtitleColor =
                 if (subtitleColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
-                else subtitleColor.a
+                else subtitleColor
             composerImpl.p(false)
             // LightSubtitle is checked first. With no option set the weight is also u_2.l, so only
             // BoldSubtitle or LargeSubtitle change it.
@@ -231,7 +232,7 @@ class AuthorizationListItemConstraintLambda2(
             }
             val subStyle: M_2
             // SmallWrappedText wins over LargeSubtitle, which wins over ExtraLargeSubtitle. Only
-            // ExtraLargeSubtitle starts from headline, adjusted with TextUnits.sp(30).
+            // ExtraLargeSubtitle starts from headline, adjusted with packIntWithLowTag(30).
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
                 composerImpl.X(-1037888320)
                 subStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).caption
@@ -244,7 +245,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.X(-1037881549)
                 subStyle = M_2.a(
                     (composerImpl.k(TypographyLocals.localTypography) as AppTypography).headline,
-                    0L, TextUnits.sp(30), null, null, 0L, null, 0, 0L, null, null, 16777213
+                    0L, packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
                 composerImpl.p(false)
             } else {
@@ -264,7 +265,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.g(isActionable) or composerImpl.f(actionId) or composerImpl.f(spacing)
             var onMeasure4 = composerImpl.M()
             if (subtitleInvalid || onMeasure4 === empty) {
-                onMeasure4 = SubtitleConstrain(
+                onMeasure4 = ConstraintRowBlock(
                     titleId, data, subSubTitleId, descriptionId, inSub3, endSubTitleId, isActionable, actionId, spacing
                 )
                 composerImpl.h0(onMeasure4)
@@ -272,13 +273,13 @@ class AuthorizationListItemConstraintLambda2(
             composerImpl.p(false)
             val constrainedSubTitle =
                 androidx.constraintlayout.compose.o_2.b(subTitleModifier, subTitleId, onMeasure4 as (Any?) -> Unit)
-            val multiLines = data.subtitleLines
+            val multiLines = data.subtitleHighlights
             // A non-empty subtitleLines list switches to LinesText. A null or empty list draws
             // plain text on one line, or up to 10 lines with MultiLineSubtitle.
             if (!multiLines.isNullOrEmpty()) {
                 composerImpl.X(-2107811676)
-                LinesText.draw(
-                    constrainedSubTitle, data.subtitle, 0, 0, 0, data.subtitleLines, finalSubtitleColor,
+                StyledTextKt.AppText(
+                    constrainedSubTitle, data.itemSubtitle, 0, 0, 0, data.subtitleHighlights, finalSubtitleColor,
                     M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                     composerImpl, 0, 28
                 )
@@ -286,7 +287,7 @@ class AuthorizationListItemConstraintLambda2(
             } else {
                 composerImpl.X(-2108273762)
                 h1_2.b(
-                    data.subtitle, constrainedSubTitle, finalSubtitleColor, 0L, null, null, null, 0L, null, null,
+                    data.itemSubtitle, constrainedSubTitle, finalSubtitleColor.value.toLong(), 0L, null, null, null, 0L, null, null,
                     0L, 2, false,
                     if (UIRowOptions.hasOption(data, UIRowOption.MultiLineSubtitle)) 10 else 1, 0, null,
                     M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
@@ -305,7 +306,7 @@ class AuthorizationListItemConstraintLambda2(
             composerImpl.X(-1037809652)
             val finalSubSubColor =
                 if (subSubColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
-                else subSubColor.a
+                else subSubColor
             composerImpl.p(false)
             val subSubStyle: M_2
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
@@ -328,16 +329,16 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.f(endSubTitleId) or composerImpl.g(isActionable) or composerImpl.f(actionId)
             var onMeasure5 = composerImpl.M()
             if (subSubInvalid || onMeasure5 === empty) {
-                onMeasure5 = SubtitleConstrain(
+                onMeasure5 = ConstraintRowBlock(
                     subTitleId, titleId, data, descriptionId, spacing, inSub3, endSubTitleId, isActionable, actionId
                 )
                 composerImpl.h0(onMeasure5)
             }
             composerImpl.p(false)
             h1_2.b(
-                data.subSubtitle,
+                data.itemSubSubtitle,
                 androidx.constraintlayout.compose.o_2.b(subSubModifier, subSubTitleId, onMeasure5 as (Any?) -> Unit),
-                finalSubSubColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                finalSubSubColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                 M_2.a(subSubStyle, 0L, 0L, u_2.m, null, 0L, null, 0, 0L, null, null, 16777211),
                 composerImpl, 0, 3120, 55288
             )
@@ -346,8 +347,8 @@ class AuthorizationListItemConstraintLambda2(
 
         // Description Text
         composerImpl.X(-1037755810)
-        if (data.showDescription) {
-            val descText = data.description
+        if (data.showAddDetails) {
+            val descText = data.showAddText
             // The description text color is a fixed value and does not follow the theme colors.
             val descColor = androidx.compose.ui.graphics.x_2.f
             val descStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).label
@@ -360,7 +361,7 @@ class AuthorizationListItemConstraintLambda2(
                     ),
                     spacing.small
                 ),
-                101, 0.0f, 2
+                101.0f, 0.0f, 2
             )
             composerImpl.X(-1037738555)
             val descDataChanged = composerImpl.h(data)
@@ -368,7 +369,7 @@ class AuthorizationListItemConstraintLambda2(
             // RowClickAction gets 0 here and 1 for the action icon. Both share data, so both are
             // rebuilt when data changes.
             if (descDataChanged || descClick === empty) {
-                descClick = RowClickAction(data, 0)
+                descClick = CallbackInvoker(data, 0)
                 composerImpl.h0(descClick)
             }
             composerImpl.p(false)
@@ -380,11 +381,11 @@ class AuthorizationListItemConstraintLambda2(
             if (descInvalid || onMeasure6 === empty) {
                 // DescriptionConstrain is rebuilt when any of the three ids, spacing or data
                 // change.
-                onMeasure6 = DescriptionConstrain(subTitleId, spacing, data, subSubTitleId, titleId, 10)
+                onMeasure6 = CardScreenLambda(subTitleId, spacing, data, subSubTitleId, titleId, 10)
                 composerImpl.h0(onMeasure6)
             }
             composerImpl.p(false)
-            BadgeText.draw(
+            TextComposables.ConditionalText(
                 androidx.constraintlayout.compose.o_2.b(descFullModifier, descriptionId, onMeasure6 as (Any?) -> Unit),
                 descText, false, androidx.compose.ui.text.style.h_2(3), 0, 0, descColor, descStyle,
                 composerImpl, 1572864, 52
@@ -398,16 +399,16 @@ class AuthorizationListItemConstraintLambda2(
         val primaryColor = (composerImpl.k(colorsLocal) as AppColors).textPrimary
         composerImpl.X(-1037710548)
         // The indicator constraint depends only on startPad.
-        val padChanged = composerImpl.c(startPad)
+        val padChanged = composerImpl.c(startPad.value)
         var onMeasureIndicator = composerImpl.M()
         if (padChanged || onMeasureIndicator === empty) {
-            onMeasureIndicator = IndicatorConstrain(startPad, 0)
+            onMeasureIndicator = EndConstraints(startPad, 2)
             composerImpl.h0(onMeasureIndicator)
         }
         composerImpl.p(false)
 
         // Progress indicator in the action slot while the row is loading
-        Decorations.progressIndicator(
+        CommonComposables.loadingIndicator(
             indicatorWidth, 48, 0, primaryColor, composerImpl,
             p0_2.p(
                 androidx.constraintlayout.compose.o_2.b(baseModifier, actionId, onMeasureIndicator as (Any?) -> Unit),
@@ -422,20 +423,20 @@ class AuthorizationListItemConstraintLambda2(
         // icon and no icon click.
         if (isActionable) {
             if (!data.isLoading) {
-                val actionTint = data.actionTint
+                val actionTint = data.ctaIconColor
                 composerImpl.X(-1037699224)
                 val actionIconTint =
-                    if (actionTint == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else actionTint.a
+                    if (actionTint == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else actionTint
                 composerImpl.p(false)
-                // A null actionIcon falls back to ActionIcons.defaultAction().
-                val actionIcon = data.actionIcon ?: ActionIcons.defaultAction()
+                // A null actionIcon falls back to AppIcons.actionIcon().
+                val actionIcon = data.ctaVector ?: AppIcons.actionIcon()
 
-                val actionModifierWithAlpha = androidx.compose.ui.draw.a_2.a(baseModifier, data.actionAlpha)
+                val actionModifierWithAlpha = androidx.compose.ui.draw.a_2.a(baseModifier, data.ctaIconAlpha)
                 composerImpl.X(-1037689788)
                 val actionDataChanged = composerImpl.h(data)
                 var actionClick = composerImpl.M()
                 if (actionDataChanged || actionClick === empty) {
-                    actionClick = RowClickAction(data, 1)
+                    actionClick = CallbackInvoker(data, 1)
                     composerImpl.h0(actionClick)
                 }
                 composerImpl.p(false)
@@ -443,11 +444,11 @@ class AuthorizationListItemConstraintLambda2(
                     ModifierExtensions.clickable(actionModifierWithAlpha, true, actionClick as () -> Unit)
 
                 composerImpl.X(-1037684923)
-                val actionInvalid = composerImpl.h(data) or composerImpl.c(startPad)
+                val actionInvalid = composerImpl.h(data) or composerImpl.c(startPad.value)
                 var actionOnMeasure = composerImpl.M()
                 if (actionInvalid || actionOnMeasure === empty) {
                     // ActionIconConstrain is rebuilt when data or startPad changes.
-                    actionOnMeasure = ActionIconConstrain(data, startPad, 1)
+                    actionOnMeasure = ReferralsConstraintBlock(data, startPad.value, 1)
                     composerImpl.h0(actionOnMeasure)
                 }
                 composerImpl.p(false)
@@ -518,7 +519,7 @@ class AuthorizationListItemConstraintLambda2(
             val clickInvalid = composerImpl.g(isActionable) or composerImpl.h(data)
             var onClick = composerImpl.M()
             if (clickInvalid || onClick === empty) {
-                onClick = EndSubtitleClick(isActionable, 2, data)
+                onClick = OrderCardActionLambda(isActionable, 2, data)
                 composerImpl.h0(onClick)
             }
             composerImpl.p(false)
@@ -528,8 +529,8 @@ class AuthorizationListItemConstraintLambda2(
                     ModifierExtensions.clickable(baseModifier, true, onClick as () -> Unit),
                     spacing.medium
                 ),
-                0,
-                175
+                0.0f,
+                175.0f
             )
 
             composerImpl.X(-1037634662)
@@ -538,7 +539,7 @@ class AuthorizationListItemConstraintLambda2(
             val endInvalid = composerImpl.g(isActionable) or composerImpl.f(actionId) or composerImpl.f(spacing)
             var onMeasure7 = composerImpl.M()
             if (endInvalid || onMeasure7 === empty) {
-                onMeasure7 = EndSubtitleConstrain(isActionable, actionId, spacing, 7)
+                onMeasure7 = CartConstraintBlock(isActionable, actionId, spacing, 7)
                 composerImpl.h0(onMeasure7)
             }
             composerImpl.p(false)
@@ -546,29 +547,29 @@ class AuthorizationListItemConstraintLambda2(
             val finalEndModifier =
                 androidx.constraintlayout.compose.o_2.b(endClickable, endSubTitleId, onMeasure7 as (Any?) -> Unit)
 
-            val endTextLines = data.endSubtitleLines
+            val endTextLines = data.subtitleEndHighlights
             // In this branch nothing is handed the state holder, so textLayoutResult keeps its
             // previous value; that value is null if the plain-text branch never ran.
             if (!endTextLines.isNullOrEmpty()) {
                 composerImpl.X(-2101070850)
-                val endText = data.endSubtitle
-                val endColor = data.endSubtitleColor
+                val endText = data.subtitleEnd
+                val endColor = data.subtitleEndColor
                 composerImpl.X(-1037598164)
                 val subTitleTextColor =
-                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor.a
+                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor
                 composerImpl.p(false)
-                LinesText.draw(
+                StyledTextKt.AppText(
                     finalEndModifier, endText, 0, 0, 6, endTextLines, subTitleTextColor, endStyle,
                     composerImpl, 0, 12
                 )
                 composerImpl.p(false)
             } else {
                 composerImpl.X(-2101516785)
-                val endText = data.endSubtitle
-                val endColor = data.endSubtitleColor
+                val endText = data.subtitleEnd
+                val endColor = data.subtitleEndColor
                 composerImpl.X(-1037615156)
                 val subTitleTextColor =
-                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor.a
+                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor
                 composerImpl.p(false)
                 val endAlign = androidx.compose.ui.text.style.h_2(6)
                 composerImpl.X(-1037610534)
@@ -576,12 +577,12 @@ class AuthorizationListItemConstraintLambda2(
                 // Built once only, because the holder it wraps is itself created once and never
                 // replaced.
                 if (onTextLayout === empty) {
-                    onTextLayout = TextLayoutSaver(textLayoutResultState, 7)
+                    onTextLayout = FieldStateLambda(textLayoutResultState, 7)
                     composerImpl.h0(onTextLayout)
                 }
                 composerImpl.p(false)
                 h1_2.b(
-                    endText, finalEndModifier, subTitleTextColor, 0L, null, null, null, 0L, null, endAlign,
+                    endText, finalEndModifier, subTitleTextColor.value.toLong(), 0L, null, null, null, 0L, null, endAlign,
                     0L, 2, false, 0, 0, onTextLayout as (Any?) -> Unit, endStyle, composerImpl, 0,
                     196656, 30200
                 )
@@ -598,11 +599,11 @@ class AuthorizationListItemConstraintLambda2(
             val titleChanged = composerImpl.f(titleId)
             var dividerOnMeasure = composerImpl.M()
             if (titleChanged || dividerOnMeasure === empty) {
-                dividerOnMeasure = DividerConstrain(titleId, 5)
+                dividerOnMeasure = ConstraintBlock(titleId, 5)
                 composerImpl.h0(dividerOnMeasure)
             }
             composerImpl.p(false)
-            Decorations.divider(
+            CommonComposables.divider(
                 0.0f,
                 48,
                 12,

@@ -18,35 +18,35 @@ class ColumnConstraints(
 ) : (ConstrainScope) -> Unit {
     // Every kind applies the same constraints.
     override fun invoke(p1: ConstrainScope) {
-        p1.start.linkTo(p1.parent.start)
+        p1.top.linkTo(p1.parent.top)
 
-        val bottom = p1.parent.bottom
+        val end = p1.parent.end
 
-        // Each bottom link in this branch is followed by another bottom link below on every path.
+        // Each end link in this branch is followed by another end link below on every path.
         if (hasImage) {
-            p1.top.linkTo(imageAnchor.bottom, margin = item.defaultSpacing)
+            p1.start.linkTo(imageAnchor.end, margin = item.defaultSpacing)
 
             if (hasTitle) {
-                p1.bottom.linkTo(titleAnchor.top)
+                p1.end.linkTo(titleAnchor.start)
             } else {
-                p1.bottom.linkTo(bottom, margin = item.small)
+                p1.end.linkTo(end, margin = item.small)
             }
         } else {
-            // Without an image, the top comes from offset off the parent rather than
-            // defaultSpacing below the image.
-            p1.top.linkTo(p1.parent.top, margin = offset)
+            // Without an image, the start comes from offset off the parent rather than
+            // defaultSpacing after the image.
+            p1.start.linkTo(p1.parent.start, margin = offset)
         }
 
-        // hasTrailing outranks hasTitle; with neither set, bottom falls back to parent with the
+        // hasTrailing outranks hasTitle; with neither set, end falls back to parent with the
         // small margin.
         if (hasTrailing) {
-            p1.bottom.linkTo(trailingAnchor.top)
+            p1.end.linkTo(trailingAnchor.start)
         } else if (hasTitle) {
-            p1.bottom.linkTo(titleAnchor.top)
+            p1.end.linkTo(titleAnchor.start)
         } else {
-            p1.bottom.linkTo(bottom, margin = item.small)
+            p1.end.linkTo(end, margin = item.small)
         }
 
-        p1.height = androidx.constraintlayout.compose.r_2.a()
+        p1.width = androidx.constraintlayout.compose.r_2.a()
     }
 }

@@ -47,7 +47,7 @@ class ConstraintRowBlock private constructor(
     )
 
     /**
-     * For kind 1, topAnchor and bottomAnchor act as end anchors, and top follows startAnchor
+     * For kind 1, topAnchor and bottomAnchor act as bottom anchors, and start follows startAnchor
      * instead.
      */
     constructor(
@@ -76,53 +76,53 @@ class ConstraintRowBlock private constructor(
     override fun invoke(p1: ConstrainScope) {
         when (kind) {
             0 -> {
-                p1.start.linkTo(startAnchor.end)
-                p1.end.linkTo(p1.parent.end)
-                p1.top.linkTo(topAnchor.top)
+                p1.top.linkTo(startAnchor.bottom)
+                p1.bottom.linkTo(p1.parent.bottom)
+                p1.start.linkTo(topAnchor.start)
 
-                // showAddDetails outranks both flags: bottom sits defaultSpacing above
-                // bottomAnchor and the e call below is skipped.
+                // showAddDetails outranks both flags: end sits defaultSpacing before
+                // bottomAnchor and the width call below is skipped.
                 val shouldDeferToDetails = rowConfig.showAddDetails
                 if (shouldDeferToDetails) {
-                    p1.bottom.linkTo(bottomAnchor.top, margin = item.defaultSpacing)
+                    p1.end.linkTo(bottomAnchor.start, margin = item.defaultSpacing)
                 } else if (useFirstAnchor) {
-                    p1.bottom.linkTo(secondAnchor.top)
+                    p1.end.linkTo(secondAnchor.start)
                 } else if (useSecondary) {
-                    p1.bottom.linkTo(thirdAnchor.top, margin = item.small)
+                    p1.end.linkTo(thirdAnchor.start, margin = item.small)
                 } else {
-                    p1.bottom.linkTo(p1.parent.bottom, margin = item.defaultSpacing)
+                    p1.end.linkTo(p1.parent.end, margin = item.defaultSpacing)
                 }
 
                 if (!shouldDeferToDetails) {
-                    p1.height = androidx.constraintlayout.compose.r_2.a()
+                    p1.width = androidx.constraintlayout.compose.r_2.a()
                 }
             }
             else -> {
-                p1.start.linkTo(startAnchor.end)
+                p1.top.linkTo(startAnchor.bottom)
 
-                // ShowSubSubtitle is checked before showAddDetails, so with both set the end links
-                // to topAnchor.start.
-                val end: ConstraintLayoutBaseScope.VerticalAnchor = if (rowConfig.hasOption(UIRowOption.ShowSubSubtitle)) {
-                    topAnchor.start
+                // ShowSubSubtitle is checked before showAddDetails, so with both set the bottom
+                // links to topAnchor.top.
+                val bottom: ConstraintLayoutBaseScope.HorizontalAnchor = if (rowConfig.hasOption(UIRowOption.ShowSubSubtitle)) {
+                    topAnchor.top
                 } else if (rowConfig.showAddDetails) {
-                    bottomAnchor.start
+                    bottomAnchor.top
                 } else {
-                    p1.parent.end
+                    p1.parent.bottom
                 }
 
-                p1.end.linkTo(end)
-                p1.top.linkTo(startAnchor.top)
+                p1.bottom.linkTo(bottom)
+                p1.start.linkTo(startAnchor.start)
 
                 if (useFirstAnchor) {
-                    p1.bottom.linkTo(secondAnchor.top)
+                    p1.end.linkTo(secondAnchor.start)
                 } else if (useSecondary) {
-                    p1.bottom.linkTo(thirdAnchor.top, margin = item.small)
+                    p1.end.linkTo(thirdAnchor.start, margin = item.small)
                 } else {
-                    p1.bottom.linkTo(p1.parent.bottom, margin = item.defaultSpacing)
+                    p1.end.linkTo(p1.parent.end, margin = item.defaultSpacing)
                 }
 
                 // Unlike kind 0, applied on every path here.
-                p1.height = androidx.constraintlayout.compose.r_2.a()
+                p1.width = androidx.constraintlayout.compose.r_2.a()
             }
         }
     }

@@ -21,21 +21,21 @@ class TopAlignConstraints(
         when (kind) {
             0 -> {
                 val rowData = rowData as AuthorizationItemData
-                it.start.linkTo(it.parent.start, margin = item.vertical)
-                it.top.linkTo(it.parent.top, margin = spacing)
-                // With TopAlignImage set, end stays unlinked, so only start and top hold this
+                it.top.linkTo(it.parent.top, margin = item.vertical)
+                it.start.linkTo(it.parent.start, margin = spacing)
+                // With TopAlignImage set, bottom stays unlinked, so only top and start hold this
                 // element.
                 if (!rowData.hasOption(UIRowOption.TopAlignImage)) {
-                    it.end.linkTo(it.parent.end, margin = item.vertical)
+                    it.bottom.linkTo(it.parent.bottom, margin = item.vertical)
                 }
             }
             else -> {
                 val rowData = rowData as StandardItemData
-                it.start.linkTo(it.parent.start, margin = item.vertical)
-                it.top.linkTo(it.parent.top, margin = spacing)
+                it.top.linkTo(it.parent.top, margin = item.vertical)
+                it.start.linkTo(it.parent.start, margin = spacing)
 
                 if (!rowData.hasOption(UIRowOption.TopAlignImage)) {
-                    it.end.linkTo(it.parent.end, margin = item.vertical)
+                    it.bottom.linkTo(it.parent.bottom, margin = item.vertical)
                 }
             }
         }

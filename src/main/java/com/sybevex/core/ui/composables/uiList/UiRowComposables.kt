@@ -342,8 +342,19 @@ fun AuthorizationListItem(data: AuthorizationItemData, modifier: Modifier) {
     }
     val bottomPadding = if (data.hasOption(UIRowOption.BottomPadding)) dimens.medium else dimens.zero
     val interactionSource by remember { mutableStateOf(MutableInteractionSource()) }
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is AuthorizationListItemConstraintLambda2: image,
+    // title, subtitles, the add-details badge, the loader or the action icon, the end subtitle and
+    // the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = AuthorizationListItemConstraintLambda2(scope, 0, onHelpersChanged, data, dimens, isActionable)
+    val composer = currentComposer
+    ConstraintLayoutHost(
+        { content(composer, 0) },
+        modifier
             .padding(top = topPadding, bottom = bottomPadding)
             .withTestTag(data.itemTag)
             .getUIItemModifier(
@@ -357,10 +368,10 @@ fun AuthorizationListItem(data: AuthorizationItemData, modifier: Modifier) {
                 enabled = isActionable || data.onClick != null,
                 onClick = { data.onClick?.invoke() },
             )
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-    }
+            .fillMaxWidth()
+            .semantics { AuthorizationListItemConstraintLambda1(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable

@@ -143,7 +143,7 @@ class CardJobsTest : ServerBackedTest() {
         server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
         val viewModel = app.viewModels.cardTransactionsViewModelProvider.get() as CardTransactionsViewModel
         viewModel.onEvent(cardtransactions.ScreenArgs(bundleOf()))
-        awaitUntil { viewModel.pendingFilters.any { (it as? AuthorizationItemData)?.title == "Corner Cafe" } }
+        awaitUntil { viewModel.pendingFilters.any { (it as? AuthorizationItemData)?.itemTitle == "Corner Cafe" } }
     }
 
     @Test
