@@ -87,6 +87,8 @@ object ColorPalette {
     val highlight = primaryTone
     val muted = lightOnSecondary
     val accent = tertiary
+    /** A list row's info text (ShowInfo), in the info icon's colour (primary). */
+    val info = primary
     val rewardTint = tertiary
     @get:JvmName("getDarkTertiaryUpper")
     val DarkTertiary = darkTertiary

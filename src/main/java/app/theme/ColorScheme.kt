@@ -26,6 +26,8 @@ data class ColorScheme(
     val text: Long get() = primaryText
     val textPrimary: Color get() = onSurface
     val textSecondary: Color get() = onSecondary
+    /** An icon's tint on the surface (onSurface, as theme.AppColors gives it). */
+    val iconTint: Color get() = onSurface
     /** The colour of content drawn on the surface (onSurface, as the theme locals give it), packed. */
     val contentColor: Long get() = primaryText
     /** The progress bar's fill (primary), its track (secondary) and the loader's colour (primary), packed. */

@@ -43,6 +43,9 @@ fun TextStyle.Companion.a(style: TextStyle, vararg args: Any?): TextStyle {
 /** The style's span part (colour, size, weight, family...), as the composed code reads it. */
 val TextStyle.a: SpanStyle get() = toSpanStyle()
 
+/** The style's font size, packed. */
+fun TextStyle.d(): Long = fontSize.packedValue
+
 /** The span's font size, packed. */
 val SpanStyle.b: Long get() = fontSize.packedValue
 

@@ -29,9 +29,16 @@ class o_2 {
     /** The references holder; its b_2 is this scope, on which c() makes each reference. */
     fun d(): References = References()
 
-    /** A vertical chain of [refs] in [style]. */
-    fun e(refs: Array<out LayoutReference>, style: ChainStyle): VerticalChainReference =
-        scope.createVerticalChain(*refs, chainStyle = style)
+    /**
+     * A vertical chain of [refs] in [style]. The content chains references whose child it may not
+     * draw (a row's subtitle); each is constrained, if only with nothing, so the solver holds a
+     * widget for it (the library leaves a reference nothing constrains out of the layout, and its
+     * chain then fails to measure).
+     */
+    fun e(refs: Array<out LayoutReference>, style: ChainStyle): VerticalChainReference {
+        refs.forEach { if (it is ConstrainedLayoutReference) scope.constrain(it) {} }
+        return scope.createVerticalChain(*refs, chainStyle = style)
+    }
 
     /** Constrains the chain [ref] with [block], which takes a y_2. */
     @Suppress("UNCHECKED_CAST")

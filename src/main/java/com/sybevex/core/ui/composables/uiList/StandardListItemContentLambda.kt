@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE")
+@file:OptIn(InternalComposeApi::class)
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*
@@ -21,15 +22,17 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintPo
 import com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsConstraintBlock
 import com.sybevex.core.ui.composables.inputs.UIRowClickLambda
+import com.sybevex.core.ui.composables.others.CommonComposables
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.composables.pos.ConstrainAsBlock
 import com.sybevex.core.ui.composables.text.ConstrainBlock
 import com.sybevex.core.ui.composables.text.ConstraintBlock
 import com.sybevex.core.ui.composables.text.StyledText
 import com.sybevex.core.ui.extensions.UiExtensions
+import androidx.compose.ui.text.font.u_2
 import app.core.AppUtils
 import kotlinx.coroutines.CoroutineScope
-import shape.RoundedShape
+import androidx.compose.ui.graphics.Shape
 import shape.Shapes
 import app.theme.AppShapes
 import app.theme.AppTypography
@@ -90,7 +93,7 @@ class StandardListItemContentLambda(
         val startLineSpacing = if (hasOption(data, UIRowOption.NoHorizontalPadding)) {
             spacing.none
         } else {
-            spacing.getDefaultSpacing()
+            spacing.defaultSpacing
         }
         val doubleColor = data.doubleBackgroundColor
         composerImpl.X(-1357022918)
@@ -102,17 +105,17 @@ class StandardListItemContentLambda(
         // A non-null doubleBackgroundColor draws a filled background using the medium theme shape.
         // It also suppresses the divider at the end of the row.
         if (doubleColor != null) {
-            val backgroundColorValue = doubleColor.j()
+            val backgroundColorValue = doubleColor.value.toLong()
             val fillModifier = p0_2.d(tempRemovePadding)
             composerImpl.X(-668816203)
             var backgroundConstraints = composerImpl.M()
             // These constraints take no inputs, so they are built once and never rebuilt.
             if (backgroundConstraints == empty) {
-                backgroundConstraints = StandardListItemConstraints.backgroundConstraints
+                backgroundConstraints = com.sybevex.core.ui.composables.uiList.ConstrainBlock.edgeAlignSix
                 composerImpl.h0(backgroundConstraints)
             }
             val backgroundBlock = backgroundConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             androidx.compose.foundation.layout.l_2.a(
                 androidx.compose.foundation.d_2.f(
                     androidx.constraintlayout.compose.o_2.b(fillModifier, backgroundRef, backgroundBlock),
@@ -123,51 +126,51 @@ class StandardListItemContentLambda(
                 0
             )
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1357000693)
         // The image block runs only with ShowImage. Its colors fall back to theme values when data
         // leaves them null.
         if (constrainToLeftOfContent) {
-            val imageTitle = data.getTitle()
-            val imageSubtitle = data.getSubtitle()
-            val drawableId = data.getDrawableId()
-            val colorFilter = data.getColorFilter()
-            val imageVector = data.getImageVector()
-            val imageRotation = data.getImageRotation()
-            val drawableBg = data.getDrawableBg()
-            val imageColor = data.getImageColor()
+            val imageTitle = data.imageUrl
+            val imageSubtitle = data.imageText
+            val drawableId = data.drawableId
+            val colorFilter = data.colorFilter
+            val imageVector = data.imageVector
+            val imageRotation = data.imageRotation
+            val drawableBg = data.drawableBg
+            val imageColor = data.imageColor
             composerImpl.X(-1356988880)
             // A null imageColor uses the theme onSurface color.
             val imageColorValue = if (imageColor == null) {
-                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
             } else {
-                imageColor.j()
+                imageColor
             }
-            composerImpl.s()
-            val imageVectorTint = data.getImageVectorTint()
+            composerImpl.p(false)
+            val imageVectorTint = data.imageVectorTint
             composerImpl.X(-1356986180)
             // A null tint uses the theme iconTint, not onSurface.
             val imageVectorTintValue = if (imageVectorTint == null) {
                 (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).iconTint
             } else {
-                imageVectorTint.j()
+                imageVectorTint
             }
-            composerImpl.s()
+            composerImpl.p(false)
             val useFullImage = hasOption(data, UIRowOption.UseFullImage)
             val useSpecifiedBg = hasOption(data, UIRowOption.UseSpecifiedBg)
             // Only RoundImage gives the image a shape; otherwise null is passed.
-            val imageShape: RoundedShape? = if (hasOption(data, UIRowOption.RoundImage)) Shapes.round else null
+            val imageShape: Shape? = if (hasOption(data, UIRowOption.RoundImage)) Shapes.rounded else null
             composerImpl.X(-1356973592)
             // The image constraints depend on spacing, startLineSpacing and data, so a change to
             // any of them rebuilds the block.
-            val imageBlockChanged = composerImpl.f(spacing) or composerImpl.c(startLineSpacing) or composerImpl.h(data)
+            val imageBlockChanged = composerImpl.f(spacing) or composerImpl.c(startLineSpacing.value) or composerImpl.h(data)
             var imageConstraints = composerImpl.M()
             if (imageBlockChanged || imageConstraints == empty) {
-                imageConstraints = SpacingConstraintBlock(spacing, startLineSpacing, data, 1)
+                imageConstraints = TopAlignConstraints(spacing, startLineSpacing, data, 1)
                 composerImpl.h0(imageConstraints)
             }
             val imageBlock = imageConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             UiRowComposables.itemMedia(
                 androidx.constraintlayout.compose.o_2.b(tempRemovePadding, imageRef, imageBlock),
                 0.0f,
@@ -191,7 +194,7 @@ class StandardListItemContentLambda(
                 32898
             )
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1356960361)
         val showSuperscriptWarning = hasOption(data, UIRowOption.ShowSuperscriptWarning)
         val centerAlignment = androidx.compose.ui.b.e
@@ -202,7 +205,7 @@ class StandardListItemContentLambda(
             // input, so toggling the option rebuilds the constraints.
             val superscriptOffset = if (hasOption(data, UIRowOption.ShowSuperScriptAtEnd)) -12f else -23f
             val badgeModifier = p0_2.p(
-                androidx.compose.foundation.d_2.f(modifier, ColorPalette.darkTertiary, Shapes.round),
+                androidx.compose.foundation.d_2.f(modifier, ColorPalette.darkTertiary, Shapes.rounded),
                 18f
             )
             composerImpl.X(-1356946610)
@@ -213,37 +216,37 @@ class StandardListItemContentLambda(
                 composerImpl.h0(superscriptConstraints)
             }
             val superscriptBlock = superscriptConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             val superscriptModifier = androidx.constraintlayout.compose.o_2.b(badgeModifier, superscriptRef, superscriptBlock)
             val boxMeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
             val compositeKeyHash = androidx.compose.runtime.v_2.y(composerImpl)
-            val localMap = composerImpl.z()
+            val localMap = composerImpl.m()
             val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, superscriptModifier)
-            val nodeFactory = androidx.compose.ui.node.g_2.a()
+            val nodeFactory = androidx.compose.ui.node.g_2.b
             // If y() does not return an a_2, C() on v_2 is called and a NullPointerException is
             // thrown, so no badge content is emitted.
-            if (composerImpl.y() !is androidx.compose.runtime.a_2<*>) {
+            if (composerImpl.a !is androidx.compose.runtime.a_2) {
                 androidx.compose.runtime.v_2.C()
                 throw NullPointerException()
             }
             composerImpl.b0()
-            if (composerImpl.C()) {
+            if (composerImpl.O) {
                 composerImpl.l(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            androidx.compose.runtime.v_2.S(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.g_2.c())
-            androidx.compose.runtime.v_2.S(composerImpl, localMap, androidx.compose.ui.node.g_2.d())
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.b()
+            androidx.compose.runtime.v_2.S(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.g_2.f)
+            androidx.compose.runtime.v_2.S(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
+            val setCompositeKeyHash = androidx.compose.ui.node.g_2.g
             // Y0_2.y runs when C() is true or when the stored value differs from compositeKeyHash.
             // An unchanged hash is not passed again.
-            if (composerImpl.C() || composerImpl.M() != compositeKeyHash) {
+            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
                 Y0_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
             // The count is shown as its decimal string with no cap. For example, 3 shows "3" and
             // 120 shows "120".
-            val superscriptText = data.getSuperScriptCount().toString()
+            val superscriptText = data.superScriptCount.toString()
             val superscriptStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).tiny,
                 0L, 0L, androidx.compose.ui.text.font.u_2.n, null, 0L, null, 0, 0L, null, null, 16777211
@@ -255,9 +258,9 @@ class StandardListItemContentLambda(
             )
             // Called once after the badge text, balancing b0() above. The text must stay between
             // the two calls.
-            composerImpl.r()
+            composerImpl.s()
         }
-        composerImpl.s()
+        composerImpl.p(false)
         // The title and subtitle are always chained, even when ShowSubtitle is off. The chain
         // constraints take no inputs, so they are built once.
         val chainRefs = arrayOf(titleRef, subtitleRef)
@@ -265,20 +268,20 @@ class StandardListItemContentLambda(
         composerImpl.X(-1356924201)
         var chainConstraints = composerImpl.M()
         if (chainConstraints == empty) {
-            chainConstraints = StandardListItemConstraints.titleChainConstraints
+            chainConstraints = com.sybevex.core.ui.composables.uiList.ConstrainBlock.verticalChainConstraints
             composerImpl.h0(chainConstraints)
         }
         val chainBlock = chainConstraints as (Any?) -> Unit
-        composerImpl.s()
+        composerImpl.p(false)
         layoutScope.a(verticalChain, chainBlock)
         // BoldTitle takes precedence over LightTitle when both are set. With neither set, a third
         // weight is used.
         val titleWeight = if (hasOption(data, UIRowOption.BoldTitle)) {
-            androidx.compose.ui.text.font.C.g()
+            u_2.o
         } else if (hasOption(data, UIRowOption.LightTitle)) {
-            androidx.compose.ui.text.font.C.e()
+            u_2.l
         } else {
-            androidx.compose.ui.text.font.C.f()
+            u_2.m
         }
         val showEndSubtitle = hasOption(data, UIRowOption.ShowEndSubtitle)
         val smallWrappedText = UIRowOption.SmallWrappedText
@@ -291,7 +294,7 @@ class StandardListItemContentLambda(
             composerImpl.X(-1356905846)
             titleBaseStyle = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).medium
         }
-        composerImpl.s()
+        composerImpl.p(false)
         val titleStyle = M_2.a(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0, 0L, null, null, 16777211)
         val isSmallWrapped = hasOption(data, smallWrappedText)
         // The same 10-line limit is reused for a multi-line plain subtitle.
@@ -303,15 +306,15 @@ class StandardListItemContentLambda(
         } else {
             10
         }
-        val titleColor = data.getTitleColor()
+        val titleColor = data.titleColor
         composerImpl.X(-1356897296)
         val titleColorValue = if (titleColor == null) {
-            (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+            (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
         } else {
-            titleColor.j()
+            titleColor.value.toLong()
         }
-        composerImpl.s()
-        val titleAlpha = data.getTitleAlpha()
+        composerImpl.p(false)
+        val titleAlpha = data.titleAlpha
         // A null alpha means fully opaque (1.0f).
         val titleAlphaModifier = androidx.compose.ui.draw.a_2.a(tempRemovePadding, titleAlpha ?: 1.0f)
         composerImpl.X(-1356891259)
@@ -319,57 +322,57 @@ class StandardListItemContentLambda(
         // their refs and spacing. Any change among these eight inputs rebuilds the block.
         val titleBlockChanged = composerImpl.g(constrainToLeftOfContent) or composerImpl.f(imageRef) or
             composerImpl.f(spacing) or composerImpl.g(isActionable) or composerImpl.f(actionRef) or
-            composerImpl.c(startLineSpacing) or composerImpl.g(showEndSubtitle) or composerImpl.f(endSubtitleRef)
+            composerImpl.c(startLineSpacing.value) or composerImpl.g(showEndSubtitle) or composerImpl.f(endSubtitleRef)
         var titleConstraints = composerImpl.M()
         if (titleBlockChanged || titleConstraints == empty) {
-            titleConstraints = TitleConstraintBlock(
+            titleConstraints = ColumnConstraints(
                 constrainToLeftOfContent, imageRef, spacing, isActionable, actionRef, startLineSpacing,
                 showEndSubtitle, endSubtitleRef, 1
             )
             composerImpl.h0(titleConstraints)
         }
         val titleBlock = titleConstraints as (Any?) -> Unit
-        composerImpl.s()
+        composerImpl.p(false)
         val titleModifier = androidx.constraintlayout.compose.o_2.b(titleAlphaModifier, titleRef, titleBlock)
         // Non-empty titleStyles route the title through StyledText. A null or empty list falls
         // back to plain text with the same color, style and line limit.
-        if (!data.titleStyles.isNullOrEmpty()) {
+        if (!data.titleHighlights.isNullOrEmpty()) {
             composerImpl.X(887193909)
             StyledText(
-                titleModifier, data.getItemTitle(), 0, titleMaxLines, 0, data.titleStyles, titleColorValue,
+                titleModifier, data.itemTitle, 0, titleMaxLines, 0, data.titleHighlights, titleColorValue,
                 titleStyle, composerImpl, 0, 20
             )
-            composerImpl.s()
+            composerImpl.p(false)
         } else {
             composerImpl.X(886908585)
             h1_2.b(
-                data.getItemTitle(), titleModifier, titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 2,
+                data.itemTitle, titleModifier, titleColorValue, 0L, null, null, null, 0L, null, null, 0L, 2,
                 false, titleMaxLines, 0, null, titleStyle, composerImpl, 0, 48, 55288
             )
-            composerImpl.s()
+            composerImpl.p(false)
         }
         composerImpl.X(-1356841642)
         // The subtitle is drawn only with ShowSubtitle. Its ref stays in the title chain either
         // way.
         if (hasOption(data, UIRowOption.ShowSubtitle)) {
-            val subtitleColor = data.getSubtitleColor()
+            val subtitleColor = data.subtitleColor
             composerImpl.X(-1356841901)
             val subtitleColorValue = if (subtitleColor == null) {
-                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
             } else {
-                subtitleColor.j()
+                subtitleColor.value.toLong()
             }
-            composerImpl.s()
+            composerImpl.p(false)
             // Weight precedence is LightSubtitle, then BoldSubtitle, then LargeSubtitle. With none
             // of these set, the row gets the same weight as LightSubtitle.
             val subtitleWeight = if (hasOption(data, UIRowOption.LightSubtitle)) {
-                androidx.compose.ui.text.font.C.e()
+                u_2.l
             } else if (hasOption(data, UIRowOption.BoldSubtitle)) {
-                androidx.compose.ui.text.font.C.g()
+                u_2.o
             } else if (hasOption(data, UIRowOption.LargeSubtitle)) {
-                androidx.compose.ui.text.font.C.f()
+                u_2.m
             } else {
-                androidx.compose.ui.text.font.C.e()
+                u_2.l
             }
             val subtitleBaseStyle: M_2
             // Base style precedence is SmallWrappedText (small), then LargeSubtitle (medium), then
@@ -378,29 +381,29 @@ class StandardListItemContentLambda(
             if (hasOption(data, smallWrappedText)) {
                 composerImpl.X(-1356825558)
                 subtitleBaseStyle = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).small
-                composerImpl.s()
+                composerImpl.p(false)
             } else if (hasOption(data, UIRowOption.LargeSubtitle)) {
                 composerImpl.X(-1356822486)
                 subtitleBaseStyle = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).medium
-                composerImpl.s()
+                composerImpl.p(false)
             } else if (hasOption(data, UIRowOption.ExtraLargeSubtitle)) {
                 composerImpl.X(-1356818787)
                 subtitleBaseStyle = M_2.a(
                     (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).large, 0L,
                     packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
-                composerImpl.s()
+                composerImpl.p(false)
             } else {
                 composerImpl.X(-1356815319)
                 subtitleBaseStyle = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular()
-                composerImpl.s()
+                composerImpl.p(false)
             }
             // The spacing.xxSmall padding is applied before alpha, so both the padding and the
             // fade act on the same modifier chain.
             val subtitlePaddingModifier = androidx.compose.foundation.layout.a_2.x(
                 tempRemovePadding, 0.0f, spacing.xxSmall, 0.0f, 0.0f, 13
             )
-            val subtitleAlpha = data.getSubtitleAlpha()
+            val subtitleAlpha = data.subtitleAlpha
             val subtitleAlphaModifier = androidx.compose.ui.draw.a_2.a(subtitlePaddingModifier, subtitleAlpha ?: 1.0f)
             composerImpl.X(-1356808105)
             // These inputs match the ones given to ConstrainAsBlock. An input added to the block
@@ -414,7 +417,7 @@ class StandardListItemContentLambda(
                 composerImpl.h0(subtitleConstraints)
             }
             val subtitleBlock = subtitleConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             val subtitleModifier = androidx.constraintlayout.compose.o_2.b(subtitleAlphaModifier, subtitleRef, subtitleBlock)
             // A non-empty annotatedSubtitle takes precedence over both subtitleStyles and
             // subtitleText. That branch does not pass the subtitle color, weight or base style
@@ -425,47 +428,47 @@ class StandardListItemContentLambda(
                     data.annotatedSubtitle, subtitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false,
                     0, 0, null, null, null, composerImpl, 0, 48, 260092
                 )
-                composerImpl.s()
+                composerImpl.p(false)
             } else {
-                if (!data.subtitleStyles.isNullOrEmpty()) {
+                if (!data.subtitleHighlights.isNullOrEmpty()) {
                     composerImpl.X(889953498)
                     StyledText(
-                        subtitleModifier, data.subtitleText, 0, 0, 0, data.subtitleStyles, subtitleColorValue,
+                        subtitleModifier, data.itemSubtitle, 0, 0, 0, data.subtitleHighlights, subtitleColorValue,
                         M_2.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                         composerImpl, 0, 28
                     )
-                    composerImpl.s()
+                    composerImpl.p(false)
                 } else {
                     composerImpl.X(889491412)
                     h1_2.b(
-                        data.subtitleText, subtitleModifier, subtitleColorValue, 0L, null, null, null, 0L, null, null,
+                        data.itemSubtitle, subtitleModifier, subtitleColorValue, 0L, null, null, null, 0L, null, null,
                         0L, 2, false,
                         if (!hasOption(data, UIRowOption.MultiLineSubtitle)) 1 else multiLineMaxLines, 0, null,
                         M_2.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                         composerImpl, 0, 48, 55288
                     )
-                    composerImpl.s()
+                    composerImpl.p(false)
                 }
             }
         }
-        composerImpl.s()
+        composerImpl.p(false)
         // The loading indicator is always emitted and receives isLoading. It shares actionRef with
         // the action icon, which is drawn only when not loading, so the two never both use that
         // ref.
         val isLoading = data.isLoading
         val indicatorStrokeWidth = 3f
-        val indicatorColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+        val indicatorColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
         composerImpl.X(-1356745354)
         // Only startLineSpacing feeds the indicator constraints. Its size is 20f with a 3f stroke.
-        val indicatorBlockChanged = composerImpl.c(startLineSpacing)
+        val indicatorBlockChanged = composerImpl.c(startLineSpacing.value)
         var indicatorConstraints = composerImpl.M()
         if (indicatorBlockChanged || indicatorConstraints == empty) {
-            indicatorConstraints = OffsetConstraintBlock(startLineSpacing, 1)
+            indicatorConstraints = EndConstraints(startLineSpacing, 2)
             composerImpl.h0(indicatorConstraints)
         }
         val indicatorBlock = indicatorConstraints as (Any?) -> Unit
-        composerImpl.s()
-        SybeVexComposables.LoadingIndicator(
+        composerImpl.p(false)
+        CommonComposables.loadingIndicator(
             indicatorStrokeWidth, 48, 0, indicatorColor, composerImpl,
             p0_2.p(androidx.constraintlayout.compose.o_2.b(tempRemovePadding, actionRef, indicatorBlock), 20f),
             isLoading
@@ -475,7 +478,7 @@ class StandardListItemContentLambda(
         // anchored to actionRef even when the row is not actionable.
         if (hasOption(data, UIRowOption.ShowWarning) && !data.isLoading) {
             val warningBadgeModifier = p0_2.p(
-                androidx.compose.foundation.d_2.f(modifier, ColorPalette.darkTertiary, Shapes.round),
+                androidx.compose.foundation.d_2.f(modifier, ColorPalette.darkTertiary, Shapes.rounded),
                 18f
             )
             composerImpl.X(-1356726709)
@@ -486,35 +489,35 @@ class StandardListItemContentLambda(
                 composerImpl.h0(warningConstraints)
             }
             val warningBlock = warningConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             val warningModifier = androidx.constraintlayout.compose.o_2.b(warningBadgeModifier, warningRef, warningBlock)
             val boxMeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
             val compositeKeyHash = androidx.compose.runtime.v_2.y(composerImpl)
-            val localMap = composerImpl.z()
+            val localMap = composerImpl.m()
             val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, warningModifier)
-            val nodeFactory = androidx.compose.ui.node.g_2.a()
+            val nodeFactory = androidx.compose.ui.node.g_2.b
             // This is the same check as for the superscript badge: a y() that is not an a_2 ends
             // in a NullPointerException.
-            if (composerImpl.y() !is androidx.compose.runtime.a_2<*>) {
+            if (composerImpl.a !is androidx.compose.runtime.a_2) {
                 androidx.compose.runtime.v_2.C()
                 throw NullPointerException()
             }
             composerImpl.b0()
-            if (composerImpl.C()) {
+            if (composerImpl.O) {
                 composerImpl.l(nodeFactory)
             } else {
                 composerImpl.k0()
             }
-            androidx.compose.runtime.v_2.S(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.g_2.c())
-            androidx.compose.runtime.v_2.S(composerImpl, localMap, androidx.compose.ui.node.g_2.d())
-            val setCompositeKeyHash = androidx.compose.ui.node.g_2.b()
-            if (composerImpl.C() || composerImpl.M() != compositeKeyHash) {
+            androidx.compose.runtime.v_2.S(composerImpl, boxMeasurePolicy, androidx.compose.ui.node.g_2.f)
+            androidx.compose.runtime.v_2.S(composerImpl, localMap, androidx.compose.ui.node.g_2.e)
+            val setCompositeKeyHash = androidx.compose.ui.node.g_2.g
+            if (composerImpl.O || composerImpl.M() != compositeKeyHash) {
                 Y0_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
             val warningStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).small, 0L, 0L,
-                androidx.compose.ui.text.font.C.g(), null, 0L, null, 0, 0L, null, null, 16777211
+                u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
             )
             h1_2.b(
                 "1", null, androidx.compose.ui.graphics.x_2.f, 0L, null, null, null, 0L, null,
@@ -523,48 +526,48 @@ class StandardListItemContentLambda(
             )
             // Closes the warning badge opened by b0() above. The "1" text must stay between the
             // two calls.
-            composerImpl.r()
+            composerImpl.s()
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1356708477)
         // The action icon needs both isActionable and a row that is not loading.
         if (isActionable) {
             if (!data.isLoading) {
-                val actionTint = data.getActionTint()
+                val actionTint = data.ctaIconColor
                 composerImpl.X(-1356705486)
                 val actionTintValue = if (actionTint == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 } else {
-                    actionTint.j()
+                    actionTint.value.toLong()
                 }
-                composerImpl.s()
-                var actionIcon = data.getActionIcon()
+                composerImpl.p(false)
+                var actionIcon = data.ctaVector
                 // With no action icon set, the navigate-next icon from AppUtils is used.
                 if (actionIcon == null) {
-                    actionIcon = AppUtils.getNavigateNextIcon()
+                    actionIcon = AppUtils.navigateNext()
                 }
-                val actionAlphaModifier = androidx.compose.ui.draw.a_2.a(tempRemovePadding, data.getActionAlpha())
+                val actionAlphaModifier = androidx.compose.ui.draw.a_2.a(tempRemovePadding, data.ctaIconAlpha)
                 composerImpl.X(-1356695851)
                 // RowActionLambda holds data, so it is rebuilt whenever data changes. Otherwise
                 // the click would act on an earlier row.
                 val actionClickChanged = composerImpl.h(data)
                 var actionClick = composerImpl.M()
                 if (actionClickChanged || actionClick == empty) {
-                    actionClick = RowActionLambda(data, 2)
+                    actionClick = ActionDispatcher(data, 2)
                     composerImpl.h0(actionClick)
                 }
                 val onActionClick = actionClick as () -> Unit
-                composerImpl.s()
+                composerImpl.p(false)
                 val clickableModifier = UiExtensions.clickable(actionAlphaModifier, onActionClick)
                 composerImpl.X(-1356684817)
-                val actionBlockChanged = composerImpl.h(data) or composerImpl.c(startLineSpacing)
+                val actionBlockChanged = composerImpl.h(data) or composerImpl.c(startLineSpacing.value)
                 var actionConstraints = composerImpl.M()
                 if (actionBlockChanged || actionConstraints == empty) {
-                    actionConstraints = ReferralsConstraintBlock(data, startLineSpacing, 2)
+                    actionConstraints = ReferralsConstraintBlock(data, startLineSpacing.value, 2)
                     composerImpl.h0(actionConstraints)
                 }
                 val actionBlock = actionConstraints as (Any?) -> Unit
-                composerImpl.s()
+                composerImpl.p(false)
                 // "Action" is passed as the icon's description text.
                 T_2.b(
                     actionIcon, "Action",
@@ -573,16 +576,16 @@ class StandardListItemContentLambda(
                 )
             }
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1356668827)
         // The end subtitle block keeps two cached states, the last text layout result and the
         // read-more flag. Both are created once, with null and false, and are never rebuilt by
         // input changes.
         if (showEndSubtitle) {
             val endSubtitleWeight = if (hasOption(data, UIRowOption.BoldEndSubtitle)) {
-                androidx.compose.ui.text.font.C.g()
+                u_2.o
             } else {
-                androidx.compose.ui.text.font.C.f()
+                u_2.m
             }
             composerImpl.X(-1356666892)
             var layoutResultHolder = composerImpl.M()
@@ -591,7 +594,7 @@ class StandardListItemContentLambda(
                 composerImpl.h0(layoutResultHolder)
             }
             val textLayoutResultState = layoutResultHolder as g0_2<TextLayoutResult?>
-            composerImpl.s()
+            composerImpl.p(false)
             composerImpl.X(-1356664158)
             var readMoreHolder = composerImpl.M()
             if (readMoreHolder == empty) {
@@ -599,7 +602,7 @@ class StandardListItemContentLambda(
                 composerImpl.h0(readMoreHolder)
             }
             val needsReadMoreState = readMoreHolder as g0_2<Boolean>
-            composerImpl.s()
+            composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value
             var endSubtitleStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
@@ -625,7 +628,7 @@ class StandardListItemContentLambda(
                 composerImpl.h0(readMoreEffect)
             }
             val readMoreBlock = readMoreEffect as suspend CoroutineScope.() -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             androidx.compose.runtime.M_2.d(composerImpl, textLayoutResult, readMoreBlock)
             composerImpl.X(-1356641845)
             // The click lambda holds data, isActionable and needsReadMoreState. Only the first two
@@ -637,10 +640,10 @@ class StandardListItemContentLambda(
                 composerImpl.h0(endSubtitleClick)
             }
             val onEndSubtitleClick = endSubtitleClick as () -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             val endSubtitleClickModifier = UiExtensions.clickable(tempRemovePadding, onEndSubtitleClick)
             val endSubtitleSizeModifier = p0_2.u(
-                androidx.compose.foundation.layout.a_2.t(endSubtitleClickModifier, spacing.getSmall()),
+                androidx.compose.foundation.layout.a_2.t(endSubtitleClickModifier, spacing.small),
                 0f,
                 175f
             )
@@ -654,38 +657,38 @@ class StandardListItemContentLambda(
                 composerImpl.h0(endSubtitleConstraints)
             }
             val endSubtitleBlock = endSubtitleConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             val endSubtitleModifier = androidx.constraintlayout.compose.o_2.b(endSubtitleSizeModifier, endSubtitleRef, endSubtitleBlock)
             // Only the plain text branch below passes a layout callback holding
             // textLayoutResultState. The StyledText branch passes none.
-            if (!data.endSubtitleStyles.isNullOrEmpty()) {
+            if (!data.subtitleEndHighlights.isNullOrEmpty()) {
                 composerImpl.X(895204340)
-                val endSubtitleText = data.endSubtitle
-                val endSubtitleStyles = data.endSubtitleStyles
-                val endSubtitleColor = data.endSubtitleColor
+                val endSubtitleText = data.subtitleEnd
+                val endSubtitleStyles = data.subtitleEndHighlights
+                val endSubtitleColor = data.subtitleEndColor
                 composerImpl.X(-1356586122)
                 val endSubtitleColorValue = if (endSubtitleColor == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 } else {
-                    endSubtitleColor.j()
+                    endSubtitleColor.value.toLong()
                 }
-                composerImpl.s()
+                composerImpl.p(false)
                 StyledText(
                     endSubtitleModifier, endSubtitleText, 0, 0, 6, endSubtitleStyles, endSubtitleColorValue,
                     endSubtitleStyle, composerImpl, 0, 12
                 )
-                composerImpl.s()
+                composerImpl.p(false)
             } else {
                 composerImpl.X(894758405)
-                val endSubtitleText = data.endSubtitle
-                val endSubtitleColor = data.endSubtitleColor
+                val endSubtitleText = data.subtitleEnd
+                val endSubtitleColor = data.subtitleEndColor
                 composerImpl.X(-1356603114)
                 val endSubtitleColorValue = if (endSubtitleColor == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
                 } else {
-                    endSubtitleColor.j()
+                    endSubtitleColor.value.toLong()
                 }
-                composerImpl.s()
+                composerImpl.p(false)
                 // Alignment 6 is also passed to the read-more and info texts.
                 val endAlign = androidx.compose.ui.text.style.h_2.a(6)
                 composerImpl.X(-1356598492)
@@ -693,16 +696,16 @@ class StandardListItemContentLambda(
                 if (layoutCallback == empty) {
                     // FieldStateLambda holds the single textLayoutResultState, so it is built once
                     // and never rebuilt.
-                    layoutCallback = FieldStateLambda(textLayoutResultState, 9)
+                    layoutCallback = FieldStateLambda(textLayoutResultState as androidx.compose.runtime.MutableState<Any?>, 9)
                     composerImpl.h0(layoutCallback)
                 }
                 val onTextLayout = layoutCallback as (Any?) -> Unit
-                composerImpl.s()
+                composerImpl.p(false)
                 h1_2.b(
                     endSubtitleText, endSubtitleModifier, endSubtitleColorValue, 0L, null, null, null, 0L, null,
                     endAlign, 0L, 2, false, 0, 0, onTextLayout, endSubtitleStyle, composerImpl, 0, 196656, 30200
                 )
-                composerImpl.s()
+                composerImpl.p(false)
             }
             // The read-more text is built only while needsReadMoreState is true. It is the string
             // "... " in onSurface, then "Read more" in the accent color and bold weight.
@@ -710,7 +713,7 @@ class StandardListItemContentLambda(
                 composerImpl.X(-1356579839)
                 val readMoreBuilder = androidx.compose.ui.text.d_2()
                 val ellipsisFontSize = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular().d()
-                val ellipsisColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).getOnSurface()
+                val ellipsisColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
                 val ellipsisStyleIndex = readMoreBuilder.g(
                     androidx.compose.ui.text.C(
                         ellipsisColor, ellipsisFontSize, endSubtitleWeight, null, null, null, null, 0L, null, null,
@@ -725,7 +728,7 @@ class StandardListItemContentLambda(
                     readMoreBuilder.e(ellipsisStyleIndex)
                 }
                 val linkFontSize = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular().d()
-                val linkWeight = androidx.compose.ui.text.font.C.g()
+                val linkWeight = u_2.o
                 val linkColor = ColorPalette.accent
                 val linkStyleIndex = readMoreBuilder.g(
                     androidx.compose.ui.text.C(
@@ -739,20 +742,21 @@ class StandardListItemContentLambda(
                     readMoreBuilder.e(linkStyleIndex)
                 }
                 val readMoreText = readMoreBuilder.h()
-                composerImpl.s()
+                composerImpl.p(false)
                 val readMoreStyle = M_2.a(
                     (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
-                    androidx.compose.ui.text.font.C.g(), null, 0L, null, 0, 0L, null, null, 16777211
+                    u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
                 )
                 // The theme background is drawn under the text. endSubtitleClickModifier is
                 // reused, so tapping "Read more" runs the same UIRowClickLambda as the end
                 // subtitle.
                 val readMoreModifier = androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.foundation.d_2.g(
+                    androidx.compose.foundation.d_2.f(
+                        tempRemovePadding,
                         (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).background,
-                        tempRemovePadding
+                        androidx.compose.ui.graphics.RectangleShape
                     ).then(endSubtitleClickModifier),
-                    0.0f, 0.0f, spacing.getSmall(), spacing.getSmall(), 3
+                    0.0f, 0.0f, spacing.small, spacing.small, 3
                 )
                 composerImpl.X(-1356534825)
                 // The read-more, info and divider constraints each depend on a single ref. Only
@@ -764,27 +768,27 @@ class StandardListItemContentLambda(
                     composerImpl.h0(readMoreConstraints)
                 }
                 val readMoreConstraintBlock = readMoreConstraints as (Any?) -> Unit
-                composerImpl.s()
+                composerImpl.p(false)
                 h1_2.c(
                     readMoreText,
                     androidx.constraintlayout.compose.o_2.b(readMoreModifier, readMoreRef, readMoreConstraintBlock),
-                    linkColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h_2.a(6), 0L, 0, false,
+                    linkColor.value.toLong(), 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h_2.a(6), 0L, 0, false,
                     0, 0, null, null, readMoreStyle, composerImpl, 384, 0, 130552
                 )
             }
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1356527865)
         // The info text is drawn only with ShowInfo. A null infoColor falls back to
-        // ColorPalette.getInfo(), not to onSurface.
+        // ColorPalette.info, not to onSurface.
         if (hasOption(data, UIRowOption.ShowInfo)) {
-            val infoText = data.infoText
+            val infoText = data.itemInfo
             val infoStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
-                androidx.compose.ui.text.font.C.g(), null, 0L, null, 0, 0L, null, null, 16777211
+                u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
             )
-            val infoColor = data.getInfoColor()
-            val infoColorValue = if (infoColor != null) infoColor.j() else ColorPalette.getInfo()
+            val infoColor = data.itemInfoColor
+            val infoColorValue = if (infoColor != null) infoColor.value.toLong() else ColorPalette.info.value.toLong()
             composerImpl.X(-1356515148)
             val infoBlockChanged = composerImpl.f(endSubtitleRef)
             var infoConstraints = composerImpl.M()
@@ -793,14 +797,14 @@ class StandardListItemContentLambda(
                 composerImpl.h0(infoConstraints)
             }
             val infoBlock = infoConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             h1_2.b(
                 infoText, androidx.constraintlayout.compose.o_2.b(tempRemovePadding, infoRef, infoBlock),
                 infoColorValue, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h_2.a(6), 0L, 2,
                 false, 0, 0, null, infoStyle, composerImpl, 0, 48, 62968
             )
         }
-        composerImpl.s()
+        composerImpl.p(false)
         composerImpl.X(-1356507839)
         // A divider is drawn only for the Between, First and None row types, and other row types
         // get none. NoDivider or a non-null doubleBackgroundColor also removes it.
@@ -816,7 +820,7 @@ class StandardListItemContentLambda(
                 composerImpl.h0(dividerConstraints)
             }
             val dividerBlock = dividerConstraints as (Any?) -> Unit
-            composerImpl.s()
+            composerImpl.p(false)
             SybeVexComposables.RowDivider(
                 0.0f, 48, 12, 0L, composerImpl,
                 androidx.constraintlayout.compose.o_2.b(tempRemovePadding, dividerRef, dividerBlock), true
@@ -824,8 +828,8 @@ class StandardListItemContentLambda(
         }
         // These two s() calls balance X(-1356507839) and the X(882085947) opened before the refs.
         // Every X(...) in this method has exactly one s() on each path.
-        composerImpl.s()
-        composerImpl.s()
+        composerImpl.p(false)
+        composerImpl.p(false)
         // Compared against the value read before any content, so onHelpersChanged runs at most
         // once per call.
         if (scope.f() != helpersHash) {

@@ -241,8 +241,19 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
     // is clickable but shows no ripple. NoClickIndication also removes the ripple from an
     // actionable row. A long click with no onClick and no IsActionable is ignored, because the
     // whole modifier is disabled.
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is StandardListItemContentLambda: image and badge,
+    // title and subtitle, the loader, warning or action icon, the end subtitle (its tap runs the info
+    // click of a ClickableInfo row) with its read-more link, the info text and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = StandardListItemContentLambda(scope, 0, onHelpersChanged, data, dimens, Modifier, isActionable)
+    val composer = currentComposer
+    ConstraintLayoutHost(
+        { content(composer, 0) },
+        modifier
             .padding(top = topPadding, bottom = bottomPadding)
             .withTestTag(data.itemTag)
             .getUIItemModifier(
@@ -259,16 +270,10 @@ fun StandardListItem(modifier: Modifier = Modifier, data: StandardItemData) {
                 onLongClick = { data.onLongClick?.invoke() },
                 onClick = { data.onClick?.invoke() },
             )
-            .fillMaxWidth(),
-    ) {
-        Text(text = data.itemTitle)
-        // A ClickableInfo row's end subtitle is its info button: a tap runs onInfoClick (UIRowClickLambda).
-        if (data.hasOption(UIRowOption.ClickableInfo) && data.subtitleEnd.isNotEmpty()) {
-            val endRef = createRef()
-            Text(text = data.subtitleEnd, modifier = Modifier.constrainAs(endRef) { end.linkTo(parent.end) }
-                .clickable(enabled = !data.isLoading) { data.onInfoClick?.invoke() })
-        }
-    }
+            .fillMaxWidth()
+            .semantics { StandardListItemSemanticsLambda(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable
