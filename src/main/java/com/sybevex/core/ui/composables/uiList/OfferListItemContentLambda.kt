@@ -25,9 +25,10 @@ import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateS
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
 import com.sybevex.core.ui.composables.others.Scrim
 import com.sybevex.core.ui.composables.pos.ConstrainAsBlock
-import com.sybevex.core.ui.composables.text.ConstrainBlock
+import com.sybevex.core.ui.composables.text.ConstraintBlock
+import com.sybevex.core.ui.composables.text.Highlight
 import com.sybevex.core.ui.composables.text.StyledText
-import icons.RowActionIcon
+import icons.actionIcon
 import theme.LocalAppColors
 import theme.LocalAppTypography
 import app.theme.Spacing
@@ -60,22 +61,21 @@ internal class OfferListItemContentLambda(
             // All seven references exist on every pass, even when the description, share, action
             // or divider composable is skipped below.
             val (image, title, subtitle, description, share, action, divider) = createRefs()
-            val isClickableInfo = data.options.contains(UIRowOption.ClickableInfo)
+            val isClickableInfo = data.uiRowOptions.contains(UIRowOption.ClickableInfo)
 
-            RowImage(
-                modifier = Modifier.constrainAs(image, OfferListItemConstraints.image),
+            itemMedia(
+                modifier = Modifier.constrainAs(image, remember(spacing) { UpsellConstraintBlock(spacing, 29) }),
                 size = 60.dp,
-                backgroundColor = LocalAppColors.current.surface,
-                image = data.image,
-                contentDescription = data.imageDescription,
-                placeholder = Icons.Outlined.Settings,
-                crossfade = true,
-                clip = true,
+                color = LocalAppColors.current.surface,
+                drawable = data.drawableId,
+                imageUrl = data.imageUrl,
+                imageVector = Icons.Outlined.Settings,
+                clipped = true,
                 contentScale = androidx.compose.ui.layout.i_2.a
             )
 
             // Title, subtitle and, if present, description form one packed chain.
-            val hasDescription = data.description != null
+            val hasDescription = data.categoryText != null
             // Description joins the chain only when it is composed, so the chain never includes a
             // reference without content.
             val textChain = if (hasDescription) {
@@ -88,7 +88,7 @@ internal class OfferListItemContentLambda(
 
             val bodyStyle = LocalAppTypography.current.body
             Text(
-                text = data.title,
+                text = data.itemTitle,
                 modifier = Modifier.constrainAs(
                     title,
                     remember(image, spacing, isClickableInfo, share, isActionable, action) {
@@ -103,12 +103,12 @@ internal class OfferListItemContentLambda(
             )
 
             val subtitleWeight =
-                if (data.options.contains(UIRowOption.BoldSubtitle)) FontWeight.Bold else FontWeight.Normal
-            val offerSubtitle = data.subtitleParts
+                if (data.uiRowOptions.contains(UIRowOption.BoldSubtitle)) FontWeight.Bold else FontWeight.Normal
+            val offerSubtitle = data.subtitleHighlights
             // Subtitle is composed only when subtitleParts are present; subtitle then supplies the
             // text and the parts supply the highlights.
             if (offerSubtitle != null) {
-                val subtitleText = data.subtitle
+                val subtitleText = data.itemSubtitle
                 // Large rows use the title typography and others the body style; the BoldSubtitle
                 // weight applies in both cases.
                 val subtitleStyle = if (isLarge) {
@@ -124,12 +124,12 @@ internal class OfferListItemContentLambda(
                         }
                     ),
                     text = subtitleText,
-                    highlights = offerSubtitle,
-                    style = subtitleStyle
+                    highlights = offerSubtitle.filterIsInstance<Highlight>(),
+                    textStyle = subtitleStyle
                 )
             }
 
-            val descriptionText = data.description
+            val descriptionText = data.categoryText
             if (descriptionText != null) {
                 Text(
                     text = descriptionText,
@@ -145,7 +145,7 @@ internal class OfferListItemContentLambda(
             // Share button appears only for ClickableInfo rows. Its click handler is remembered
             // per data item, so it is not recreated on every recomposition.
             if (isClickableInfo) {
-                RowImage(
+                itemMedia(
                     modifier = a_2.a(Modifier, 0.7f)
                         .constrainAs(
                             share,
@@ -153,11 +153,11 @@ internal class OfferListItemContentLambda(
                                 CartConstraintBlock(isActionable, action, spacing, 8)
                             }
                         )
-                        .clickable(onClick = remember(data) { ActionDispatcher(data, 1) }),
-                    backgroundColor = LocalAppColors.current.surface,
-                    placeholder = Icons.Outlined.Share,
+                        .clickable(onClick = remember(data) { ActionDispatcher(data, 1) } as () -> Unit),
+                    color = LocalAppColors.current.surface,
+                    imageVector = Icons.Outlined.Share,
                     shape = y.i_2.a,
-                    tint = LocalAppColors.current.onSurface
+                    iconTint = LocalAppColors.current.onSurface
                 )
             }
 
@@ -165,7 +165,7 @@ internal class OfferListItemContentLambda(
             // take the same flag.
             if (isActionable) {
                 Icon(
-                    RowActionIcon,
+                    actionIcon,
                     "Action",
                     Modifier.constrainAs(action, remember(spacing) { UpsellConstraintBlock(spacing, 27) }),
                     LocalAppColors.current.onSurface
@@ -176,7 +176,7 @@ internal class OfferListItemContentLambda(
             // Divider only for Between, First and None rows; every other row type gets none.
             if (rowType == UIRowType.Between || rowType == UIRowType.First || rowType == UIRowType.None) {
                 Scrim(
-                    Modifier.constrainAs(divider, remember(title) { ConstrainBlock(title, 10) }),
+                    Modifier.constrainAs(divider, remember(title) { ConstraintBlock(title, 10) }),
                     true
                 )
             }

@@ -504,17 +504,26 @@ fun OfferListItem(modifier: Modifier, data: OfferItemData) {
     val largeImage = data.hasOption(UIRowOption.LargeImage)
     // The backgroundColor from the data wins. The theme surface is used only when it is null.
     val backgroundColor = data.background ?: LocalColors.current.surface
-    ConstraintLayout(
-        modifier = modifier
+    // An inlined ConstraintLayout whose content is OfferListItemContentLambda: image, title,
+    // subtitle and category, the share button, the action icon and the divider.
+    val density = LocalDensity.current
+    val measurer = remember { androidx.constraintlayout.compose.v_2(density) }
+    val scope = remember { androidx.constraintlayout.compose.o_2() }
+    val remeasure = remember { mutableStateOf(false) }
+    val (policy, onHelpersChanged) = androidx.constraintlayout.compose.l_2.d(scope, remeasure, measurer, currentComposer)
+    val content = OfferListItemContentLambda(scope.scope, 0, onHelpersChanged, data, dimens, isActionable, largeImage)
+    ConstraintLayoutHost(
+        { content() },
+        modifier
             .withTestTag(data.itemTag)
             .getUIItemModifier(data.uiRowType)
             .clickable(enabled = isActionable) { data.onClick?.invoke() }
             .fillMaxWidth()
             .background(backgroundColor)
-            .padding(end = if (isActionable) dimens.zero else dimens.medium),
-    ) {
-        Text(text = if (largeImage) data.itemTitle else data.itemTitle)
-    }
+            .padding(end = if (isActionable) dimens.zero else dimens.medium)
+            .semantics { OfferListItemSemanticsLambda(measurer)(this) },
+        policy,
+    )
 }
 
 @Composable

@@ -7,8 +7,8 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
  * Constraints for an element of the card info layout.
  *
  * Modes 0 to 2 place the element between [anchorA] (or the parent's start when [reversed]) and the
- * start of [anchorB], aligned to the parent's top. Any other mode places it after [anchorA], aligned
- * to its top and bottom, ending at the start of [anchorB] when [reversed] or at the parent's end otherwise.
+ * start of [anchorB], aligned to the parent's top. Any other mode places it under [anchorA], aligned
+ * to its start and end, ending at the top of [anchorB] when [reversed] or at the parent's bottom otherwise.
  */
 class CardInfoConstraintBlock(
     val reversed: Boolean,
@@ -35,16 +35,16 @@ class CardInfoConstraintBlock(
                 scope.end.linkTo(anchorB.start)
             }
             else -> {
-                scope.start.linkTo(anchorA.end)
+                scope.top.linkTo(anchorA.bottom)
                 if (reversed) {
-                    scope.end.linkTo(anchorB.start)
+                    scope.bottom.linkTo(anchorB.top)
                 } else {
-                    scope.end.linkTo(scope.parent.end)
+                    scope.bottom.linkTo(scope.parent.bottom)
                 }
-                // Linking both top and bottom to anchorA centres the element vertically on
-                // anchorA's row.
-                scope.top.linkTo(anchorA.top)
-                scope.bottom.linkTo(anchorA.bottom)
+                // Linking both start and end to anchorA lines the element up under anchorA's
+                // column.
+                scope.start.linkTo(anchorA.start)
+                scope.end.linkTo(anchorA.end)
             }
         }
     }
