@@ -63,7 +63,8 @@ fun TextFieldComposable(
             val clickModifier =
                 Modifier.noRippleClickable(true) {
                     // A tap opens the menu when the row has the drop-down option and at least
-                    // one item; otherwise it tells the row's data it was focused (the amount entry).
+                    // one item; otherwise it tells the row's data it was focused (the amount entry),
+                    // or, for a row that only acts when done (the address rows), runs onDone.
                     if (showDropDown && data.dropDownItems.isNotEmpty()) {
                         expanded = true
                     } else {
@@ -71,7 +72,7 @@ fun TextFieldComposable(
                             override val isFocused = true
                             override val hasFocus = true
                             override val isCaptured = false
-                        })
+                        }) ?: data.onDone?.invoke()
                     }
                 }
 
