@@ -602,6 +602,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", "$base/v2/business-information") { c ->
             setup(c).o("information").merge(c.body)
+            c.s("typeId")?.takeIf { it.isNotEmpty() }?.let { setup(c).add("businessType", obj("businessTypeId" to it)); merchant(c.v("merchantId")).o("onboarding").addProperty("selectedBusinessType", true) }
             c.s("name")?.let { merchant(c.v("merchantId")).addProperty("name", it) }; c.s("phone")?.let { merchant(c.v("merchantId")).addProperty("phone", it) }
             c.body.get("address")?.takeIf { it.isJsonObject }?.let { config(c.v("merchantId")).o("address").merge(it.asJsonObject) }
             onboarding(c.v("merchantId")); null
