@@ -101,8 +101,8 @@ class AdvanceOfferFragment : Hilt_AdvanceOfferFragment<AdvanceOfferState, BaseSc
                         // where the list's space ends.
                         bottom.linkTo(parent.bottom)
                     },
-                onPrimaryButtonClick = { exitFragmentActivity() },
-                onSecondaryButtonClick = { viewModel.onContinueClicked() },
+                onPrimaryButtonClick = { viewModel.onContinueClicked() },
+                onSecondaryButtonClick = { exitFragmentActivity() },
                 primaryButtonText = viewModel.ctaText.value,
                 secondaryButtonText = localisationService.ctaCancel,
                 primaryButtonState = viewModel.isCtaEnabled.value,
