@@ -103,6 +103,8 @@ class SolvoTroFragment : Hilt_SolvoTroFragment<SolvoTroState,ActionBase,SolvoTro
 
                         top.linkTo(parent.top)
                         bottom.linkTo(ctaPrimary.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(parent.end)
                     },
                 contentPadding = spacing.contentPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
