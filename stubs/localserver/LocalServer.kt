@@ -1135,6 +1135,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         if (field == "expiry") "%02d/%02d".format(card.int("expMonth"), card.int("expYear") % 100) else card.str(field) ?: ""
     }
 
+    /** The start's `{recovery:EMAIL}` value: the first recovery code the user with that email was given at 2FA set-up. */
+    fun recoveryCode(email: String): String = synchronized(this) {
+        users.values.firstOrNull { it.str("email").equals(email, true) }?.getAsJsonArray("recoveryCodes")?.firstOrNull()?.asString ?: ""
+    }
+
     /** The start's "spend UNITS SHOP" step: the one merchant's newest card pays UNITS at SHOP. */
     fun spend(units: Int, shop: String): String = synchronized(this) {
         val (key, cards) = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }

@@ -153,10 +153,11 @@ class AppStart {
         }
     }
 
-    /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS. */
+    /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS (`{recovery:EMAIL}`: that user's first recovery code). */
     private fun code(value: String) =
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
             .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
+            .replace(Regex("\\{recovery:([^}]*)}")) { server.recoveryCode(it.groupValues[1].trim()) } // the first recovery code shown at 2FA set-up
 
     // --- activities -------------------------------------------------------------------------------
 

@@ -37,6 +37,9 @@ import resettwofa.ReturnToLoginNavigation as NavigateToLogin
 import resettwofa.ReturnToHomeNavigation as NavigateToMain
 import resettwofa.None as NoNavigation
 import resettwofa.ResetTwoFAPrimaryEvent
+import resettwofa.ResetTwoFAEntryEvent
+import resettwofa.ResetTwoFALoginDestination
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import resettwofa.ResetTwoFASecondaryEvent
 import resettwofa.RecoveryCodeChanged
 import resettwofa.ResetTwoFAParams
@@ -66,6 +69,10 @@ class ResetTwoFAFragment :
     override fun onAfterStateChange(state: ResetTwoFAParams) {
         when (state.destination) {
             IdleStatus -> Unit
+            // A reset after signing in goes on to the passcode screen, as a login reset.
+            ResetTwoFALoginDestination -> navigateIfDestination(
+                R.id.fragAddPasscode, bundleOf("JUST_LOGGED_IN" to true, "FROM_LOGIN_RESET" to true)
+            )
             ShowLostRecoveryMessage -> {
                 supportService.handleAction(WithMessage(localisationService.appSecurityReset2FAScreenLostRecovery))
             }
@@ -133,6 +140,7 @@ class ResetTwoFAFragment :
         handleBackPress {
             requireActivity().finish()
         }
+        AdvanceOfferExtensions.setupListeners(this) { viewModel.onEvent(ResetTwoFAEntryEvent(it)) }
 
         val keyboardController = LocalSoftwareKeyboardController.current
         // remember keeps the typed text and cursor across recompositions. The field starts empty
