@@ -17,6 +17,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
@@ -117,6 +121,8 @@ class InviteMemberFragment : Hilt_InviteMemberFragment<InviteMemberState, UiEven
                 horizontalAlignment = Alignment.CenterHorizontally,
                 contentPadding = PaddingValues(horizontal = spacing.defaultSpacing)
             ) {
+                // The account-type dropdown (PIN-only or standard): its pick goes to the view model as AccountTypeSelected.
+                item { CreateProductComposable(21, this@InviteMemberFragment, remember { mutableStateOf<Any?>(false) })(this, currentComposer, 0) }
                 // Each field writes its value to the view model and then sends InputChanged, so
                 // canSubmit is recomputed after every keystroke.
                 itemWithMargin(
