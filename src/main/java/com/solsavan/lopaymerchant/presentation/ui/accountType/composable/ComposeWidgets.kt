@@ -547,10 +547,18 @@ fun ComposeWidgets.Companion.UpsellContent(
                     .background(LocalColors.current.cardBackground)
                     .fillMaxWidth()
     ) {
-        Text(
-                text = data.itemTitle,
-                modifier = Modifier.clickable { onClose() }
-        )
+        // The terms' tick (the reader order and the links terms read it) under the title.
+        Column {
+            Text(
+                    text = data.itemTitle,
+                    modifier = Modifier.clickable { onClose() }
+            )
+            data.onCheckedChange?.let {
+                com.sybevex.core.ui.composables.text.CheckboxItem(
+                        text = data.itemBody, checked = data.termsAccepted, highlights = data.bodyHighlights.orEmpty(), onCheckedChange = it
+                )
+            }
+        }
     }
 }
 

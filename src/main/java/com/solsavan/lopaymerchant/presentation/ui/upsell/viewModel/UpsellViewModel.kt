@@ -117,7 +117,7 @@ class UpsellViewModel @Inject constructor(
     var titleResId by mutableIntStateOf(2131231073)
         private set
     /**
-     * Null until ParseBundle builds content for a type. CardReader never builds it here.
+     * Null until ParseBundle builds content for a type, or, for the reader, its order reply.
      */
     var upsellContent: UpsellContentData? by mutableStateOf(null)
         private set
@@ -460,15 +460,16 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.DefaultReader -> {
-                        // Only the title is set here. No content is built, and the reader order is
-                        // loaded through the use case under the loading state with an empty
-                        // callback.
+                        // The title is set here. The reader order is loaded through the use case
+                        // under the loading state, and its reply builds the content (UpsellLambda 1).
                         setTitleRes(if (merchantServices.hasSmallCardReader()) 2131231117 else 2131231138)
                         triggerActionWithLoading(dispatcher) {
                             // The merchant id is read inside the action block, so it is taken when
                             // the action runs.
                             val merchantId = CommonParams.MerchantIdParam(merchantServices.getMerchantId())
-                            defaultHardwareOrderUseCase(merchantId, DispatcherProvider) { }
+                            defaultHardwareOrderUseCase(merchantId, DispatcherProvider) {
+                                handleResult(it, UpsellLambda(this@UpsellViewModel, 1), UpsellLambda(this@UpsellViewModel, 2))
+                            }
                         }
                     }
 
