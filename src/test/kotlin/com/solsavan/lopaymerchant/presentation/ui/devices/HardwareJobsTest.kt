@@ -14,6 +14,13 @@ import app.payment.terms.PaymentTermsState
 import app.payment.terms.TakePayment
 import app.payment.terms.UpdateSignature
 import app.report.DateUtils
+import app.card2.ShowPaymentBottomSheet
+import app.card2.ParseBundle as UpsellParseBundle
+import com.domain.domain.useCase.DefaultHardwareOrderUseCase
+import com.domain.domain.useCase.GetMerchantConfigUseCase
+import com.domain.domain.useCase.RegisterForWaitListUseCase
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
+import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
 import com.domain.domain.useCase.AcceptSubscriptionTermsUseCase
 import com.domain.domain.useCase.ConnectBusinessTerminalUseCase
 import com.domain.domain.useCase.GetPaymentMethodsUseCase
@@ -124,5 +131,22 @@ class HardwareJobsTest : ServerBackedTest() {
         val signed = (termStates.first { it.action is TakePayment }.action as TakePayment).hardware
         assertEquals(hardware.copy(signatureAssetId = signed.signatureAssetId), signed)
         assertTrue(signed.signatureAssetId!!.isNotEmpty())
+    }
+
+    // Job 158: the reader offer is built from the default order, and its tick lets the reader be ordered
+    @Test
+    fun readerOfferFromTheDefaultOrderOpensItsPayment() {
+        merchantId
+        val configs = graph.configRepository.get()
+        val upsell = UpsellViewModel(graph.cardsService.get(), graph.merchantServices.get(), graph.analyticsService.get(),
+            graph.localisationService.get(), graph.tapAndPayManager.get(), GetMerchantConfigUseCase(configs), RegisterForWaitListUseCase(configs),
+            DefaultHardwareOrderUseCase(graph.hardwareRepository.get()), Dispatchers.IO)
+        val states = states(upsell.stateFlow)
+        upsell.onEvent(UpsellParseBundle(bundleOf("SELECTED_TYPE" to UpsellType.DefaultReader)))
+        waitFor { upsell.upsellContent != null }
+        upsell.upsellContent!!.onCheckedChange!!(true)
+        upsell.runAction()
+        waitFor { states.any { it.action is ShowPaymentBottomSheet } }
+        assertEquals(upsell.selectedHardware, (states.first { it.action is ShowPaymentBottomSheet }.action as ShowPaymentBottomSheet).hardware)
     }
 }
