@@ -30,7 +30,8 @@ import org.robolectric.Shadows.shadowOf
 class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImpl, val merchant: SignedInMerchant, private val server: LocalServer) {
     /** Loads the merchant's config and the member's permissions from it, as the home screen does. */
     fun loadConfig() {
-        val config = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() as Success<*> }
+        val reply = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() }
+        val config = reply as? Success<*> ?: throw AssertionError("config: ${(reply as com.solsavan.core.base.ResultResponse.Failure<*>).error}")
         graph.merchantServices.get().setMerchantConfig(config.data as MerchantConfigDomainModel, false)
         graph.teamsService.get().updatePermissions((config.data as MerchantConfigDomainModel).permissions)
     }

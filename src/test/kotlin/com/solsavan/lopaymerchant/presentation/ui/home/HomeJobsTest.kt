@@ -118,7 +118,7 @@ class HomeJobsTest : ServerBackedTest() {
     fun settingsLogoutEndsTheSession() {
         val vm = vms.settingsViewModelProvider.get() as SettingsViewModel
         vm.onEvent(ui.action.LogoutConfirmed)
-        fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build()).execute().use { it.code == 401 }
+        fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build()).execute().use { it.code == 401 } && signed.graph.sessionService.get().userState.value is com.solsavan.lopaymerchant.services.LogoutLocallyEvent
         awaitUntil { signedOut() }
         assertTrue(signedOut())
     }

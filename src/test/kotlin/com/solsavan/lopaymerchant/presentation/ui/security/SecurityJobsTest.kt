@@ -96,9 +96,9 @@ class SecurityJobsTest : ServerBackedTest() {
         ((GetTeamMembersUseCase(signed.graph.teamsRepository.get()).execute(TeamsParam.GetMembers(signed.merchant.merchantId), IoExecution).first() as Success<*>).data as InviteListDomainModel).invites
     }
 
-    /** The user's session is over on the server when its token no longer reads the user. */
+    /** The user's session is over on the server when its token no longer reads the user, and on the device once its store is cleared. */
     private fun signedOut() = OkHttpClient().newCall(Request.Builder().url(server.url + "user").header("Authorization", "Bearer ${signed.merchant.token}").build())
-        .execute().use { it.code == 401 }
+        .execute().use { it.code == 401 } && signed.graph.sessionService.get().userState.value is com.solsavan.lopaymerchant.services.LogoutLocallyEvent
 
     private fun invite(name: String, standard: Boolean = false) {
         val vm = vms.inviteMemberViewModelProvider.get() as InviteMemberViewModel
@@ -182,9 +182,7 @@ class SecurityJobsTest : ServerBackedTest() {
     fun lockScreenLogoutEndsTheSessionAndGoesToIntro() {
         val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
         vm.onEvent(lockscreen.LogoutRequest)
-        awaitUntil { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE }
-        assertEquals(app.navigation.ToIntro.INSTANCE, vm.currentState.navigation)
-        assertTrue(signedOut())
+        awaitUntil { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE && signedOut() }
     }
 
     @Test
