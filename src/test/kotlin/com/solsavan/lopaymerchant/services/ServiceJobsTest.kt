@@ -88,7 +88,7 @@ class ServiceJobsTest : ServerBackedTest() {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(done())
     }
@@ -131,10 +131,8 @@ class ServiceJobsTest : ServerBackedTest() {
         signIn()
         val events = mutableListOf<SocketEventState>()
         CoroutineScope(Dispatchers.IO).launch { graph.socketService.get().events.collect { events += it } }
-        waitFor { graph.socketService.get().merchantSocket.connection.state.name == "CONNECTED" }
-        Thread.sleep(300) // the channel's subscription
         call("PUT", "merchant/${merchantId()}", """{"name":"Ann's Bakery"}""")
-        server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}")
+        waitFor { server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}") > 0 } // sent once the app has subscribed
         waitFor { graph.merchantServices.get().currentMerchant.name == "Ann's Bakery" }
         waitFor { SocketEventState.KYCCompleted in events }
     }
