@@ -55,6 +55,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel.CartViewMo
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel.EditCartViewModel
 import org.junit.After
+import app.cards.events.NavigateToSalesInfo
+import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -220,6 +223,22 @@ class SellingJobsTest : ServerBackedTest() {
         val listed = page.data.single() as MerchantSaleItemDomainModel
         assertEquals(Triple(sale.id, 250, 1), Triple(listed.id, listed.total.units, listed.numberOfProducts))
         assertEquals(250, ((info(listed.id) as Success<*>).data as MerchantSaleDomainModel).summary.total.units)
+    }
+
+    @Test
+    fun activityTabsSaleOpensItsDetail() {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        val sale = send(cart)
+        val history = app.viewModels().historyViewModelProvider.get() as HistoryViewModel
+        val states = history.emitted()
+        history.collectMerchantUpdates()
+        history.refreshData()
+        awaitState { states.isNotEmpty() && history.state().recentSales.isNotEmpty() }
+        (history.state().recentSales.single() as StandardItemData).onClick!!()
+        // The refresh's balance update redraws the merchant card; no further refresh overwrites the tap.
+        Thread.sleep(1000); shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(NavigateToSalesInfo(sale.id!!), states.last().navigation)
     }
 
     @Test

@@ -172,7 +172,8 @@ class HistoryViewModel(
 
     /**
      * Each collector below starts its own collection and turns every event into a full
-     * refreshData(), so calling one of these twice doubles the refreshes per event.
+     * refreshData() (the merchant's own updates only redraw its card and pill: a refresh updates
+     * the merchant's balance), so calling one of these twice doubles the refreshes per event.
      */
     fun collectBroadcastUpdates() {
         launch {
@@ -184,9 +185,7 @@ class HistoryViewModel(
 
     fun collectMerchantUpdates() {
         launch {
-            uiState.merchantUpdates.collect {
-                refreshData()
-            }
+            uiState.merchantUpdates.collect(HistoryEventCollector(this@HistoryViewModel, 1))
         }
     }
 

@@ -57,6 +57,12 @@ class SaleInfoFragment : Hilt_SaleInfoFragment<SaleInfoState, BaseScreenState,Sa
 
     override val viewModel: SaleInfoViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The sale's id arrives as the arguments ("selected_transaction"); handing them over loads the sale.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CallbackDispatcher(this, 16)(it) }
+    }
+
     @Composable
     override fun MainContent(state: SaleInfoState) {
         (requireActivity() as TransactionsActivity).setToolbarTitle(localisationService.saleInfoTitle)
