@@ -92,7 +92,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/",
     )
 
     init {
@@ -1466,15 +1466,18 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("POST", base) { c -> fill(c, add(m(c), "links", c.body.deep(), "pr")) }
         route("PUT", "$base/{id}") { c -> fill(c, update(m(c), "links", c.v("id"), c.body)) }
-        route("GET", "$base/{id}") { c -> item(m(c), "links", c.v("id")) }
+        route("GET", "$base/{id}") { c -> fill(c, item(m(c), "links", c.v("id"))) }
         route("DELETE", "$base/{id}") { c -> remove(m(c), "links", c.v("id")); null }
         route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         route("POST", "$base/accept-terms") { c -> config(m(c)).getAsJsonArray("terms").add(obj("type" to "paymentLinks", "acceptedDate" to now())); null }
+        // The link's pay page (its "link" address): the customer's card payment, with the details the link asked for.
+        route("POST", "pay/{id}") { c -> pay(stores.entries.first { it.key.endsWith("/links") && it.value.containsKey(c.v("id")) }.key.substringBefore("/links"), c.v("id"),
+            c.body.entrySet().associate { (k, v) -> k to v.asString }) }
         route("GET", base) { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
             val all = inDates(store(m(c), "links").values.reversed(), c).filter { (c.q("status") == null || it.str("status") == c.q("status")) && (c.q("type") == null || it.str("type") == c.q("type")) }
             val items = after(all, c.q("offsetPaymentRequestId"), size)
-            obj("pageSize" to size, "count" to all.size, "offsetPaymentRequestId" to (items.lastOrNull()?.str("id") ?: ""), "paymentRequests" to arr(items))
+            obj("pageSize" to size, "count" to all.size, "offsetPaymentRequestId" to (items.lastOrNull()?.str("id") ?: ""), "paymentRequests" to arr(items.map { fill(c, it) }))
         }
     }
 
@@ -1513,6 +1516,23 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val items = after(all, c.q("offsetId"), 20)
             obj("pageSize" to 20, "count" to all.size, "data" to arr(items.map { fill(c, it) }))
         }
+    }
+
+    /** A customer paying a payment link on its pay page (done on the web, not in the app): a one-time link is then completed. */
+    fun pay(merchantId: String, linkId: String, customer: Map<String, String>): JsonObject = synchronized(this) {
+        val link = item(merchantId, "links", linkId)
+        newTransaction(merchantId, obj("amount" to link.get("amount"), "description" to link.str("description")), obj("id" to "card", "name" to "Card"),
+            obj("country" to null, "lastFour" to null, "type" to null), null).also {
+            it.add("target", obj("description" to link.str("description"), "id" to linkId, "type" to "payment_request")); it.add("takenBy", JsonNull.INSTANCE)
+            it.add("customer", obj("id" to newId("cus"), "data" to arr(customer.map { (k, v) -> obj("type" to k, "value" to v) })))
+            if (link.str("type") == "oneTime") link.addProperty("status", "completed")
+        }
+    }
+
+    /** The start's "pay EMAIL" step: a customer with that email pays the newest payment link (the one merchant's). */
+    fun pay(email: String): JsonObject = synchronized(this) {
+        val (key, links) = stores.entries.first { it.key.endsWith("/links") && it.value.isNotEmpty() }
+        pay(key.substringBefore("/links"), links.keys.last(), mapOf("email" to email))
     }
 
     /** A customer signing up to a plan through its link (done on the web, not in the app): the first invoice is open. */

@@ -136,6 +136,7 @@ class AppStart {
             "scroll" -> scroll()
             "drag" -> drag(arg)
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
+            "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"
@@ -149,7 +150,7 @@ class AppStart {
                 .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
             // the file picker the app opened answers with FILE (a path from the worktree)
             "pick" -> if (picker == null) "no file picker open" else shadowOf(stack.last().activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile))).let { picker = null; null }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, fingerprint, offer, spend, link, pick)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, pay, fingerprint, offer, spend, link, pick)"
         }
     }
 

@@ -1,6 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment
 
 import android.app.Application
+import com.solsavan.core.enums.LinkStatus
+import com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewModel.PlanDetailViewModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import localserver.signedInApp
+import localserver.viewModels
+import subscription.actions.AddSubPlan
 import androidx.paging.PagingSource
 import com.domain.data.local.DeviceLDS
 import com.domain.data.params.AccountSetupParam
@@ -182,6 +188,29 @@ class PaymentJobsTest : ServerBackedTest() {
 
         runBlocking { CancelSubscriptionUseCase(subs).execute(SubscriptionParams.CancelSubscription(merchantId, sub.planId, sub.id), IoExecution).first() }
         assertTrue(subscriber().status != SubscriptionStatus.Active)
+    }
+
+    @Test
+    fun paidLinkIsCompletedWithItsPaymentAndCustomer() {
+        val (retrofit, merchantId) = signIn()
+        val created = link(PaymentLinksRepository(ApiModule.provideRequestsApi(retrofit)), merchantId, 500)
+        server.pay(merchantId, created.id, mapOf("email" to "bob@example.com"))
+        val listed = firstPage<PaymentLinkDomainModel>(PaymentLinksPagingRDS(ApiModule.provideRequestsApi(retrofit), RequestsParam.GetRequests(merchantId, ""))).single()
+        val payment = listed.summary.transactions.single()
+        assertEquals(Triple(LinkStatus.Completed, 500, "bob@example.com"), Triple(listed.status, payment.total.units, payment.customer?.data?.single()?.value))
+    }
+
+    @Test
+    fun planDetailShowsItsValuesAndItsSubscriber() {
+        val (graph, merchantId) = server.signedInApp(context, "Di", "Fox")
+        val subs = SubscriptionsRepository(ApiModule.provideSubscriptionsApi(graph.retrofit()))
+        val created = plan(subs, merchantId)
+        server.subscribe(merchantId, created.id, mapOf("email" to "eve@example.com"))
+        val detail = graph.viewModels().planDetailViewModelProvider.get() as PlanDetailViewModel
+        detail.handleEvent(AddSubPlan(result { FetchSubscriptionPlanUseCase(subs).execute(SubscriptionParams.SubPlanIdParam(merchantId, created.id), IoExecution) }))
+        val values = detail.rows.filterIsInstance<StandardItemData>().associate { it.itemTitle to it.subtitleEnd }
+        val strings = graph.localisationService.get()
+        assertEquals(listOf("Veg box", "£15.00", "1"), listOf(values[strings.subReferenceTitle], values[strings.subAmountTitle], values[strings.activeSubsTitle]))
     }
 
     @Test

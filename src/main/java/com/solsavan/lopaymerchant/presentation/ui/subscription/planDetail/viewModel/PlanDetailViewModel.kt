@@ -213,7 +213,7 @@ class PlanDetailViewModel @Inject constructor(
                                 itemTitle = localisationService.reportOnlyDateTitle,
                                 uiRowType = Last,
                                 uiRowOptions = endLabelOnly,
-                                itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
+                                subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(deactivatedAt, "d MMM yyyy 'at' HH:mm")
                             )
                         )
                     )
@@ -231,7 +231,7 @@ class PlanDetailViewModel @Inject constructor(
             itemTitle = localisationService.subReferenceTitle,
             uiRowType = Between,
             uiRowOptions = endLabelOnly,
-            itemSubtitle = planDetail.reference,
+            subtitleEnd = planDetail.reference,
             onSeeMoreClick = { handleEvent(PlanDetailEvent.EditClicked) }
         ))
 
@@ -243,7 +243,7 @@ class PlanDetailViewModel @Inject constructor(
                     itemTitle = localisationService.subDescriptionTitle,
                     uiRowType = Between,
                     uiRowOptions = endLabelOnly,
-                    itemSubtitle = description,
+                    subtitleEnd = description,
                     onSeeMoreClick = { handleEvent(SeeFullText(localisationService.subDescriptionTitle, description)) }
                 )
             )
@@ -256,7 +256,7 @@ class PlanDetailViewModel @Inject constructor(
                     itemTitle = localisationService.subNumPaymentsTitle,
                     uiRowType = Between,
                     uiRowOptions = endLabelOnly,
-                    itemSubtitle = it.toString()
+                    subtitleEnd = it.toString()
                 )
             )
         }
@@ -266,19 +266,19 @@ class PlanDetailViewModel @Inject constructor(
                 itemTitle = localisationService.subStartedOnTitle,
                 uiRowType = Between,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
+                subtitleEnd = dateTimeUtils.reformatDate(planDetail.createdAt, "d MMM yyyy", false)
             ),
             StandardItemData(
                 itemTitle = localisationService.subPeriodTitle,
                 uiRowType = Between,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = localisationService.getSubFrequencyTitle(planDetail.frequency)
+                subtitleEnd = localisationService.getSubFrequencyTitle(planDetail.frequency)
             ),
             StandardItemData(
                 itemTitle = localisationService.subAmountTitle,
                 uiRowType = Between,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = planDetail.amount.asUIText()
+                subtitleEnd = planDetail.amount.asUIText()
             ),
         ))
 
@@ -289,7 +289,7 @@ class PlanDetailViewModel @Inject constructor(
                     itemTitle = localisationService.lineTaxes,
                     uiRowType = Between,
                     uiRowOptions = endLabelOnly,
-                    itemSubtitle = planDetail.taxes.joinWithDefaultSeparator(){ it.name }
+                    subtitleEnd = planDetail.taxes.joinWithDefaultSeparator(){ it.name }
                 )
             )
         }
@@ -300,7 +300,7 @@ class PlanDetailViewModel @Inject constructor(
                 itemTitle = localisationService.subsStatusTitle,
                 uiRowType = if (hasCustomerData) Between else Last,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = planDetail.status.name
+                subtitleEnd = planDetail.status.name
             )
         )
 
@@ -313,7 +313,7 @@ class PlanDetailViewModel @Inject constructor(
                     itemTitle = localisationService.subDataCollectionTitle,
                     uiRowType = Last,
                     uiRowOptions = endLabelOnly,
-                    itemSubtitle = dataCollectionText,
+                    subtitleEnd = dataCollectionText,
                     onSeeMoreClick = { handleEvent(SeeFullText(localisationService.subDataCollectionTitle, dataCollectionText)) }
                 )
             )
@@ -330,19 +330,19 @@ class PlanDetailViewModel @Inject constructor(
                 itemTitle = localisationService.activeSubsTitle,
                 uiRowType = Between,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = planDetail.summary.numberOfActiveSubscriptions.toString()
+                subtitleEnd = planDetail.summary.numberOfActiveSubscriptions.toString()
             ),
             StandardItemData(
                 itemTitle = localisationService.inactiveSubsTitle,
                 uiRowType = Between,
                 uiRowOptions = endLabelOnly,
-                itemSubtitle = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
+                subtitleEnd = planDetail.summary.numberOfDeactivatedSubscriptions.toString()
             ),
             StandardItemData(
                 itemTitle = localisationService.subTotalRevenueTitle,
                 uiRowType = Last,
                 uiRowOptions = listOf(UIRowOption.ShowEndSubtitle, UIRowOption.BoldTitle, UIRowOption.BoldEndSubtitle),
-                itemSubtitle = planDetail.summary.totalRevenue.asUIText()
+                subtitleEnd = planDetail.summary.totalRevenue.asUIText()
             )
         ))
 

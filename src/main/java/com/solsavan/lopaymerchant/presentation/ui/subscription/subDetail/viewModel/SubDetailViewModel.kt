@@ -275,7 +275,7 @@ class SubDetailViewModel @Inject constructor(
                             itemTitle = localisationService.reportOnlyDateTitle,
                             uiRowType = UIRowType.Last,
                             uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                            itemSubtitle = dateTimeUtils.reformatDateAlwaysDst(
+                            subtitleEnd = dateTimeUtils.reformatDateAlwaysDst(
                                 subDetail.cancelledAt,
                                 "d MMM yyyy 'at' HH:mm"
                             ),
@@ -307,7 +307,7 @@ class SubDetailViewModel @Inject constructor(
                     itemTitle = localisationService.getCustomerDataTitle(customerInfo.type),
                     uiRowType = UIRowType.Between,
                     uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                    itemSubtitle = customerInfo.value
+                    subtitleEnd = customerInfo.value
                 )
             )
         }
@@ -321,7 +321,7 @@ class SubDetailViewModel @Inject constructor(
                     itemTitle = localisationService.getCustomerDataTitle(CustomerDataType.Address.type),
                     uiRowType = UIRowType.Between,
                     uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                    itemSubtitle = address,
+                    subtitleEnd = address,
                 )
             )
         }
@@ -334,7 +334,7 @@ class SubDetailViewModel @Inject constructor(
                     itemTitle = localisationService.subTotalPaymentsTitle,
                     uiRowType = UIRowType.Between,
                     uiRowOptions = listOf(UIRowOption.ShowEndSubtitle),
-                    itemSubtitle = subDetail.summary.numberOfPayments.toString(),
+                    subtitleEnd = subDetail.summary.numberOfPayments.toString(),
                 ),
                 StandardItemData(
                     itemTitle = localisationService.subTotalRevenueTitle,
@@ -344,7 +344,7 @@ class SubDetailViewModel @Inject constructor(
                         UIRowOption.BoldTitle,
                         UIRowOption.BoldEndSubtitle,
                     ),
-                    itemSubtitle = subDetail.summary.totalRevenue.asUIText(),
+                    subtitleEnd = subDetail.summary.totalRevenue.asUIText(),
                 ),
             )
         )
