@@ -82,10 +82,11 @@ class CustomerDataBottomSheet : Hilt_CustomerDataBottomSheet<CustomerDataState, 
                     .constrainAs(list) {
                         top.linkTo(anchor = header.bottom)
                         bottom.linkTo(anchor = button.top)
-                        // The list is held between the header and the button and takes only the
-                        // space left over, so long content scrolls instead of pushing the button
-                        // off the sheet.
-                        height = Dimension.fillToConstraints
+                        // The list is held between the header and the button: it wraps its rows
+                        // but never grows past the button, so long content scrolls instead of
+                        // pushing the button off the sheet (the sheet wraps its content, so a list
+                        // filling the space left over would have none).
+                        height = Dimension.preferredWrapContent
                     }
             ) {
                 customerDataItems(viewModel)
