@@ -13,11 +13,13 @@ import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
-import com.solsavan.core.utils.extensions.MenuExtensions
+import com.solsavan.core.utils.extensions.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.ConstraintBlocks
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
+import com.sybevex.core.ui.composables.inputs.TextFieldCallbackLambda as ClickAction
+import com.sybevex.core.ui.composables.inputs.UIRowClickLambda as RowClickAction
 import com.sybevex.core.ui.composables.others.OtherComposables
 import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.UiExtensions
@@ -32,7 +34,7 @@ class StandardInputConstraintLayout2(
     private val onHelpersChanged: () -> Unit,
     private val inputModifier: Modifier,
     private val data: StandardInputData,
-    private val onClick: (Int) -> Unit,
+    private val onClick: (Boolean) -> Unit,
     private val expanded: Boolean
 ) : Function2<Composer?, Int, Unit> {
     override fun invoke(
@@ -91,7 +93,7 @@ class StandardInputConstraintLayout2(
 
             // This clickable modifier is also the icon's base, so taps on the icon run the same
             // row action as the text.
-            val modifier = UiExtensions.clickableWithEnabled(baseModifier, true, onClickAction as Function0<*>)
+            val modifier = UiExtensions.clickableWithEnabled(baseModifier, true, onClickAction as () -> Unit)
             val text = data.text
             val typographyLocal = AppTypography.localTypography
             val headerTextStyle = composerImpl.k(typographyLocal).bodyLarge
@@ -107,9 +109,9 @@ class StandardInputConstraintLayout2(
                 composerImpl.h0(textBlock)
             }
             composerImpl.p(false)
-            TextComposables.HeaderBodyText(
+            TextComposables.LabelSubtitle(
                 o_2.b(modifierWithPadding, inputRef, textBlock as Function1<*, *>).then(modifier),
-                data.itemTitle, text, data.placeholder, headerTextStyle, bodyTextStyle, spacing.medium, 0,
+                data.itemTitle, text, data.placeholder, headerTextStyle, bodyTextStyle, spacing.medium.value, 0,
                 false, false, 0L, 0L, null, composerImpl, 0, 0, 8064
             )
 
@@ -148,11 +150,11 @@ class StandardInputConstraintLayout2(
                 composerImpl.h0(dismissAction)
             }
             composerImpl.p(false)
-            MenuExtensions.DropdownMenuBox(
+            ComposeWidgets.dropdownMenu(
                 boxModifier,
                 expanded,
                 0L,
-                dismissAction as Function0<*>,
+                dismissAction as () -> Unit,
                 androidx.compose.runtime.internal.b.c(
                     1201484356, composerImpl,
                     CreateProductComposable(25, data, onClick)

@@ -18,6 +18,12 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import com.solsavan.core.base.UIRowOption
 import theme.LocalColorScheme
@@ -135,7 +141,7 @@ object TextComposables {
         }
     }
 
-    /** [LabelSubtitle] for callers that hand in their composer. */
+    /** [LabelSubtitle] for callers that hand in their composer; defaults bits 1024 and 2048 leave the two colours unspecified. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun LabelSubtitle(
@@ -146,9 +152,31 @@ object TextComposables {
         inComposer(composer) {
             com.sybevex.core.ui.composables.text.LabelSubtitle(
                 modifier ?: Modifier, label, subtitle, placeholder, titleStyle, subtitleStyle, bottomPadding, drawableId,
-                showImage, showView, labelColor, subtitleColor, onImageClick?.let { { it() } },
+                showImage, showView, if (defaults and 1024 != 0) Color.Unspecified.value.toLong() else labelColor,
+                if (defaults and 2048 != 0) Color.Unspecified.value.toLong() else subtitleColor, onImageClick?.let { { it() } },
             )
         }
+    }
+
+    /**
+     * The standard input row's text field, for callers that hand in their composer: [InputTextField] under its
+     * label, with the row's hint, keyboard, transformation, focus and style; each edit goes to onValueChange.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun CustomInputField(
+        modifier: Modifier?, text: String, label: String, applyMaxWidth: Boolean, placeholder: String?, maxLines: Int,
+        enabled: Boolean, hideBottomView: Boolean, analyticsTag: Any?, visualTransformation: VisualTransformation,
+        focusRequester: FocusRequester, textStyle: TextStyle?, textColor: Long, textFieldDescription: String?,
+        imeAction: ImeAction, keyboardType: KeyboardType, keyboardActions: KeyboardActions, capitalization: KeyboardCapitalization,
+        showDeleteIcon: Boolean, onFocusChanged: Function1<*, *>?, onValueChange: Function1<*, *>,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, defaults: Int,
+    ) = inComposer(composer) {
+        InputTextField(
+            modifier ?: Modifier, text, label, placeholder.orEmpty(), KeyboardOptions(capitalization, keyboardType = keyboardType, imeAction = imeAction),
+            maxLines == 1, enabled, visualTransformation = visualTransformation, focusRequester = focusRequester,
+            textStyle = textStyle ?: LocalTypography.current.titleLarge, keyboardActions = keyboardActions,
+        ) { (onValueChange as (String) -> Unit)(it) }
     }
 
     /** The validated input, for callers that hand in their composer: [error] shows under the row while it is not [isValid]. */
