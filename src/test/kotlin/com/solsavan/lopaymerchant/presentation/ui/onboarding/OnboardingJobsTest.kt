@@ -1,11 +1,15 @@
 package com.solsavan.lopaymerchant.presentation.ui.onboarding
 
 import android.app.Application
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.runtime.snapshots.SnapshotApplyResult
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
+import app.terms.ParseArgs
 import businessinfo.BusinessNameChanged
 import businessinfo.LoadBusinessInformation
 import businessinfo.SubmitBusinessInfo
@@ -14,6 +18,8 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel.BusinessInfoViewModel
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.stripe.ui.StripeVerificationFragment
+import com.solsavan.lopaymerchant.presentation.ui.terms.state.TermsType
+import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.InProgressStatus
 import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
@@ -21,6 +27,7 @@ import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,5 +63,21 @@ class OnboardingJobsTest : ServerBackedTest() {
         }
         val graph = NavInflater(activity, navigators).inflate(R.navigation.onboarding_nav_graph)
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
+    }
+
+    // Job 37: the terms sheet hands its link to the view model in its first composition; the markdown's reply
+    // (here at once: the placeholder link names no document) must leave that composition's state to apply
+    @Test
+    fun termsReplyLetsTheSheetsFirstCompositionApply() {
+        val terms = signed.viewModels.termsViewModelProvider.get() as TermsViewModel
+        val composition = Snapshot.takeMutableSnapshot()
+        composition.enter {
+            terms.onEvent(ParseArgs(bundleOf("SELECTED_ITEM" to terms.localisationService.urlMdTerms, "SELECTED_TYPE" to TermsType.TermsOfService)))
+        }
+        // The reply's time to arrive, as the main thread draws the sheet (written outside the composition, it shows at once)
+        repeat(80) { if (terms.state.value.mdContent == null) Thread.sleep(25) }
+        assertTrue(composition.apply() is SnapshotApplyResult.Success)
+        awaitUntil { terms.state.value.mdContent != null }
+        assertEquals(terms.localisationService.termsAndConditionsHighlight, terms.state.value.screenTitle)
     }
 }
