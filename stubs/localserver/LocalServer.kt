@@ -405,7 +405,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val id = newId("mer")
         val cur = b.str("currencyCode") ?: "GBP"
         val country = b.str("country") ?: "GB"
-        val address = obj("line2" to null, "nameOrNumber" to null, "postcode" to null, "state" to null, "street" to null, "town" to null, "country" to countries.firstOrNull { it.str("code") == country })
+        // No address yet: postcode and town, which the app's address model requires, are empty
+        val address = obj("line2" to null, "nameOrNumber" to null, "postcode" to "", "state" to null, "street" to null, "town" to "", "country" to countries.firstOrNull { it.str("code") == country })
         val m = obj(
             "accountType" to "standard", "country" to country, "coverImageUrl" to "", "createdAt" to now(),
             "currencyCode" to cur, "devices" to JsonArray(), "id" to id,

@@ -1,6 +1,30 @@
 package com.solsavan.lopaymerchant.presentation.ui.onboarding
 
 import android.app.Application
+import addressscreen.AddressEdited
+import addressscreen.AddressSaveRequest
+import addressscreen.DeliveryAddressResult
+import addressscreen.SheetActionRetry
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import app.navigation2.AddressRequired
+import businessinfo.AddressNavigation
+import com.domain.domain.model.common.AddressDomainModel
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AddressForm
+import com.solsavan.lopaymerchant.presentation.ui.addressScreen.viewModel.AddressScreenViewModel
+import com.sybevex.core.ui.composables.inputs.TextFieldData
+import com.sybevex.core.ui.composables.others.SybeVexComposables
+import localserver.emitted
+import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotApplyResult
 import androidx.core.os.bundleOf
@@ -79,5 +103,40 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertTrue(composition.apply() is SnapshotApplyResult.Success)
         awaitUntil { terms.state.value.mdContent != null }
         assertEquals(terms.localisationService.termsAndConditionsHighlight, terms.state.value.screenTitle)
+    }
+
+    // Job 35: the business form's address row opens the address sheet on the business address; the sheet's form
+    // (its list's address item) takes street, town and postcode, and Done puts the address on the form's row
+    @Test
+    fun addressSheetPutsTheAddressOnTheBusinessForm() {
+        signed.graph.businessInfoForm.get().purpose = BusinessInfoPurpose.UpdateBusiness
+        val form = signed.viewModels.businessInfoViewModelProvider.get() as BusinessInfoViewModel
+        val formStates = form.emitted()
+        form.handleEvent(LoadBusinessInformation)
+        awaitUntil { form.uiItems.any { it.title == "BusinessAddress" } }
+        form.handleEvent(AddressRequired)
+        awaitUntil { formStates.any { it.action is AddressNavigation } }
+        val opened = formStates.last().action as AddressNavigation
+        val sheet = signed.viewModels.addressScreenViewModelProvider.get() as AddressScreenViewModel
+        val sheetStates = sheet.emitted()
+        sheet.onEvent(DeliveryAddressResult(bundleOf("SELECTED_TYPE" to opened.purpose, "updated_delivery_address" to opened.address)))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SybeVexComposables.AddressForm(Modifier, sheet.address.value, signed.graph.localisationService.get(), sheet.isEditable, sheet.purpose,
+                { it: AddressDomainModel -> sheet.onEvent(AddressEdited(it)) }, { _: AddressDomainModel -> }, currentComposer, 0, 0)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        listOf("1 High Street", "Leeds", "LS1 1AA").forEachIndexed { i, text ->
+            val field = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { SemanticsActions.SetText in it.config }[i]
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue(sheet.isValidAddress)
+        sheet.onEvent(SheetActionRetry)
+        awaitUntil { sheetStates.any { it.action is AddressSaveRequest } }
+        form.onAddressUpdated(bundleOf("updated_delivery_address" to (sheetStates.last().action as AddressSaveRequest).delivery))
+        assertEquals("1 High Street, Leeds, LS1 1AA", (form.uiItems.first { it.title == "BusinessAddress" } as TextFieldData).text)
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -14,6 +15,7 @@ import androidx.fragment.app.viewModels
 
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -88,6 +90,8 @@ class AddressScreenBottomSheet :
                     .constrainAs(listRef) { top.linkTo(countryRef.bottom) },
                 contentPadding = dimens.contentPadding
             ) {
+                // The address form (street, town, postcode) is the item renderer's case 2; the region rows follow it.
+                item { LazyItemRenderer(this@AddressScreenBottomSheet, 2).invoke(null, currentComposer, 0) }
                 addUIListItems(viewModel.editAddressRegionState)
             }
 
