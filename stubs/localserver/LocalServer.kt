@@ -624,7 +624,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/previous-providers") { c ->
             val name = c.s("name") ?: throw HttpError(400, "name is required")
             if (name !in providers) providers.add(providers.size - 1, name)
-            setup(c).addProperty("previousProvider", name); onboarding(c.v("merchantId")); null
+            setup(c).addProperty("previousProvider", name); setup(c).addProperty("previousProviderAt", now()); onboarding(c.v("merchantId")); null
         }
         route("GET", "$base/income-ranges") { c ->
             val cur = currency(c.v("merchantId"))
@@ -632,7 +632,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 obj("name" to if (hi == null) "Over ${lo / 100}" else "${lo / 100} - ${hi / 100}", "range" to obj("minValue" to money(lo, cur), "maxValue" to hi?.let { money(it, cur) }))
             })
         }
-        route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); onboarding(c.v("merchantId")); null }
+        route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); setup(c).addProperty("incomeRangeAt", now()); onboarding(c.v("merchantId")); null }
         route("GET", "$base/your-journey") { c ->
             arr(listOf("tapToPay" to "Take payments on your phone", "cardReader" to "Use a card reader", "paymentLinks" to "Send payment links", "businessTerminal" to "Use a countertop terminal", "pos" to "Sell products").map { (name, description) ->
                 val j = setup(c).o("journeys").get(name)
@@ -1210,7 +1210,26 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             add(c.userId!!, "rewardActivity", obj("type" to "claim", "status" to "claimed", "title" to r.str("title"), "rewardFrom" to r.str("type"), "rewardValue" to r.get("value"),
                 "activityValue" to null, "merchantId" to null, "authorizationId" to null, "paymentId" to null, "amount" to r.get("value")), "ra"); return r
         }
+        // A merchant's challenge, from what it has done: its expected income, its previous provider, its first payment.
+        // Once all three are done, the challenge's reward waits unclaimed among the user's rewards.
+        fun challenge(userId: String, m: String): JsonObject {
+            val d = doc(m, "setup"); val since = merchant(m).str("createdAt")
+            fun step(id: String, title: String, done: String?, action: JsonObject?) =
+                obj("id" to id, "availableFrom" to since, "title" to title, "description" to if (done == null) "To do" else "Done", "action" to action, "completedAt" to done)
+            val steps = listOf(
+                step("incomeRange", "Tell us your expected income", d.str("incomeRangeAt"), obj("url" to null, "appSection" to "businessgrowthoverlay", "data" to d.o("incomeRange").str("name"))),
+                step("previousProvider", "Tell us your previous provider", d.str("previousProviderAt"), obj("url" to null, "appSection" to "businesscapitaloverlay", "data" to d.str("previousProvider"))),
+                step("firstPayment", "Take your first payment", store(m, "transactions").values.firstOrNull()?.str("createdAt"), null),
+            )
+            val done = steps.mapNotNull { it.str("completedAt") }.takeIf { it.size == steps.size }?.max()
+            val rewardId = "rwd_challenge_$m"
+            if (done != null && store(userId, "rewards")[rewardId] == null) add(userId, "rewards", obj("id" to rewardId, "body" to "Challenge reward", "type" to "challenge",
+                "title" to "Getting started", "offer" to null, "status" to "unclaimed", "value" to money(1000, currency(m)), "referral" to null))
+            return obj("id" to "challenge_$m", "title" to "Getting started", "description" to "Complete these steps to earn a reward", "icon" to obj("url" to "", "backgroundColourHex" to "#E8DEF8"),
+                "completedAt" to done, "availableFrom" to since, "reward" to store(userId, "rewards")[rewardId], "steps" to arr(steps))
+        }
         route("GET", "rewards") { c ->
+            user(c).getAsJsonArray("merchants").forEach { challenge(c.userId!!, it.asJsonObject.str("id")!!) }
             val all = rewards(c).values
             obj("claimed" to arr(all.filter { it.str("status") == "claimed" }), "qualified" to arr(all.filter { it.str("status") == "qualified" }),
                 "unclaimed" to arr(all.filter { it.str("status") == "unclaimed" }))
@@ -1223,7 +1242,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val cur = c.q("merchantId")?.let { merchants[it]?.str("currencyCode") }
             obj("remaining" to money(claimed - used, cur), "saved" to money(claimed, cur), "used" to money(used, cur))
         }
-        route("GET", "rewards/challenges") { c -> obj("sections" to arr(store(c.userId!!, "challenges").values)) }
+        route("GET", "rewards/challenges") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
+            obj("sections" to arr(listOf(challenge(c.userId!!, m))))
+        }
         route("GET", "merchant/{merchantId}/rewards-activity") { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
             val all = inDates(store(c.userId!!, "rewardActivity").values.reversed(), c)

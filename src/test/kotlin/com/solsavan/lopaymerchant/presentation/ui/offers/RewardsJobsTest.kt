@@ -20,7 +20,12 @@ import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsV
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
+import cards.navigation.ShowIncomeRangeSelection
+import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import kotlinx.coroutines.flow.first
+import localserver.emitted
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
@@ -176,5 +181,25 @@ class RewardsJobsTest : ServerBackedTest() {
         awaitUntil { vm.currentState.effect is rewards.ReportsRequest }
         val report = (vm.currentState.effect as rewards.ReportsRequest).report.second as java.io.File
         assertTrue(report.readText().lines()[1].contains(",claim,"))
+    }
+
+    // Jobs 153/32: a new merchant's challenge lists its steps; the income step's action opens the income range
+    // sheet, whose pick completes the step
+    @Test
+    fun challengeStepOpensTheIncomeRangeWhosePickCompletesIt() {
+        fun incomeStep() = get("rewards/challenges?merchantId=${signed.merchant.merchantId}")["sections"].asJsonArray[0].asJsonObject["steps"].asJsonArray[0].asJsonObject
+        val savings = vms.savingsViewModelProvider.get() as SavingsViewModel
+        val states = savings.emitted()
+        savings.fetchUIData()
+        awaitUntil { savings.challenges?.challenges?.isNotEmpty() == true }
+        CategoriesUiAction(18, savings.challenges!!.challenges!![0].steps!![0], savings)()
+        awaitUntil { states.any { it.action is ShowIncomeRangeSelection } }
+        val income = vms.incomeRangeViewModelProvider.get() as IncomeRangeViewModel
+        income.onEvent(app.income.FetchIncomeRanges((states.last().action as ShowIncomeRangeSelection).name))
+        awaitUntil { income.rows.any { it is StandardItemData && it.onClick != null } }
+        income.rows.filterIsInstance<StandardItemData>().first { it.onClick != null }.onClick!!()
+        income.onEvent(app.income.IncomeRangeEvent.Submit)
+        awaitUntil { incomeStep()["completedAt"].isJsonPrimitive }
+        assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
     }
 }

@@ -14,6 +14,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.core.utils.extensions.observeNavigationResult
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -46,6 +48,8 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
     @Composable
     override fun MainContent(state: IncomeRangeState) {
         configureBottomSheet()
+        // The range the sheet was opened with (SELECTED_ITEM) goes to the view model once, which loads the ranges.
+        observeNavigationResult { CashPaymentDispatcher(this@IncomeRangeBottomSheet, 11)(it) }
         // Back press, the header's close icon and the Cancel button all send the same DISMISS
         // action, so every exit goes through the view model.
         handleBackPress { viewModel.handleEvent(app.income.IncomeRangeEvent.Back) }

@@ -15,7 +15,9 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
+import com.solsavan.core.utils.extensions.observeNavigationResult
 import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView as BottomButtons
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.viewModel.PreviousProviderViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -51,6 +53,8 @@ class PreviousProviderBottomSheet :
     @Composable
     override fun MainContent(state: PreviousProviderState) {
         configureBottomSheet()
+        // The provider the sheet was opened with (SELECTED_ITEM) goes to the view model once, which loads the providers.
+        observeNavigationResult { CashPaymentDispatcher(this@PreviousProviderBottomSheet, 12)(it) }
 
         registerCallback { dismiss() }
 

@@ -29,6 +29,8 @@ import actions.ShareReferralCode
 import cards.navigation.SavingsSupportEvent
 import savings.DismissSheet
 import savings.NoOpAction
+import savings.SavingsViewModelAction
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
 import savings.NoOpNavigation
 import savings.OpenCharge
 import savings.OpenIntercom
@@ -285,6 +287,9 @@ class SavingsBottomSheet :
                     onPositiveAction = { rateOptionSelectionCallback(ShareReferralCode) }
                 )
             }
+
+            // A challenge step's row: the step's own action (CategoriesUiAction 18) opens the section it names.
+            is SavingsViewModelAction -> CategoriesUiAction(18, action.step, viewModel)()
 
             is NoOpAction -> {}
         }
