@@ -20,6 +20,8 @@ import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsV
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
+import androidx.core.os.bundleOf
+import cards.navigation.ShowClaimRewards
 import cards.navigation.ShowIncomeRangeSelection
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
@@ -201,5 +203,23 @@ class RewardsJobsTest : ServerBackedTest() {
         income.onEvent(app.income.IncomeRangeEvent.Submit)
         awaitUntil { incomeStep()["completedAt"].isJsonPrimitive }
         assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
+    }
+
+    // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
+    // offers its reward, and the claim sheet given that reward claims it
+    @Test
+    fun metChallengeOffersItsRewardWhichTheClaimSheetClaims() {
+        signed.post("merchant/{m}/account-setup/income-ranges", """{"name":"0 - 10000"}""")
+        signed.post("merchant/{m}/account-setup/previous-providers", """{"name":"None"}""")
+        signed.post("merchant/{m}/transactions", """{"amount":{"units":500},"tenderTypeId":"cash","description":"Tea"}""")
+        signed.graph.rewardsService.get().refreshRewards()
+        awaitUntil { signed.graph.rewardsService.get().state.value.allRewards?.unclaimed?.isNotEmpty() == true }
+        val states = (vms.savingsViewModelProvider.get() as SavingsViewModel).emitted()
+        awaitUntil { states.any { it.action is ShowClaimRewards } }
+        val claim = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
+        claim.onEvent(app.accounttype.events.ParseArgs(bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)))
+        claim.onEvent(app.accounttype.events.ClaimRewardClicked)
+        awaitUntil { rewards("claimed") == 1 }
+        assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }
 }

@@ -48,6 +48,8 @@ import icons.headerIcon
 import app.ui.action.BaseScreenState
 import app.accounttype.events.ClaimRewardState
 import app.accounttype.events.ClaimRewardClicked
+import app.accounttype.events.ParseArgs
+import com.solsavan.core.utils.extensions.observeNavigationResult
 import app.accounttype.events.Dismiss.instance as Dismiss
 import app.accounttype.events.HandleRewardClaimed
 import accounttype.actions.NoAction.INSTANCE as NoAction
@@ -72,6 +74,8 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
         typography: CustomTypography
     ) {
         setHideKeyboardOnClick { hideKeyboard() }
+        // The reward the sheet was opened with (BUNDLE_DATA; none means all unclaimed) goes to the view model once.
+        observeNavigationResult { viewModel.onEvent(ParseArgs(it)) }
         ConstraintLayout(
             modifier =
                 Modifier
