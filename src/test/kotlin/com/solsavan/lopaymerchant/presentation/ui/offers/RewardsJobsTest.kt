@@ -20,7 +20,14 @@ import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsV
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
+import androidx.core.os.bundleOf
+import cards.navigation.ShowClaimRewards
+import cards.navigation.ShowIncomeRangeSelection
+import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import kotlinx.coroutines.flow.first
+import localserver.emitted
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
@@ -176,5 +183,43 @@ class RewardsJobsTest : ServerBackedTest() {
         awaitUntil { vm.currentState.effect is rewards.ReportsRequest }
         val report = (vm.currentState.effect as rewards.ReportsRequest).report.second as java.io.File
         assertTrue(report.readText().lines()[1].contains(",claim,"))
+    }
+
+    // Jobs 153/32: a new merchant's challenge lists its steps; the income step's action opens the income range
+    // sheet, whose pick completes the step
+    @Test
+    fun challengeStepOpensTheIncomeRangeWhosePickCompletesIt() {
+        fun incomeStep() = get("rewards/challenges?merchantId=${signed.merchant.merchantId}")["sections"].asJsonArray[0].asJsonObject["steps"].asJsonArray[0].asJsonObject
+        val savings = vms.savingsViewModelProvider.get() as SavingsViewModel
+        val states = savings.emitted()
+        savings.fetchUIData()
+        awaitUntil { savings.challenges?.challenges?.isNotEmpty() == true }
+        CategoriesUiAction(18, savings.challenges!!.challenges!![0].steps!![0], savings)()
+        awaitUntil { states.any { it.action is ShowIncomeRangeSelection } }
+        val income = vms.incomeRangeViewModelProvider.get() as IncomeRangeViewModel
+        income.onEvent(app.income.FetchIncomeRanges((states.last().action as ShowIncomeRangeSelection).name))
+        awaitUntil { income.rows.any { it is StandardItemData && it.onClick != null } }
+        income.rows.filterIsInstance<StandardItemData>().first { it.onClick != null }.onClick!!()
+        income.onEvent(app.income.IncomeRangeEvent.Submit)
+        awaitUntil { incomeStep()["completedAt"].isJsonPrimitive }
+        assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
+    }
+
+    // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
+    // offers its reward, and the claim sheet given that reward claims it
+    @Test
+    fun metChallengeOffersItsRewardWhichTheClaimSheetClaims() {
+        signed.post("merchant/{m}/account-setup/income-ranges", """{"name":"0 - 10000"}""")
+        signed.post("merchant/{m}/account-setup/previous-providers", """{"name":"None"}""")
+        signed.post("merchant/{m}/transactions", """{"amount":{"units":500},"tenderTypeId":"cash","description":"Tea"}""")
+        signed.graph.rewardsService.get().refreshRewards()
+        awaitUntil { signed.graph.rewardsService.get().state.value.allRewards?.unclaimed?.isNotEmpty() == true }
+        val states = (vms.savingsViewModelProvider.get() as SavingsViewModel).emitted()
+        awaitUntil { states.any { it.action is ShowClaimRewards } }
+        val claim = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
+        claim.onEvent(app.accounttype.events.ParseArgs(bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)))
+        claim.onEvent(app.accounttype.events.ClaimRewardClicked)
+        awaitUntil { rewards("claimed") == 1 }
+        assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }
 }
