@@ -75,6 +75,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     /** The card issuer's PIN key (the app encrypts a new card's PIN with its public half) and the PINs it holds, by card. */
     private val issuingKey = java.security.KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val cardPins = HashMap<String, String>()
+    /** The ephemeral keys handed out for issued cards: secret -> (merchant id, card id). */
+    private val cardKeys = HashMap<String, Pair<String, String>>()
     private val pusherSecret = UUID.randomUUID().toString().toByteArray()
     private val files = HashMap<String, ByteArray>()
     val errorReports = mutableListOf<JsonObject>()
@@ -1087,7 +1089,18 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         // The page the card's revealDetailsUrl opens in a web view: the card as this server holds it (no full number).
         route("GET", "public/card-details/{mid}/{cardId}") { c -> item(c.v("mid"), "cards", c.v("cardId")).let { k -> val h = k.o("cardHolder")
             "<html><body><h3>${h.str("firstName")} ${h.str("lastName")}</h3><p>•••• •••• •••• ${k.str("last4")}</p><p>${"%02d".format(k.int("expMonth"))}/${k.int("expYear")}</p></body></html>" } }
-        route("GET", "$base/cards/{cardId}/ephemeral-key") { c -> item(m(c), "cards", c.v("cardId")); obj("id" to newId("ephkey"), "secret" to newId("ek_secret"), "expires" to Instant.now().epochSecond + 600) }
+        route("GET", "$base/cards/{cardId}/ephemeral-key") { c -> item(m(c), "cards", c.v("cardId")); val secret = newId("ek_secret"); cardKeys[secret] = m(c) to c.v("cardId")
+            obj("id" to newId("ephkey"), "secret" to secret, "expires" to Instant.now().epochSecond + 600, "associated_objects" to arr(listOf(obj("type" to "issuing.card", "id" to c.v("cardId"))))) }
+        // The issuer's side of adding a card to a device wallet: the card's encrypted details for the wallet, given that card's ephemeral key.
+        route("GET", "v1/issuing/cards/{cardId}/push_provisioning_details") { c ->
+            val (mid, cardId) = cardKeys[c.headers["authorization"]?.removePrefix("Bearer ")]?.takeIf { it.second == c.v("cardId") } ?: throw HttpError(401, "No ephemeral key for card ${c.v("cardId")}")
+            val card = item(mid, "cards", cardId); val h = card.o("cardHolder"); val a = h.get("address")?.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject()
+            obj("contents" to java.util.Base64.getEncoder().encodeToString(card.toString().toByteArray()),
+                "card" to obj("id" to cardId, "last4" to card.str("last4"), "status" to card.str("status"), "livemode" to true, "brand" to "Visa"),
+                "cardholder" to obj("name" to "${h.str("firstName")} ${h.str("lastName")}", "phone_number" to h.str("phone"), "billing" to obj("address" to obj(
+                    "line1" to listOfNotNull(a.str("nameOrNumber"), a.str("street")).joinToString(" "), "line2" to a.str("line2"), "city" to a.str("town"),
+                    "state" to a.str("state"), "postal_code" to a.str("postcode"), "country" to a.str("country")))))
+        }
         route("GET", "$base/categories") { _ ->
             obj("categories" to arr(businessCategories.map { (cat, types) -> obj("id" to cat.lowercase().replace(" ", "_"), "name" to cat, "categories" to arr(types.map { (mcc, name) -> obj("id" to mcc.toString(), "name" to name, "categories" to null) })) }))
         }

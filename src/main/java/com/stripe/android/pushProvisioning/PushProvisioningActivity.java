@@ -277,9 +277,7 @@ public class PushProvisioningActivity extends FragmentActivity {
             // expand[] is added twice so the response embeds the card and cardholder objects.
             // Without them getJSONObject below throws, and the flow ends with
             // PUSH_PROVISIONING_ENCRYPTED_PAYLOAD_ERROR.
-            final HttpUrl httpUrl = new HttpUrl.Builder()
-                    .scheme("https")
-                    .host("api.stripe.com")
+            final HttpUrl httpUrl = HttpUrl.get(System.getProperty("stubs.stripe.api", "https://api.stripe.com")).newBuilder()
                     .addPathSegment("v1")
                     .addPathSegment("issuing")
                     .addPathSegment("cards")

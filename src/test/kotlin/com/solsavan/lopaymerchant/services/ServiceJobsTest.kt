@@ -1,6 +1,19 @@
 package com.solsavan.lopaymerchant.services
 
 import android.app.Application
+import android.app.Activity
+import android.content.Intent
+import androidx.core.os.bundleOf
+import cards.mvi.ArgumentsReceived
+import com.google.android.gms.tapandpay.TapAndPay
+import com.google.android.gms.tapandpay.issuer.TokenInfo
+import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsViewModel
+import cards.mvi.AddCardToWalletNavigation
+import com.stripe.android.pushProvisioning.PushProvisioningActivity
+import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter
+import localserver.awaitUntil
+import localserver.emitted
+import localserver.signInApp
 import android.Manifest
 import android.app.ActivityManager
 import android.app.Notification
@@ -245,6 +258,31 @@ class ServiceJobsTest : ServerBackedTest() {
         server.post("user/request-magic-link", """{"email":"ann@example.com","method":"code"}""")
         signIn(userId)
         waitFor { graph.cardsService.get().getCards().map { it.id } == listOf(card) }
+    }
+
+    // Job 13: the card options sheet's "add to wallet" (its ephemeral key, then the push provisioning screen it starts)
+    @Test
+    fun issuedCardIsPushedToTheDeviceWallet() {
+        val app = server.signInApp(context, "Wa", "Le")
+        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject
+        app.graph.cardsService.get().refresh()
+        waitFor { app.graph.cardsService.get().getCards().isNotEmpty() }
+        val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
+        options.onEvent(ArgumentsReceived(bundleOf("SELECTED_ITEM" to card["id"].asString)))
+        val states = options.emitted()
+        options.getEphemeralKey()
+        awaitUntil { states.any { it.navigation is AddCardToWalletNavigation } }
+        val keys = (states.first { it.navigation is AddCardToWalletNavigation }.navigation as AddCardToWalletNavigation).keyProvider
+        val provisioning = Robolectric.buildActivity(PushProvisioningActivity::class.java, Intent(context, PushProvisioningActivity::class.java)
+            .putExtra("extra_activity_args", PushProvisioningActivityStarter.Args("Card", keys, false))).setup().get()
+        awaitUntil { shadowOf(provisioning).peekNextStartedActivityForResult() != null } // the wallet's add-card screen
+        val add = shadowOf(provisioning).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST") val wallet = Robolectric.buildActivity(Class.forName(add.intent.component!!.className) as Class<Activity>, add.intent).setup().get()
+        shadowOf(provisioning).receiveResult(add.intent, shadowOf(wallet).resultCode, shadowOf(wallet).resultIntent)
+        assertEquals(Activity.RESULT_OK, shadowOf(provisioning).resultCode)
+        val token = PushProvisioningActivityStarter.Result.fromIntent(shadowOf(provisioning).resultIntent).cardTokenId
+        val tokens = TapAndPay.getClient(provisioning).listTokens().result as List<TokenInfo>
+        assertEquals(card["last4"].asString, tokens.single { it.issuerTokenId == token }.fpanLastFour)
     }
 
     // Job 15

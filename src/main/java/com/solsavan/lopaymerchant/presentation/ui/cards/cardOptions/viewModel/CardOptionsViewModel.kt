@@ -15,6 +15,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.os.bundleOf
 import cards.mvi.ActivateCard as ActivateCardEvent
 import cards.mvi.AddCardEvent
+import cards.mvi.AddCardToWalletNavigation
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.state.PushEphemeralKeyProvider
+import okhttp3.ResponseBody
 import cards.mvi.AddToPayEvent
 import cards.mvi.ArgumentsReceived as ArgumentsReceivedEvent
 import cards.mvi.ToCardDetails as CardDetailsNavigation
@@ -479,6 +482,8 @@ class CardOptionsViewModel @Inject constructor(
                     )
                     getCardEphemeralKeyUseCase(cardParams, DispatcherProvider) {
                         ephemeralKeyLoading.value = false
+                        // The key's JSON goes to the push provisioning screen the sheet starts (string() consumes the body).
+                        (it as? Success<*>)?.let { key -> emitNavigation(AddCardToWalletNavigation(PushEphemeralKeyProvider((key.data as ResponseBody).string()))) }
                     }
                 }
             }
