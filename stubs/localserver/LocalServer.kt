@@ -1148,6 +1148,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         if (field == "expiry") "%02d/%02d".format(card.int("expMonth"), card.int("expYear") % 100) else card.str(field) ?: ""
     }
 
+    /** The push token the device of the user with that email registered (where the server sends its notifications). */
+    fun pushToken(email: String): String? = synchronized(this) {
+        users.entries.firstOrNull { it.value.str("email").equals(email, true) }?.let { doc(it.key, "device").str("token") }
+    }
+
     /** The start's `{recovery:EMAIL}` value: the first recovery code the user with that email was given at 2FA set-up. */
     fun recoveryCode(email: String): String = synchronized(this) {
         users.values.firstOrNull { it.str("email").equals(email, true) }?.getAsJsonArray("recoveryCodes")?.firstOrNull()?.asString ?: ""

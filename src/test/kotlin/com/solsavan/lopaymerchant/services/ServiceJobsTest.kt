@@ -20,6 +20,7 @@ import android.app.Notification
 import android.app.NotificationManager
 import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.messaging.FirebaseMessaging
 import org.robolectric.Robolectric
 import app.shop.target.PaymentSuccess
 import com.stripe.stripeterminal.Terminal
@@ -201,6 +202,14 @@ class ServiceJobsTest : ServerBackedTest() {
         val shown = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Payment received", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    // Job 3: the main screen's view model registers the device's push token with the server
+    @Test
+    fun mainScreenRegistersTheDevicesPushToken() {
+        val app = server.signInApp(context, "Pu", "Sh")
+        app.viewModels.mainActivityViewModelProvider.get()
+        awaitUntil { server.pushToken("pu@example.com") == FirebaseMessaging.getInstance().token.result }
     }
 
     // Job 10

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel
 
+import com.google.android.gms.tasks.Task
+import com.google.firebase.messaging.FirebaseMessaging
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -153,6 +155,9 @@ class MainActivityViewModel(
         viewModelScope.launch { terminalService.connectionStatusFlow.collect(UpdateCollector(this@MainActivityViewModel, 5)) }
         viewModelScope.launch { teamsService.permissionUpdates.collect(UpdateCollector(this@MainActivityViewModel, 10)) }
         viewModelScope.launch { socketService.sharedEventFlow.collect(SocketEventCollector(this@MainActivityViewModel)) }
+        // The device's push token is registered with the server (for the merchant's notifications).
+        @Suppress("UNCHECKED_CAST")
+        (FirebaseMessaging.getInstance().token as Task<Any?>).addOnCompleteListener(FcmTokenListener(this))
         refreshMerchant()
     }
 
