@@ -158,6 +158,8 @@ class MainActivityViewModel(
         // The device's push token is registered with the server (for the merchant's notifications).
         @Suppress("UNCHECKED_CAST")
         (FirebaseMessaging.getInstance().token as Task<Any?>).addOnCompleteListener(FcmTokenListener(this))
+        // The main screen starts the device wallet's client (its wallet id and tokens, which the card screens read).
+        sendEvent(mainstate.LaunchServiceEvent)
         refreshMerchant()
     }
 
