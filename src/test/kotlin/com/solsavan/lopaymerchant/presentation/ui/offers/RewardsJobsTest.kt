@@ -197,7 +197,7 @@ class RewardsJobsTest : ServerBackedTest() {
         CategoriesUiAction(18, savings.challenges!!.challenges!![0].steps!![0], savings)()
         awaitUntil { states.any { it.action is ShowIncomeRangeSelection } }
         val income = vms.incomeRangeViewModelProvider.get() as IncomeRangeViewModel
-        income.onEvent(app.income.FetchIncomeRanges((states.last().action as ShowIncomeRangeSelection).name))
+        income.onEvent(app.income.FetchIncomeRanges(states.firstNotNullOf { it.action as? ShowIncomeRangeSelection }.name))
         awaitUntil { income.rows.any { it is StandardItemData && it.onClick != null } }
         income.rows.filterIsInstance<StandardItemData>().first { it.onClick != null }.onClick!!()
         income.onEvent(app.income.IncomeRangeEvent.Submit)
