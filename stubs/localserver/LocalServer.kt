@@ -1692,7 +1692,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             a.add("acceptedOffer", offer); a.addProperty("status", "instantSignRequired")
             obj("documentMd" to agreement(c.v("merchantId")), "eligibleForInstantSigning" to true)
         }
-        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> agreement(c.v("merchantId")).toByteArray() }
+        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> pdf(agreement(c.v("merchantId"))) }
         route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c ->
             val m = c.v("merchantId"); val a = advance(m)
             val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
@@ -1751,6 +1751,21 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val o = doc(m, "advance").get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
         return "# Cash advance agreement\n\n${merchant(m).str("name")} receives ${o.units("amount")} and repays ${o.units("totalPayback")} " +
             "over ${o.int("repaymentPeriodInMonths")} months.\n"
+    }
+
+    /** [text] as a one-page PDF (A4, Helvetica 11, one line a paragraph; the agreement screen opens it with PdfRenderer). */
+    private fun pdf(text: String): ByteArray {
+        val lines = text.lines().filter { it.isNotBlank() }.map { it.removePrefix("# ").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") }
+        val content = "BT /F1 11 Tf 14 TL 50 800 Td " + lines.joinToString(" ") { "($it) '" } + " ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = ArrayList<Int>()
+        objects.forEachIndexed { i, o -> offsets += out.length; out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n"); offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
     /** Paths with no route of their own: a store keyed by the path (collection or item). */

@@ -94,6 +94,8 @@ class CapitalJobsTest : ServerBackedTest() {
     fun signedAgreementStartsTheAdvance() {
         merchant(apply = true, accept = true)
         val viewModel = app.viewModels.advanceAgreementViewModelProvider.get() as AdvanceAgreementViewModel
+        awaitUntil { viewModel.pdfRenderer.value != null } // the agreement PDF opens: the screen shows it and its terms tick
+        assertEquals(1, viewModel.pdfRenderer.value!!.pageCount)
         viewModel.onEvent(AgreementViewedEvent)
         awaitUntil { status() == "onTrack" }
     }
