@@ -1659,7 +1659,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         // Cash advances: offers are worked out from the last 90 days' takings; statuses go under the names the app reads (CashAdvanceStatus.find).
         fun advance(m: String) = doc(m, "advance").also { if (!it.has("status")) it.addProperty("status", "not_applied") }
-        fun pct(value: Int) = obj("value" to value, "precision" to 2)
+        fun pct(value: Int) = obj("value" to value, "precision" to 10000) // value / precision is the fraction (PercentageModel)
         fun advanceReply(m: String): JsonObject {
             val a = advance(m); val cur = currency(m)
             val since = Instant.now().minus(90, ChronoUnit.DAYS)
@@ -1697,7 +1697,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val m = c.v("merchantId"); val a = advance(m)
             val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
             if (a.str("status") != "instantSignRequired") throw HttpError(400, "Already signed")
-            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now())
+            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now()); config(m).addProperty("hasUsedWorkingCapital", true)
             add(m, "debits", obj("amount" to money(-offer.units("amount"), currency(m)), "reason" to "cash advance"), "deb"); null
         }
         fun repayDetails(m: String, units: Int): JsonObject {
