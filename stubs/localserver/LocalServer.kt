@@ -1697,7 +1697,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val m = c.v("merchantId"); val a = advance(m)
             val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
             if (a.str("status") != "instantSignRequired") throw HttpError(400, "Already signed")
-            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now()); config(m).addProperty("hasUsedWorkingCapital", true)
+            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now()); config(m).addProperty("hasUsedWorkingCapital", true); config(m).getAsJsonArray("capabilities").add("workingCapital")
             add(m, "debits", obj("amount" to money(-offer.units("amount"), currency(m)), "reason" to "cash advance"), "deb"); null
         }
         fun repayDetails(m: String, units: Int): JsonObject {

@@ -64,6 +64,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is TextFieldData -> ConstrainedTextField(modifier, data)
         is com.sybevex.core.ui.composables.inputs.ContactNumberInputData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ContactNumberInput(modifier, data)
         is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)
+        is com.sybevex.core.ui.composables.text.StepIndicatorData -> com.sybevex.core.ui.composables.text.TextComposables.StepIndicator(modifier, data)
         else -> Unit
     }
 }
