@@ -1,5 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.ui
 
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceOverview
+
 import app.login.ActionBase
 import androidx.core.os.bundleOf
 import app.cashadvance.InitialPageState
@@ -207,6 +210,9 @@ class ViewCashAdvanceBottomSheet :
                 item {
                     Spacer(modifier = Modifier.height(spacing.medium))
                 }
+                // The overview (what is left, pay extra, borrow more), then the progress and repayment rows.
+                viewModel.uiState.value?.let { item { CashAdvanceOverview(Modifier.fillMaxWidth(), it) } }
+                addUIListItems(viewModel.uiItems.filterIsInstance<com.solsavan.core.base.UiItem>())
             }
 
             Close(
