@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.ui
 
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
+
 import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
@@ -160,6 +162,7 @@ class PayExtraAdvanceBottomSheet :
                 contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                addUIListItems(viewModel.rows)
             }
 
             // Reading amountLabel here recomposes the button when the label changes. An empty

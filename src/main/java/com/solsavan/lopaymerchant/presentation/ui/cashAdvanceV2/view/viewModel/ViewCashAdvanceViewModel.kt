@@ -23,8 +23,6 @@ import app.cashadvance.ShowTermsEvent
 import app.cashadvance.TermsClickEvent
 import cashadvance.ToAgreement
 import app.cashadvance.ToAllRepayments.instance as ToAllRepayments
-import cashadvance.ToBorrowMore
-import cashadvance.ToPayExtra
 import app.cashadvance.ToRepaymentDetail
 import app.cashadvance.ViewAllEvent
 import app.cashadvance.ViewCashAdvanceState
@@ -225,20 +223,9 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     borrowMoreTitle = localisationService.cashAdvanceDetailsBorrowMore,
                     canBorrowMore = canBorrowMore.booleanOrFalse(),
                     amountRemaining = remaining,
-                    onPayExtra = {
-                        emitState(
-                            initialState().copy(
-                                navigation = ToPayExtra
-                            )
-                        )
-                    },
-                    onBorrowMore = {
-                        emitState(
-                            initialState().copy(
-                                navigation = ToBorrowMore
-                            )
-                        )
-                    }
+                    // The sheet opens pay extra on ShowErrorState and borrow more on ShowLoadingState (kinds 0 and 1).
+                    onPayExtra = ViewCashAdvanceActionInvoker(this@ViewCashAdvanceViewModel, 0)::invoke,
+                    onBorrowMore = ViewCashAdvanceActionInvoker(this@ViewCashAdvanceViewModel, 1)::invoke
                 )
 
                 // The list is rebuilt from scratch on every call, so repeated refreshes don't
