@@ -30,6 +30,8 @@ import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.SignedInApp
 import localserver.awaitUntil
+import localserver.emitted
+import app.cashadvance.ShowErrorState
 import localserver.signInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -115,6 +117,9 @@ class CapitalJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.viewCashAdvanceViewModelProvider.get() as ViewCashAdvanceViewModel
         awaitUntil { viewModel.uiState.value != null }
         assertEquals(left, viewModel.uiState.value!!.balanceAmount.units)
+        val states = viewModel.emitted()
+        viewModel.uiState.value!!.onPayExtraClick() // the overview's Pay extra: the sheet opens pay extra on this action
+        awaitUntil { states.any { it.action == ShowErrorState } }
 
         val payExtra = app.viewModels.payExtraAdvanceViewModelProvider.get() as PayExtraAdvanceViewModel
         payExtra.onEvent(ConfirmClicked)
