@@ -1736,11 +1736,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "additionalRequiredProperties" to arr(if (typeId == "limited_company") listOf("companiesHouseNo", "personsWithSignificantControl") else emptyList()),
                 "personsWithSignificantControl" to JsonArray())
         }
+        // The first version's list: a signed advance under its statuses (approved while it runs, completed once repaid).
         route("GET", "user/working-capital") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
             val a = advance(m); val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject && a.has("signedAt") }?.asJsonObject
             obj("cashAdvances" to arr(listOfNotNull(offer?.let { o ->
-                obj("id" to o.str("id"), "userId" to c.userId, "quoteId" to o.str("id"), "status" to a.str("status"), "createdAt" to a.str("signedAt"),
+                obj("id" to o.str("id"), "userId" to c.userId, "quoteId" to o.str("id"), "status" to if (a.str("status") == "repaid") "completed" else "approved", "createdAt" to a.str("signedAt"),
                     "payBackPercentage" to o.o("paybackPercentage").int("value") / 100.0, "cashAdvanced" to o.get("amount"), "fee" to o.get("feeApplied"),
                     "totalRepayment" to o.get("totalPayback"), "totalRepaid" to money(a.units("amountRepaid"), currency(m)), "minimumMonthlyRepayment" to o.get("recommendedMonthlyRepayment"), "payout" to null)
             })))

@@ -23,7 +23,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.viewModel.Adv
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
-import viewbinding.ToolbarLayoutAltBinding
 
 @AndroidEntryPoint
 class AdvanceListFragment : Hilt_AdvanceListFragment<AdvanceListState, ItemSelected, AdvanceListViewModel>() {
@@ -32,10 +31,9 @@ class AdvanceListFragment : Hilt_AdvanceListFragment<AdvanceListState, ItemSelec
 
     @Composable
     override fun MainContent(state: AdvanceListState) {
-        // This throws unless the fragment is attached to a CashAdvanceActivity whose binding is a
-        // ToolbarLayoutAltBinding.
+        // This throws unless the fragment is attached to a CashAdvanceActivity.
         val cashAdvanceActivity = requireActivity() as CashAdvanceActivity
-        (cashAdvanceActivity.binding as ToolbarLayoutAltBinding).toolbar.setTitleText("Working capital")
+        cashAdvanceActivity.binding.layoutToolbar.setTitleText("Working capital")
         // The content lambda is remembered per state and fragment, so it is rebuilt only when the
         // state changes.
         LazyColumn(
