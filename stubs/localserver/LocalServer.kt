@@ -1720,7 +1720,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         // Cash advances: offers are worked out from the last 90 days' takings; statuses go under the names the app reads (CashAdvanceStatus.find).
         fun advance(m: String) = doc(m, "advance").also { if (!it.has("status")) it.addProperty("status", "not_applied") }
-        fun pct(value: Int) = obj("value" to value, "precision" to 2)
+        fun pct(value: Int) = obj("value" to value, "precision" to 10000) // value / precision is the fraction (PercentageModel)
         fun advanceReply(m: String): JsonObject {
             val a = advance(m); val cur = currency(m)
             val since = Instant.now().minus(90, ChronoUnit.DAYS)
@@ -1753,12 +1753,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             a.add("acceptedOffer", offer); a.addProperty("status", "instantSignRequired")
             obj("documentMd" to agreement(c.v("merchantId")), "eligibleForInstantSigning" to true)
         }
-        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> agreement(c.v("merchantId")).toByteArray() }
+        route("GET", "merchant/{merchantId}/cash-advances/instant-sign-agreement") { c -> pdf(agreement(c.v("merchantId"))) }
         route("POST", "merchant/{merchantId}/cash-advances/instant-sign") { c ->
             val m = c.v("merchantId"); val a = advance(m)
             val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
             if (a.str("status") != "instantSignRequired") throw HttpError(400, "Already signed")
-            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now())
+            a.addProperty("status", "onTrack"); a.addProperty("signedAt", now()); config(m).addProperty("hasUsedWorkingCapital", true); config(m).getAsJsonArray("capabilities").add("workingCapital")
             add(m, "debits", obj("amount" to money(-offer.units("amount"), currency(m)), "reason" to "cash advance"), "deb"); null
         }
         fun repayDetails(m: String, units: Int): JsonObject {
@@ -1797,11 +1797,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "additionalRequiredProperties" to arr(if (typeId == "limited_company") listOf("companiesHouseNo", "personsWithSignificantControl") else emptyList()),
                 "personsWithSignificantControl" to JsonArray())
         }
+        // The first version's list: a signed advance under its statuses (approved while it runs, completed once repaid).
         route("GET", "user/working-capital") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
             val a = advance(m); val offer = a.get("acceptedOffer")?.takeIf { it.isJsonObject && a.has("signedAt") }?.asJsonObject
             obj("cashAdvances" to arr(listOfNotNull(offer?.let { o ->
-                obj("id" to o.str("id"), "userId" to c.userId, "quoteId" to o.str("id"), "status" to a.str("status"), "createdAt" to a.str("signedAt"),
+                obj("id" to o.str("id"), "userId" to c.userId, "quoteId" to o.str("id"), "status" to if (a.str("status") == "repaid") "completed" else "approved", "createdAt" to a.str("signedAt"),
                     "payBackPercentage" to o.o("paybackPercentage").int("value") / 100.0, "cashAdvanced" to o.get("amount"), "fee" to o.get("feeApplied"),
                     "totalRepayment" to o.get("totalPayback"), "totalRepaid" to money(a.units("amountRepaid"), currency(m)), "minimumMonthlyRepayment" to o.get("recommendedMonthlyRepayment"), "payout" to null)
             })))
@@ -1812,6 +1813,21 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val o = doc(m, "advance").get("acceptedOffer")?.takeIf { it.isJsonObject }?.asJsonObject ?: throw HttpError(400, "No accepted offer")
         return "# Cash advance agreement\n\n${merchant(m).str("name")} receives ${o.units("amount")} and repays ${o.units("totalPayback")} " +
             "over ${o.int("repaymentPeriodInMonths")} months.\n"
+    }
+
+    /** [text] as a one-page PDF (A4, Helvetica 11, one line a paragraph; the agreement screen opens it with PdfRenderer). */
+    private fun pdf(text: String): ByteArray {
+        val lines = text.lines().filter { it.isNotBlank() }.map { it.removePrefix("# ").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") }
+        val content = "BT /F1 11 Tf 14 TL 50 800 Td " + lines.joinToString(" ") { "($it) '" } + " ET"
+        val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+        val out = StringBuilder("%PDF-1.4\n"); val offsets = ArrayList<Int>()
+        objects.forEachIndexed { i, o -> offsets += out.length; out.append("${i + 1} 0 obj\n$o\nendobj\n") }
+        val xref = out.length
+        out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n"); offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+        out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+        return out.toString().toByteArray(Charsets.ISO_8859_1)
     }
 
     /** Paths with no route of their own: a store keyed by the path (collection or item). */
