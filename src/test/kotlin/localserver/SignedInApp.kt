@@ -31,7 +31,7 @@ class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImp
     /** Loads the merchant's config and the member's permissions from it, as the home screen does. */
     fun loadConfig() {
         val reply = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() }
-        val config = reply as? Success<*> ?: throw AssertionError("config: ${(reply as com.solsavan.core.base.ResultResponse.Failure<*>).error}")
+        val config = reply as? Success<*> ?: throw AssertionError("config: " + ((reply as com.solsavan.core.base.ResultResponse.Failure<*>).error as? app.error.AnalyticsEvents)?.message)
         graph.merchantServices.get().setMerchantConfig(config.data as MerchantConfigDomainModel, false)
         graph.teamsService.get().updatePermissions((config.data as MerchantConfigDomainModel).permissions)
     }

@@ -143,7 +143,7 @@ class ServiceJobsTest : ServerBackedTest() {
     @Test
     fun merchantChannelEventRefreshesTheMerchant() {
         signIn()
-        val events = mutableListOf<SocketEventState>()
+        val events = java.util.concurrent.CopyOnWriteArrayList<SocketEventState>()
         CoroutineScope(Dispatchers.IO).launch { graph.socketService.get().events.collect { events += it } }
         call("PUT", "merchant/${merchantId()}", """{"name":"Ann's Bakery"}""")
         waitFor { server.pusher.trigger("private-merchant-${merchantId()}", "kycComplete", "{}") > 0 } // sent once the app has subscribed

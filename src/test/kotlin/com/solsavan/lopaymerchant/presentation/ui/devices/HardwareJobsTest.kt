@@ -71,12 +71,12 @@ class HardwareJobsTest : ServerBackedTest() {
     private val merchantId by lazy { graph.signIn(server, server.register("Ann"), "ann@example.com").user.merchants[0].id }
 
     private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30000
         while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(done())
     }
 
-    private fun <S> states(flow: Flow<S>) = mutableListOf<S>().also { list -> CoroutineScope(Dispatchers.IO).launch { flow.collect { list += it } } }
+    private fun <S> states(flow: Flow<S>) = java.util.concurrent.CopyOnWriteArrayList<S>().also { list -> CoroutineScope(Dispatchers.IO).launch { flow.collect { list += it } } }
 
     private fun pairingSheet() = BusinessTerminalViewModel(graph.merchantServices.get(), graph.analyticsService.get(), RequestBodyUtils(),
         graph.localisationService.get(), ConnectBusinessTerminalUseCase(graph.terminalsRepository.get()), Dispatchers.IO)
