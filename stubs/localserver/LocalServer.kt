@@ -1003,14 +1003,20 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val b = c.body.deep()
             val number = b.str("accountNumber") ?: b.str("iban") ?: ""
             b.addProperty("lastFour", number.takeLast(4)); b.addProperty("providerFingerprint", Integer.toHexString(number.hashCode()))
-            b.addProperty("status", "verified"); b.addProperty("verifiedAt", now()); b.add("payoutMethods", arr(listOf("standard", "instant")))
+            // An account the app did not add after a 2FA check (verifiedVia2fa false) stays unverified until the texted code comes back.
+            val verified = b.get("verifiedVia2fa")?.asBoolean != false
+            b.addProperty("status", if (verified) "verified" else "unverified"); if (verified) b.addProperty("verifiedAt", now()); b.add("payoutMethods", arr(listOf("standard", "instant")))
             if (b.str("accountNumber") == null) b.addProperty("accountNumber", "****" + number.takeLast(4))
             val a = add(m(c), "bankAccounts", b, "ba")
+            if (!verified) sendCode(a.str("id")!!, user(c).str("phone") ?: user(c).str("email")!!)
             if (store(m(c), "bankAccounts").size == 1 || b.get("isDefaultForCurrency")?.asBoolean == true) default(c, a.str("id")!!)
             merchant(m(c)).o("kycStatus").addProperty("hasPayoutMethod", true); onboarding(m(c)); a
         }
         route("GET", base) { c -> arr(store(m(c), "bankAccounts").values) }
-        route("POST", "$base/{accountId}/verify") { c -> update(m(c), "bankAccounts", c.v("accountId"), c.body).also { it.addProperty("status", "verified"); it.addProperty("verifiedAt", now()) } }
+        route("POST", "$base/{accountId}/verify") { c ->
+            checkCode(c.v("accountId"), c.s("verificationCode"))
+            item(m(c), "bankAccounts", c.v("accountId")).also { it.addProperty("status", "verified"); it.addProperty("verifiedAt", now()) }
+        }
         route("DELETE", "$base/{accountId}") { c -> remove(m(c), "bankAccounts", c.v("accountId")) }
         route("PUT", "$base/{accountId}") { c -> item(m(c), "bankAccounts", c.v("accountId")).also { if (c.body.get("isDefaultForCurrency")?.asBoolean == true) default(c, c.v("accountId")) } }
         route("GET", "open-banking/providers") { c ->
@@ -1133,6 +1139,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     fun newestCard(field: String): String = synchronized(this) {
         val card = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }.value.values.last()
         if (field == "expiry") "%02d/%02d".format(card.int("expMonth"), card.int("expYear") % 100) else card.str(field) ?: ""
+    }
+
+    /** The start's `{bank:FIELD}` value: that field of the one merchant's newest bank account (its id, which a verification link carries). */
+    fun newestBankAccount(field: String): String = synchronized(this) {
+        stores.entries.first { it.key.endsWith("/bankAccounts") && it.value.isNotEmpty() }.value.values.last().str(field) ?: ""
     }
 
     /** The start's `{recovery:EMAIL}` value: the first recovery code the user with that email was given at 2FA set-up. */

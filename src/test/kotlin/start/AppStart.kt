@@ -157,6 +157,7 @@ class AppStart {
     private fun code(value: String) =
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
             .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
+            .replace(Regex("\\{bank:([^}]*)}")) { server.newestBankAccount(it.groupValues[1].trim()) } // the newest bank account's field (id)
             .replace(Regex("\\{recovery:([^}]*)}")) { server.recoveryCode(it.groupValues[1].trim()) } // the first recovery code shown at 2FA set-up
 
     // --- activities -------------------------------------------------------------------------------

@@ -75,7 +75,7 @@ class PayoutJobsTest : ServerBackedTest() {
         app = server.signInApp(context, "Pat", "Ode")
         val account = AddBankAccountDomainModel(
             accountHolderName = "Pat Ode", accountHolderType = "individual", accountNumber = "00012345", country = "GB",
-            currencyCode = "GBP", isDefaultForCurrency = true, name = "Pat Ode", routingNumber = "108800", type = "bank_account"
+            currencyCode = "GBP", verifiedVia2fa = false, isDefaultForCurrency = true, name = "Pat Ode", routingNumber = "108800", type = "bank_account"
         )
         runBlocking { AddExternalAccountUseCase(app.graph.bankAccountRepository.get()).execute(BankAccountParam.AddAccount(app.merchant.merchantId, account), IoExecution).first() }
         app.post("merchant/{m}/transactions", """{"amount":{"units":5000},"tenderTypeId":"cash","description":"Tea"}""")
@@ -103,7 +103,8 @@ class PayoutJobsTest : ServerBackedTest() {
         val account = accounts().single()["id"].asString
         val viewModel = app.viewModels.bankVerificationViewModelProvider.get() as BankVerificationViewModel
         viewModel.onEvent(DeepLinkEvent(bundleOf("SELECTED_ITEM" to account)))
-        viewModel.onEvent(SubmitCodeEvent("123456"))
+        assertEquals("unverified", accounts().single()["status"].asString)
+        viewModel.onEvent(SubmitCodeEvent(server.outbox.getValue("pat@example.com")))
         awaitUntil { viewModel.currentState.action is ShowMessageAction }
         assertEquals("verified", accounts().single()["status"].asString)
     }
