@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.OptionSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.changePin.ui.ChangePinBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.pin.viewModel.CardPinViewModel
@@ -82,6 +83,8 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, CardPinEvent, C
                 contentPadding = PaddingValues(spacing.medium)
             ) {
                 item { Text(text = strings.cardPinReminderDescription) }
+                // The view model's rows: the PIN, then what it is shown for (the compiled list content, kind 10).
+                ScreenCallbackDispatcher(this@CardPinBottomSheet, 10)(this)
             }
 
             OptionSheet(
