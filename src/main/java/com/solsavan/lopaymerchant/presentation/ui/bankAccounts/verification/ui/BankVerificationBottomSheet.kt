@@ -12,6 +12,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
 import app.login.ActionBase
 import com.solsavan.core.base.isLoading
+import app.action.DeepLinkEvent
 import app.action.SubmitCodeEvent
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.viewModel.BankVerificationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.OTPVerificationComposable
@@ -44,6 +45,11 @@ class BankVerificationBottomSheet :
         // Forwards the callbacks raised here, including onCallback from the primary button, to the
         // view model as events.
         callbacksHandler { viewModel.onEvent(it) }
+        // The account (and the link's code) this sheet was opened with reach the view model once.
+        arguments?.let {
+            viewModel.onEvent(DeepLinkEvent(it))
+            arguments = null
+        }
 
         ConstraintLayout(
             modifier = Modifier
