@@ -4,15 +4,12 @@ import android.app.Application
 import android.os.Bundle
 import app.alerts.ToRecoveryCodes
 import app.flow.ParseArgs
-import com.domain.data.params.ConfigParams
 import com.domain.data.params.MerchantParams
 import com.domain.data.params.TeamsParam
-import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.teams.InviteInfoDomainModel
 import com.domain.domain.model.teams.InviteListDomainModel
 import com.domain.domain.useCase.GetInviteInfoUseCase
-import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.GetMerchantUseCase
 import com.domain.domain.useCase.GetTeamMembersUseCase
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.lockScreen.viewModel.LockScreenViewModel
@@ -213,9 +210,9 @@ class SecurityJobsTest : ServerBackedTest() {
         assertTrue(vm.lockScreenEnabled.value)
         vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
         vm.onEvent(security.SecurityEventSave)
-        awaitUntil { vm.currentState.action == app.passcode.flow.Dismiss.instance }
-        val config = runBlocking { GetMerchantConfigUseCase(signed.graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
-        assertEquals(300, (config.data as MerchantConfigDomainModel).lockScreen.timeout)
+        awaitUntil { vm.currentState.action == app.passcode.flow.DismissWithResult.instance }
+        // The saved config is the app's own now, so app security opens on the chosen timeout.
+        assertEquals(300, signed.graph.merchantServices.get().getMerchantConfig().lockScreen.timeout)
     }
 
     @Test

@@ -13,6 +13,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -271,12 +273,16 @@ class AppSecurityViewModel @Inject constructor(
                             )
                         )
 
-                        // Dismiss is emitted from the state collector, after the use case reports
-                        // back, not when the call starts.
+                        // The state comes from the result handler once the use case reports back:
+                        // a saved config is kept and closes the sheet with its confirmation (kind 8),
+                        // a failure stays on the sheet.
                         configureLockScreenUseCase.invoke(
                             params,
                             DispatcherProvider,
-                            { emitState(defaultParams().copy(action = Dismiss)) }
+                            { result: ResultResponse<*> ->
+                                val handler = AppSecurityResultHandler(this@AppSecurityViewModel, if (result is Success<*>) 8 else 9)
+                                emitState(handler.invoke(result) as AppSecurityParams)
+                            }
                         )
 
                     }
