@@ -39,7 +39,7 @@ fun LocalServer.appRetrofit(context: Context, store: DeviceDataStore): Retrofit 
     val client = NetworkModule.provideOkHttpClient(
         context, NetworkModule.provideNetworkMonitor(context), NetworkModule.okHttpClientBuilder(),
         NetworkModule.provideAuthorisationInterceptor(context, store)
-    )
+    ).newBuilder().cache(null).build() // the app's own client caches in the cache folder; a second cache there would delete its entries
     return ApiModule.provideRetrofit(client, NetworkModule.provideRetrofitBuilder(client))
 }
 

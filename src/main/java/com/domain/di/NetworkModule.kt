@@ -100,7 +100,8 @@ object NetworkModule {
         builder: OkHttpClient.Builder
     ): OkHttpClient {
         val cacheSize: Long = (5 * 1024 * 1024).toLong()
-        val myCache = Cache(context.cacheDir, cacheSize)
+        // Its own folder: two caches in one directory delete each other's entries as they are written.
+        val myCache = Cache(java.io.File(context.cacheDir, "tokenless"), cacheSize)
         builder.cache(myCache)
         builder.addInterceptor(ResponseTimeInterceptor(networkMonitor))
         return builder.build()

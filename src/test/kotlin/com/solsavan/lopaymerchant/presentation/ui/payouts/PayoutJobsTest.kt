@@ -104,8 +104,9 @@ class PayoutJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.bankVerificationViewModelProvider.get() as BankVerificationViewModel
         viewModel.onEvent(DeepLinkEvent(bundleOf("SELECTED_ITEM" to account)))
         assertEquals("unverified", accounts().single()["status"].asString)
+        val states = viewModel.emitted()
         viewModel.onEvent(SubmitCodeEvent(server.outbox.getValue("pat@example.com")))
-        awaitUntil { viewModel.currentState.action is ShowMessageAction }
+        awaitUntil { states.any { it.action is ShowMessageAction } }
         assertEquals("verified", accounts().single()["status"].asString)
     }
 

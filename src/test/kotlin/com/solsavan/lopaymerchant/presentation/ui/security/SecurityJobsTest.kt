@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.security
 
 import android.app.Application
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import android.os.Bundle
 import app.alerts.ToRecoveryCodes
 import app.flow.ParseArgs
@@ -207,8 +209,9 @@ class SecurityJobsTest : ServerBackedTest() {
         val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
         assertTrue(vm.lockScreenEnabled.value)
         vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
+        val st = mutableListOf<app.passcode.flow.AppSecurityParams?>().also { l -> vm.viewModelScope.launch { vm.stateFlow.collect { l += it } } }
         vm.onEvent(security.SecurityEventSave)
-        awaitUntil { vm.currentState.action == app.passcode.flow.DismissWithResult.instance }
+        awaitUntil { st.any { it?.action == app.passcode.flow.DismissWithResult.instance } }
         // The saved config is the app's own now, so app security opens on the chosen timeout.
         assertEquals(300, signed.graph.merchantServices.get().getMerchantConfig().lockScreen.timeout)
     }
