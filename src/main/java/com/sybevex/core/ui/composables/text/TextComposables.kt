@@ -163,6 +163,7 @@ object TextComposables {
      * label, with the row's hint, keyboard, transformation, focus and style; each edit goes to onValueChange.
      */
     @JvmStatic
+    @JvmName("CustomInputField")
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun CustomInputField(
         modifier: Modifier?, text: String, label: String, applyMaxWidth: Boolean, placeholder: String?, maxLines: Int,

@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition callback that re-invokes {@link TextComposables#OTPInputField} with the captured arguments.
+ * Recomposition callback that re-invokes {@link TextComposables#InputField} with the captured arguments.
  */
 public final class TextFieldContentLambda implements Function2 {
     /**
      * All fields are stored exactly as given, with no null or range checks, so every value reaches
-     * OTPInputField as it was captured.
+     * InputField as it was captured.
      */
     public final androidx.compose.ui.Modifier modifier;
     public final String text;
@@ -90,8 +90,8 @@ public final class TextFieldContentLambda implements Function2 {
         int _y2 = androidx.compose.runtime.v_2.Y(changedFlags2);
         int flags = this.flags;
         // The captured fields are passed in constructor order, with the composer inserted after
-        // onTextChanged. This order must match OTPInputField's parameter list.
-        TextComposables.OTPInputField(modifier, text, hint, maxLines, keyboardType,
+        // onTextChanged. This order must match InputField's parameter list.
+        TextComposables.InputField(modifier, text, hint, maxLines, keyboardType,
                 color, visualTransformation, enabled, fontFamily, interactionSource,
                 textStyle, backgroundColor, focusRequester, label,
                 minLines, maxHeight, cursorState, imeAction,

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.L_2;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +28,7 @@ public final class TextFieldLambda implements Function2 {
     public final boolean readOnly;
     public final boolean singleLine;
     public final TextKey visualTransformation;
-    public final L_2 keyboardOptions;
+    public final VisualTransformation keyboardOptions;
     public final FocusRequester focusRequester;
     public final TextStyle textStyle;
     public final long color;
@@ -45,7 +45,7 @@ public final class TextFieldLambda implements Function2 {
     public final int changedC;
     public final int defaults;
 
-    public TextFieldLambda(Modifier modifier, String text, String label, boolean enabled, String placeholder, int minLines, boolean readOnly, boolean singleLine, TextKey visualTransformation, L_2 keyboardOptions, FocusRequester focusRequester, TextStyle textStyle, long color, String supportingText, int maxLines, int flags, KeyboardActions keyboardActions, int changed, boolean isError, Function1 onValueChange, Function1 onFocus, int changedA, int changedB, int changedC, int defaults) {
+    public TextFieldLambda(Modifier modifier, String text, String label, boolean enabled, String placeholder, int minLines, boolean readOnly, boolean singleLine, TextKey visualTransformation, VisualTransformation keyboardOptions, FocusRequester focusRequester, TextStyle textStyle, long color, String supportingText, int maxLines, int flags, KeyboardActions keyboardActions, int changed, boolean isError, Function1 onValueChange, Function1 onFocus, int changedA, int changedB, int changedC, int defaults) {
         this.modifier = modifier;
         this.text = text;
         this.label = label;
