@@ -1,14 +1,14 @@
 package com.sybevex.core.ui.composables.text
 
 import androidx.compose.runtime.*
-import analytics.AnalyticsTag
+import app.analytics.events.TextKey
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.input.L_2
+import androidx.compose.ui.text.input.VisualTransformation
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreenContent
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager.ProductListContent
@@ -37,19 +37,19 @@ class CustomInputFieldContent(
     val text: String,
     val applyMaxWidth: Boolean,
     val maxLines: Int,
-    val textStyle: M_2?,
+    val textStyle: M_2,
     val textColor: Long,
     val capitalization: Int,
     val keyboardType: Int,
     val imeAction: Int,
-    val focusRequester: androidx.compose.ui.focus.q_2?,
-    val textFieldDescription: String?,
-    val analyticsTag: AnalyticsTag?,
+    val focusRequester: androidx.compose.ui.focus.q_2,
+    val textFieldDescription: String,
+    val analyticsTag: TextKey?,
     val onFocusChanged: Function1<*, *>?,
     val onValueChange: Function1<*, *>?,
     val enabled: Boolean,
     val keyboardAction: androidx.compose.foundation.text.v_2?,
-    val visualTransformation: L_2?,
+    val visualTransformation: VisualTransformation?,
     val hideBottomView: Boolean,
     val placeholder: String?,
 ) : (androidx.compose.runtime.k_2?, Int) -> Unit {
@@ -101,7 +101,7 @@ class CustomInputFieldContent(
             val labelConstraints = labelBlock as Function1<*, *>
             composerImpl.p(false)
             val labelModifier = androidx.constraintlayout.compose.o_2.b(modifier, labelRef, labelConstraints)
-            h1_2.b(label, labelModifier, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            h1_2.b(label, labelModifier, labelColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 labelStyle, composerImpl, 0, 0, 65528)
         }
         composerImpl.p(false)
@@ -117,11 +117,11 @@ class CustomInputFieldContent(
         val colorLocal = ColorLocals.LocalColorScheme
         val cursorColor = (composerImpl.k(colorLocal) as AppColors).onSurface
         val cursorBrush = i0_2(cursorColor)
-        // textColor is laid over textStyle, which may be null.
+        // textColor is laid over textStyle.
         val fieldStyle = M_2.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
         val keyboardOptions = androidx.compose.foundation.text.w_2(capitalization, null, keyboardType, imeAction, 114)
         val focusModifier = androidx.compose.ui.focus.a_2.f(
-            androidx.compose.foundation.layout.a_2.v(fieldModifier, 0.0f, 1, 1), focusRequester
+            androidx.compose.foundation.layout.a_2.v(fieldModifier, 0.0f, 1f, 1), focusRequester
         )
         composerImpl.X(-1781483963)
         val descriptionInvalid = composerImpl.f(textFieldDescription)
@@ -132,7 +132,7 @@ class CustomInputFieldContent(
         }
         val descriptionAction = descriptionBlock as Function1<*, *>
         composerImpl.p(false)
-        val semanticsModifier = androidx.compose.ui.semantics.l_2.a(focusModifier, false, descriptionAction)
+        val semanticsModifier = androidx.compose.ui.semantics.l_2.a(focusModifier, false, descriptionAction as Function1<Any?, Unit>)
         composerImpl.X(-1781481057)
         // The field constraints are rebuilt when any of the three neighbouring refs changes.
         val fieldInvalid = composerImpl.f(labelRef) or composerImpl.f(dividerRef) or composerImpl.f(clearIconRef)
@@ -190,7 +190,7 @@ class CustomInputFieldContent(
             var dividerBlock: Any? = composerImpl.M()
             // No keys: the shared constraint block is cached once and reused.
             if (dividerBlock === empty) {
-                dividerBlock = ConstraintBlocks.dividerConstraints
+                dividerBlock = ConstraintBlocks.bottomViewConstraints
                 composerImpl.h0(dividerBlock)
             }
             val dividerConstraints = dividerBlock as Function1<*, *>
