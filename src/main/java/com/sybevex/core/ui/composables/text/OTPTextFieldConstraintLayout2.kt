@@ -8,12 +8,12 @@ import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.input.K_2
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
-import clearicons.ClearIcon
+import icons.AppIcons
 import com.solsavan.core.base.UseCaseKt
-import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction2
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher
@@ -30,7 +30,7 @@ import app.theme.ThemeColors
 
 /**
  * Content of the OTP field's ConstraintLayout: an optional label, the input, a clear icon while
- * text is present, and a loader while data is loading.
+ * text is present, and a divider below for a spacing row.
  */
 class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed: Int, private val onHelpersChanged: Function0<Unit>, private val data: OtpTextFieldData, private val spacing: Spacing, private val analytics: BaseMarker, private val keyboardController: SoftwareKeyboardController?) :
     Function2<Composer?, Int, Unit> {
@@ -52,7 +52,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(-1227617525)
         // Four references are taken in fixed order. The label goes on startRef, the field on
-        // endRef, the clear icon on errorRef and the loader on clearRef.
+        // endRef, the clear icon on errorRef and the divider on clearRef.
         val refs = this.scope.d().b_2 as o_2
         val startRef = refs.c()
         val endRef = refs.c()
@@ -68,7 +68,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
             val labelColor = (composerImpl.k(ThemeColors.localColors) as ColorScheme).primaryText
             val labelStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.localTypography) as CustomTypography).otpStyle,
-                0L, 0L, this.data.labelWeight, null, 0L, null, 0, 0L, null, null, 16777211
+                0L, 0L, this.data.fontWeight, null, 0L, null, 0, 0L, null, null, 16777211
             )
             val vertical = this.spacing.vertical
             val labelPadding = androidx.compose.foundation.layout.a_2.u(modifier, this.spacing.horizontal, vertical)
@@ -82,7 +82,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
                 composerImpl.h0(labelBlock)
             }
             composerImpl.p(false)
-            AppTexts.appText(
+            TextComposables.AppText(
                 o_2.b(labelPadding, startRef, labelBlock as Function1<Any?, Unit>),
                 label, false, null, 0, 0, labelColor, labelStyle, composerImpl, 0, 60
             )
@@ -95,7 +95,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
             rememberedText = androidx.compose.runtime.v_2.I("")
             composerImpl.h0(rememberedText)
         }
-        val text = rememberedText as g0_2<Any?>
+        val text = rememberedText as g0_2<String>
         composerImpl.p(false)
         val value = text.value as String
         val otpData = this.data
@@ -103,13 +103,13 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         val colors = ThemeColors.localColors
         val cursorBrush = i0_2((composerImpl.k(colors) as ColorScheme).primaryText)
         val transformation = this.data.visualTransformation
-        // When data has no transformation, K_2.a is used instead.
-        val visualTransformation = transformation ?: K_2.a
+        // When data has no transformation, VisualTransformation.None is used instead.
+        val visualTransformation = transformation ?: VisualTransformation.None
         val baseStyle = (composerImpl.k(AppTypography.localTypography) as CustomTypography).otpStyle
         val textColor = this.data.textColor
         composerImpl.X(1484457480)
         // A null textColor falls back to the theme's primaryText.
-        val color = if (textColor == null) (composerImpl.k(colors) as ColorScheme).primaryText else textColor.a
+        val color = if (textColor == null) (composerImpl.k(colors) as ColorScheme).primaryText else textColor
         composerImpl.p(false)
         val textStyle = TextStyle.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
         val keyboardData = this.data
@@ -174,7 +174,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         composerImpl.X(1484533454)
         // The clear icon is emitted only while the stored text has at least one character.
         if ((text.value as String).length > 0) {
-            val vector: ImageVector = ClearIcon.vector()
+            val vector: ImageVector = AppIcons.clear()
             val tint = (composerImpl.k(colors) as ColorScheme).primaryText
             val iconPadding = androidx.compose.foundation.layout.a_2.x(
                 modifier, 0.0f, 0.0f, this.spacing.horizontal, this.spacing.vertical, 3
@@ -185,7 +185,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
             val clearChanged = composerImpl.h(this.data) or composerImpl.f(this.keyboardController)
             var onClear = composerImpl.M()
             if (clearChanged || onClear === empty) {
-                onClear = LoginUiAction(this.data, this.keyboardController, text)
+                onClear = LoginUiAction2(this.data, this.keyboardController, text)
                 composerImpl.h0(onClear)
             }
             composerImpl.p(false)
@@ -207,16 +207,16 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         }
         composerImpl.p(false)
         composerImpl.X(1484559619)
-        // The loader's constraint block is fixed, so it is stored once and never rebuilt.
-        if (UseCaseKt.isLoading(this.data)) {
+        // The divider's constraint block is fixed, so it is stored once and never rebuilt.
+        if (UseCaseKt.isSpacingRow(this.data)) {
             composerImpl.X(1484563811)
             var loaderBlock = composerImpl.M()
             if (loaderBlock === empty) {
-                loaderBlock = TextFieldConstraints.loader
+                loaderBlock = ConstraintBlocks.bottomViewConstraints
                 composerImpl.h0(loaderBlock)
             }
             composerImpl.p(false)
-            SybeVexComposables.progressIndicator(
+            SybeVexComposables.Scrim(
                 0.0f, 0, 14, 0L, composerImpl,
                 o_2.b(modifier, clearRef, loaderBlock as Function1<Any?, Unit>), false
             )

@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -24,7 +25,6 @@ import com.solsavan.core.base.isSpacingRow
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreenContent
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UiLambdaDispatcher
-import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui.ScopedCallback
 import com.sybevex.core.ui.base.BaseMarker
 import com.sybevex.core.ui.composables.keypad.ConstrainAsBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
@@ -45,8 +45,10 @@ internal class SortCodeInputFieldInlinedConstraintLayout2(
     private val analytics: BaseMarker,
 ) : Function2<Composer?, Int, Unit> {
 
+  override fun invoke(composer: Composer?, changed: Int) = inComposer(composer!!) { Content() }
+
   @Composable
-  override fun invoke(composer: Composer?, changed: Int) {
+  private fun Content() {
     // Captured before reset so the helper hash after this pass can be compared with it at the end.
     val helpersHashCode = scope.helpersHashCode
     // Clears the previous pass's constraints before they are declared again below.
@@ -91,7 +93,7 @@ internal class SortCodeInputFieldInlinedConstraintLayout2(
     val keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword,
         imeAction = imeAction)
     val modifier_1 = Modifier.focusRequester(focusRequester)
-    val modifier_2 = modifier_1.semantics(false, remember(data) { ScopedCallback(data, 15) })
+    val modifier_2 = modifier_1.semantics(false, remember(data) { ContentDescriptionAction(data.textFieldDescription, 0) })
     val modifier_copy = modifier_2.padding(start = spacing.defaultSpacing, bottom = spacing.extraSmall)
     val modifierTextField = with(scope) {
       modifier_copy.constrainAs(textFieldRef, remember(titleRef, loaderRef, clearIconRef) {
@@ -103,7 +105,7 @@ internal class SortCodeInputFieldInlinedConstraintLayout2(
     })
     // Keyed on data and scope, so the callback is rebuilt when either changes; it is given
     // textState.
-    val onValueChange = remember(data, scope) { ChainedCallback(data, scope, textState) }
+    val onValueChange = remember(data, scope) { ChainedCallback(2, data, textState) }
     val decorationBox = AccountTypeScreenContent(data, 24, textStyle, textState)
     BasicTextField(value = text, onValueChange = onValueChange, modifier = modifier_3,
         enabled = true, textStyle = style, keyboardOptions = keyboardOptions,
@@ -125,10 +127,10 @@ internal class SortCodeInputFieldInlinedConstraintLayout2(
       }
       Icon(clear, "clear", modifierClearIcon, colorScheme.onSurface)
     }
-    // The loader scrim is composed only when data.isSpacingRow() is true.
+    // The scrim below the field is composed only when data.isSpacingRow() is true.
     if (data.isSpacingRow())
       SybeVexComposables.Scrim(with(scope) {
-        Modifier.constrainAs(loaderRef, remember { TextConstraintBlocks.loader })
+        Modifier.constrainAs(loaderRef, remember { ConstraintBlocks.bottomViewConstraints })
       })
     // Notifies the owner only when helpers differ from the start of this pass, so unchanged passes
     // trigger nothing.
