@@ -1,16 +1,12 @@
 package com.sybevex.core.ui.composables.text
 
-import A7.n_2
-import O.c_2
-import O.f_2
 import android.graphics.RectF
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.*
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.text.I_2
 import androidx.compose.ui.text.M_2
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.checkSpecified
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.isUnspecified
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packFloatBits
-import app.density.l_2
+import androidx.compose.ui.unit.isUnspecified
 
 /**
  * kind picks the behaviour. 0 and 1 shrink a text style step by step from a layout result. 2, set
@@ -18,20 +14,21 @@ import app.density.l_2
  */
 class TextFieldActionHandler : (Any?) -> Any? {
     val kind: Int
-    val canvasSize: Long
-    val selectedAngle: g0_2
+    val canvasSize: Any
+    val selectedAngle: g0_2<Any?>
     val onAngleSelected: Any?
     val pieRadius: Any?
 
-    constructor(canvasSize: Long, selectedAngle: g0_2, onAngleSelected: Function1<*, *>, pieRadius: RectF) {
+    @Suppress("UNCHECKED_CAST")
+    constructor(canvasSize: Size, selectedAngle: g0_2<Offset>, onAngleSelected: Function1<*, *>, pieRadius: RectF) {
         kind = 2
         this.canvasSize = canvasSize
-        this.selectedAngle = selectedAngle
+        this.selectedAngle = selectedAngle as g0_2<Any?>
         this.onAngleSelected = onAngleSelected
         this.pieRadius = pieRadius
     }
 
-    constructor(textStyle: M_2, fontSize: Long, textStyleState: g0_2, fittedState: g0_2, kind: Int) {
+    constructor(textStyle: M_2, fontSize: Long, textStyleState: g0_2<Any?>, fittedState: g0_2<Any?>, kind: Int) {
         this.kind = kind
         onAngleSelected = textStyle
         canvasSize = fontSize
@@ -43,12 +40,12 @@ class TextFieldActionHandler : (Any?) -> Any? {
         when (kind) {
             0, 1 -> {
                 val result = input as I_2
-                if (result.d()) {
+                if (result.hasVisualOverflow) {
                     // Scales the font size down by 5%, starting from the fallback size when none is set.
-                    val unspecified = isUnspecified((onAngleSelected as M_2).a.b)
+                    val unspecified = (onAngleSelected as M_2).fontSize.isUnspecified
                     val styleState = selectedAngle
-                    // Seeding with canvasSize first means checkSpecified below always gets a
-                    // concrete size.
+                    // Seeding with canvasSize first means the size shrunk below is always a
+                    // concrete one.
                     if (unspecified) {
                         styleState.value = M_2.a(
                             styleState.value as M_2, 0L, canvasSize, null, null, 0L, null, 0, 0L, null, null,
@@ -56,14 +53,12 @@ class TextFieldActionHandler : (Any?) -> Any? {
                         )
                     }
                     val value = styleState.value as M_2
-                    val fontSize = (styleState.value as M_2).a.b
-                    checkSpecified(fontSize)
-                    // Each call shrinks the size by 5%, keeping the high type bits of the packed
-                    // value. For example 20 becomes 19, then 18.05. It repeats on every result
-                    // where d() holds.
+                    val fontSize = (styleState.value as M_2).fontSize
+                    // Each call shrinks the size by 5%, keeping its unit. For example 20 becomes
+                    // 19, then 18.05. It repeats on every result that still overflows.
                     styleState.value = M_2.a(
                         value, 0L,
-                        packFloatBits((l_2.c(fontSize) * 0.95).toFloat(), 0xff00000000L and fontSize),
+                        fontSize * 0.95f,
                         null, null, 0L, null, 0, 0L, null, null, 16777213
                     )
                 } else {
@@ -74,10 +69,10 @@ class TextFieldActionHandler : (Any?) -> Any? {
             else -> {
                 // The coordinate is clamped to 0 up to the bound from canvasSize, so a position
                 // past either end stays at that end.
-                val clampedX = c_2.d((input as c_2).a).coerceIn(0.0f..f_2.d(canvasSize))
+                val clampedX = (input as Offset).x.coerceIn(0.0f..(canvasSize as Size).width)
                 val snapOffset = clampedX
 
-                selectedAngle.value = c_2(n_2.a(snapOffset, 0.0f))
+                selectedAngle.value = Offset(snapOffset, 0.0f)
 
                 // Maps the horizontal position inside the bounds to an angle in degrees.
                 val radius = pieRadius as RectF

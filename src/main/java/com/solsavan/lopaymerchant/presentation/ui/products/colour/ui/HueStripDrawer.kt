@@ -67,7 +67,8 @@ internal class HueStripDrawer(
         nativeCanvas.drawBitmap(bitmap, null, rect, null)
 
         val processForPress = TextFieldActionHandler(dimension, colourState, setOffset, bounds)
-        scope.collectForPress(interactionSource, processForPress)
+        @Suppress("UNCHECKED_CAST")
+        scope.collectForPress(interactionSource, processForPress as (Offset) -> Unit)
 
         val strokeWidth = with(drawScope) { 2.dp.toPx() }
         // Only x follows the press; the ring stays vertically centred. Its radius is half the
