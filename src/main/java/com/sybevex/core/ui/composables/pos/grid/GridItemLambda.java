@@ -5,6 +5,7 @@ import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 
 import com.solsavan.core.utils.extensions.UiUtils;
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui.PosGridCompiledKt;
 import com.domain.data.local.LocalisationService;
 import com.domain.domain.model.grid.CollectionItemDomainModel;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holds the arguments of one CollectionGridItem call so that every invoke repeats it with the same
+ * Holds the arguments of one PosGrid call (the grid tile) so that every invoke repeats it with the same
  * captured values. These include the item and all four callbacks.
  */
 public final class GridItemLambda implements Function2 {
@@ -57,10 +58,10 @@ public final class GridItemLambda implements Function2 {
         Composer localComposer2 = (Composer) localComposer;
         ((Integer) intVal).intValue();
         // changedFlags gets bit 0 forced on, while flags is passed as captured. The callback order
-        // in the call must match CollectionGridItem's parameter order.
+        // in the call must match PosGrid's parameter order.
         int updatedChanged = v_2.Y(this.changedFlags | 1);
         int localFlags = this.flags;
-        UiUtils.CollectionGridItem(this.modifier, this.isSelected,
+        PosGridCompiledKt.PosGrid(UiUtils.Companion, this.modifier, this.isSelected,
                 this.isEnabled, this.showPrice, this.localisationService, this.item,
                 this.onItemClick, this.onAddClick, this.onRemoveClick,
                 this.onValueChange, localComposer2, updatedChanged, localFlags);
