@@ -77,6 +77,12 @@ abstract class AdvanceOfferExtensions {
             composer: androidx.compose.runtime.Composer, changed: Int,
         ) = inComposer(composer) { ProductList(modifier, viewModel, hasSearch, localisationService) }
 
+        /** A label in [color] (a packed colour) whose tap runs [onClick], for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun ClickableLabel(modifier: Modifier, color: Long, text: String, onClick: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+            inComposer(composer) { Text(text, modifier.clickable { onClick() }, Color(color.toULong())) }
+
         /** The profile badge for callers that hand in their composer. */
         @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
         fun showProfileSection(modifier: Modifier, data: profile2.ProfileIndicatorData, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -141,3 +141,9 @@ fun ComposeSignature(
         )
     }
 }
+
+/** [SignatureCanvas] for callers that hand in their composer: the strokes, the packed colour, the drag's end. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun SignatureStrokes(modifier: Modifier, lines: List<*>, color: Long, onComplete: Function0<*>, composer: Composer, changed: Int) {
+    inComposer(composer) { SignatureCanvas(modifier, lines as MutableList<SignatureLine>, Color(color.toULong())) { onComplete() } }
+}
