@@ -2,6 +2,11 @@ package com.sybevex.core.ui.composables.payment
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -9,11 +14,11 @@ import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import kotlin.jvm.internal.Lambda
-import app.theme.CustomShapes
+import theme.AppColors
+import theme.AppShapes
 import theme.LocalCustomShapes
 import theme.LocalThemeColors
 import app.theme.Spacing
-import app.theme.ThemeColors
 
 /** Content of the status steps ConstraintLayout: three 12 dp indicators whose color and alpha follow the payment status.
  */
@@ -48,15 +53,15 @@ class StatusStepsContentLambda(
         val toggleCompletedModeSwitchRef = refs.c()
         val wrapperRow = refs.c()
         val posView = refs.c()
-        val cardColor = dataInlined.cardBgColor
+        val cardColor = dataInlined.cardBg
         val dotSize = 12f
         val modifier = Modifier
-        // The first dot gets 0.5f and cardBgColor for every status.
+        // The first dot gets 0.5f and cardBg for every status.
         val dimmedModifier = androidx.compose.ui.draw.a_2.a(modifier, 0.5f)
         val shapesLocal = LocalCustomShapes
         val firstModifier = androidx.compose.ui.draw.a_2.c(
             dimmedModifier,
-            (composerImpl.k(shapesLocal) as CustomShapes).indicatorShape
+            (composerImpl.k(shapesLocal) as AppShapes).circle
         )
         composerImpl.X(-248667946)
         val firstChanged = composerImpl.f(wrapperRow)
@@ -76,15 +81,15 @@ class StatusStepsContentLambda(
         // Second indicator: theme color at full alpha while the payment is started
         composerImpl.X(-248660070)
         val data = dataInlined
-        val status = data.status
+        val status = data.progress
         val started = PaymentStatusUI.Started
         // Only Started gives the middle dot the neutral color and 1.0f; any other status gives
-        // cardBgColor and 0.5f.
-        val middleColor = if (status == started) (composerImpl.k(LocalThemeColors) as ThemeColors).neutral else data.cardBgColor
+        // cardBg and 0.5f.
+        val middleColor = if (status == started) (composerImpl.k(LocalThemeColors) as AppColors).onSurface else data.cardBg
         composerImpl.p(false)
         val middleModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.status == started) 1.0f else 0.5f),
-            (composerImpl.k(shapesLocal) as CustomShapes).indicatorShape
+            androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.progress == started) 1.0f else 0.5f),
+            (composerImpl.k(shapesLocal) as AppShapes).circle
         )
         composerImpl.X(-248648849)
         // The middle block captures the first and last references, so a change to either, or to
@@ -105,15 +110,15 @@ class StatusStepsContentLambda(
         // Third indicator: theme color at full alpha until the payment is completed
         composerImpl.X(-248640196)
         val lastData = dataInlined
-        val lastStatus = lastData.status
+        val lastStatus = lastData.progress
         val completed = PaymentStatusUI.Completed
         // Every status except Completed gives the last dot neutral and 1.0f, so at Started both
         // the middle and last dots use the neutral color.
-        val lastColor = if (lastStatus != completed) (composerImpl.k(LocalThemeColors) as ThemeColors).neutral else lastData.cardBgColor
+        val lastColor = if (lastStatus != completed) (composerImpl.k(LocalThemeColors) as AppColors).onSurface else lastData.cardBg
         composerImpl.p(false)
         val lastModifier = androidx.compose.ui.draw.a_2.c(
-            androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.status != completed) 1.0f else 0.5f),
-            (composerImpl.k(shapesLocal) as CustomShapes).indicatorShape
+            androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.progress != completed) 1.0f else 0.5f),
+            (composerImpl.k(shapesLocal) as AppShapes).circle
         )
         composerImpl.X(-248628790)
         val lastChanged = composerImpl.f(wrapperRow) or composerImpl.f(spacingInlined)
@@ -135,3 +140,8 @@ class StatusStepsContentLambda(
         }
     }
 }
+
+/** A status step's dot: [size] dp filled with [color], for the content above that hands in its composer; the flag is not drawn. */
+@Suppress("UNUSED_PARAMETER", "UnusedReceiverParameter")
+fun SybeVexComposables.StatusDot(size: Float, changed: Int, defaults: Int, color: Color, composer: Composer, modifier: Modifier, flag: Boolean) =
+    inComposer(composer) { Box(modifier.size(size.dp).background(color)) }
