@@ -12,9 +12,12 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieDrawable
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import kotlin.jvm.internal.Lambda
@@ -65,7 +68,7 @@ class ConstraintLayoutContentLambda(
         // The empty marker is compared by identity. The icon constraints take no inputs, so they
         // are stored once and reused on every later pass.
         if (iconConstraints === empty) {
-            iconConstraints = PaymentConstraintLambda.iconConstraints
+            iconConstraints = PaymentConstraintLambda.ConstrainAsTopStart
             composerImpl.h0(iconConstraints)
         }
         val iconConstrainBlock = iconConstraints as Function1<Any?, Unit>
@@ -104,11 +107,11 @@ class ConstraintLayoutContentLambda(
             composerImpl.X(437647751)
             val lottieRes: Int = dataInlined.lottieId!!
             // Lottie animation looping forever
-            com.airbnb.lottie.compose.e_2.a(
-                com.airbnb.lottie.compose.m.c(com.airbnb.lottie.compose.i_2(lottieRes), composerImpl).value as S2.h_2,
-                null, false, false, 0.0f, Int.MAX_VALUE, false, false, false, null, false,
-                false, null, androidx.compose.ui.layout.i_2.f, false, null, null, composerImpl, 1572864, 196608, 491454
-            )
+            inComposer(composerImpl) {
+                AndroidView({ context ->
+                    LottieAnimationView(context).apply { setAnimation(lottieRes); repeatCount = LottieDrawable.INFINITE; playAnimation() }
+                })
+            }
             composerImpl.p(false)
         } else if (data.drawableId != null) {
             composerImpl.X(438126391)
@@ -134,7 +137,7 @@ class ConstraintLayoutContentLambda(
         composerImpl.X(1230833548)
         var chainConstraints = composerImpl.M()
         if (chainConstraints === empty) {
-            chainConstraints = PaymentConstraintLambda.chainConstraints
+            chainConstraints = PaymentConstraintLambda.ConstrainCenter
             composerImpl.h0(chainConstraints)
         }
         val chainConstrainBlock = chainConstraints as Function1<Any?, Unit>
@@ -166,7 +169,7 @@ class ConstraintLayoutContentLambda(
 
         val message = dataInlined.message
         val messageStyle = (composerImpl.k(typographyLocal) as AppTypography).body
-        val messageModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, spacingInlined.itemGap, 0.0f, 0.0f, 13)
+        val messageModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, spacingInlined.itemSpacing, 0.0f, 0.0f, 13)
         composerImpl.X(1230868957)
         // The message block also depends on title, since it is placed relative to that reference
         // as well as itemRef and the spacing.
