@@ -12,9 +12,9 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstraintLayoutScope
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderingComposablesKt
+import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import com.sybevex.core.ui.composables.text.TextComposables
@@ -30,7 +30,7 @@ import theme.SpacingLocals
 import theme.TypographyLocals
 
 class PaymentSummaryConstraintLayoutContent(
-    private val `$scope`: ConstraintLayoutScope,
+    private val `$scope`: o_2,
     private val `$$changed`: Int,
     private val onHelpersChanged: Function0<Unit>,
     private val `$summaryData`: PaymentSummaryData,
@@ -53,7 +53,7 @@ class PaymentSummaryConstraintLayoutContent(
         // Each X(key) call here is paired with a later p(...) call, and edits must keep every pair
         // intact.
         composer.X(1697504249)
-        val refs = `$scope`.d().b_2 as ConstraintLayoutScope
+        val refs = `$scope`.d().b_2 as o_2
         val amountRef = refs.c()
         val rowRef = refs.c()
         composer.X(608948223)
@@ -72,7 +72,7 @@ class PaymentSummaryConstraintLayoutContent(
         val amountStyle = TextStyle.a(
             (composer.k(TypographyLocals.LocalTypography) as CustomTypography).displayLarge,
             0L,
-            OrderingComposablesKt.toSp(60),
+            60.sp,
             FontWeight.Normal,
             null,
             0L,
@@ -93,7 +93,7 @@ class PaymentSummaryConstraintLayoutContent(
         val constrainAmount = amountConstraints as Function1<ConstrainScope, Unit>
         composer.p(false)
         TextComposables.ConditionalText(
-            ConstraintLayoutScope.b(Modifier, amountRef, constrainAmount),
+            o_2.b(Modifier, amountRef, constrainAmount),
             amount,
             false,
             null,
@@ -119,7 +119,7 @@ class PaymentSummaryConstraintLayoutContent(
         val dataChanged = composer.f(`$summaryData`)
         var rowClick: Any? = composer.M()
         if (dataChanged || rowClick === empty) {
-            rowClick = PaymentSummaryClickAction(`$summaryData`, isExpanded, 0)
+            rowClick = ToggleAndInvoke(`$summaryData`, isExpanded, 0)
             composer.h0(rowClick)
         }
         val onRowClick = rowClick as Function0<Unit>
@@ -136,7 +136,7 @@ class PaymentSummaryConstraintLayoutContent(
         }
         val constrainRow = rowConstraints as Function1<ConstrainScope, Unit>
         composer.p(false)
-        val constrainedModifier = ConstraintLayoutScope.b(clickableModifier, rowRef, constrainRow)
+        val constrainedModifier = o_2.b(clickableModifier, rowRef, constrainRow)
         val measurePolicy = l0_2.b(arrangement, alignment, composer, 54)
         val compositeKeyHash: Int = composer.P
         val localMap = composer.m()
@@ -171,7 +171,7 @@ class PaymentSummaryConstraintLayoutContent(
             null,
             0,
             0,
-            titleColor,
+            titleColor.value.toLong(),
             null,
             composer,
             0,
@@ -187,12 +187,12 @@ class PaymentSummaryConstraintLayoutContent(
         if (dataChangedForArrow || arrowClick === empty) {
             // Same data and state as the row action, but with id 1 so the arrow gets its own
             // cached instance.
-            arrowClick = PaymentSummaryClickAction(`$summaryData`, isExpanded, 1)
+            arrowClick = ToggleAndInvoke(`$summaryData`, isExpanded, 1)
             composer.h0(arrowClick)
         }
         val onArrowClick = arrowClick as Function0<Unit>
         composer.p(false)
-        PaymentCardUtils.ExpandableArrow(arrowModifier, 0L, expanded, onArrowClick, composer, 0, 2)
+        PaymentCardUtils.ExpandToggle(arrowModifier, 0L, expanded, onArrowClick, composer, 0, 2)
         // Closes what this content opened, in reverse order: the row first, then the outer group.
         composer.p(true)
         composer.p(false)
