@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
 import com.solsavan.core.utils.extensions.ProductGridItemCard
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ClickActionRunner
@@ -23,11 +24,11 @@ import com.domain.domain.model.grid.isAFolder
 import com.domain.domain.model.grid.isAProduct
 import com.sybevex.core.ui.composables.others.OptionSheet
 import com.sybevex.core.ui.extensions.clickableItem
-import icons.addIcon
-import shape.IconShape
+import shape.Shapes
 import theme.AddIconBackground
 import theme.LocalAppColors
 import theme.LocalAppDimensions
+import vectors.AddIcons
 
 class CollectionItemCard(
     val item: CollectionItemDomainModel,
@@ -69,18 +70,18 @@ class CollectionItemCard(
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .clickableItem(true, onAddClick)
+                        .clickableItem(true, onAddClick as () -> Unit)
                         .background(LocalAppColors.current.cardBackground),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        imageVector = addIcon(),
+                        imageVector = AddIcons.add(),
                         contentDescription = "Add item",
                         modifier = a_2.t(
-                            p0_2.p(Modifier.background(AddIconBackground, IconShape), 60),
+                            p0_2.p(Modifier.background(AddIconBackground, Shapes.rounded), 60),
                             LocalAppDimensions.current.iconPadding
                         ),
-                        tint = x_2.f
+                        tint = Color(x_2.f.toULong())
                     )
                 }
             }
