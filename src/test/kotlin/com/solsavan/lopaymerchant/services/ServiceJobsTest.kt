@@ -279,7 +279,8 @@ class ServiceJobsTest : ServerBackedTest() {
         val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
         options.onEvent(ArgumentsReceived(bundleOf("SELECTED_ITEM" to card["id"].asString)))
         val states = options.emitted()
-        options.getEphemeralKey()
+        awaitUntil { options.addToPayRow.value != null } // the sheet's add-to-wallet row, built with the fetched card
+        options.addToPayRow.value!!.onClick()
         awaitUntil { states.any { it.navigation is AddCardToWalletNavigation } }
         val keys = (states.first { it.navigation is AddCardToWalletNavigation }.navigation as AddCardToWalletNavigation).keyProvider
         val provisioning = Robolectric.buildActivity(PushProvisioningActivity::class.java, Intent(context, PushProvisioningActivity::class.java)

@@ -55,6 +55,7 @@ import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivity
 import com.solsavan.lopaymerchant.services.TapAndPayManager
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.others.BottomSheetTitle
+import com.sybevex.core.ui.composables.uiList.AddToWalletComposable
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
 import com.sybevex.core.ui.composables.uiList.HeaderRow
 import com.sybevex.core.ui.composables.uiList.UiListRow
@@ -150,6 +151,10 @@ class CardOptionsBottomSheet : Hilt_CardOptionsBottomSheet<CardOptionsState, UiE
                 contentPadding = spacing.listPadding,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
+                // The add-to-wallet row (its image starts the key request) heads the options.
+                viewModel.addToPayRow.value?.let { row ->
+                    item { AddToWalletComposable(isLoading = viewModel.isLoading.value, data = row) }
+                }
                 // Every row click goes to the view model, which decides which action or navigation
                 // to emit.
                 items(viewModel.rowItems) { option ->

@@ -129,8 +129,8 @@ class CardOptionsViewModel @Inject constructor(
     val rowItems: SnapshotStateList<Any> = mutableStateListOf()
     private val last4 = mutableStateOf("")
     private val isBusy = mutableStateOf(false)
-    /** The busy flag, as the options list reads it. */
-    val isLoading: androidx.compose.runtime.State<Boolean> get() = isBusy
+    /** The wallet row's busy flag (the ephemeral key is on its way), as the options list reads it. */
+    val isLoading: androidx.compose.runtime.State<Boolean> get() = ephemeralKeyLoading
     val addToPayRow = mutableStateOf<UiRowItem?>(null)
     val canAddToPay = mutableStateOf(false)
     val ephemeralKeyLoading = mutableStateOf(false)
