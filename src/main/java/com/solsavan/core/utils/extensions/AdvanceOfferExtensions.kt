@@ -105,12 +105,13 @@ abstract class AdvanceOfferExtensions {
             modifier: Modifier = Modifier,
             onClick: () -> Unit,
             text: String,
+            enabled: Boolean = true,
             icon: ImageVector,
             textColor: Color = LocalContentColor.current,
             iconColor: Color = LocalContentColor.current,
         ) {
             Row(
-                modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
+                modifier.fillMaxWidth().clickable(enabled = enabled, onClick = onClick).padding(horizontal = 16.dp, vertical = 6.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Icon(icon, null, tint = iconColor)
@@ -118,6 +119,14 @@ abstract class AdvanceOfferExtensions {
                 Text(text, color = textColor)
             }
         }
+
+        /** [IconMenuItem] in the compiler's form, as its restart lambda calls it (the order card's): the text's colour, then the icon's. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun IconTextButton(
+            modifier: Modifier, onClick: Function0<*>, text: String, enabled: Boolean, textColor: androidx.compose.ui.graphics.x_2,
+            iconColor: androidx.compose.ui.graphics.x_2, icon: ImageVector, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+        ) = inComposer(composer) { IconMenuItem(modifier, { onClick() }, text, enabled, icon, Color(textColor.a.toULong()), Color(iconColor.a.toULong())) }
 
         /** The sheet's hide callback, as the sheets register it. */
         @Composable

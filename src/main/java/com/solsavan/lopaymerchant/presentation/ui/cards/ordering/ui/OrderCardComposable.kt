@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 import androidx.constraintlayout.compose.ConstraintLayoutHost
 import androidx.compose.foundation.background
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.inComposer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -40,4 +42,14 @@ fun OrderCardComposable(
         modifier = modifier.background(colorScheme.surface).semantics { ConstraintLayoutSemanticsLambda(measurer)(this) },
         measurePolicy = measurePolicy,
     )
+}
+
+/** [OrderCardComposable] in the compiler's form, as its restart lambda calls it: the colours, then the spacing. */
+object OrderCardContentKt {
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun OrderCardContent(
+        state: OrderCardState, colorScheme: ColorScheme, spacing: Spacing, viewModel: OrderCardViewModel, modifier: Modifier,
+        isOnboarding: Boolean, localisationService: LocalisationService, composer: Composer, changed: Int, defaults: Int,
+    ) = inComposer(composer) { OrderCardComposable(state, spacing, colorScheme, viewModel, modifier, isOnboarding, localisationService) }
 }

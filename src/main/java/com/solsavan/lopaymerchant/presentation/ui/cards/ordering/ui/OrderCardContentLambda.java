@@ -11,7 +11,8 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.Order
 import com.domain.data.local.LocalisationService;
 import com.domain.domain.model.common.AddressDomainModel;
 import com.domain.domain.model.common.AddressPurpose;
-import com.sybevex.core.ui.composables.others.AddressFormKt;
+import com.sybevex.core.ui.composables.others.SybeVexComposables;
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AddressFormContentKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,8 +20,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import app.actions5.OrderCardState;
-import theme.AppColors;
-import theme.Dimens;
+import app.theme.ColorScheme;
+import app.theme.Spacing;
 
 // Recomposition lambda shared by three composables; the variant picks which one is called again.
 public final class OrderCardContentLambda implements Function2 {
@@ -72,7 +73,7 @@ public final class OrderCardContentLambda implements Function2 {
         this.$this_apply = defaults;
     }
 
-    public OrderCardContentLambda(OrderCardState state, AppColors colors, Dimens spacing, OrderCardViewModel viewModel, Modifier modifier, boolean enabled, LocalisationService localisationService, int changed, int defaults) {
+    public OrderCardContentLambda(OrderCardState state, ColorScheme colors, Spacing spacing, OrderCardViewModel viewModel, Modifier modifier, boolean enabled, LocalisationService localisationService, int changed, int defaults) {
         // Variant 0 calls OrderCardContent again.
         this.variant = 0;
         this.$uiContent = state;
@@ -97,14 +98,14 @@ public final class OrderCardContentLambda implements Function2 {
                 // The incoming int is unboxed but ignored, and the stored mask is used instead.
                 // OR-ing 1 sets bit 0 before updateChangedFlags; a stored mask of 6 becomes 7.
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$theme | 1);
-                OrderCardContentKt.OrderCardContent((OrderCardState) this.$uiContent, (AppColors) this.$useOfAddress, (Dimens) this.$updateCountry, (OrderCardViewModel) this.$updateAddress, this.modifier, this.$countryPickerEnabled, (LocalisationService) this.$uiData, composer, changed, this.$this_apply);
+                OrderCardContentKt.OrderCardContent((OrderCardState) this.$uiContent, (ColorScheme) this.$useOfAddress, (Spacing) this.$updateCountry, (OrderCardViewModel) this.$updateAddress, this.modifier, this.$countryPickerEnabled, (LocalisationService) this.$uiData, composer, changed, this.$this_apply);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.$theme | 1);
-                AddressFormKt.AddressForm(this.modifier, (AddressDomainModel) this.$uiContent, (LocalisationService) this.$uiData, this.$countryPickerEnabled, (AddressPurpose) this.$useOfAddress, (Function1) this.$updateCountry, (Function1) this.$updateAddress, composer, changed, this.$this_apply);
+                AddressFormContentKt.AddressForm(SybeVexComposables.INSTANCE, this.modifier, (AddressDomainModel) this.$uiContent, (LocalisationService) this.$uiData, this.$countryPickerEnabled, (AddressPurpose) this.$useOfAddress, (Function1) this.$updateCountry, (Function1) this.$updateAddress, composer, changed, this.$this_apply);
                 return Unit.INSTANCE;
             }
             default: {
