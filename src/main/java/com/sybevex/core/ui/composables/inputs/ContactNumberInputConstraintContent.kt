@@ -3,8 +3,8 @@ package com.sybevex.core.ui.composables.inputs
 import androidx.compose.runtime.*
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.p
-import androidx.compose.foundation.layout.v
+import androidx.compose.foundation.layout.a_2
+import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -18,7 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.k
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.solsavan.core.base.isSpacingRow
@@ -35,8 +36,8 @@ import com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ListUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.ConstraintBlocks
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
-import com.sybevex.core.ui.base.LocalComposeStateHolder
-import com.sybevex.core.ui.composables.others.StatusIndicator
+import com.sybevex.core.ui.base.ComposeStateHolder
+import com.sybevex.core.ui.composables.others.Scrim
 import com.sybevex.core.ui.composables.text.AppText
 import com.sybevex.core.ui.extensions.appClickable
 
@@ -48,7 +49,7 @@ import app.theme.Spacing
 
 /**
  * Content of the contact number input: title, country code prefix, country selector,
- * number field, clear button and the optional indicator next to the title.
+ * number field, clear button and, on a spacing row, the divider along the bottom.
  */
 @Composable
 internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
@@ -56,13 +57,13 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
     spacing: Spacing
 ) {
     val (titleRef, prefixRef, chevronRef, textFieldRef, clearRef, indicatorRef) = createRefs()
-    val stateHolder = LocalComposeStateHolder.current
+    val stateHolder = ComposeStateHolder.stateHolder.current
     // Created once per composition slot, so a later data.text only reaches the field through the
     // LaunchedEffect below, not through this initial value.
     val inputText = remember { mutableStateOf(data.text) }
     // Keyed on data, so a new data instance gives a new callback, which in turn rebuilds the clear
     // action keyed on it.
-    val onValueChange: (String) -> Unit = remember(data) { ListUiLambda(27, data, inputText) }
+    val onValueChange: (String) -> Unit = remember(data) { ListUiLambda(27, data, inputText) as (String) -> Unit }
 
     // Keeps the local input in sync with the text supplied by the caller.
     LaunchedEffect(data.text) {
@@ -93,14 +94,12 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
 
     // The chevron triggers the same onCountryCodeClick as the prefix, so either opens the country
     // choice.
-    val chevronModifier = Modifier
-        .v(spacing.small)
-        .p(24.dp)
+    val chevronModifier = p0_2.p(a_2.v(Modifier, spacing.small, 0f, 2), 24.dp)
         .appClickable(true, data.onCountryCodeClick)
     Icon(
         imageVector = Icons.Outlined.ExpandMore,
         contentDescription = "Select country",
-        modifier = chevronModifier.constrainAs(chevronRef, remember(prefixRef) { ConstraintBlocks(prefixRef, 23) }),
+        modifier = chevronModifier.constrainAs(chevronRef, remember(prefixRef) { ConstraintBlocks(prefixRef, 23) } as ConstrainScope.() -> Unit),
         tint = LocalAppColors.current.foreground
     )
 
@@ -132,15 +131,15 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
         imeAction = data.imeAction
     )
     val textFieldModifier = Modifier
-        .semantics(mergeDescendants = false, properties = remember { SemanticsConstraintLambda })
+        .semantics(mergeDescendants = false, properties = remember { SemanticsConstraintLambda.SEMANTICS })
         .constrainAs(
             textFieldRef,
             remember(titleRef, spacing, chevronRef, clearRef) {
                 // clearRef is passed here even while the clear icon is not composed.
                 CardScreenLambda(titleRef, spacing, chevronRef, clearRef, inputText)
-            }
+            } as ConstrainScope.() -> Unit
         )
-        .k(remember(data, stateHolder) { ContactInputActionLambda(data, inputText, stateHolder, 0) })
+        .onFocusChanged(remember(data, stateHolder) { ContactInputActionLambda(data, inputText, stateHolder, 0) })
 
     BasicTextField(
         value = inputText.value,
@@ -166,7 +165,7 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
 
     // The clear icon exists only while there is text.
     if (inputText.value.length > 0) {
-        val clearClick: () -> Unit = remember(onValueChange) { TextFieldCallbackLambda(onValueChange, 0) }
+        val clearClick: () -> Unit = remember(onValueChange) { TextFieldCallbackLambda(onValueChange, 0) } as () -> Unit
         Icon(
             imageVector = ClearIcon,
             contentDescription = "clear",
@@ -177,10 +176,11 @@ internal fun ConstraintLayoutScope.ContactNumberInputConstraintContent(
         )
     }
 
-    // The indicator next to the title is composed only when isSpacingRow(data) holds.
+    // The divider (from the title's start to the end, at the bottom) is composed only when
+    // isSpacingRow(data) holds.
     if (isSpacingRow(data)) {
-        StatusIndicator(
-            modifier = Modifier.constrainAs(indicatorRef, remember(titleRef) { ConstraintBlocks(titleRef, 22) })
+        Scrim(
+            modifier = Modifier.constrainAs(indicatorRef, remember(titleRef) { ConstraintBlocks(titleRef, 22) } as ConstrainScope.() -> Unit)
         )
     }
 }
