@@ -158,6 +158,14 @@ abstract class AppHelpers {
         @JvmStatic
         fun renderPriceEntrySheet(modifier: androidx.compose.ui.Modifier?, state: com.sybevex.core.ui.composables.keypad.PriceEntrySheetData) =
             com.solsavan.core.utils.extensions.renderPriceEntrySheet(modifier, state)
+
+        /** A device's firmware update ([com.sybevex.core.ui.composables.devices.FirmwareUpdatingItem]) for callers that hand in their composer. */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun renderFirmwareUpdatingItem(
+            modifier: androidx.compose.ui.Modifier, localisationService: LocalisationService, cancelInProgress: Boolean, progress: Float,
+            composer: androidx.compose.runtime.Composer, changed: Int,
+        ) = inComposer(composer) { com.sybevex.core.ui.composables.devices.FirmwareUpdatingItem(modifier, localisationService, cancelInProgress, progress) }
     }
 }
 

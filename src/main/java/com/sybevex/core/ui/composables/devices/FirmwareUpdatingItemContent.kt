@@ -11,25 +11,16 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.CacheTextLayoutInput
-import androidx.compose.ui.text.MultiParagraph
-import androidx.compose.ui.text.MultiParagraphIntrinsics
-import androidx.compose.ui.text.TextLayoutInput
-import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextMeasurer
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.constraintlayout.compose.o_2
-import androidx.work.z_2
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
 import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.ConstraintBlocks
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.text.TextComposables
-import kotlin.math.ceil
-import kotlin.math.min
 import app.theme.AppLocals
 import app.theme.AppTypography
 import app.theme.CustomTypography
@@ -91,170 +82,20 @@ internal class FirmwareUpdatingItemContent(
             // This is always measured from the finalising string, not labelText, so the result is
             // the same whichever label is shown.
             val verticalLabelOffset =
-                (run {
+                run {
                     // Measuring is redone when labelText changes or nothing is stored yet.
                     // Otherwise the stored value is returned.
                     val changed = composer.f(labelText)
                     val cachedWidth = composer.M()
                     if (changed || cachedWidth == Composer.Empty) {
-                        val labelText2 = localisationService.deviceFinalisingProgress
-                        val maxConstraints =
-                            AdvanceOfferExtensions.defaultConstraints(0, 0, 15)
-                        val localStyle =
-                            cacheKey.c
-                        val annotation =
-                            AnnotatedString(labelText2)
-                        val placeholders: List<Nothing> = emptyList()
-                        val localDensity =
-                            cacheKey.b
-                        val localFontFamilyResolver =
-                            cacheKey.a
-
-                        // 2147483647 is Int.MAX_VALUE, so there is no line limit. softWrap is
-                        // true.
-                        val keyObj =
-                            TextLayoutInput(
-                                annotation,
-                                textLayoutStyle,
-                                placeholders,
-                                2147483647,
-                                true,
-                                1,
-                                localDensity,
-                                localStyle,
-                                localFontFamilyResolver,
-                                maxConstraints
-                            )
-                        val measureCache =
-                            cacheKey.d
-
-                        // With no cache the lookup is skipped and the text is laid out fresh.
-                        val cached =
-                            measureCache?.let {
-                                (it.a as c0.b).a(CacheTextLayoutInput(keyObj)) as TextLayoutResult?
-                            }
-
-                        // A cached hit is reused only when it.b.a.a() is false. Otherwise the
-                        // branch below lays the text out again.
-                        val paragraphKey =
-                            cached
-                                ?.takeIf { !it.b.a.a() }
-
-                        val layoutResult =
-                            if (paragraphKey != null) {
-                                val textModifier =
-                                    paragraphKey.b
-                                // The reused paragraph is rewrapped with the new input. Size is
-                                // ceil of d and e, so 120.3 x 19.6 becomes 121 x 20, then it is
-                                // constrained.
-                                val adjustedResult =
-                                    TextLayoutResult(
-                                        keyObj,
-                                        textModifier,
-                                        AdvanceOfferExtensions.constrain(
-                                            maxConstraints,
-                                            CardInfoAction.packInts(
-                                                ceil(textModifier.d).toInt(),
-                                                ceil(textModifier.e).toInt()
-                                            )
-                                        )
-                                    )
-
-                                adjustedResult
-                            } else {
-                                val effectiveStyle =
-                                    resolveDefaults(textLayoutStyle, localStyle)
-                                val rawParagraph =
-                                    MultiParagraphIntrinsics(
-                                        annotation,
-                                        effectiveStyle,
-                                        placeholders,
-                                        localDensity,
-                                        localFontFamilyResolver
-                                    )
-
-                                val minWidth = h0.a_2.k(maxConstraints)
-                                val maxWidth =
-                                    if (h0.a_2.e(maxConstraints)) h0.a_2.i(maxConstraints)
-                                    else Int.MAX_VALUE
-
-                                // With equal bounds the width is fixed. Otherwise the intrinsic
-                                // width is rounded up and clamped, so 87.2 in 0..Int.MAX_VALUE
-                                // gives 88.
-                                val adjustedMinWidth =
-                                    if (minWidth != maxWidth) {
-                                        ceil(rawParagraph.b())
-                                            .toInt()
-                                            .coerceIn(minWidth, maxWidth)
-                                    } else minWidth
-
-                                val maxHeight = h0.a_2.h(maxConstraints)
-                                // min(0, 262142) is always 0.
-                                val minWidthBound = min(0, 262142)
-                                // Widths above 262142 are capped to it. Int.MAX_VALUE stays
-                                // unbounded.
-                                val widthBound =
-                                    if (adjustedMinWidth == Int.MAX_VALUE) Int.MAX_VALUE
-                                    else min(adjustedMinWidth, 262142)
-                                // An unbounded width falls back to minWidthBound, i.e. 0.
-                                val heightForWidth =
-                                    AdvanceOfferExtensions.maxHeightForWidth(
-                                        if (widthBound == Int.MAX_VALUE) minWidthBound else widthBound
-                                    )
-                                // An unbounded maxHeight stays Int.MAX_VALUE. Otherwise it is
-                                // capped by heightForWidth.
-                                val maxAllowedHeight =
-                                    if (maxHeight != Int.MAX_VALUE) min(heightForWidth, maxHeight)
-                                    else Int.MAX_VALUE
-                                // The minimum height is min(heightForWidth, 0), so it is never
-                                // above 0.
-                                val outOverflow =
-                                    AdvanceOfferExtensions.constraintsOf(
-                                        minWidthBound,
-                                        widthBound,
-                                        min(heightForWidth, 0),
-                                        maxAllowedHeight
-                                    )
-
-                                val textMeasureInput =
-                                    MultiParagraph(
-                                        rawParagraph,
-                                        outOverflow,
-                                        Int.MAX_VALUE,
-                                        z_2.c(1, 2)
-                                    )
-                                val finalResult =
-                                    TextLayoutResult(
-                                        keyObj,
-                                        textMeasureInput,
-                                        AdvanceOfferExtensions.constrain(
-                                            maxConstraints,
-                                            CardInfoAction.packInts(
-                                                ceil(textMeasureInput.d).toInt(),
-                                                ceil(textMeasureInput.e).toInt()
-                                            )
-                                        )
-                                    )
-
-                                // A new result is stored only when a cache exists.
-                                measureCache?.let {
-                                    (it.a as c0.b).b(CacheTextLayoutInput(keyObj), finalResult)
-                                }
-
-                                finalResult
-                            }
-
-                        // Upper 32 bits of layoutResult.c, e.g. c = (121L shl 32) or 20 gives 121.
-                        val textHeight =
-                            density.h0(
-                                (layoutResult.c shr 32).toInt()
-                            )
-                        // Stored so later passes return it without measuring.
-                        val wrappedValue = h0.e_2(textHeight)
-                        composer.h0(wrappedValue)
-                        wrappedValue
+                        // The text's measured width, in dp; stored so later passes return it
+                        // without measuring.
+                        val layoutResult = cacheKey.measure(AnnotatedString(localisationService.deviceFinalisingProgress), textLayoutStyle)
+                        val textWidth = density.run { layoutResult.size.width.toDp() }
+                        composer.h0(textWidth)
+                        textWidth
                     } else cachedWidth
-                } as h0.e_2).a
+                } as Dp
             // Closes the group opened before the measurement.
             composer.p(false)
 
