@@ -23,6 +23,10 @@ object d_2 {
 
     fun f(modifier: Modifier, color: Color, shape: Shape): Modifier = modifier.background(color, shape)
 
+    /** A border of [width] dp in [color]. */
+    @JvmStatic
+    fun a(width: Float, color: Color): BorderStroke = BorderStroke(width.dp, color)
+
     /** The app's border helper: [width] dp of a colour given as its packed long value. */
     @JvmStatic
     fun h(modifier: Modifier, width: Int, color: Long, shape: Shape): Modifier =

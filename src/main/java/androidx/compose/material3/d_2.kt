@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -16,6 +18,14 @@ import androidx.compose.ui.unit.Dp
  * their composer; a set bit of defaults (one a parameter, in order) stands that parameter at its default.
  */
 object d_2 {
+    /**
+     * [content] as a button's row content: a composable lambda the composed code made (runtime.internal.b.c) is one
+     * of every arity, and Kotlin's cast takes its arity to be 2, so it is called through its own invoke.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun rowContent(content: Any): @Composable RowScope.() -> Unit =
+        if (content is ComposableLambda) { { content.invoke(this, currentComposer, 0) } } else content as @Composable RowScope.() -> Unit
+
     /** SwitchDefaults.colors() for callers that hand in their composer. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -42,7 +52,7 @@ object d_2 {
                 border = if (defaults and 64 != 0) null else border,
                 contentPadding = if (defaults and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (defaults and 256 != 0) null else interactionSource,
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -67,7 +77,7 @@ object d_2 {
                 border = if (defaults and 64 != 0) ButtonDefaults.outlinedButtonBorder(isEnabled) else border,
                 contentPadding = if (defaults and 128 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
                 interactionSource = if (defaults and 256 != 0) null else interactionSource,
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)
@@ -91,7 +101,7 @@ object d_2 {
                 border = if (defaults and 64 != 0) null else border,
                 contentPadding = if (defaults and 128 != 0 || contentPadding == null) ButtonDefaults.TextButtonContentPadding else contentPadding,
                 interactionSource = if (defaults and 256 != 0) null else interactionSource,
-                content = content as @Composable RowScope.() -> Unit,
+                content = rowContent(content),
             )
         }
         (body as (Composer, Int) -> Unit)(composer, 0)

@@ -9,21 +9,21 @@ import androidx.compose.ui.m
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.l_2
 import androidx.constraintlayout.compose.ConstrainScope
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.enums.SmartSelectionOptions
 import com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OptionalActionRunner
 import com.domain.data.local.LocalisationService
-import app.theme.AppShapes
+import theme.AppColors
+import theme.AppShapes
 import theme.ColorLocals
 import theme.ShapeLocals
 import app.theme.Spacing
 import theme.SpacingLocals
-import app.theme.ThemeColors
 
 class ChargeScreenCTAConstraintLayoutContent(
-    private val constraintLayoutScope: ConstraintLayoutScope,
+    private val constraintLayoutScope: o_2,
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val smartSelection: SmartSelectionOptions,
@@ -51,7 +51,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         constraintLayoutScope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(1327676070)
-        val refsScope = constraintLayoutScope.d().b_2 as ConstraintLayoutScope
+        val refsScope = constraintLayoutScope.d().b_2 as o_2
         val primaryButtonRef = refsScope.c()
         val secondaryButtonRef = refsScope.c()
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
@@ -87,11 +87,11 @@ class ChargeScreenCTAConstraintLayoutContent(
         val empty = androidx.compose.runtime.j_2.a
         val modifier = m.a
         if (showSecondaryButton) {
-            val baseBorderColor = (composerImpl.k(ColorLocals.localColors) as ThemeColors).primary
+            val baseBorderColor = (composerImpl.k(ColorLocals.localColors) as AppColors).primary
             // Disabled halves the border factor. The same colour is passed to the button text, so
             // border and label dim together.
             val borderColor = x_2.c(if (isEnabled) 1.0f else 0.5f, baseBorderColor)
-            val secondaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).buttonShape
+            val secondaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).button
             val border = androidx.compose.foundation.d_2.a(1f, borderColor)
             val secondaryModifier = p0_2.e(p0_2.g(modifier, height), 0.32f)
 
@@ -104,7 +104,7 @@ class ChargeScreenCTAConstraintLayoutContent(
             val secondaryConstraintBlock = secondaryConstraints as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedSecondaryModifier =
-                ConstraintLayoutScope.b(secondaryModifier, secondaryButtonRef, secondaryConstraintBlock)
+                o_2.b(secondaryModifier, secondaryButtonRef, secondaryConstraintBlock)
             val secondaryContentPadding = androidx.compose.foundation.layout.a_2.b(spacing.medium, 0.0f, 2)
             // Index 0 makes the content read ctaSmartOther from the localisation service rather
             // than take a String.
@@ -113,7 +113,7 @@ class ChargeScreenCTAConstraintLayoutContent(
                 secondaryContentPadding, null,
                 androidx.compose.runtime.internal.b.c(
                     -1940680798, composerImpl,
-                    ChargeOutlinedButtonContent(0, borderColor, localisationService)
+                    ChargeOutlinedButtonContent(0, borderColor.value.toLong(), localisationService)
                 ),
                 composerImpl, 805306368, 304
             )
@@ -122,14 +122,14 @@ class ChargeScreenCTAConstraintLayoutContent(
         // outlined button is drawn.
         composerImpl.p(false)
 
-        val primaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).buttonShape
+        val primaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).button
         val defaultButtonColors = androidx.compose.material3.j_2.a(composerImpl)
         val colorsLocal = ColorLocals.localColors
         // Primary container colour, half transparent when disabled
         val buttonColors = i_2.b(
             defaultButtonColors,
-            (composerImpl.k(colorsLocal) as ThemeColors).primary,
-            x_2.c(0.5f, (composerImpl.k(colorsLocal) as ThemeColors).primary),
+            (composerImpl.k(colorsLocal) as AppColors).primary,
+            x_2.c(0.5f, (composerImpl.k(colorsLocal) as AppColors).primary),
             10
         )
         val primaryModifier = p0_2.g(modifier, height)
@@ -159,7 +159,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         val primaryConstraintBlock = primaryConstraints as (ConstrainScope) -> Unit
         composerImpl.p(false)
         val constrainedPrimaryModifier =
-            ConstraintLayoutScope.b(semanticsModifier, primaryButtonRef, primaryConstraintBlock)
+            o_2.b(semanticsModifier, primaryButtonRef, primaryConstraintBlock)
         val primaryContentPadding = androidx.compose.foundation.layout.a_2.b(spacing.medium, 0.0f, 2)
 
         composerImpl.X(874203157)

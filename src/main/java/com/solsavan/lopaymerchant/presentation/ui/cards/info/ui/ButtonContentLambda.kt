@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.info.ui
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.inComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.style.TextOverflow
@@ -11,7 +13,10 @@ import com.sybevex.core.ui.composables.text.MarkdownText
 import theme.LocalTypography
 
 // Content of a button or list item; kind selects which variant is drawn.
-class ButtonContentLambda(private val label: String, private val kind: Int) {
+class ButtonContentLambda(private val label: String, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    /** The content as composed code runs it (a button's row or a list item): its scope, then the composer. */
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = inComposer(composer) { invoke() }
+
     @Composable
     operator fun invoke() {
         // Kinds 0 and 2 draw the same plain text, 1 recolours it, and 3 renders markdown. Any
