@@ -19,18 +19,19 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
-import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtonKt
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.actionButton
 import com.solsavan.lopaymerchant.presentation.ui.history.ui.HistoryConstraintBlock
-import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.VerifyMobileConstraintBlock
+import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.ConstraintBlocks
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubConstraintBlock
-import com.sybevex.core.ui.composables.others.ProgressIndicatorKt
+import com.sybevex.core.ui.composables.others.LoadingComposables
 import com.sybevex.core.ui.composables.text.StyledTextKt
+import com.sybevex.core.ui.composables.helper.ConstraintBlock as HelperPillBodyConstraints
 import app.resources.R
 import app.theme.AppTypography
 import app.theme.Dimens
 import app.theme.Spacing
-import app.theme.ThemeLocals
 
 class HelperPillComposable1InvokeConstraintLayout2(
     private val scope: o_2,
@@ -81,9 +82,9 @@ class HelperPillComposable1InvokeConstraintLayout2(
             val dataChanged = composerImpl.h(data)
             var onDismiss = composerImpl.M()
             // The cached lambda is reused until the data changes, so the handler always calls
-            // onDismissClicked on the current data.
+            // onRemoveClick on the current data.
             if (dataChanged || onDismiss === empty) {
-                onDismiss = { data.onDismissClicked() }
+                onDismiss = { data.onRemoveClick?.invoke() }
                 composerImpl.h0(onDismiss)
             }
             composerImpl.p(false)
@@ -94,7 +95,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
             // The close icon's position depends only on the title ref, so only a new title ref
             // rebuilds its block.
             if (titleChanged || closeConstraints === empty) {
-                closeConstraints = VerifyMobileConstraintBlock(titleRef, 20)
+                closeConstraints = ConstraintBlocks(titleRef, 20)
                 composerImpl.h0(closeConstraints)
             }
             composerImpl.p(false)
@@ -112,7 +113,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         val color = data.textColor
         val fontWeight = u_2.o
         val label = data.itemTitle.uppercase()
-        val typographyLocal = ThemeLocals.LocalAppTypography
+        val typographyLocal = AppTypography.LocalTypography
         val labelStyle = (composerImpl.k(typographyLocal) as AppTypography).label
         composerImpl.X(1619525301)
         // The title block is rebuilt whenever the image or close icon can move it, for example
@@ -126,12 +127,12 @@ class HelperPillComposable1InvokeConstraintLayout2(
         }
         composerImpl.p(false)
         h1_2.b(
-            label, o_2.b(modifier, titleRef, titleConstraints as Function1<*, *>), color, 0L, null,
+            label, o_2.b(modifier, titleRef, titleConstraints as Function1<*, *>), color.value.toLong(), 0L, null,
             fontWeight, null, 0L, null, androidx.compose.ui.text.style.h_2(5), 0L, 0, false, 0, 0,
             null, labelStyle, composerImpl, 196608, 0, 64984
         )
         val bodyModifier = androidx.compose.foundation.layout.a_2.x(
-            modifier, 0f, spacing.xsmallPadding, 0f, spacing.mediumPadding, 5
+            modifier, 0f, spacing.extraSmall, 0f, spacing.mediumPadding, 5
         )
         composerImpl.X(1619544342)
         // The body has to be repositioned when the button or the close icon appears or disappears,
@@ -147,12 +148,12 @@ class HelperPillComposable1InvokeConstraintLayout2(
         composerImpl.p(false)
         val constrainedBody = o_2.b(bodyModifier, bodyRef, bodyConstraints as Function1<*, *>)
         // Styled spans need the rich text composable, plain body otherwise
-        if (!data.textSpans.isNullOrEmpty()) {
+        if (!data.highlightedBody.isNullOrEmpty()) {
             composerImpl.X(-1333016073)
             val body = data.itemBody
             val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).body
             StyledTextKt.AppText(
-                constrainedBody, body, 0, 0, 0, data.textSpans, data.textColor, bodyStyle,
+                constrainedBody, body, 0, 0, 0, data.highlightedBody, data.textColor, bodyStyle,
                 composerImpl, 0, 28
             )
             composerImpl.p(false)
@@ -162,7 +163,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
             val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).body
             val align = androidx.compose.ui.text.style.h_2(5)
             h1_2.b(
-                body, constrainedBody, data.textColor, 0L, null, null, null, 0L, null, align, 0L, 0,
+                body, constrainedBody, data.textColor.value.toLong(), 0L, null, null, null, 0L, null, align, 0L, 0,
                 false, 0, 0, null, bodyStyle, composerImpl, 0, 0, 65016
             )
             composerImpl.p(false)
@@ -178,7 +179,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
             val buttonHeight = Dimens.buttonHeight
             val buttonColor = x_2.f
             val buttonStyle = (composerImpl.k(typographyLocal) as AppTypography).body
-            // The button is disabled while loading, so onActionClicked cannot fire again until
+            // The button is disabled while loading, so onClick cannot fire again until
             // loading ends.
             val enabled: Boolean = !data.isLoading
             val accentColor = x_2.b
@@ -195,13 +196,13 @@ class HelperPillComposable1InvokeConstraintLayout2(
             val dataChanged = composerImpl.h(data)
             var onAction = composerImpl.M()
             if (dataChanged || onAction === empty) {
-                onAction = { data.onActionClicked() }
+                onAction = { data.onClick?.invoke() }
                 composerImpl.h0(onAction)
             }
             composerImpl.p(false)
-            ActionButtonKt.ActionButton(
+            ComposeWidgets.actionButton(
                 buttonModifier, text, null, 0L, buttonColor, 0L, accentColor, null, null, buttonStyle,
-                buttonHeight, enabled, false, false, false, onAction as Function0<*>, null,
+                buttonHeight, enabled, false, false, false, onAction as () -> Unit, null,
                 composerImpl, 1597440, 6, 94636
             )
             // The loader is composed whenever actions are shown and is given isLoading, rather
@@ -217,7 +218,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 composerImpl.h0(loaderConstraints)
             }
             composerImpl.p(false)
-            ProgressIndicatorKt.LoadingIndicator(
+            LoadingComposables.loadingIndicator(
                 strokeWidth, 432, 0, accentColor, composerImpl,
                 o_2.b(loaderModifier, loaderRef, loaderConstraints as Function1<*, *>), loading
             )
@@ -230,7 +231,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
             // rebuilt.
             var imageConstraints = composerImpl.M()
             if (imageConstraints === empty) {
-                imageConstraints = HelperPillImageConstraints.INSTANCE
+                imageConstraints = DefaultConstraintBlock
                 composerImpl.h0(imageConstraints)
             }
             composerImpl.p(false)
@@ -238,15 +239,15 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 o_2.b(modifier, imageRef, imageConstraints as Function1<*, *>), 0f, 0f,
                 spacing.mediumPadding, 0f, 11
             )
-            // A non-null base64 always takes precedence over imageRes, and the local drawable is
-            // used only when base64 is null.
-            if (data.base64 != null) {
+            // A non-null imageUrl always takes precedence over imageId, and the local drawable is
+            // used only when imageUrl is null.
+            if (data.imageUrl != null) {
                 // Remote image loaded through coil
                 composerImpl.X(-1330656911)
                 val request = coil.request.h_2(
                     composerImpl.k(LocalContext) as Context
                 )
-                request.c = data.base64
+                request.c = data.imageUrl
                 request.b()
                 coil.compose.o_2.c(request.a(), imageModifier, null, composerImpl, 48, 4088)
                 composerImpl.p(false)
@@ -255,8 +256,8 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 composerImpl.X(-1330262126)
                 val resources: Resources =
                     (composerImpl.k(LocalContext) as Context).resources
-                val imageRes = data.imageRes
-                // A null imageRes falls back to img_info.
+                val imageRes = data.imageId
+                // A null imageId falls back to img_info.
                 val drawable = resources.getDrawable(imageRes ?: R.drawable.img_info, null)
                 // The resource must be a bitmap drawable, because any other drawable type makes
                 // this cast throw.

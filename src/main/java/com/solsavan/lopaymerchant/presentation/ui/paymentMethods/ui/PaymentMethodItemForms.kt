@@ -53,18 +53,19 @@ fun CardInfoAction.Companion.selectedStateButton(
 }
 
 /**
- * The one action button, as the payment method item hands in its composer: its text at the given height, a spinner
- * while [isLoading]. The colours, icons and second button it passes stand at the theme's (defaults bits 2 to 8, 16).
+ * The one action button, as the payment method item and the helper pill hand in their composer: its text at the given
+ * height, enabled while [enabled] (defaults bit 11 leaves it enabled), a spinner while [isLoading]. The colours, icons
+ * and second button they pass stand at the theme's (defaults bits 2 to 8, 16).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ComposeWidgets.Companion.actionButton(
     modifier: Modifier?, text: String, secondaryText: String?, color1: Long, color2: Long, color3: Long, color4: Long,
-    icon1: Any?, icon2: Any?, textStyle: TextStyle?, height: Dp, isDisabled: Boolean, isLoading: Boolean,
+    icon1: Any?, icon2: Any?, textStyle: TextStyle?, height: Dp, enabled: Boolean, isLoading: Boolean,
     flag1: Boolean, flag2: Boolean, onClick: () -> Unit, onSecondaryClick: (() -> Unit)?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {
     val content: @Composable () -> Unit = {
-        ButtonView((modifier ?: Modifier).height(height), text = text, enabled = !isDisabled, isLoading = isLoading, onClick = onClick)
+        ButtonView((modifier ?: Modifier).height(height), text = text, enabled = defaults and 2048 != 0 || enabled, isLoading = isLoading, onClick = onClick)
     }
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
