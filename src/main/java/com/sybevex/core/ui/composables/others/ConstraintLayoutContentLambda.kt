@@ -11,14 +11,14 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Y_2
-import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.isEnabled
-import com.solsavan.core.utils.extensions.withMandatoryMark
-import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager.ProductListContent
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.solsavan.core.utils.extensions.formatTitle
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreen
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.StandardInputRow
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager.VerticalTextBlock
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.inputs.StandardInputData
@@ -32,7 +32,7 @@ import theme.LocalSpacing
  * and bottom buttons). Every X call here is matched by exactly one p(false), including the one
  * around the optional row.
  */
-class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
+class ConstraintLayoutContentLambda(private val scope: o_2,
                                     private val changed: Int,
                                     private val onHelpersChanged: Function0<Unit>,
                                     private val toolbarTitle: String,
@@ -74,7 +74,7 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
         scope.g()
         val impl = composer as ComposerImpl
         impl.X(-1275692874)
-        val refScope = scope.d().b_2 as ConstraintLayoutScope
+        val refScope = scope.d().b_2 as o_2
         // The order of these refs matters: content's block is built from header, and the info
         // row's block is built from content.
         val header = refScope.c()
@@ -96,11 +96,11 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
         }
         val onChangedFn = cachedToolbarBlock as (Any?) -> Unit
         impl.p(false)
-        val toolbarBlock = ConstraintLayoutScope.b(topPadding, header, onChangedFn)
-        ComposeWidgets.Toolbar(toolbarBlock, toolbarTitle, false, showToolbar, onBackClick, impl, 0, 4)
+        val toolbarBlock = o_2.b(topPadding, header, onChangedFn)
+        SybeVexComposables.SybeVexToolbar(toolbarBlock, toolbarTitle, false, showToolbar, onBackClick, impl, 0, 4)
         val type = UIRowType.Single
         // The same flag also adds the info row below, which explains the mark.
-        val label = if (isMandatory) withMandatoryMark(inputLabel) else inputLabel
+        val label = if (isMandatory) inputLabel.formatTitle() else inputLabel
         impl.X(97432342)
         // Non-short-circuit or, so all three checks run every pass. With || a true first result
         // would skip the remaining checks.
@@ -132,7 +132,7 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
         }
         val contentBlock = cachedContentBlock as (Any?) -> Unit
         impl.p(false)
-        CardAction.InputField(ConstraintLayoutScope.b(rowPadding, content, contentBlock), null, false, null, field, impl, 0, 14)
+        StandardInputRow.standardInput(o_2.b(rowPadding, content, contentBlock), null, false, null, field, impl, 0, 14)
         impl.X(97451049)
         // When isMandatory is false, nothing is placed at footer.
         if (isMandatory) {
@@ -150,14 +150,14 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
             val headerBlock = cachedHeaderBlock as (Any?) -> Unit
             impl.p(false)
             UiRowComposables.UiRow(
-                ConstraintLayoutScope.b(headerPadding, footer, headerBlock),
+                o_2.b(headerPadding, footer, headerBlock),
                 header2, impl, 0, 0
             )
         }
         // Closes the group opened before the if on both paths, so the pairing holds whether or not
         // the row is shown.
         impl.p(false)
-        val enabled = isEnabled(state)
+        val enabled = state.isEnabled()
         val footerPadding = a_2.t(modifier, horizontalPadding)
         impl.X(97485993)
         var cachedFooterBlock = impl.M()
@@ -169,8 +169,8 @@ class ConstraintLayoutContentLambda(private val scope: ConstraintLayoutScope,
         impl.p(false)
         // onPrimaryClick is shared with the text block built above, so the keyboard action and the
         // primary button run the same handler.
-        ProductListContent.BottomButtons(
-            ConstraintLayoutScope.b(footerPadding, bottom, footerBlock),
+        AccountTypeScreen.BottomButtons(
+            o_2.b(footerPadding, bottom, footerBlock),
             primaryButtonLabel, secondaryButtonLabel, 0L, 0L, 0L, 0L,
             buttonDescription, secButtonDescription, null, 0.0f, isButtonEnabled, enabled, false,
             showSecondary, onPrimaryClick, onSecondaryClick, impl, 0, 0, 9848

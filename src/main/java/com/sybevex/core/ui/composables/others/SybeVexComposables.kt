@@ -108,7 +108,8 @@ object SybeVexComposables {
 
     /**
      * The toolbar (see [com.sybevex.core.ui.composables.others.SybeVexToolbar]) for callers that hand in their composer:
-     * the title, a spinner while [isLoading], the close button (its tap runs [onClose]) while [enabled].
+     * the title, a spinner while [isLoading], the close button (its tap runs [onClose]) while [enabled] (defaults bit 4
+     * leaves it enabled).
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -116,7 +117,7 @@ object SybeVexComposables {
         modifier: Modifier?, title: String, enabled: Boolean, isLoading: Boolean, onClose: Function0<*>, composer: Composer, changed: Int, defaults: Int,
     ) {
         inComposer(composer) {
-            BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (enabled) { { onClose() } } else null)
+            BottomSheetHeader(modifier ?: Modifier, title, isLoading, onClose = if (defaults and 4 != 0 || enabled) { { onClose() } } else null)
         }
     }
 
