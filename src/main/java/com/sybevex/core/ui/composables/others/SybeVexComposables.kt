@@ -243,13 +243,13 @@ object SybeVexComposables {
     fun Scrim(modifier: Modifier = Modifier) = com.sybevex.core.ui.composables.others.Scrim(modifier)
 
     /**
-     * Scrim for callers that hand in their composer: the line shows while [show] is set; the
-     * thickness and packed colour they pass (0, left at the line's own) change nothing.
+     * Scrim for callers that hand in their composer: the line shows while [show] is set, or left at its default
+     * (defaults bit 2); the thickness and packed colour they pass (0, left at the line's own) change nothing.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun Scrim(thickness: Float, changed: Int, defaults: Int, color: Long, composer: Composer?, modifier: Modifier?, show: Boolean) {
-        val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.others.Scrim(modifier ?: Modifier, show) }
+        val content: @Composable () -> Unit = { com.sybevex.core.ui.composables.others.Scrim(modifier ?: Modifier, show || defaults and 2 != 0) }
         (content as (Composer, Int) -> Unit)(composer!!, 0)
     }
 
