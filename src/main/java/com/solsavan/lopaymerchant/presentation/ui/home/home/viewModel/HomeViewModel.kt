@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import app.home.event.CardReordered
 import app.home.event.HomeScreenUIData
 import app.home.event.HomeTileAdded
@@ -191,13 +192,16 @@ class HomeViewModel(
         viewModelScope.launch(ioDispatcher) { initMerchantConfig { onSet?.invoke() } }
     }
 
+    /** On the main thread: the home list reads these lists while it lays out (the home data loads on the IO one). */
     fun refreshQuickActions() {
         val data = uiState.data ?: return
-        allItems.clear()
-        announcements.clear()
-        announcements.addAll(homeAnnouncementService.announcements.value)
-        hasMoreAnnouncements.value = announcements.size > 1
-        updateHomeState()
+        viewModelScope.launch(Dispatchers.Main.immediate) {
+            allItems.clear()
+            announcements.clear()
+            announcements.addAll(homeAnnouncementService.announcements.value)
+            hasMoreAnnouncements.value = announcements.size > 1
+            updateHomeState()
+        }
     }
 
     /** Shows the merchant's saved tile order; tiles it has not placed go to the tile menu. */
