@@ -78,7 +78,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     /** The ephemeral keys handed out for issued cards: secret -> (merchant id, card id). */
     private val cardKeys = HashMap<String, Pair<String, String>>()
     private val pusherSecret = UUID.randomUUID().toString().toByteArray()
-    private val files = HashMap<String, ByteArray>()
+    /** Uploaded files by id, and the documents the app's localisation links to (urls_md: relative, so on this server). */
+    private val files = hashMapOf(
+        "terms.md" to "# Terms of service\n\nThe merchant terms of service document.\n",
+        "privacy.md" to "# Privacy policy\n\nThe merchant privacy policy document.\n",
+        "cards-terms.md" to "# Card terms\n\nThe merchant card terms and conditions document.\n",
+    ).mapValuesTo(HashMap()) { it.value.toByteArray() }
     val errorReports = mutableListOf<JsonObject>()
     private var caller: String? = null
 

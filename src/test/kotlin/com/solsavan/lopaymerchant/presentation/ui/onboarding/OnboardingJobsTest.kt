@@ -90,7 +90,7 @@ class OnboardingJobsTest : ServerBackedTest() {
     }
 
     // Job 37: the terms sheet hands its link to the view model in its first composition; the markdown's reply
-    // (here at once: the placeholder link names no document) must leave that composition's state to apply
+    // (the document the localisation's link names, on the local server) must leave that composition's state to apply
     @Test
     fun termsReplyLetsTheSheetsFirstCompositionApply() {
         val terms = signed.viewModels.termsViewModelProvider.get() as TermsViewModel
@@ -103,6 +103,7 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertTrue(composition.apply() is SnapshotApplyResult.Success)
         awaitUntil { terms.state.value.mdContent != null }
         assertEquals(terms.localisationService.termsAndConditionsHighlight, terms.state.value.screenTitle)
+        assertTrue(terms.state.value.mdContent!!.startsWith("# Terms of service"))
     }
 
     // Job 35: the business form's address row opens the address sheet on the business address; the sheet's form
