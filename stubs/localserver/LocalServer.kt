@@ -631,7 +631,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/previous-providers") { c ->
             val name = c.s("name") ?: throw HttpError(400, "name is required")
             if (name !in providers) providers.add(providers.size - 1, name)
-            setup(c).addProperty("previousProvider", name); setup(c).addProperty("previousProviderAt", now()); onboarding(c.v("merchantId")); null
+            setup(c).addProperty("previousProvider", name); setup(c).addProperty("previousProviderAt", now()); onboarding(c.v("merchantId")); challengeChanged(c.v("merchantId")); null
         }
         route("GET", "$base/income-ranges") { c ->
             val cur = currency(c.v("merchantId"))
@@ -639,7 +639,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 obj("name" to if (hi == null) "Over ${lo / 100}" else "${lo / 100} - ${hi / 100}", "range" to obj("minValue" to money(lo, cur), "maxValue" to hi?.let { money(it, cur) }))
             })
         }
-        route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); setup(c).addProperty("incomeRangeAt", now()); onboarding(c.v("merchantId")); null }
+        route("POST", "$base/income-ranges") { c -> setup(c).add("incomeRange", c.body.deep()); setup(c).addProperty("incomeRangeAt", now()); onboarding(c.v("merchantId")); challengeChanged(c.v("merchantId")); null }
         route("GET", "$base/your-journey") { c ->
             arr(listOf("tapToPay" to "Take payments on your phone", "cardReader" to "Use a card reader", "paymentLinks" to "Send payment links", "businessTerminal" to "Use a countertop terminal", "pos" to "Sell products").map { (name, description) ->
                 val j = setup(c).o("journeys").get(name)
@@ -832,6 +832,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "hasFeeBreakdown" to (fee > 0), "paymentIntentId" to intentId, "takenBy" to caller,
         )
         add(m, "transactions", t, "txn")
+        if (store(m, "transactions").size == 1) challengeChanged(m)
         // A card payment is announced on the merchant's channel, so the app refreshes the merchant and its balance.
         if (intentId != null) pusher.trigger("private-merchant-$m", "pos", obj("type" to "paymentComplete").toString())
         b.str("saleId")?.let { sid -> store(m, "sales")[sid]?.let { s -> s.getAsJsonArray("payments").add(t); saleSummary(m, s) } }
@@ -1235,6 +1236,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     }
 
     // ---------------------------------------------------------------- rewards & offers
+
+    /** A step of the merchant's challenge is done: its users' channels hear "challenge", on which an open savings sheet fetches its rows again. */
+    private fun challengeChanged(m: String) = users.filterValues { u -> u.getAsJsonArray("merchants").any { it.asJsonObject.str("id") == m } }
+        .keys.forEach { pusher.trigger("private-user-$it", "challenge", "{}") }
 
     private fun rewardRoutes() {
         fun rewards(c: Call) = store(c.userId!!, "rewards")

@@ -205,6 +205,19 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
     }
 
+    // Job 153: a step done while the savings sheet is open: the user channel's "challenge" event (sent by the server
+    // as the step is done) has the sheet fetch its challenge rows again
+    @Test
+    fun stepDoneWhileSavingsIsOpenRefreshesItsChallengeRows() {
+        val socket = signed.graph.socketService.get().apply { userSocket.connect(); subscribeUserChannel() }
+        awaitUntil { socket.userSocket.getPrivateChannel("private-user-${signed.graph.merchantServices.get().getUserId()}")?.isSubscribed == true }
+        val savings = vms.savingsViewModelProvider.get() as SavingsViewModel
+        savings.fetchUIData()
+        awaitUntil { savings.challenges?.challenges?.isNotEmpty() == true }
+        signed.post("merchant/{m}/account-setup/income-ranges", """{"name":"0 - 10000"}""")
+        awaitUntil { savings.challenges!!.challenges!![0].steps!![0].completedAt != null }
+    }
+
     // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
     // offers its reward, and the claim sheet given that reward claims it
     @Test
