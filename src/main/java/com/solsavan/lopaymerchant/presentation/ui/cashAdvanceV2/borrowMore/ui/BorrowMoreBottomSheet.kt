@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,6 +26,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AppHelpers
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.borrowMore.viewModel.BorrowMoreViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -125,6 +127,10 @@ class BorrowMoreBottomSheet : Hilt_BorrowMoreBottomSheet<BorrowMoreState, Applic
                             modifier = Modifier.padding(bottom = spacing.defaultSpacing)
                         )
                     }
+                    // The "not possible" body and the terms row (BorrowMoreItemContent 0 and 1), then the FAQ row.
+                    item { BorrowMoreItemContent(this@BorrowMoreBottomSheet, spacing, 0).invoke(this) }
+                    item { BorrowMoreItemContent(this@BorrowMoreBottomSheet, spacing, 1).invoke(this) }
+                    item { LazyItemRenderer(this@BorrowMoreBottomSheet, 14).invoke(null, currentComposer, 0) }
                 }
             )
 
