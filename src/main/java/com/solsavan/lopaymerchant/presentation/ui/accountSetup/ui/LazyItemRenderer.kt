@@ -463,7 +463,7 @@ class LazyItemRenderer(
                 val sheetChanged = composer.changedInstance(sheet)
                 var remembered = composer.rememberedValue()
                 if (sheetChanged || remembered == Composer.Empty) {
-                    remembered = BorrowMoreActionCallback(sheet, 2)
+                    remembered = BorrowMoreActionCallback(sheet, 1)
                     composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as Function0<*>

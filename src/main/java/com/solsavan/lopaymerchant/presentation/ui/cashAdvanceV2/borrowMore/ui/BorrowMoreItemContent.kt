@@ -48,7 +48,7 @@ class BorrowMoreItemContent(
                                 // recompositions and is rebuilt only when the model changes.
                                 BorrowMoreActionCallback(
                                     uiModel,
-                                    1,
+                                    0,
                                 )
                             },
                         uiRowType = UIRowType.First,
