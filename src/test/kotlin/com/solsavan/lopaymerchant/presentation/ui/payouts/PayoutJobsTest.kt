@@ -48,6 +48,7 @@ import app.actions3.FetchBreakDown
 import app.selnodex.state.HandleSuccess
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.google.gson.JsonParser
+import com.sybevex.core.ui.composables.uiList.StandardItemData
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
@@ -151,6 +152,9 @@ class PayoutJobsTest : ServerBackedTest() {
         assertEquals(2000, payout["amount"].asJsonObject["units"].asInt)
         assertEquals("paid", payout["status"].asString)
         awaitUntil { states.any { it.action == HandleSuccess.INSTANCE } } // the sheet's success, which closes it
+        assertEquals(false, (viewModel.items.single { it.title == "PayoutFee" } as StandardItemData).isLoading) // the fee row's spinner ends with its reply
+        val balance = JsonParser.parseString(app.post("merchant/{m}/balance", null)).asJsonObject["available"].asJsonObject["units"].asInt
+        assertEquals(balance, app.graph.merchantServices.get().getCurrentMerchant().availableBalance.available.units) // what My account shows
     }
 
     private fun payouts() = JsonParser.parseString(app.post("merchant/{m}/history-light?items=payouts", null)).asJsonObject["payouts"].asJsonArray.map { it.asJsonObject }

@@ -210,7 +210,10 @@ class MyAccountViewModel @Inject constructor(
     private fun navigate(navigation: Navigation) = emitState(defaultState().copy(navigation = navigation))
 
     private fun refreshMerchantCard() {
-        // This is a no-op when the list holds no MerchantCardData.
+        // The balance card is held apart from the rows: rebuilt from the current merchant, as the
+        // socket collector rebuilds one that exists.
+        if (balanceCard.value != null) balanceCard.value = buildCashAdvanceCard()
+        // The rows are left as they are when the list holds no MerchantCardData.
         val index = items.indexOfFirst { it is MerchantCardData }
         if (index < 0) return
         // The balance is shown only when the user preference allows it and the member is the owner

@@ -10,7 +10,6 @@ import app.selnodex.state.RequestAmount as AccountTypeScreen
 import app.selnodex.state.BackEvent
 import app.selnodex.state.CtaEvent
 import app.selnodex.state.Dismiss
-import app.selnodex.state.HandleSuccess
 import app.selnodex.state.ErrorDisplayState
 import app.selnodex.state.LoadEvent
 import app.selnodex.state.LoadingState
@@ -46,7 +45,9 @@ import com.solsavan.core.base.UseCase
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.bankAccountRowDefault
 import com.solsavan.lopaymerchant.presentation.ui.selnoDex.state.PayoutETA
 import com.solsavan.lopaymerchant.services.AuthenticationService
@@ -78,6 +79,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 
 @HiltViewModel
 class SelnoDexViewModel @Inject constructor(
@@ -224,7 +226,10 @@ class SelnoDexViewModel @Inject constructor(
             // balance, then rebuilds the merchant tile from the current merchant.
             delay(1_000)
             val param = MerchantParams.MerchantIDParam(merchantServices.getMerchantId())
-            getMerchantBalanceUseCase.invoke(param, UseCaseDefaults) {
+            getMerchantBalanceUseCase.invoke(param, UseCaseDefaults, FlowCollector { result ->
+                // The balance result's handler keeps the new balance on the current merchant (which
+                // My account reads), then closes the sheet with HandleSuccess.
+                handleResult(result, LambdaDispatcher(this, result, 22), CashPaymentDispatcher(this, 20))
                 // Assumes the merchant tile is still at index 0, where init put it before any
                 // account row was added.
                 items[0] = mapMerchantToStateDefaults(
@@ -234,7 +239,7 @@ class SelnoDexViewModel @Inject constructor(
                     true,
                     localisationService
                 )
-            }
+            })
         }
     }
 
@@ -257,7 +262,8 @@ class SelnoDexViewModel @Inject constructor(
                 val idx = items.indexOfFirst { it.title == "PayoutFee" }
                 if (idx > -1) {
                     items[idx] = (items[idx] as StandardItemData).copy(
-                        itemSubtitle = fee.asUIText()
+                        itemSubtitle = fee.asUIText(),
+                        isLoading = false
                     )
                 }
             }
@@ -273,7 +279,6 @@ class SelnoDexViewModel @Inject constructor(
             )
             val payout = PayoutParams.UpdatePayout(merchantServices.getMerchantId(), body)
             triggerSelnoDexUseCase.invoke(payout, UseCaseDefaults) {
-                updateContent(HandleSuccess.INSTANCE)
                 refreshMerchantBalance()
             }
         }
