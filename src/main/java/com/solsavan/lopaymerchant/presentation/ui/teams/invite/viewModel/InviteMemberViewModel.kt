@@ -85,9 +85,9 @@ class InviteMemberViewModel @Inject constructor(
     var memberType = TeamMemberType.PinOnly
         private set
 
-    /** The account-type dropdown's value: the picked type's key (standardSelected follows memberType). */
+    /** The account-type dropdown's value: the picked type's text, set as typeDescription (empty until a pick). */
     val accountType: androidx.compose.runtime.State<String> =
-        androidx.compose.runtime.derivedStateOf { if (standardSelected.value) TeamMemberType.Standard.key else TeamMemberType.PinOnly.key }
+        androidx.compose.runtime.derivedStateOf { typeDescription }
     /**
      * Permission keys sent with the invite. Only UpdatePermission changes it, and it starts empty
      * to match the switches, which all start unchecked.
