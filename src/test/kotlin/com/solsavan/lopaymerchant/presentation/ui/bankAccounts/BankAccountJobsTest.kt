@@ -17,7 +17,12 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.data.DeviceDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.actions2.ToAddManually
+import com.solsavan.core.base.isLoading
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.state.OpenBankingEvent
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.viewModel.OpenBankingViewModel
 import app.effects.ParseBundle
 import app.effects.ShowVerification
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.AccountsListViewModel
@@ -75,6 +80,19 @@ class BankAccountJobsTest : ServerBackedTest() {
         ).providers
         assertTrue(providers.isNotEmpty())
         assertTrue(providers.all { "merchantId=$merchantId" in it.url })
+    }
+
+    @Test
+    fun openBankingScreenLoadsItsProvidersThenGoesOnToManualEntry() {
+        val app = server.signInApp(context, "Ob", "Ng")
+        val viewModel = app.viewModels.openBankingViewModelProvider.get() as OpenBankingViewModel
+        val states = viewModel.emitted()
+        viewModel.handleEvent(OpenBankingEvent.ParseArgs(Bundle.EMPTY, OpenBankingEvent.ParseArgs.HostActivityType.BankActivity))
+        awaitUntil { viewModel.providers.isNotEmpty() }
+        assertEquals(false, viewModel.currentState.isLoading()) // no spinner left once the providers are in
+        assertEquals("GB", viewModel.currentState.favoriteCountry?.code) // the country row
+        viewModel.handleEvent(OpenBankingEvent.CreateBankRequest) // Save, no provider picked
+        awaitUntil { states.any { it.navigationAction is ToAddManually } }
     }
 
     @Test

@@ -119,6 +119,7 @@ class OpenBankingViewModel @Inject constructor(
                 fromBlockedScreen = event.arguments?.getBoolean("FROM_BLOCKED_SCREEN") ?: false
                 showActionButtons.value = true
                 emitState(currentState.copy(favoriteCountry = country))
+                validate()
                 loadProviders()
             }
             is OpenBankingEvent.CountrySelected ->
@@ -149,9 +150,12 @@ class OpenBankingViewModel @Inject constructor(
 
     fun navigate(navigation: NavigationAction) = emitState(initialState().copy(navigationAction = navigation))
 
-    /** A chosen provider is enough; otherwise the typed-in account needs name, number and (outside IBAN) sort code. */
+    /**
+     * A chosen provider is enough, and so is nothing typed (submit then goes to manual entry); a typed-in account needs
+     * name, number and (outside IBAN) sort code.
+     */
     fun validate() {
-        isActionEnabled.value = selectedProvider != null || (!accountName.isNullOrBlank() && !accountNumber.isNullOrBlank() &&
+        isActionEnabled.value = selectedProvider != null || accountNumber.isNullOrBlank() || (!accountName.isNullOrBlank() &&
             (country.bankingType == BankingType.IBAN || !sortCode.isNullOrBlank()))
     }
 
@@ -187,7 +191,8 @@ class OpenBankingViewModel @Inject constructor(
         }
     }
 
-    fun loadProviders() = triggerActionWithLoading(dispatcher) {
+    /** Without the loading state: the providers' result sets no state, so a loading state would never end. */
+    fun loadProviders() = triggerActionWithoutLoading(dispatcher) {
         openBankingProvidersUseCase(BankAccountParam.ListAccounts(merchantServices.getMerchantId(), country.code))
             .collect(OpenBankingCollector(this, 1))
     }
