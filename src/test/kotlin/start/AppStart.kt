@@ -202,8 +202,9 @@ class AppStart {
             if (!wasTop) { s.controller.destroy(); changed = true; continue } // already stopped
             s.controller.pause()
             stack.lastOrNull()?.let { under ->
+                under.controller.restart() // as Android: the result comes between onStart and onResume
                 if (s.forResult) shadowOf(under.activity).receiveResult(s.intent, shadowOf(s.activity).resultCode, shadowOf(s.activity).resultIntent)
-                under.controller.restart().resume()
+                under.controller.resume()
             }
             s.controller.stop().destroy()
             changed = true
