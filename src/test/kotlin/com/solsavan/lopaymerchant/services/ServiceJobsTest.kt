@@ -8,6 +8,7 @@ import cards.mvi.ArgumentsReceived
 import com.google.android.gms.tapandpay.TapAndPay
 import com.google.android.gms.tapandpay.issuer.TokenInfo
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import cards.mvi.AddCardToWalletNavigation
 import com.stripe.android.pushProvisioning.PushProvisioningActivity
 import com.stripe.android.pushProvisioning.PushProvisioningActivityStarter
@@ -273,6 +274,7 @@ class ServiceJobsTest : ServerBackedTest() {
     @Test
     fun issuedCardIsPushedToTheDeviceWallet() {
         val app = server.signInApp(context, "Wa", "Le")
+        app.graph.tapAndPayManager.get().initTapAndPay(Robolectric.buildActivity(CardsActivity::class.java).get()) // as the main screen does
         val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject
         app.graph.cardsService.get().refresh()
         waitFor { app.graph.cardsService.get().getCards().isNotEmpty() }
@@ -293,6 +295,9 @@ class ServiceJobsTest : ServerBackedTest() {
         val token = PushProvisioningActivityStarter.Result.fromIntent(shadowOf(provisioning).resultIntent).cardTokenId
         val tokens = TapAndPay.getClient(provisioning).listTokens().result as List<TokenInfo>
         assertEquals(card["last4"].asString, tokens.single { it.issuerTokenId == token }.fpanLastFour)
+        // The options, told by the wallet, attach that token (alone) to the card on the server, and drop the row.
+        val held = { JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards/${card["id"].asString}", null)).asJsonObject["walletGooglePayCardTokenIds"].asJsonArray.map { it.asString } }
+        awaitUntil { held() == listOf(token) && options.addToPayRow.value == null }
     }
 
     // Job 15

@@ -57,7 +57,7 @@ class TapAndPayClient {
     class AddCardActivity : Activity() {
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
-            val token = TokenInfo("token_" + UUID.randomUUID(), intent.getStringExtra("lastDigits").orEmpty())
+            val token = TokenInfo("token_" + UUID.randomUUID(), intent.getStringExtra("lastDigits").orEmpty(), 5) // 5: active
             tokens += token
             listeners.toList().forEach { it.onDataChanged() }
             setResult(RESULT_OK, Intent().putExtra("extra_issuer_token_id", token.issuerTokenId))

@@ -154,10 +154,13 @@ class CardOptionsViewModel @Inject constructor(
         // Cards are loaded once here and reloaded only on refresh, card ordering and card
         // replacement.
         cards.addAll(cardsService.getCards())
-        // The token is kept for AddToPayEvent and ClickTokenEvent, and is then attached to the
-        // currently selected card.
+        // When the wallet changes, its token list is read and the card fetched again, which keeps the
+        // wallet's token for it (AddToPayEvent, ClickTokenEvent) and attaches it to the selected card.
         digitalWalletService.tokenListener = com.solsavan.lopaymerchant.services.DataChangedCallback {
-            attachWalletTokenId(tokenId)
+            digitalWalletService.tapAndPayClient?.listTokens()?.addOnCompleteListener { tokens ->
+                com.solsavan.lopaymerchant.services.TaskCompleteListener(digitalWalletService, 0).onComplete(tokens)
+                fetchCard()
+            }
         }
     }
 
@@ -190,6 +193,10 @@ class CardOptionsViewModel @Inject constructor(
             fetchSybevexCardUseCase(cardParams, DispatcherProvider) {
                 // The fetched card replaces the cached one, so the rows show its state as the server holds it.
                 (it as? Success<*>)?.let { result -> selectedCard = result.data as CardDomainModel }
+                // The wallet's token for this card, by token id or last four digits; the card's list gets it if it lacks it.
+                val token = digitalWalletService.tokens?.firstOrNull { t -> selectedCard?.walletGooglePayCardTokenIds?.contains(t.issuerTokenId) == true || t.fpanLastFour == selectedCard?.last4 }
+                tokenId = token?.issuerTokenId.orEmpty()
+                if (token != null && selectedCard?.walletGooglePayCardTokenIds?.contains(tokenId) == false) attachWalletTokenId(tokenId)
                 buildRows()
                 buildAddToPayRow(selectedCard?.status == CardStatus.Frozen)
             }
@@ -427,8 +434,11 @@ class CardOptionsViewModel @Inject constructor(
         // With no selected card both checks pass: null != Cancelled, and null != false. In that
         // case the row is still built.
         val canShowAddToPay = selectedCard?.status != CardStatus.Cancelled && selectedCard?.isActive() != false
+        // Only with a device wallet, and while the card has no token in it or its token awaits identity
+        // verification (state 3), which the tap then continues.
+        val tokenState = digitalWalletService.tokens?.firstOrNull { it.issuerTokenId == tokenId }?.tokenState
         addToPayRow.value =
-            if (canShowAddToPay) {
+            if (canShowAddToPay && digitalWalletService.hasWalletId() && (tokenState == null || tokenState == 3)) {
                 // The frozen flag is captured when the row is built, so the row must be rebuilt
                 // after every freeze change or taps keep the old behaviour.
                 UiRowItem(
@@ -436,7 +446,7 @@ class CardOptionsViewModel @Inject constructor(
                     rows = listOf(UIRowOption.BottomPadding),
                     title = localisationService.cardAddToPayTitle,
                     subtitle = localisationService.cardAddToPaySubtitle,
-                    action = { if (!isCardFrozen) handleEvent(GetEphemeralKeyEvent) },
+                    action = { if (!isCardFrozen) handleEvent(if (tokenState == 3) ClickTokenEvent else GetEphemeralKeyEvent) },
                 )
             } else {
                 null
