@@ -32,9 +32,6 @@ object NoOpAction : CardAction()
 /** The settings section of a challenge. */
 object ShowSettings : CardAction()
 
-/** The "see more" offers header. */
-object ShowMoreOffers : CardAction()
-
 /** An offer row was tapped. */
 data class OfferData(val offer: OfferDomainModel) : CardAction()
 

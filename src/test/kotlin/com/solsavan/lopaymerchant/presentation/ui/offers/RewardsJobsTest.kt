@@ -26,6 +26,8 @@ import cards.navigation.ShowIncomeRangeSelection
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.home.CTAHeaderItemData
+import savings.ShowWelcomeToOffers
 import kotlinx.coroutines.flow.first
 import localserver.emitted
 import kotlinx.coroutines.runBlocking
@@ -170,6 +172,17 @@ class RewardsJobsTest : ServerBackedTest() {
         vm.fetchUIData()
         awaitUntil { vm.offers.isNotEmpty() }
         assertEquals(listOf("Costa"), vm.offers.map { it.brand })
+    }
+
+    @Test
+    fun topOffersSeeMoreOpensTheOffersWelcomeWhileItsPopupStands() {
+        offer()
+        val vm = vms.savingsViewModelProvider.get() as SavingsViewModel
+        val states = vm.emitted()
+        vm.fetchUIData()
+        awaitUntil { vm.rows.any { it is CTAHeaderItemData } }
+        vm.rows.filterIsInstance<CTAHeaderItemData>().single().onClick!!()
+        awaitUntil { states.any { it.action == ShowWelcomeToOffers } }
     }
 
     @Test

@@ -37,6 +37,8 @@ import com.sybevex.core.ui.composables.uiList.UIListRow
 import com.sybevex.core.ui.composables.uiList.UiListRow
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.DataRow
+import com.sybevex.core.ui.composables.home.CTAHeaderItemData
 import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.FilterComposable
@@ -49,6 +51,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is SwitchData -> SwitchComposable(modifier, data)
         is SwitchItemData -> SwitchItem(modifier, data)
         is HeaderItemModel -> HeaderItem(modifier, data)
+        is CTAHeaderItemData -> DataRow(modifier, data)
         is HeaderListData -> HeaderList(modifier, enabled = true, data = data)
         is DescriptionItemData -> DescriptionItem(modifier, data)
         is AuthorizationItemData -> AuthorizationListItem(data, modifier)

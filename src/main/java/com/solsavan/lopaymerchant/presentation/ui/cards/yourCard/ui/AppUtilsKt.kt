@@ -161,12 +161,13 @@ fun DataRow(
                     color = AppColors.Highlight,
                     shape = LocalAppShapes.current.small
                 ).padding(spacing.medium).widthIn(min = 75.dp).conditionalClickable(true) {
-                    // Each tap swaps the shown text between actionLabel and title.
+                    // Each tap swaps the shown text between actionLabel and title, and runs the header's action.
                     if (state.value == ctaHeaderItemData.actionLabel) {
                         state.value = ctaHeaderItemData.title
                     } else {
                         state.value = ctaHeaderItemData.actionLabel
                     }
+                    ctaHeaderItemData.onClick?.invoke()
                 },
                 text = it,
                 textAlign = TextAlign.Center,

@@ -105,7 +105,6 @@ import savings.ShowReferrals as ShowTab
 import savings.ShowReferrals
 import savings.GetReferrals
 import savings.OfferData
-import savings.ShowMoreOffers
 import savings.SavingsViewModelAction
 import savings.ShowRedeemCode as RedeemCodeData
 import savings.ShowRewardsActivity as ShowActivityList
@@ -460,8 +459,9 @@ class SavingsViewModel @Inject constructor(
                         uiRowOptions = listOf(UIRowOption.TopPadding),
                         itemTitle = localisationService.savingMoreWaysSection,
                         ctaTitle = localisationService.rewardsSeeMore,
+                        // "See more" is the top offers' more tap: the offers welcome once, then the offers hub.
                         onClick = {
-                            showBottomSheet(ShowMoreOffers)
+                            onEvent(SavingsRefreshEvent)
                         }
                     )
                 )
