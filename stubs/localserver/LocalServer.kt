@@ -815,10 +815,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val discounts = b.getAsJsonArray("discounts")?.sumOf { it.asJsonObject.units("amount") } ?: 0
         val total = b.get("updatedTotal")?.let { b.units("updatedTotal") } ?: (subtotal + tip - discounts)
         val fee = if (card != null) (total * 0.015).roundToInt() + 0 else 0
+        // A sale's payment lists the sale's line discounts (as the app sends them on each line) as its own.
+        val saleDiscounts = b.str("saleId")?.let { store(m, "sales")[it] }?.getAsJsonArray("products")
+            ?.map { it.asJsonObject }?.filter { it.units("discount") != 0 }?.map { obj("type" to "discount", "amount" to it.get("discount")) }
         val t = obj(
             "associatedPayment" to null, "associatedRefunds" to JsonArray(), "card" to card, "charity" to money(0, cur),
             "cashAdvanceRepayment" to null, "charityName" to null, "customer" to null, "description" to (b.str("description") ?: ""),
-            "discounts" to (b.get("discounts") ?: JsonArray()), "fee" to money(fee, cur), "merchant" to obj("id" to m, "name" to merchant.str("name"), "payPoint" to obj("id" to "app", "name" to "App")),
+            "discounts" to (b.get("discounts") ?: saleDiscounts?.let(::arr) ?: JsonArray()), "fee" to money(fee, cur), "merchant" to obj("id" to m, "name" to merchant.str("name"), "payPoint" to obj("id" to "app", "name" to "App")),
             "net" to money(total - fee, cur), "owner" to null, "processingFeeDiscounts" to JsonArray(), "saleId" to b.str("saleId"),
             "shortRef" to digits(6), "status" to "succeeded", "subtotal" to money(subtotal, cur),
             "target" to obj("description" to b.str("description"), "id" to (intentId ?: b.str("saleId") ?: m), "type" to if (b.str("saleId") != null) "sale" else "payment"),
@@ -1405,10 +1408,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         .flatMap { it.getAsJsonArray("products").map { p -> p.asJsonObject.deep().also { l ->
             l.add("categories", store(c.v("merchantId"), "products")[l.str("productId")]?.get("categories") ?: JsonArray()) } } }
     private fun qty(l: JsonObject) = l.get("quantity")?.asInt ?: 1
-    /** Unit price (salesInfo.price) times quantity less the line's discount; a line without a price keeps its total. */
+    /** Unit price (salesInfo.price) times quantity plus the line's discount (the app sends it negative); a line without a price keeps its total. */
     private fun lineTotal(l: JsonObject): Int {
         val unit = l.get("salesInfo")?.takeIf { it.isJsonObject }?.asJsonObject?.units("price") ?: 0
-        return if (unit > 0) unit * qty(l) - l.units("discount") else l.units("total")
+        return if (unit > 0) unit * qty(l) + l.units("discount") else l.units("total")
     }
 
     private fun reportRoutes() {

@@ -121,7 +121,7 @@ class EditCartFragment :
                                 "transaction_amount_model" to action.price,
                                 "ALLOW_ZERO" to true,
                             )
-                    }.run { show(parentFragmentManager, tag) }
+                    }.run { show(this@EditCartFragment.parentFragmentManager, tag) }
                 // Logged each time the price sheet is opened from a cart item edit.
                 analyticsService.logEvent(
                     ValueEntryEvent,
@@ -145,7 +145,7 @@ class EditCartFragment :
                                 "TAX_SCREEN_FOR_PRODUCT" to true,
                                 "TAX_INFORMATION" to action.taxes.toTypedArray(),
                             )
-                    }.run { show(parentFragmentManager, tag) }
+                    }.run { show(this@EditCartFragment.parentFragmentManager, tag) }
 
                 // Tax selections returned under "tax_selection_listener" are passed to the view
                 // model as they arrive.
@@ -205,7 +205,7 @@ class EditCartFragment :
                 text = localisationService.ctaSave,
                 secondaryText = localisationService.cartDeleteItemCTA,
                 color = ColorPalette.primary,
-                enabled = state.isLoading,
+                enabled = !state.isLoading,
                 showSecondaryButton = true,
                 onClick = {
                     viewModel.onEvent(CtaClicked)
