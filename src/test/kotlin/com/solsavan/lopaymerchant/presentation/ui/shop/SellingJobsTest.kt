@@ -12,6 +12,10 @@ import com.domain.data.remote.paginated.pos.SalesPagingRDS
 import com.domain.di.ApiModule
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.grid.IdNameDomainModel
+import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsViewModel
+import events.FolderItemsIntent
+import folders.FolderItemsAction
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.SalesInfoDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
@@ -151,6 +155,17 @@ class SellingJobsTest : ServerBackedTest() {
 
         DeleteFolderUseCase(grids).execute(FolderParam.Delete(GridParam.GenericParam(merchantId, folderId = folder.id)), IoExecution).first()
         assertTrue(rename("Gone") is Failure<*>)
+    }
+
+    @Test
+    fun folderNameSheetsSaveHandsTheNewFolderToTheShop() {
+        shop()
+        val sheet = app.viewModels().folderItemsViewModelProvider.get() as FolderItemsViewModel
+        val states = sheet.emitted()
+        sheet.loadCollectionItem(CollectionItemDomainModel(id = "c1", product = ProductDomainModel(id = "p1", name = "Tea")))
+        sheet.folderName.value = "Hot"
+        sheet.handleEvent(FolderItemsIntent.CancelIntent) // the name sheet's Save
+        awaitState { states.any { (it.action as? FolderItemsAction.FolderSaved)?.collectionItem?.folder?.name == "Hot" } }
     }
 
     @Test

@@ -33,6 +33,7 @@ import app.theme.LocalColorScheme
 import app.theme.LocalDimens
 import app.velvelix.base.CollectionAction
 import com.solsavan.core.utils.extensions.getRowType
+import com.domain.domain.model.pos.ProductDomainModel
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2
@@ -44,12 +45,15 @@ import com.sybevex.core.ui.composables.pos.PosComposables2
 import com.sybevex.core.ui.composables.text.SearchInputField
 import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
+import products.filter.BackPressedAction
+import products.filter.ConfirmSelectionAction
 import products.filter.NavigateBack
 import products.filter.NavigateBackWithProducts
 import products.filter.NavigateToNewProduct
 import products.filter.NavigateToProduct
 import products.filter.ProductsState
 import products.filter.RefreshListAction
+import products.filter.ToggleSelectionMode
 
 /**
  * Products list of the products activity (destination_browse_products): search, pages of
@@ -78,6 +82,11 @@ class ProductsListFragment :
         if (arguments?.getBoolean("ADD_NEW_PRODUCT", false) == true) {
             arguments?.remove("ADD_NEW_PRODUCT")
             ProductsListCallback(this, 0).invoke()
+        }
+        // Opened from the grid's "add products" (a collection or a folder): the list picks products, once.
+        if (arguments?.getBoolean("FROM_COLLECTION_GRID", false) == true) {
+            arguments?.remove("FROM_COLLECTION_GRID")
+            viewModel.handleEvent(ToggleSelectionMode)
         }
     }
 
@@ -165,10 +174,16 @@ class ProductsListFragment :
                 Modifier
                     .padding(dimens.defaultSpacing)
                     .constrainAs(buttonRef, ProductsListConstraints.endConstraints::invoke),
-                localisationService.infoProductsCTA,
+                if (viewModel.isSelectionMode()) localisationService.ctaDone else localisationService.infoProductsCTA,
                 null,
                 isLoading = state.baseState.loading,
-                onPrimaryClick = ProductsListEventCallback(this@ProductsListFragment, 0)::invoke,
+                // While picking, the button confirms the picks and goes back with them.
+                onPrimaryClick = {
+                    if (viewModel.isSelectionMode()) {
+                        viewModel.handleEvent(ConfirmSelectionAction)
+                        viewModel.handleEvent(BackPressedAction)
+                    } else ProductsListEventCallback(this@ProductsListFragment, 0).invoke()
+                },
             )
         }
     }
@@ -183,14 +198,12 @@ class ProductsListFragment :
                 R.id.createProductFragment,
                 BundleBuilder.build("ADD_NEW_PRODUCT" to true),
             )
-            // The picked products go back to the activity that opened the list, like a created product.
+            // The picked products go back to the screen that opened the list (the shop grid, a folder),
+            // which reads them as the "SELECTED_PRODUCT" array.
             is NavigateBackWithProducts -> {
                 requireActivity().setResult(
                     Activity.RESULT_OK,
-                    Intent().putExtra(
-                        "intent_bundle_extra",
-                        BundleBuilder.build("SELECTED_PRODUCTS" to ArrayList(navigation.products)),
-                    ),
+                    Intent().putExtra("SELECTED_PRODUCT", navigation.products.filterIsInstance<ProductDomainModel>().toTypedArray()),
                 )
                 exitFragmentActivity()
             }

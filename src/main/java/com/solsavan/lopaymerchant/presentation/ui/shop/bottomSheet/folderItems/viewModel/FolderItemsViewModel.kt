@@ -240,15 +240,9 @@ class FolderItemsViewModel @Inject constructor(
                         FolderParam.Rename(param = param)
                     }
 
-                    updateFolderUseCase(request, DispatcherProvider.io) { result ->
-                        if (result is Success) {
-                            handleEvent(FolderItemsIntent.DismissIntent)
-                            // After a new folder is created, the confirm dialog sheet opens next.
-                            if (request is FolderParam.Create) {
-                                handleEvent(FolderItemsIntent.ConfirmIntent)
-                            }
-                        }
-                    }
+                    // The saved folder goes back to the sheet as FolderSaved, which hands it to
+                    // the shop (a new folder) or the folder's sheet (a rename).
+                    updateFolderUseCase(request, DispatcherProvider.io, FolderItemsFlowCollector2(0, this@FolderItemsViewModel, request))
                 }
             }
 
