@@ -69,7 +69,6 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is com.sybevex.core.ui.composables.inputs.ContactNumberInputData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ContactNumberInput(modifier, data)
         is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)
         is com.sybevex.core.ui.composables.text.StepIndicatorData -> com.sybevex.core.ui.composables.text.TextComposables.StepIndicator(modifier, data)
-        is com.sybevex.core.ui.composables.home.CTAHeaderItemData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.DataRow(modifier, data)
         is com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CashAdvanceProgress(modifier.fillMaxWidth(), data)
         else -> Unit
     }
