@@ -931,7 +931,15 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "authorizations" to arr(if (want("authorizations")) store(mm, "authorizations").values.reversed().take(20) else emptyList()))
         }
         route("GET", "user/working-capital/cash-advance/{cashAdvanceId}/repayments") { c ->
-            val list = stores.filterKeys { it.endsWith("/transactions") }.values.flatMap { it.values }.filter { it.get("cashAdvanceRepayment")?.isJsonNull == false }
+            // Repayments from the balance (kept with the merchant whose advance this is) are listed as transactions that repaid their whole amount.
+            val m = docs.entries.firstOrNull { it.key.endsWith("/advance") && it.value.get("acceptedOffer")?.takeIf { o -> o.isJsonObject }?.asJsonObject?.str("id") == c.v("cashAdvanceId") }?.key?.substringBefore("/")
+            val fromBalance = if (m == null) emptyList() else currency(m).let { cur -> store(m, "advanceRepayments").values.reversed().map { r ->
+                obj("associatedPayment" to null, "associatedRefunds" to JsonArray(), "card" to null, "charity" to money(0, cur), "cashAdvanceRepayment" to r.get("amount"),
+                    "createdAt" to r.str("createdAt"), "description" to r.str("title"), "fee" to money(0, cur), "id" to r.str("id"), "net" to money(0, cur), "shortRef" to "",
+                    "merchant" to obj("id" to m, "name" to merchant(m).str("name"), "payPoint" to obj("id" to "app", "name" to "App")), "status" to r.str("status"),
+                    "subtotal" to r.get("amount"), "target" to obj("description" to r.str("title"), "id" to m, "type" to "repayment"), "taxes" to JsonArray(),
+                    "tenderType" to obj("id" to "balance", "name" to "Balance"), "tip" to money(0, cur), "total" to r.get("amount"), "workingCapitalRepayment" to obj("amount" to r.get("amount")), "hasFeeBreakdown" to false) } }
+            val list = stores.filterKeys { it.endsWith("/transactions") }.values.flatMap { it.values }.filter { it.get("cashAdvanceRepayment")?.isJsonNull == false } + fromBalance
             obj("pageSize" to 20, "count" to list.size, "transactions" to arr(after(list, c.q("offsetTransactionId"), 20)))
         }
         route("GET", "merchant/{merchantId}/activity") { c ->

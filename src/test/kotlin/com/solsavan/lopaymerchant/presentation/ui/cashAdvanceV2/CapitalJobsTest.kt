@@ -25,6 +25,18 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.vie
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.viewModel.AdvanceAgreementViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.viewModel.CashApplicationViewModel
 import kotlinx.coroutines.flow.first
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.cashadvance2.ToDetail
+import app.details.SetCashAdvanceDetail
+import com.solsavan.core.base.UiItem
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.detail.viewModel.DetailViewModel
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
@@ -108,6 +120,24 @@ class CapitalJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.advanceListViewModelProvider.get() as AdvanceListViewModel
         awaitUntil { viewModel.rows.isNotEmpty() }
         assertEquals(1, viewModel.rows.size)
+    }
+
+    @Test
+    fun advanceDetailListsARepaymentFromTheBalance() {
+        merchant(apply = true, accept = true, sign = true)
+        app.post("merchant/{m}/cash-advances/payment", """{"amount":{"units":1000},"useBalance":true}""")
+        val list = app.viewModels.advanceListViewModelProvider.get() as AdvanceListViewModel
+        awaitUntil { list.rows.isNotEmpty() }
+        val states = list.emitted()
+        list.rows.first().onClick!!() // the advance's row opens its detail
+        awaitUntil { states.any { it.navigation is ToDetail } }
+        val detail = app.viewModels.detailViewModelProvider.get() as DetailViewModel
+        detail.onEvent(SetCashAdvanceDetail((states.first { it.navigation is ToDetail }.navigation as ToDetail).detail))
+        // the repayment list as the detail screen pages it
+        val shown = object : PagingDataPresenter<UiItem>(EmptyCoroutineContext) { override suspend fun presentPagingDataEvent(event: PagingDataEvent<UiItem>) {} }
+        val paging = CoroutineScope(Dispatchers.Default).launch { detail.transactionsFlow.collectLatest(shown::collectFrom) }
+        awaitUntil { shown.snapshot().items.any { it is StandardItemData && it.subtitleEnd == "-£10.00" } }
+        paging.cancel()
     }
 
     @Test
