@@ -128,7 +128,7 @@ object TextComposables {
 
     /**
      * SearchInputField for callers that hand in their composer; the line counts and IME action they
-     * pass stand at the field's own (one line, search).
+     * pass stand at the field's own (one line, search). Defaults bit 8 leaves the field enabled.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
@@ -137,7 +137,7 @@ object TextComposables {
         focusRequester: FocusRequester?, imeAction: Int, onTextChanged: (String) -> Unit, composer: Composer, changed: Int, defaults: Int,
     ) {
         inComposer(composer) {
-            com.sybevex.core.ui.composables.text.SearchInputField(modifier ?: Modifier, text, hint, enabled, focusRequester, onTextChanged)
+            com.sybevex.core.ui.composables.text.SearchInputField(modifier ?: Modifier, text, hint, defaults and 8 != 0 || enabled, focusRequester, onTextChanged)
         }
     }
 

@@ -218,6 +218,8 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
                     bankSelectionDetail = state.bankDetail,
                     onClick = { action -> viewModel.handleEvent(action) }
                 )
+
+                providerList(this@OpenBankingFragment, dimens)
             }
 
             if (viewModel.showActionButtons.value) {

@@ -1,6 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.internal.item
+import app.ui.actions.LambdaDispatcher
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
+import theme.AppSpacing
 import app.account.OpenCountryPickerEvent
 import app.openbanking.OpenBankingProviderSelected
 import com.solsavan.core.base.UIRowOption
@@ -37,6 +43,22 @@ fun LazyListScope.fullBankDisplayList(bankSelectionDetail: OpenBankingProviderMo
                 imageUrl = bankSelectionDetail.logo,
                 uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
                 onClick = { onClick(OpenBankingProviderSelected(bankSelectionDetail)) }
+            )
+        )
+    }
+}
+
+/** The providers' search field (item lambda 5), then the providers it leaves; a tap picks one (LambdaDispatcher 6). */
+fun LazyListScope.providerList(fragment: OpenBankingFragment, spacing: AppSpacing) {
+    item(content = a_2(true, 1906461208, AccountTypeListItemLambda(5, fragment, spacing)))
+    items(fragment.viewModel.filteredProviders, key = { it.name }) { provider ->
+        StandardListItem(
+            data = StandardItemData(
+                itemTitle = provider.name,
+                uiRowType = UIRowType.Single,
+                imageUrl = provider.logo,
+                uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable),
+                onClick = { LambdaDispatcher(6, fragment.viewModel, provider)() }
             )
         )
     }
