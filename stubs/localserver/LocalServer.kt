@@ -871,6 +871,15 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
     }
 
+    /** A repayment from the balance as a transaction whose whole amount repaid the advance (the v1 detail lists and opens repayments as transactions). */
+    private fun repaymentTransaction(m: String, r: JsonObject): JsonObject = currency(m).let { cur ->
+        obj("associatedPayment" to null, "associatedRefunds" to JsonArray(), "card" to null, "charity" to money(0, cur), "cashAdvanceRepayment" to r.get("amount"),
+            "createdAt" to r.str("createdAt"), "description" to r.str("title"), "fee" to money(0, cur), "id" to r.str("id"), "net" to money(0, cur), "shortRef" to "",
+            "merchant" to obj("id" to m, "name" to merchant(m).str("name"), "payPoint" to obj("id" to "app", "name" to "App")), "status" to r.str("status"),
+            "subtotal" to r.get("amount"), "target" to obj("description" to r.str("title"), "id" to m, "type" to "repayment"), "taxes" to JsonArray(),
+            "tenderType" to obj("id" to "balance", "name" to "Balance"), "tip" to money(0, cur), "total" to r.get("amount"), "workingCapitalRepayment" to obj("amount" to r.get("amount")), "hasFeeBreakdown" to false)
+    }
+
     private fun light(t: JsonObject) = obj("createdAt" to t.str("createdAt"), "description" to t.str("description"), "id" to t.str("id"),
         "shortRef" to t.str("shortRef"), "target" to t.get("target"), "tenderType" to t.get("tenderType"), "total" to t.get("total"))
 
@@ -882,7 +891,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 ?: throw HttpError(400, "Unknown tender type")
             newTransaction(m(c), c.body, tender, null, null)
         }
-        route("GET", "$base/{transactionId}") { c -> item(m(c), "transactions", c.v("transactionId")) }
+        route("GET", "$base/{transactionId}") { c -> store(m(c), "advanceRepayments")[c.v("transactionId")]?.let { repaymentTransaction(m(c), it) } ?: item(m(c), "transactions", c.v("transactionId")) }
         route("POST", "$base/{transactionId}/refund") { c ->
             val t = item(m(c), "transactions", c.v("transactionId"))
             val refunded = t.getAsJsonArray("associatedRefunds").sumOf { -it.asJsonObject.units("total") }
@@ -931,14 +940,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "authorizations" to arr(if (want("authorizations")) store(mm, "authorizations").values.reversed().take(20) else emptyList()))
         }
         route("GET", "user/working-capital/cash-advance/{cashAdvanceId}/repayments") { c ->
-            // Repayments from the balance (kept with the merchant whose advance this is) are listed as transactions that repaid their whole amount.
+            // Repayments from the balance are kept with the merchant whose advance this is.
             val m = docs.entries.firstOrNull { it.key.endsWith("/advance") && it.value.get("acceptedOffer")?.takeIf { o -> o.isJsonObject }?.asJsonObject?.str("id") == c.v("cashAdvanceId") }?.key?.substringBefore("/")
-            val fromBalance = if (m == null) emptyList() else currency(m).let { cur -> store(m, "advanceRepayments").values.reversed().map { r ->
-                obj("associatedPayment" to null, "associatedRefunds" to JsonArray(), "card" to null, "charity" to money(0, cur), "cashAdvanceRepayment" to r.get("amount"),
-                    "createdAt" to r.str("createdAt"), "description" to r.str("title"), "fee" to money(0, cur), "id" to r.str("id"), "net" to money(0, cur), "shortRef" to "",
-                    "merchant" to obj("id" to m, "name" to merchant(m).str("name"), "payPoint" to obj("id" to "app", "name" to "App")), "status" to r.str("status"),
-                    "subtotal" to r.get("amount"), "target" to obj("description" to r.str("title"), "id" to m, "type" to "repayment"), "taxes" to JsonArray(),
-                    "tenderType" to obj("id" to "balance", "name" to "Balance"), "tip" to money(0, cur), "total" to r.get("amount"), "workingCapitalRepayment" to obj("amount" to r.get("amount")), "hasFeeBreakdown" to false) } }
+            val fromBalance = m?.let { mm -> store(mm, "advanceRepayments").values.reversed().map { repaymentTransaction(mm, it) } }.orEmpty()
             val list = stores.filterKeys { it.endsWith("/transactions") }.values.flatMap { it.values }.filter { it.get("cashAdvanceRepayment")?.isJsonNull == false } + fromBalance
             obj("pageSize" to 20, "count" to list.size, "transactions" to arr(after(list, c.q("offsetTransactionId"), 20)))
         }
