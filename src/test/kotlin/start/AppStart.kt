@@ -68,7 +68,7 @@ class AppStart {
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
-    private var picker: Intent? = null // the last chooser asked of an app outside (a file picker), which `pick` answers
+    private var picker: Intent? = null // the last chooser asked of an app outside (a file picker, `pick`; the permission prompt, `allow`)
     private lateinit var server: LocalServer
 
     @Test
@@ -150,7 +150,17 @@ class AppStart {
                 .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
             // the file picker the app opened answers with FILE (a path from the worktree)
             "pick" -> if (picker == null) "no file picker open" else shadowOf(stack.last().activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile))).let { picker = null; null }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, pay, fingerprint, offer, spend, link, pick)"
+            // the system's permission prompt the app opened: `allow` grants what it asked for, and the app gets the answer
+            "allow" -> {
+                val asked = picker?.takeIf { it.action == "android.content.pm.action.REQUEST_PERMISSIONS" } ?: return "no permission prompt open"
+                val names = asked.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")!!
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+                shadowOf(stack.last().activity).receiveResult(asked, Activity.RESULT_OK, Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(names.size)))
+                picker = null
+                null
+            }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
         }
     }
 
@@ -170,7 +180,7 @@ class AppStart {
         val cls = name?.let { runCatching { Class.forName(it, true, app.classLoader) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             println("(opens outside the app: $intent)")
-            if (forResult) picker = intent
+            if (forResult || intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") picker = intent
             return
         }
         val below = stack.lastOrNull()

@@ -34,6 +34,7 @@ import com.domain.domain.useCase.CapturePaymentIntentUseCase
 import com.domain.domain.useCase.GetPaymentIntentUseCase
 import com.domain.domain.useCase.ValidatePaymentIntentUseCase
 import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.viewModel.TerminalsViewModel
 import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
 import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2
 import org.robolectric.Shadows.shadowOf
@@ -55,6 +56,7 @@ import com.solsavan.core.base.Success
 import com.solsavan.lopaymerchant.presentation.base.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import terminal.DiscoveryMethodSelected
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -152,8 +154,8 @@ class ServiceJobsTest : ServerBackedTest() {
         waitFor { SocketEventState.KYCCompleted in events }
     }
 
-    /** Ann, with a bank account added (basic setup done), signed in with a reader connected over USB. */
-    private fun connectReader(): TerminalServiceV2 {
+    /** Ann, with a bank account added (basic setup done), signed in with the terminal started. */
+    private fun startTerminal(): TerminalServiceV2 {
         val userId = register("Ann")
         val (token, merchant) = otherDevice(userId, "ann@example.com")
         call("POST", "merchant/$merchant/external-accounts/verify", """{"accountHolderName":"Ann Lee","accountNumber":"00012345","routingNumber":"108800","country":"GB","currencyCode":"GBP"}""", token)
@@ -163,6 +165,12 @@ class ServiceJobsTest : ServerBackedTest() {
         shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
         val terminals = graph.terminalService.get()
         terminals.initTerminal()
+        return terminals
+    }
+
+    /** Ann's terminal with a reader connected over USB. */
+    private fun connectReader(): TerminalServiceV2 {
+        val terminals = startTerminal()
         terminals.startDiscovery(DiscoveryMethod.USB)
         waitFor { terminals.discoveredReaders.value.isNotEmpty() }
         terminals.validateAndConnectReader(terminals.discoveredReaders.value.first())
@@ -176,6 +184,18 @@ class ServiceJobsTest : ServerBackedTest() {
         val serial = connectReader().getConnectedReader()!!.serialNumber
         assertTrue(call("GET", "merchant/${merchantId()}")!!["terminals"].asJsonObject["isSetup"].asBoolean)
         assertEquals(serial, graph.userService.get().deviceStorage.terminalSerial)
+    }
+
+    // Job 142
+    @Test
+    fun readerTappedInTheReadersListIsConnected() {
+        val terminals = startTerminal()
+        val readers = TerminalsViewModel(graph.teamsService.get(), terminals, graph.analyticsService.get(), graph.merchantServices.get(),
+            graph.localisationService.get(), Dispatchers.IO)
+        readers.handleEvent(DiscoveryMethodSelected(DiscoveryMethod.USB.name))
+        waitFor { readers.devicesState.isNotEmpty() }
+        readers.devicesState.first().onClick!!()
+        waitFor { terminals.isTerminalConnected() }
     }
 
     // Job 5

@@ -7,15 +7,10 @@ import android.provider.Settings
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Warning
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.SolidColor
 import androidx.fragment.app.viewModels
-import com.solsavan.core.base.UIRowOption
-import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -23,9 +18,6 @@ import com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.ui.TapToP
 import com.solsavan.lopaymerchant.presentation.ui.devices.DevicesActivity
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.viewModel.TerminalsViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
-import com.sybevex.core.ui.composables.others.TitleWithSubtitle
-import com.sybevex.core.ui.composables.uiList.StandardItemData
-import com.sybevex.core.ui.composables.uiList.StandardListItem
 import dagger.hilt.android.AndroidEntryPoint
 import event.UiEvent
 import screens.AnalyticsScreens
@@ -37,7 +29,7 @@ import terminalstate.ShowAlertDialog
 import app.terminal.ui.ShowTapToPayTerms
 import app.terminal.ui.TerminalsUiState
 import app.theme.AppLocals
-import app.theme.ColorPalette
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
 
 /**
  * Required so the Hilt-provided TerminalsViewModel can be obtained through viewModels().
@@ -71,34 +63,9 @@ class TerminalsFragment :
             contentPadding = PaddingValues(spacing.defaultSpacing),
             horizontalAlignment = Alignment.Companion.CenterHorizontally,
         ) {
-            item {
-                TitleWithSubtitle(null, 0f, 0L, viewModel.discoveringDevices, true)
-            }
-            // Do Not Disturb hint
-            if (isTablet) {
-                item {
-                    StandardListItem(
-                        data = StandardItemData(
-                            itemTitle = localisationService.dndInfoTitle,
-                            uiRowType = UIRowType.Single,
-                            uiRowOptions = listOf(
-                                UIRowOption.ShowImage,
-                                UIRowOption.BoldTitle,
-                                UIRowOption.ShowSubtitle,
-                                UIRowOption.IsActionable,
-                                UIRowOption.SmallWrappedText
-                            ),
-                            itemNoteBackground = SolidColor(ColorPalette.darkTertiary),
-                            imageVector = Icons.Outlined.Warning,
-                            itemSubtitle = localisationService.dndInfoMessage,
-                            iconAlpha = 1f,
-                            onClick = {
-                                startActivity(Intent(Settings.ACTION_ZEN_MODE_PRIORITY_SETTINGS))
-                            }
-                        )
-                    )
-                }
-            }
+            // The readers found (or the discovery title while none is), the method menu, the Do
+            // Not Disturb hint and the footer.
+            LambdaDispatcher(18, this@TerminalsFragment, spacing).invoke(this)
         }
     }
 

@@ -29,6 +29,7 @@ import com.stripe.stripeterminal.external.models.DeviceType
 import com.stripe.stripeterminal.external.models.Reader
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.terminal.terminalDescriptor as getDeviceLabel
+import app.ui.actions.LambdaDispatcher
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import app.error.NoError
@@ -58,7 +59,7 @@ class TerminalsViewModel @Inject constructor(
 ) : BaseViewModel<TerminalsUiState, UiEvent>() {
 
     /**
-     * Only records the tapped reader; nothing in this class connects to it.
+     * The tapped reader, set as its connection starts; a further tap is ignored while it is held.
      */
     var connectedReader: Reader? = null
 
@@ -128,7 +129,7 @@ class TerminalsViewModel @Inject constructor(
                                 drawableId = if (reader.isTapToPayReader) null else R.drawable.card_pos,
                                 imageVector = if (reader.isTapToPayReader) Icons.Outlined.Contactless else Icons.Outlined.CreditCard,
                                 itemSubtitle = if (reader.isTapToPayReader) localisationService.tapToPaySubtitle else reader.serialNumber.toString(),
-                                onClick = { connectedReader = reader },
+                                onClick = { LambdaDispatcher(20, this@TerminalsViewModel, reader).invoke() },
                             )
                         } else {
                             null
