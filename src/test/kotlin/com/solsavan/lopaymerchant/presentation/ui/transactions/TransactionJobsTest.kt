@@ -93,6 +93,10 @@ import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.SignedInMerchant
 import localserver.signIn
+import localserver.signInApp
+import localserver.awaitUntil
+import app.transactions.SetTransaction
+import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -180,6 +184,15 @@ class TransactionJobsTest : ServerBackedTest() {
             TransactionsParam.RequestBodyParam(merchantId, sale.id, bodies.getSingleValueBody("description", "Table 4"))).first() }
         val detail = result<TransactionDomainModel> { TransactionDetailsUseCase(transactions).execute(TransactionsParam.GetTransaction(merchantId, sale.id), IoExecution) }
         assertEquals("Table 4", detail.description)
+    }
+
+    @Test
+    fun saleWithNoRefundYetOffersItsRefund() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        val detail = app.viewModels.transactionDetailViewModelProvider.get() as TransactionDetailViewModel
+        detail.onEvent(SetTransaction(cashSale(500).id, null, null))
+        awaitUntil { detail.refundEnabled }
     }
 
     @Test

@@ -734,7 +734,7 @@ class TransactionDetailViewModel @Inject constructor(
                 )
             )
             // These are raw units of the refund totals, summed with their stored sign. Zero means
-            // no refund rows, no refunds section and no update to refundEnabled.
+            // no refund rows and no refunds section.
             val totalRefunds = transaction.associatedRefunds.sumOf { it.total.units }
             if (totalRefunds != 0) {
                 uiItems.add(
@@ -846,15 +846,14 @@ class TransactionDetailViewModel @Inject constructor(
                 }
             }
 
-            // The refunds section and refundEnabled are tied to a non-zero refund sum, the same
-            // condition as the total refunds row.
+            // Refund totals are compared by absolute value, so the sign they are stored with
+            // does not matter. Example: a total of 1000 units with refunds summing to -300
+            // leaves 300 < 1000, so refunds stay enabled. At -1000 they are disabled. With no
+            // refunds yet, the whole total can be refunded.
+            this@TransactionDetailViewModel.refundEnabled = abs(totalRefunds) < transaction.total.units && teamsService.canRefund()
+            // The refunds section is tied to a non-zero refund sum, the same condition as the
+            // total refunds row.
             if (totalRefunds != 0) {
-                // Refund totals are compared by absolute value, so the sign they are stored with
-                // does not matter. Example: a total of 1000 units with refunds summing to -300
-                // leaves 300 < 1000, so refunds stay enabled. At -1000 they are disabled. The flag
-                // is only written when refunds exist; otherwise it keeps its earlier value.
-                this@TransactionDetailViewModel.refundEnabled = abs(totalRefunds) < transaction.total.units && teamsService.canRefund()
-
                 uiItems.add(
                     HeaderItemModel(
                         uiRowType = UIRowType.Header,
