@@ -1430,7 +1430,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/transaction-summary") { c ->
             if (c.q("format") != null) return@route csv(c)
             val b = breakdown(c.v("merchantId"), txns(c), c.q("startDate"), c.q("endDate"), null)
-            obj("startDate" to c.q("startDate"), "endDate" to c.q("endDate"), "summary" to obj("date" to (c.q("startDate") ?: ""), "numberOfSales" to b.int("numberOfSales"),
+            obj("startDate" to c.q("startDate"), "endDate" to (c.q("endDate") ?: now()), "summary" to obj("date" to (c.q("startDate") ?: ""), "numberOfSales" to b.int("numberOfSales"),
                 "grossProfit" to b.get("margin"), "grossSales" to b.get("grossSales"), "grossPayments" to b.get("grossPayments"), "refunds" to b.get("refunds"), "tips" to b.get("tips"),
                 "discounts" to b.get("discounts"), "cashAdvanceRepayment" to null, "costOfSales" to b.get("costOfSales"), "margin" to b.get("margin"), "fees" to b.get("fees"),
                 "net" to b.get("net"), "taxes" to b.get("taxes")))

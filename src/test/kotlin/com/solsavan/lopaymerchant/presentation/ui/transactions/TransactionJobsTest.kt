@@ -94,6 +94,10 @@ import localserver.ServerBackedTest
 import localserver.SignedInMerchant
 import localserver.signIn
 import localserver.signInApp
+import app.report.actions.ParseBundle
+import com.domain.domain.model.reports.ReportQueryData
+import com.solsavan.core.enums.ReportType
+import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
 import localserver.awaitUntil
 import app.transactions.SetTransaction
 import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
@@ -223,6 +227,18 @@ class TransactionJobsTest : ServerBackedTest() {
         val days = result<ReportListDomainModel> { GetTransactionReportUseCase(reports).execute(
             FetchReportsParam.DailyReport(ReportsParam.GetReportParam(merchantId)), IoExecution) }
         assertEquals(listOf(2 to 1500), days.reportList.map { it.noOfTransactions to it.gross.units })
+    }
+
+    @Test
+    fun reportListsDayOpensItsSummary() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        cashSale(500)
+        val day = result<ReportListDomainModel> { GetTransactionReportUseCase(reports).execute(
+            FetchReportsParam.DailyReport(ReportsParam.GetReportParam(merchantId)), IoExecution) }.reportList.single()
+        val info = app.viewModels.reportInfoViewModelProvider.get() as ReportInfoViewModel
+        info.onEvent(ParseBundle(Bundle().apply { putParcelable("selected_report", ReportQueryData(day.endDate, day.startDate, ReportType.Daily)) }))
+        awaitUntil { runCatching { info.summary.grossPayments.units == 500 }.getOrDefault(false) }
     }
 
     @Test

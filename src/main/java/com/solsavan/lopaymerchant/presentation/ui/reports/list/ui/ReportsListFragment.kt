@@ -50,6 +50,12 @@ class ReportsListFragment :
 
     override val viewModel: ReportsListViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The list's type arrives as the arguments ("report_type"); handing them over sets the title and loads the reports.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CallbackDispatcher(this, 13)(it) }
+    }
+
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
      * STARTED. AndroidX rejects registration after that point.
