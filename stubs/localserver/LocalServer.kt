@@ -1726,7 +1726,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val icon = obj("url" to "", "name" to "info", "backgroundColourHex" to "#FFFFFF")
             obj("cardProcessingFees" to obj("example" to obj("amexFee" to fee(10000), "corporateFee" to fee(10000), "internationalFee" to fee(10000), "mastercardFee" to fee(10000),
                     "transactionAmount" to money(10000, cur), "visaFee" to fee(10000)),
-                    "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 1.5)))),
+                    "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 0.015)))),
                 "extenuating" to obj("icon" to icon, "items" to JsonArray(), "title" to "Other fees"),
                 "schedule" to obj("autoInstantPayoutBalance" to ps.get("autoInstantPayoutBalance"), "minimumInstantPayoutBalance" to ps.get("minimumInstantPayoutBalance"),
                     "payoutScheduleHours" to ps.int("payoutScheduleHours"), "schedule" to ps.str("schedule")),

@@ -214,7 +214,9 @@ class TransactionJobsTest : ServerBackedTest() {
         val repository = FeesBreakdownRepository(DeviceLDS(store, Dispatchers.Unconfined), ApiModule.provideFeesBreakdownApi(merchant.retrofit),
             NetworkModule.provideNetworkMonitor(context))
         val breakdown = result<FeesBreakdownDomainModel> { GetFeesBreakdownUseCase(repository).execute(FeesBreakdownParams.GetFeesBreakdownParam(merchantId), IoExecution) }
-        assertTrue(breakdown.cardProcessingFees.items.isNotEmpty())
+        // The rate is a fraction, as the sheet reads it (1.5% is 0.015), and it is the one the example's fees are taken at.
+        val example = breakdown.cardProcessingFees.example
+        assertEquals(example.visaFee.units.toDouble() / example.transactionAmount.units, breakdown.cardProcessingFees.items.single().percent!!, 1e-9)
     }
 
     @Test
