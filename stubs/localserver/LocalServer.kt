@@ -1445,7 +1445,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/transaction-summary") { c ->
             if (c.q("format") != null) return@route csv(c)
             val b = breakdown(c.v("merchantId"), txns(c), c.q("startDate"), c.q("endDate"), null)
-            obj("startDate" to c.q("startDate"), "endDate" to c.q("endDate"), "summary" to obj("date" to (c.q("startDate") ?: ""), "numberOfSales" to b.int("numberOfSales"),
+            obj("startDate" to c.q("startDate"), "endDate" to (c.q("endDate") ?: now()), "summary" to obj("date" to (c.q("startDate") ?: ""), "numberOfSales" to b.int("numberOfSales"),
                 "grossProfit" to b.get("margin"), "grossSales" to b.get("grossSales"), "grossPayments" to b.get("grossPayments"), "refunds" to b.get("refunds"), "tips" to b.get("tips"),
                 "discounts" to b.get("discounts"), "cashAdvanceRepayment" to null, "costOfSales" to b.get("costOfSales"), "margin" to b.get("margin"), "fees" to b.get("fees"),
                 "net" to b.get("net"), "taxes" to b.get("taxes")))
@@ -1741,7 +1741,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val icon = obj("url" to "", "name" to "info", "backgroundColourHex" to "#FFFFFF")
             obj("cardProcessingFees" to obj("example" to obj("amexFee" to fee(10000), "corporateFee" to fee(10000), "internationalFee" to fee(10000), "mastercardFee" to fee(10000),
                     "transactionAmount" to money(10000, cur), "visaFee" to fee(10000)),
-                    "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 1.5)))),
+                    "items" to arr(listOf(obj("price" to null, "title" to "Card payments", "date" to null, "percent" to 0.015)))),
                 "extenuating" to obj("icon" to icon, "items" to JsonArray(), "title" to "Other fees"),
                 "schedule" to obj("autoInstantPayoutBalance" to ps.get("autoInstantPayoutBalance"), "minimumInstantPayoutBalance" to ps.get("minimumInstantPayoutBalance"),
                     "payoutScheduleHours" to ps.int("payoutScheduleHours"), "schedule" to ps.str("schedule")),

@@ -93,6 +93,14 @@ import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.SignedInMerchant
 import localserver.signIn
+import localserver.signInApp
+import app.report.actions.ParseBundle
+import com.domain.domain.model.reports.ReportQueryData
+import com.solsavan.core.enums.ReportType
+import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
+import localserver.awaitUntil
+import app.transactions.SetTransaction
+import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -183,6 +191,15 @@ class TransactionJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun saleWithNoRefundYetOffersItsRefund() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        val detail = app.viewModels.transactionDetailViewModelProvider.get() as TransactionDetailViewModel
+        detail.onEvent(SetTransaction(cashSale(500).id, null, null))
+        awaitUntil { detail.refundEnabled }
+    }
+
+    @Test
     fun cardPaymentsFeeSummaryListsItsProcessingFee() {
         signIn()
         val sale = cardSale(2000)
@@ -197,7 +214,9 @@ class TransactionJobsTest : ServerBackedTest() {
         val repository = FeesBreakdownRepository(DeviceLDS(store, Dispatchers.Unconfined), ApiModule.provideFeesBreakdownApi(merchant.retrofit),
             NetworkModule.provideNetworkMonitor(context))
         val breakdown = result<FeesBreakdownDomainModel> { GetFeesBreakdownUseCase(repository).execute(FeesBreakdownParams.GetFeesBreakdownParam(merchantId), IoExecution) }
-        assertTrue(breakdown.cardProcessingFees.items.isNotEmpty())
+        // The rate is a fraction, as the sheet reads it (1.5% is 0.015), and it is the one the example's fees are taken at.
+        val example = breakdown.cardProcessingFees.example
+        assertEquals(example.visaFee.units.toDouble() / example.transactionAmount.units, breakdown.cardProcessingFees.items.single().percent!!, 1e-9)
     }
 
     @Test
@@ -210,6 +229,18 @@ class TransactionJobsTest : ServerBackedTest() {
         val days = result<ReportListDomainModel> { GetTransactionReportUseCase(reports).execute(
             FetchReportsParam.DailyReport(ReportsParam.GetReportParam(merchantId)), IoExecution) }
         assertEquals(listOf(2 to 1500), days.reportList.map { it.noOfTransactions to it.gross.units })
+    }
+
+    @Test
+    fun reportListsDayOpensItsSummary() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        cashSale(500)
+        val day = result<ReportListDomainModel> { GetTransactionReportUseCase(reports).execute(
+            FetchReportsParam.DailyReport(ReportsParam.GetReportParam(merchantId)), IoExecution) }.reportList.single()
+        val info = app.viewModels.reportInfoViewModelProvider.get() as ReportInfoViewModel
+        info.onEvent(ParseBundle(Bundle().apply { putParcelable("selected_report", ReportQueryData(day.endDate, day.startDate, ReportType.Daily)) }))
+        awaitUntil { runCatching { info.summary.grossPayments.units == 500 }.getOrDefault(false) }
     }
 
     @Test
