@@ -15,10 +15,10 @@ class GridStore {
     var selectedIndex = 0
 
     /**
-     * Reading the grid before setGridDomainModel has been called throws
-     * UninitializedPropertyAccessException.
+     * Until the shop loads the grid it has no collections, so a product deleted from the catalogue
+     * before the Sale tab was opened leaves no grid to edit.
      */
-    private lateinit var gridDomainModel: GridDomainModel
+    private var gridDomainModel = GridDomainModel(null, emptyList())
 
     var modified = false
 

@@ -71,6 +71,7 @@ import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.viewMod
 import createproduct.EditSalesPrice
 import createproduct.SetPrice
 import createproduct.SetupForm
+import localserver.emitted
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
 import addtogrid.CollectionToggleEvent
 import addtogrid.GridSaved
@@ -182,6 +183,19 @@ class ProductJobsTest : ServerBackedTest() {
         edit.onEvent(CreateProductPublishAction)
         awaitState { saved().single().name == "Green tea" }
         assertEquals(listOf(tea.id to 250), saved().map { it.id to it.salesInfo.price?.units })
+    }
+
+    @Test
+    fun productDeletedFromItsFormBeforeTheShopOpensLeavesTheCatalogue() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val pos = app.posRepository.get()
+        app.productSelectionState.get().selectProduct(save(pos, merchantId, ProductDomainModel(name = "Tea")))
+        val edit = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
+        edit.onEvent(SetupForm)
+        val states = edit.emitted()
+        edit.onEvent(createproduct.ConfirmDelete)
+        awaitState { states.any { it.navigation is app.product.NavigateBackWithConfirmation } }
+        assertEquals(emptyList<ProductDomainModel>(), (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items)
     }
 
     @Test
