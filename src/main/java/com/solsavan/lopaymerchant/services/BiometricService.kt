@@ -9,6 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -34,9 +35,12 @@ class BiometricService @Inject constructor(
 
     fun updateAuthenticationState(status: LockState) {
         // The update is launched, not applied inline, so the new state may not be visible yet when
-        // this call returns.
+        // this call returns. The status shows for 500 ms, then the state returns to its start, so a
+        // later collector is not handed an old result.
         CoroutineScope(dispatcher).launch {
             mutableState.emit(status)
+            delay(500)
+            mutableState.emit(InitialLockState)
         }
 
     }

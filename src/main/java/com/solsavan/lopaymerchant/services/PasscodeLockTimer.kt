@@ -35,7 +35,7 @@ class PasscodeLockTimer constructor(
                 it.startActivityNewTask(
                     BlockScreenActivity::class.java,
                     false,
-                    bundleOf("start_destination_id" to R.id.splashFragment)
+                    bundleOf("start_destination_id" to R.id.lockScreenFragment)
                 )
             } ?: run {
                 // No foreground activity: start the block screen as a fresh task
@@ -46,7 +46,7 @@ class PasscodeLockTimer constructor(
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 intent.putExtra(
                     "intent_bundle_extra",
-                    bundleOf("start_destination_id" to R.id.splashFragment)
+                    bundleOf("start_destination_id" to R.id.lockScreenFragment)
                 )
                 context.startActivity(intent)
             }
