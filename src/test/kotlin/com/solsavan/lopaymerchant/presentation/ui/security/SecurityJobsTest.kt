@@ -44,6 +44,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.awaitUntil
+import localserver.emitted
 import localserver.signInApp
 import resettwofa.ResetTwoFAUpdateDestination
 import org.junit.After
@@ -182,6 +183,20 @@ class SecurityJobsTest : ServerBackedTest() {
         val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
         vm.onEvent(lockscreen.LogoutRequest)
         awaitUntil { vm.currentState.navigation == app.navigation.ToIntro.INSTANCE && signedOut() }
+    }
+
+    @Test
+    fun lockScreenAsksForTheFingerprintAgainAfterAnEarlierOne() {
+        val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
+        vm.authenticationService.biometricService.deviceLDS.setUseBiometrics(true)
+        vm.authenticationService.biometricService.updateAuthenticationState(com.solsavan.lopaymerchant.services.PasscodeEvent)
+        Thread.sleep(1000)
+        val seen = vm.emitted()
+        vm.onEvent(lockscreen.SetBundle(Bundle()))
+        awaitUntil { seen.any { it.action == app.navigation.ShowAuthentication.INSTANCE } }
+        Thread.sleep(500)
+        awaitUntil { true }
+        assertTrue(seen.none { it.navigation is lockscreen.ToHome })
     }
 
     @Test
