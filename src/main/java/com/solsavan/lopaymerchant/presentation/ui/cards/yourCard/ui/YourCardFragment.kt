@@ -16,6 +16,8 @@ import androidx.compose.material.pullrefresh.pullRefresh
 import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -110,11 +112,12 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 	override fun MainContent(
 		state: CardHolder,
 		spacing: Spacing,
-		isConnected: Boolean,
+		isLoading: Boolean,
 		shapes: CustomShapes,
 		colorScheme: ColorScheme,
 		typography: CustomTypography,
 	) {
+		val isConnected by networkMonitor.connected.collectAsStateWithLifecycle()
 		// The page count is read through a lambda, so the pager follows the current size of the
 		// cards list without being recreated.
 		val pagerState = rememberPagerState(initialPage = 0, pageCount = { viewModel.cards.size })
