@@ -187,7 +187,9 @@ class CardJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.authorizationDetailViewModelProvider.get() as AuthorizationDetailViewModel
         viewModel.onEvent(SetAuthorizationId(authorization))
         awaitUntil { runCatching { viewModel.details }.isSuccess }
+        val states = viewModel.emitted()
         viewModel.onEvent(UpdateCategory(CardCategoryDomainModel("5812", "Restaurants", null)))
+        awaitUntil { states.any { it.action == authorizationdetail.AuthorizationDetailEvent.CategoryUpdated && !it.baseState.loading } } // Save comes back
         viewModel.onEvent(UpdateNotes("Team lunch"))
         viewModel.onEvent(EditNoteEvent)
         fun tracking() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/authorizations/$authorization", null)).asJsonObject["tracking"]

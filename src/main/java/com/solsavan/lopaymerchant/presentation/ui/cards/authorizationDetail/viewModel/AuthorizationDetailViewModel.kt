@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.viewModel
 
+import androidx.compose.foundation.interaction.f_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.UploadFile
 import androidx.compose.runtime.mutableStateListOf
@@ -176,8 +177,8 @@ class AuthorizationDetailViewModel @Inject constructor(
                 }
             }
             is UpdateCategory -> {
-                // The name is shown before the request runs. selectedCategoryId changes only on
-                // success, so a failed update leaves the new name beside the old id.
+                // The name is shown before the request runs. The reply's collector ends the
+                // loading state (category updated, or the tracked failure).
                 categoryName.value = event.category.name
                 val selectedId = event.category.id
                 // isBusy follows this request's loading flag.
@@ -191,12 +192,8 @@ class AuthorizationDetailViewModel @Inject constructor(
                             merchantId = merchantServices.merchantId,
                             id = details.id,
                             requestBody = requestBodyUtils.getSingleValueBody("id", selectedId)
-                        ), DispatcherProvider.io
-                    ){
-                        it.onSuccess {
-                            selectedCategoryId.value = selectedId
-                        }
-                    }
+                        ), DispatcherProvider.io, f_2(8, this@AuthorizationDetailViewModel, selectedId)
+                    )
                 }
             }
             is UpdateNotes -> {
