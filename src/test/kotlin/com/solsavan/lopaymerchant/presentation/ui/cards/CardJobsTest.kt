@@ -157,6 +157,7 @@ class CardJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.expenseCardSettingsViewModelProvider.get() as ExpenseCardSettingsViewModel
         viewModel.onEvent(TrackExpensesChangedEvent(true))
         awaitUntil { app.graph.merchantServices.get().getMerchantConfig().cardIssuing.trackExpenses }
+        awaitUntil { !viewModel.currentState.baseState.loading } // the switch comes back
     }
 
     @Test

@@ -14,13 +14,14 @@ import androidx.compose.runtime.mutableStateOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DefaultUseCaseConfig
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
+import coil.disk.c_2
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.UpdateCardConfigUseCase
 import com.domain.utils.RequestBodyUtils
 import com.domain.data.params.CardParams
 import com.domain.data.params.ConfigParams
-import com.domain.domain.model.config.MerchantConfigDomainModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -118,10 +119,9 @@ class ExpenseCardSettingsViewModel @Inject constructor(
             val merchantConfigParam = ConfigParams.MerchantConfigParam(
                 merchantId = merchantServices.merchantId
             )
+            // The stored config takes the reply, and the loading state ends (or shows the failure).
             getMerchantConfigUseCase(merchantConfigParam, DefaultUseCaseConfig) { response ->
-                (response.data as? MerchantConfigDomainModel)?.let {
-                    merchantServices.setMerchantConfig(it, false)
-                }
+                handleResult(response, LambdaDispatcher(this@ExpenseCardSettingsViewModel, response, 7), c_2(this@ExpenseCardSettingsViewModel, 18))
             }
         }
     }
