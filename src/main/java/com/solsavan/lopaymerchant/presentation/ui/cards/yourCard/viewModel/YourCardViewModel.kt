@@ -330,10 +330,12 @@ class YourCardViewModel @Inject constructor(
 
             CardsRefreshed -> {
                 // Replacing the whole list also resets the selection to the first card, whatever
-                // page was showing.
-                cards.clear()
-                cards.addAll(cardsService.cards.value)
-                val firstCard = cards.firstOrNull()
+                // page was showing (one refresh at a time: the screen's collectors can both refresh).
+                val firstCard = synchronized(cards) {
+                    cards.clear()
+                    cards.addAll(cardsService.cards.value)
+                    cards.firstOrNull()
+                }
                 if(firstCard != null ) {
                     currentCard = firstCard
                     fetchCard()
