@@ -36,6 +36,7 @@ import app.theme.ColorPalette
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import org.json.JSONObject
 import com.solsavan.lopaymerchant.services.BusinessInfoForm
@@ -140,7 +141,7 @@ class BusinessTypeViewModel @Inject constructor(
             }
             // ReloadEvent is an object, so it is matched by equality rather than with "is".
             ReloadEvent  -> {
-                triggerActionWithoutLoading(dispatcher = dispatcher) {
+                triggerActionWithoutLoading(dispatcher = Dispatchers.Main.immediate) {
                     val configuration = listOf(
                         UIRowOption.ShowImage,
                         UIRowOption.IsActionable,
@@ -169,8 +170,9 @@ class BusinessTypeViewModel @Inject constructor(
         }
     }
 
+    /** On the main thread: the list lays out from uiRowsState, which the IO thread emptied and refilled under it. */
     fun setupUIList(types: List<BusinessTypeModel>) {
-        triggerActionWithoutLoading(dispatcher = dispatcher) {
+        triggerActionWithoutLoading(dispatcher = Dispatchers.Main.immediate) {
             val configuration = listOf(UIRowOption.ShowImage, UIRowOption.IsActionable)
             val json = localisationService.businessTypeStrings
             // When no strings are returned, the previously parsed map is kept.
