@@ -175,10 +175,16 @@ class CardJobsTest : ServerBackedTest() {
     @Test
     fun cardTransactionsListTheCardsSpend() {
         val (app, card) = appWithCard()
-        server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
+        val authorization = server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
         val viewModel = app.viewModels.cardTransactionsViewModelProvider.get() as CardTransactionsViewModel
         viewModel.onEvent(cardtransactions.ScreenArgs(bundleOf()))
         awaitUntil { viewModel.pendingFilters.any { (it as? AuthorizationItemData)?.itemTitle == "Corner Cafe" } }
+        // Download: the report comes back as a saved file, handed to the screen to share.
+        val states = viewModel.emitted()
+        viewModel.onEvent(cardtransactions.FetchReport)
+        awaitUntil { states.any { it.exportState is cardtransactions.ReportExported } }
+        val file = (states.first { it.exportState is cardtransactions.ReportExported }.exportState as cardtransactions.ReportExported).reportFiles.second as java.io.File
+        assertTrue(file.readText().contains(authorization))
     }
 
     @Test

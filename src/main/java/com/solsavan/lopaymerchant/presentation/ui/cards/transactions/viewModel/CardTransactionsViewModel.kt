@@ -183,14 +183,12 @@ class CardTransactionsViewModel @Inject constructor(
                     queryParams.copy(format = reportFormat.title.lowercase(Locale.ROOT))
                 // If the download throws, the screen falls back to idleState().
                 triggerActionWithoutLoading(dispatcher, { emitState(idleState()) }) {
-                    // The Download chip stays enabled while the download runs. It is turned off
-                    // again when the use case calls the trailing lambda.
+                    // The Download chip stays enabled while the download runs. The result
+                    // handler turns it off again and hands the saved report to the screen.
                     filters.setItemEnabled("Download", true)
                     downloadAuthorizationsUseCase(
-                        queryParams, DispatcherProvider.io
-                    ) {
-                        filters.setItemEnabled("Download", false)
-                    }
+                        queryParams, DispatcherProvider.io, CardTransactionsStateCollector(this@CardTransactionsViewModel)
+                    )
                 }
             }
 
