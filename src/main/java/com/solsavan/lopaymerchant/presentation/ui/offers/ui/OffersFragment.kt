@@ -4,6 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import coil.compose.F
 import androidx.compose.ui.unit.dp
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.SearchQueryAction
 import com.sybevex.core.ui.composables.text.SearchInputField
@@ -156,6 +159,7 @@ class OffersFragment :
         val sp = LocalDimens.current
 
         val searchQuery = viewModel.searchQuery.collectAsState()
+        val searching = remember { mutableStateOf(false) }
         // The indicator shows only while both lists report a refresh error and the search query is
         // empty. Any search text hides it.
         val isRefreshing =
@@ -175,11 +179,10 @@ class OffersFragment :
             contentPadding = PaddingValues(vertical = sp.defaultSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // The header rows come in a fixed order: kind 0 is vouchers, 1 is one-time offers and
-            // 2 is more offers, as mapped in OffersListContent.
-            item { with(OffersListContent(0, this@OffersFragment)) { invoke() } }
-            item { with(OffersListContent(1, this@OffersFragment)) { invoke() } }
-            item { with(OffersListContent(2, this@OffersFragment)) { invoke() } }
+            // The search row, the vouchers, then each offers section under its header
+            // (kind 0 is vouchers, 1 is one-time offers and 2 is more offers, as mapped in
+            // OffersListContent), and the loading footer.
+            F(this@OffersFragment, 7, state, searching).invoke(this)
         }
     }
 }
