@@ -87,6 +87,7 @@ class AppStart {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d") // as a device has
+        System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it when it binds the app: temp files go to its cache
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("!! crash on ${t.name}:"); e.printStackTrace(System.out); crashes += "$e" }
