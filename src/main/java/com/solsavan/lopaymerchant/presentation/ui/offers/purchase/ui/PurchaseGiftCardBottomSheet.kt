@@ -11,6 +11,7 @@ import com.sybevex.core.ui.composables.others.BottomSheetHeader
 import voucher.ClosePurchaseEvent
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import coil.compose.F
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.core.os.bundleOf
@@ -107,7 +108,9 @@ class PurchaseGiftCardBottomSheet :
                 .background(color = ThemeColors.LocalColorScheme.current.surface)
                 .fillMaxSize(),
             contentPadding = PaddingValues(density.defaultSpacing),
-            content = PurchaseGiftCardItems(this, state, AppLocals.LocalDimens.current)
-        )
+        ) {
+            // The header, the breakdown rows, the balance row and the postage button (coil.compose.F kind 6).
+            F(this@PurchaseGiftCardBottomSheet, 6, state, density).invoke(this)
+        }
     }
 }

@@ -50,7 +50,7 @@ internal fun PurchaseGiftCardItems(
         ButtonView(
             text = result,
             icon = LocalisationService.postagePaymentLaterCTA(sheet.localisationService),
-            loading = true,
+            loading = state.baseState.isLoading,
             enabled = !state.baseState.isLoading,
             showBottomLink = true,
             modifier = Modifier.padding(top = density.defaultSpacing),
