@@ -99,10 +99,10 @@ class TippingSetupFragment :
                 isLoading = state.baseState.isLoading,
                 showSecondaryButton = true,
                 onPrimaryClick = {
-                    viewModel.onAction(TippingSetupAction.Cancel)
+                    viewModel.onAction(TippingSetupAction.Save)
                 },
                 onSecondaryClick = {
-                    viewModel.onAction(TippingSetupAction.Save)
+                    viewModel.onAction(TippingSetupAction.Cancel)
                 }
             )
         }

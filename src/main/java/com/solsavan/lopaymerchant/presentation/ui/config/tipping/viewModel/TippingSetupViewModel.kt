@@ -198,6 +198,12 @@ class TippingSetupViewModel @Inject constructor(
                 emitState(initialState().copy(navigation = if (currentState.action is HandleSuccess) ExitWithSuccess else ExitWithoutSuccess))
             }
 
+            // A type picked from the dropdown: its rows replace the current ones.
+            SetupIntent.TippingTypeChanged -> {
+                currentTippingType = selectedTippingType
+                refreshItems()
+            }
+
             SetupIntent.DiscardChanges -> {
                 // focusManager is lateinit, so the UI must set it before DiscardChanges is sent or
                 // this throws.
@@ -378,8 +384,7 @@ class TippingSetupViewModel @Inject constructor(
             text = text,
             placeholder = placeholder,
             dropdownOptions = types,
-            onOptionSelected = {
-            }
+            onOptionSelected = { option -> option?.let { TippingSetupCallback(this, 4)(it) } }
         )
         // The dropdown row is always added. The switch row follows it only when shown.
         items.add(tippingTypeOptions)
@@ -487,6 +492,7 @@ class TippingSetupViewModel @Inject constructor(
                     } else {
                         firstPercentage.value = ""
                     }
+                    updateValidationState()
                 }
                 ),
             TextFieldData(
@@ -509,6 +515,7 @@ class TippingSetupViewModel @Inject constructor(
                     } else {
                         secondPercentage.value = ""
                     }
+                    updateValidationState()
 
                 }
             ),
@@ -532,6 +539,7 @@ class TippingSetupViewModel @Inject constructor(
                     } else {
                         thirdPercentage.value = ""
                     }
+                    updateValidationState()
                 }
             )))
     }
