@@ -53,9 +53,12 @@ abstract class CardUiHelpers {
     }
 }
 
-/** Leaves the screen by closing the activity that hosts it. */
+/**
+ * Leaves the screen: back to the screen below it in its activity's graph (a created category or a saved product
+ * reports to the screen that opened it), or, for the activity's first screen, by closing the activity.
+ */
 fun Fragment.exitFragmentActivity() {
-    requireActivity().finish()
+    if ((parentFragment as? androidx.navigation.fragment.NavHostFragment)?.navController?.popBackStack() != true) requireActivity().finish()
 }
 
 @JvmName("exitFragmentActivityOf")
