@@ -849,6 +849,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val id = newId("pi")
             val intent = c.body.deep().also { it.addProperty("id", id); it.addProperty("status", "requires_payment_method"); it.addProperty("clientSecret", id + "_secret_" + digits(10)) }
             intents[id] = intent
+            // A terminal or reader bought on the delivery sheet is an order to deliver, listed with the merchant's terminal orders.
+            intent.getAsJsonArray("purchaseItems")?.firstNotNullOfOrNull { mapOf("business_terminal" to "s700", "card_reader" to "wisepad_three")[it.asJsonObject.str("item")] }?.let { hwId ->
+                add(m, "hardwareOrders", obj("name" to hardware(m).first { it.str("id") == hwId }.str("name"), "providerId" to null, "serialNumber" to "SN" + digits(10), "shipping" to null,
+                    "delivery" to obj("address" to (intent.get("deliveryAddress") ?: config(m).get("address")), "expectedAt" to LocalDate.now().plusDays(3).toString(), "status" to "awaiting_payment")), "ord")
+            }
             obj("clientSecret" to intent.str("clientSecret"), "stripeSubscriptionId" to null)
         }
         route("PUT", "payments/payment-intent/{paymentIntent}") { c ->

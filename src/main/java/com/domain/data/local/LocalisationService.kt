@@ -6303,7 +6303,7 @@ class LocalisationService(
 
     val readerOptions: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.title?.options) }
 
-    private val readerOrders: String by lazy { checkNull(localizedStrings.cardReaders?.orders?.title) }
+    val readerOrders: String by lazy { checkNull(localizedStrings.cardReaders?.orders?.title) }
 
     private val readerTimeoutBody: String by lazy { checkNull(localizedStrings.cardReaders?.connections?.alert?.readerOff?.body) }
 

@@ -93,18 +93,21 @@ class HardwareJobsTest : ServerBackedTest() {
         waitFor { sheet.step.value == BusinessTerminalStep.Success }
     }
 
-    // Job 142
+    private fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.url + path)
+        .header("Authorization", "Bearer " + graph.deviceLDS.get().authToken).post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
+
+    // Job 142: a connected terminal and an ordered one (bought on the delivery sheet's payment intent) are listed
     @Test
     fun connectedBusinessTerminalIsListedWithTheDevices() {
-        OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/$merchantId/terminals/mpos")
-            .header("Authorization", "Bearer " + graph.deviceLDS.get().authToken)
-            .post("""{"registrationCode":"apple-banana-cherry","label":"Till 1"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        post("merchant/$merchantId/terminals/mpos", """{"registrationCode":"apple-banana-cherry","label":"Till 1"}""")
+        post("payments/payment-intent", """{"merchantId":"$merchantId","purchaseItems":[{"item":"business_terminal","quantity":1}]}""")
         val terminals = graph.terminalsRepository.get()
         val devices = DevicesViewModel(graph.deviceDataStore.get(), graph.teamsService.get(), DateUtils(), graph.intercomSupportService.get(),
             graph.terminalService.get(), graph.tapToPayAvailability.get(), graph.merchantServices.get(), graph.analyticsService.get(),
             graph.localisationService.get(), GetTerminalOrdersUseCase(terminals), ListBusinessTerminalUseCase(terminals), Dispatchers.IO)
         val title = graph.localisationService.get().pmTerminalTitle
         waitFor { devices.rows.toList().count { it is StandardItemData && it.itemSubtitle == title } == 1 }
+        waitFor { devices.secondaryDevices.toList().any { it is StandardItemData && it.itemTitle == "Countertop terminal" } }
     }
 
     // Job 144

@@ -20,6 +20,7 @@ import com.sybevex.core.ui.extensions.startActivityNewTask
 import app.theme.Spacing
 import coil.compose.F
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
@@ -87,6 +88,12 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
             // The reader and payment-method offers; their "set up reader" stays on this screen.
             val bottomSheet = com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsBottomSheet()
             bottomSheet.show(parentFragmentManager, bottomSheet.tag)
+        } else if (state.action is app.device.OpenUrl) {
+            // An order's tracking page, or the shop.
+            requireContext().openUrlInBrowser((state.action as app.device.OpenUrl).url, false)
+        } else if (state.action is app.device.ShowDialog) {
+            // An order not yet shipped.
+            (state.action as app.device.ShowDialog).let { dialogUtils.showAlertDialog(it.title, it.message, requireContext()) }
         }
     }
 }

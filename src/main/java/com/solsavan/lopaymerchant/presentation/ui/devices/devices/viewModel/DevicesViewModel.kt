@@ -84,6 +84,10 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ui.actions.LambdaDispatcher
+import com.domain.domain.model.terminals.TerminalOrderDomainModel
 
 /**
  * Handles device management including Stripe readers, Wisepad, S700, and TTP.
@@ -137,7 +141,8 @@ class DevicesViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             val params = TerminalParams.MerchantIdParam(merchantId = merchantServices.merchantId)
             listBusinessTerminalUseCase(params, DispatcherProvider) { result ->
-                buildRows((result.data as? BusinessTerminalListModel)?.devices.orEmpty())
+                // On the main thread: the devices list reads the rows while it lays out.
+                withContext(Dispatchers.Main.immediate) { buildRows((result.data as? BusinessTerminalListModel)?.devices.orEmpty()) }
                 if (trackConnection) {
                     loadDevices()
                 }
@@ -190,8 +195,11 @@ class DevicesViewModel @Inject constructor(
                 tapOnPhone = tapToPayService.isTapToPayAvailable(),
                 fetchRemote = true
             )
-            // When the orders call completes, the device list is rebuilt.
-            getTerminalOrdersUseCase(params, DispatcherProvider) { loadDevices(); emitState(createInitialState()) }
+            // When the orders call completes, the orders are listed and the device list is rebuilt.
+            getTerminalOrdersUseCase(params, DispatcherProvider) { result ->
+                withContext(Dispatchers.Main.immediate) { buildOrderRows((result.data as? List<*>).orEmpty().filterIsInstance<TerminalOrderDomainModel>()); loadDevices() }
+                emitState(createInitialState())
+            }
         }
     }
 
@@ -734,6 +742,29 @@ class DevicesViewModel @Inject constructor(
         // Each row build by an admin also starts an orders fetch, which rebuilds the device list.
         if (teamsService.isAdmin()) {
             fetchReaderOrders()
+        }
+    }
+
+    /** The merchant's terminal orders under their header; a tap opens the tracking page or, unshipped, the pending-shipment dialog. */
+    private fun buildOrderRows(orders: List<TerminalOrderDomainModel>) {
+        secondaryDevices.clear()
+        if (orders.isEmpty()) return
+        secondaryDevices.add(HeaderItemModel(uiRowOptions = listOf(UIRowOption.BottomPadding), itemTitle = localisationService.readerOrders))
+        orders.forEachIndexed { index, order ->
+            secondaryDevices.add(
+                StandardItemData(
+                    itemTitle = order.name,
+                    itemSubtitle = when (order.delivery.status) {
+                        "delivered" -> localisationService.terminalStatusDelivered
+                        "failed" -> localisationService.terminalStatusFailed
+                        else -> "${localisationService.terminalStatusExpected} ${order.delivery.expectedAt}"
+                    },
+                    uiRowType = orders.getRowType(index, false),
+                    uiRowOptions = listOf(UIRowOption.ShowSubtitle, UIRowOption.IsActionable, UIRowOption.ShowImage),
+                    drawableId = R.drawable.ic_payment_terminal,
+                    onClick = { LambdaDispatcher(19, order, this).invoke() }
+                )
+            )
         }
     }
 
