@@ -64,7 +64,8 @@ fun TextFieldComposable(
                 Modifier.noRippleClickable(true) {
                     // A tap opens the menu when the row has the drop-down option and at least
                     // one item; otherwise it tells the row's data it was focused (the amount entry),
-                    // or, for a row that only acts when done (the address rows), runs onDone.
+                    // or, for a row that only acts when done (the address rows), runs onDone, or, for
+                    // a row that acts on its value (the sign-up country row), hands it its value.
                     if (showDropDown && data.dropDownItems.isNotEmpty()) {
                         expanded = true
                     } else {
@@ -72,7 +73,7 @@ fun TextFieldComposable(
                             override val isFocused = true
                             override val hasFocus = true
                             override val isCaptured = false
-                        }) ?: data.onDone?.invoke()
+                        }) ?: data.onDone?.invoke() ?: data.onValueChange?.invoke(data.text, data.text.length)
                     }
                 }
 

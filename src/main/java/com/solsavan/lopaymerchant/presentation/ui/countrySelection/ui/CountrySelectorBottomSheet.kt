@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui
 
 import app.velvelix.base.CollectionAction
+import android.os.Bundle
+import app.countryselection.ParseArgs
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -49,6 +51,12 @@ class CountrySelectorBottomSheet :
 
     override val analyticsScreen: EventType
         get() = CountrySelectorEvent
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The countries are loaded for the arguments the opening screen handed the sheet.
+        viewModel.handleEvent(ParseArgs(arguments ?: Bundle.EMPTY))
+    }
 
     @Composable
     override fun MainContent(viewState: CountrySelectionState) {
