@@ -5,7 +5,7 @@
  * sign-in by an emailed code, users and merchants, config, account setup, products, categories,
  * tags, option sets, the shop grid, sales, payment intents and capture, transactions, refunds,
  * reports, payouts, bank accounts, cards, teams, rewards, offers, links, subscriptions, terminals.
- * Mails and text messages it would send are kept in [outbox] (address -> last code sent).
+ * Mails and text messages it would send are kept in [outbox] (address -> last code sent; a sign-in mail's link under "link:ADDRESS").
  * Paths without a route of their own fall to a generic store keyed by path.
  *
  * Start alone: `main` (argument or -Dlocalserver.port = port, 0 = a free one). In process:
@@ -25,6 +25,7 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
+import java.net.URLEncoder
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -269,6 +270,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         return code
     }
 
+    // A mail's link (the app's link host routes it to the intro, which reads its type and data), kept under "link:ADDRESS".
+    private fun mailLink(address: String, type: String, data: JsonObject) {
+        outbox["link:$address"] = "https://link.merchant.example/?type=$type&data=" + URLEncoder.encode(data.toString(), "UTF-8")
+    }
+
     // The sign-in sheet sends a six-digit code in groups of three ("123-456").
     private fun checkCode(key: String, given: String?) {
         if (given == null || codes[key] != given.replace("-", "")) throw HttpError(400, "Invalid code")
@@ -339,7 +345,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "user/request-magic-link") { c ->
             val email = c.s("email") ?: throw HttpError(400, "email is required")
             val u = users.values.firstOrNull { it.str("email").equals(email, true) } ?: throw HttpError(404, "No account for $email")
-            sendCode(u.str("id")!!, email)
+            val code = sendCode(u.str("id")!!, email)
+            mailLink(email, "magic_link", obj("userId" to u.str("id"), "otp" to code))
             obj("userId" to u.str("id"), "usersRegion" to (c.headers["x-region"]?.takeIf { it.isNotEmpty() } ?: merchantCountry(u)))
         }
         route("POST", "user/sign-in-with-magic-link") { c ->
@@ -1209,7 +1216,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); if (c.s("role") == "pinOnly") it.addProperty("pinCode", digits(4)) }
             val added = add(m(c), "members", inv, "inv")
             added.addProperty("inviteId", added.str("id")); added.addProperty("url", url + "public/teams/invite/" + added.str("id"))
-            outbox[email] = added.str("id")!!; added
+            outbox[email] = added.str("id")!!
+            val owner = user(c)
+            mailLink(email, "team_invite", obj("id" to added.str("id"), "companyName" to merchant(m(c)).str("name"),
+                "createdBy" to obj("firstName" to owner.str("firstName"), "lastName" to owner.str("lastName"))))
+            added
         }
         route("GET", "$base/member/{memberId}") { c -> item(m(c), "members", c.v("memberId")) }
         route("PUT", "$base/member/{inviteId}") { c -> update(m(c), "members", c.v("inviteId"), c.body); null }

@@ -34,7 +34,10 @@ class Branch private constructor(context: Context) {
             }
             branch.sessionStarted = true
             val params = JSONObject()
-            c?.let { uri -> uri.queryParameterNames.forEach { params.put(it, uri.getQueryParameter(it)) } }
+            // A link is read once: the SDK marks the opening intent "branch_used", so a session started again on it has no link.
+            val used = activity?.intent?.getBooleanExtra("branch_used", false) == true
+            c?.takeUnless { used }?.let { uri -> uri.queryParameterNames.forEach { params.put(it, uri.getQueryParameter(it)) } }
+            if (c != null) activity?.intent?.putExtra("branch_used", true)
             if (params.length() > 0 && branch.b_2.m(INSTALL_PARAMS) == NO_VALUE) {
                 branch.b_2.set(INSTALL_PARAMS, params.toString())
                 branch.m?.countDown()
