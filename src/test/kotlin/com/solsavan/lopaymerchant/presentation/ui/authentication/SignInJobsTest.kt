@@ -2,6 +2,18 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication
 
 import android.app.Application
 import android.provider.Settings
+import app.screen.events.DeepLinkReceived
+import com.domain.domain.model.UserLoginStatus
+import com.domain.domain.useCase.GetCurrentCountryUseCase
+import com.domain.domain.useCase.GetInviteInfoUseCase
+import com.domain.domain.useCase.GetUserUseCase
+import com.solsavan.lopaymerchant.presentation.ui.faq.viewModel.FAQViewModelFactory
+import app.report.DateUtils
+import localserver.appGraph
+import localserver.awaitUntil
+import localserver.register
+import org.json.JSONObject
+import io.branch.referral.Branch
 import app.error.AnalyticsEvents
 import com.domain.data.local.DeviceLDS
 import com.domain.data.params.ConfigParams
@@ -104,6 +116,24 @@ class SignInJobsTest : ServerBackedTest() {
         val merchant = signedIn.user.merchants.single()
         val config = data<MerchantConfigDomainModel>(GetMerchantConfigUseCase(configs).execute(ConfigParams.MerchantConfigParam(merchant.id), IoExecution))
         assertEquals("Ann's Cafe", config.receipts.name)
+    }
+
+    @Test
+    fun emailedLinkSignsInFromTheIntro() {
+        val graph = server.appGraph(context)
+        Branch.getAutoInstance(context) // as the application does at its start
+        val userId = server.register("Dee")
+        val intro = FAQViewModelFactory.provideIntroScreenViewModel(graph.profileService.get(), graph.deviceDataStore.get(), graph.teamsService.get(),
+            DateUtils(), GetUserUseCase(graph.userRepository.get()), graph.intercomSupportService.get(), graph.sessionService.get(),
+            graph.tapToPayAvailability.get(), graph.deepLinkService.get(), graph.merchantServices.get(), bodies, graph.analyticsService.get(),
+            LoginUserUseCase(graph.userRepository.get()), graph.onboardingService.get(), graph.applicationLifecycleObserver.get(),
+            graph.localisationService.get(), GetInviteInfoUseCase(graph.teamsRepository.get()), GetMerchantConfigUseCase(graph.configRepository.get()),
+            GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
+        // The link's parameters as the deep-link session hands them to the intro.
+        val data = JSONObject().put("userId", userId).put("otp", server.outbox.getValue("dee@example.com"))
+        intro.handleEvent(DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", data.toString())))
+        awaitUntil { graph.deviceDataStore.get().deviceStorage.status == UserLoginStatus.LoggedIn }
+        assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
     }
 
     @Test

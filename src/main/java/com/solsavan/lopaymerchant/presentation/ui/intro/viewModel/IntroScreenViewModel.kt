@@ -73,6 +73,9 @@ import app.screen.events.ShowErrorDialog
 import intro.StartNetworkMonitoring
 import app.screen.events.ToAuthentication
 import app.screen.events.ToHome
+import introstate.ToSecurity
+import introstate.ToVerifyMobile
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import intro.ToLoginAction
 import intro.ToSignUpAction
 import intro.ToWelcome
@@ -171,6 +174,8 @@ class IntroScreenViewModel @Inject constructor(
 
                     is Success -> {
                         emitState(defaultState())
+                        // The signed-in user is kept (token, merchant, logged-in flag) before the config is asked for.
+                        sessionService.login(it.data as UserResponseDomainModel)
                         initMerchantConfig(it.data as UserResponseDomainModel)
                     }
 
@@ -195,7 +200,19 @@ class IntroScreenViewModel @Inject constructor(
                 when (it) {
 
                     is Success -> {
-                        emitState(defaultState())
+                        // The config is kept, then the intro routes on: a sign-in (its reply carries the token) to the SMS
+                        // code or the passcode set-up where the merchant needs them, else home, with the section a link asked for.
+                        sessionService.applyMerchantConfig(it.data as MerchantConfigDomainModel)
+                        val signIn = userResponse.auth != null
+                        val security = merchantServices.getCurrentMerchant().security
+                        val extras = if (signIn) bundleOf("JUST_LOGGED_IN" to true)
+                            else pendingBundle ?: targetAppSection?.let { section -> bundleOf("TARGET_APP_SECTION" to section) } ?: Bundle.EMPTY
+                        navigateTo(when {
+                            signIn && userResponse.smsOtpRequired -> ToVerifyMobile(security?.smsLastFour ?: "")
+                            signIn && security?.passcodeEnabled == false ->
+                                ToSecurity(bundleOf("start_destination_id" to R.id.passcodeFragment, "FROM_SETUP" to true).apply { putAll(extras) })
+                            else -> ToHome(extras)
+                        }, true)
                     }
 
                     is Failure -> {
