@@ -199,6 +199,14 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun tippingTypePickedFromTheDropdownShowsItsRows() {
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        val dropdown = vm.items.single() as com.sybevex.core.ui.composables.inputs.TextFieldData // tipping off: the type row alone
+        dropdown.onOptionSelected!!(dropdown.dropdownOptions.first { it.optionTag == "Percentages" })
+        assertEquals(4, vm.items.size) // the type and the three percentages
+    }
+
+    @Test
     fun mainShellRefreshesTheMerchant() {
         OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")
             .put("""{"name":"Ann's Bakery"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
