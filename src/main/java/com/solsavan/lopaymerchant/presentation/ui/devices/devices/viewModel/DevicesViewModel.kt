@@ -142,10 +142,7 @@ class DevicesViewModel @Inject constructor(
             val params = TerminalParams.MerchantIdParam(merchantId = merchantServices.merchantId)
             listBusinessTerminalUseCase(params, DispatcherProvider) { result ->
                 // On the main thread: the devices list reads the rows while it lays out.
-                withContext(Dispatchers.Main.immediate) { buildRows((result.data as? BusinessTerminalListModel)?.devices.orEmpty()) }
-                if (trackConnection) {
-                    loadDevices()
-                }
+                withContext(Dispatchers.Main.immediate) { buildRows((result.data as? BusinessTerminalListModel)?.devices.orEmpty()); if (trackConnection) loadDevices() }
                 emitState(createInitialState())
             }
         }
@@ -156,7 +153,8 @@ class DevicesViewModel @Inject constructor(
         // when the status was already InProgress before collection began.
         var previousStatus = terminalService.connectionStatusFlow.value
         triggerActionWithoutLoading(dispatcher) {
-            terminalService.connectionStatusFlow.collect { status ->
+            // Collected on the main thread: the devices list reads the entries while it lays out.
+            withContext(Dispatchers.Main.immediate) { terminalService.connectionStatusFlow.collect { status ->
                 // Repeated in-progress updates carry nothing new
                 if (status is InProgress && previousStatus is InProgress) return@collect
                 previousStatus = status
@@ -170,18 +168,18 @@ class DevicesViewModel @Inject constructor(
                     pendingAction?.let { emitState(createInitialState().copy(navigation = it)) }
                     pendingAction = null
                 }
-            }
+            } }
         }
     }
 
     private fun collectFirmwareProgress() {
         triggerActionWithoutLoading(dispatcher) {
-            terminalService.firmwareUpdateStatusFlow.collect { updateData ->
+            withContext(Dispatchers.Main.immediate) { terminalService.firmwareUpdateStatusFlow.collect { updateData ->
                 if (updateData !is UpdateProgress) {
                     firmwareCancelling.value = false
                 }
                 loadDevices()
-            }
+            } }
         }
     }
 
