@@ -6,6 +6,7 @@ import app.holder.AuthAction
 object NoEffect : AuthAction()
 object DismissEffect : AuthAction()
 object PaymentCompleteEffect : AuthAction()
-object CartNotEmptyDialog : AuthAction()
+/** The view model's name for completion: Done pressed once the payment is taken and its receipt rows show. */
+typealias CartNotEmptyDialog = PaymentCompleteEffect
 object CashAmountDialog : AuthAction()
 data class NavigateBackStack(val cartUpdate: Boolean) : AuthAction()
