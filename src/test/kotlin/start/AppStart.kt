@@ -135,6 +135,7 @@ class AppStart {
             "show" -> null
             "scroll" -> scroll()
             "drag" -> drag(arg)
+            "longdrag" -> drag(arg, hold = true) // a long press at the first point lifts what it holds (a grid tile), then the drag
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
@@ -160,7 +161,7 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
         }
     }
 
@@ -447,18 +448,20 @@ class AppStart {
     }
 
     /** `drag X1 Y1 X2 Y2`: a finger drawn straight across the top window, in its pixels (as the pictures show them). */
-    private fun drag(arg: String): String? {
+    private fun drag(arg: String, hold: Boolean = false): String? {
         val p = arg.split(' ').mapNotNull { it.toFloatOrNull() }
         if (p.size != 4) return "write: drag X1 Y1 X2 Y2"
         val top = windows().last()
         val t0 = android.os.SystemClock.uptimeMillis()
         fun send(action: Int, i: Int) {
-            val e = android.view.MotionEvent.obtain(t0, t0 + i * 16L, action, p[0] + (p[2] - p[0]) * i / 10, p[1] + (p[3] - p[1]) * i / 10, 0)
+            val e = android.view.MotionEvent.obtain(t0, android.os.SystemClock.uptimeMillis(), action, p[0] + (p[2] - p[0]) * i / 10, p[1] + (p[3] - p[1]) * i / 10, 0)
             top.dispatchTouchEvent(e)
             e.recycle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
         }
         send(android.view.MotionEvent.ACTION_DOWN, 0)
+        // the long-press timeout runs on a real-time delay and on the looper's clock: both pass
+        if (hold) repeat(8) { Thread.sleep(80); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(80)) }
         for (i in 1..10) send(android.view.MotionEvent.ACTION_MOVE, i)
         send(android.view.MotionEvent.ACTION_UP, 10)
         return null

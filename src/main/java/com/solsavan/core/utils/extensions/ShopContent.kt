@@ -6,20 +6,16 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
-import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.velvelix.base.AddProductToCart
-import app.velvelix.base.CollectionClicked
 import app.velvelix.base.ShopState
 import com.domain.data.local.LocalisationService
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
@@ -44,27 +40,15 @@ fun CollectionTabs(
     }
 }
 
-/** One page a collection: its items in the view model's column count; a tap opens a folder or adds a product. */
+/** The collections' pager: ShopViewPager, its compiled form, draws each page (ShopPage). */
 @Composable
-@Suppress("UNUSED_PARAMETER")
 fun ProductGridPager(
     state: ShopState,
     modifier: Modifier,
     pagerState: PagerState,
     viewModel: ShopViewModel,
     localisationService: LocalisationService
-) {
-    HorizontalPager(state = pagerState, modifier = modifier) { page ->
-        LazyVerticalGrid(columns = GridCells.Fixed(viewModel.selectedColumnCount.intValue)) {
-            items(viewModel.getCollectionItemsAt(page).filter { it.product != null || it.folder != null }) { item ->
-                Text(
-                    text = item.product?.name ?: item.folder?.name ?: "",
-                    modifier = Modifier.clickable { viewModel.handleEvent(CollectionClicked(item)) }.padding(16.dp)
-                )
-            }
-        }
-    }
-}
+) = ShopViewPager(state, modifier, pagerState, viewModel, localisationService, currentComposer, 0)
 
 /** The loaded products, the next page loading at the list's end; a tap adds the product to the cart. */
 @Composable

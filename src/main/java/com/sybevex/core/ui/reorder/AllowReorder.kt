@@ -20,7 +20,8 @@ internal suspend fun PointerInputScope.allowReorderScope(state: ReorderKeyProvid
 private suspend fun AwaitPointerEventScope.allowReorderDrag(
     state: ReorderKeyProvider
 ) {
-    val down = awaitFirstDown()
+    // The tile under the finger takes taps too, and its click handler consumes the down.
+    val down = awaitFirstDown(requireUnconsumed = false)
 
     val drag =
         drag(down.id) { change ->

@@ -25,7 +25,8 @@ private suspend fun AwaitPointerEventScope.detectDragStart(
     itemPosition: State<Offset>,
     state: ReorderKeyProvider
 ) {
-    val down = awaitFirstDown()
+    // The tile under the finger takes taps too, and its click handler consumes the down.
+    val down = awaitFirstDown(requireUnconsumed = false)
     // A null result means the long press was not completed, so no drag starts.
     val longPressChange = detect(down.id)
     if (longPressChange != null) {

@@ -94,6 +94,7 @@ abstract class ReorderKeyProvider(
         val to = visibleItems().firstOrNull { it.first.key != key && it.second.contains(centre) }?.first ?: return
         if (!canDragOver(from, to)) return
         onMove(from, to)
+        currentKeyOfDragging = to.key
         currentIndexOfDraggedItem = to.index
         currentIndexOfDestinationItem.value = to.index
     }
@@ -122,7 +123,8 @@ class ReorderState(
     val gridState: LazyGridState,
     onMove: (ReorderItem, ReorderItem) -> Unit,
     canDragOver: (ReorderItem, ReorderItem) -> Boolean,
-) : ReorderKeyProvider(scope, onMove, canDragOver) {
+    onItemDrop: ((ReorderItem, ReorderItem) -> Unit)? = null,
+) : ReorderKeyProvider(scope, onMove, canDragOver, onItemDrop) {
     override fun visibleItems(): List<Pair<ReorderItem, androidx.compose.ui.unit.IntRect>> {
         val grid = gridState.layoutInfo.visibleItemsInfo
         if (grid.isNotEmpty()) {
@@ -144,11 +146,12 @@ class ReorderState(
 fun rememberReorderState(
     onMove: (ReorderItem, ReorderItem) -> Unit,
     canDragOver: (ReorderItem, ReorderItem) -> Boolean = { _, _ -> true },
+    onItemDrop: ((ReorderItem, ReorderItem) -> Unit)? = null,
 ): ReorderState {
     val scope = rememberCoroutineScope()
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
-    return remember(listState, gridState) { ReorderState(scope, listState, gridState, onMove, canDragOver) }
+    return remember(listState, gridState) { ReorderState(scope, listState, gridState, onMove, canDragOver, onItemDrop) }
 }
 
 @Composable

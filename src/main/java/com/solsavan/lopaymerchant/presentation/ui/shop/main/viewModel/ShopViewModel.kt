@@ -738,6 +738,7 @@ class ShopViewModel @Inject constructor(
                         )
                     }
                 }
+                emitCollectionUpdated(models)
                 updateCurrentCollectionItems(models)
                 GridStore.setItems(gridHelper, models)
                 updateGridRemote()

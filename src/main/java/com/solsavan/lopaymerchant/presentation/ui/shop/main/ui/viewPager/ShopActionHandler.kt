@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import coil.compose.G_2
-import com.solsavan.core.utils.extensions.ListExtensions
+import com.solsavan.core.utils.extensions.replaceWhere
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
 import com.solsavan.lopaymerchant.services.GridStore
 import com.domain.domain.model.grid.FolderItemDomainModel
@@ -24,14 +24,12 @@ class ShopActionHandler(
 ) : (Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?) {
         when (kind) {
-            0 -> ShopViewModel.updateGridRemote(viewModel, p1 as Int, p2 as Int, 4)
+            0 -> viewModel.updateGridRemote(p1 as Int, p2 as Int)
             1 -> {
                 val from = p1 as ReorderItem
                 val to = p2 as ReorderItem
                 val draggedId = "${from.key}"
                 val draggedIntoId = "${to.key}"
-                // Cleared first. It is set again only when a product is dropped onto a folder.
-                ShopViewModel.setReorderedItems(viewModel, null)
                 val draggedIndex = viewModel.currentGridItems().indexOfFirst { it.id == draggedId }
                 val draggedIntoIndex = viewModel.currentGridItems().indexOfFirst { it.id == draggedIntoId }
                 // If either key is missing from the current grid, the drop is ignored.
@@ -44,7 +42,7 @@ class ShopActionHandler(
                             // Dropping a product onto a folder adds it to that folder
                             val folderItems = target.folder!!.items.toMutableList()
                             folderItems.add(FolderItemDomainModel(dragged.product!!))
-                            val updatedItems = ListExtensions.replaceMatching(
+                            val updatedItems = replaceWhere(
                                 target.copy(folder = target.folder!!.copy(items = folderItems)),
                                 viewModel.currentGridItems(),
                                 G_2(draggedIntoId, 7)
@@ -52,11 +50,12 @@ class ShopActionHandler(
                             // The index was found before replaceMatching ran, so that call must
                             // keep item positions unchanged.
                             updatedItems.removeAt(draggedIndex)
-                            // The cache is saved before the reordered state is published and
-                            // synced.
-                            GridStore.save(viewModel.gridCache, updatedItems)
-                            ShopViewModel.setReorderedItems(viewModel, updatedItems)
-                            ShopViewModel.syncGrid(viewModel)
+                            // The store is saved before the collection's items are published and
+                            // sent.
+                            GridStore.setItems(viewModel.gridHelper, updatedItems)
+                            viewModel.updateCurrentCollectionItems(updatedItems)
+                            viewModel.emitCollectionUpdated(updatedItems)
+                            viewModel.updateGridRemote()
                         } else if (target.isAProduct()) {
                             // Dropping a product onto another product only asks for a folder name.
                             // The grid is left unchanged here.
