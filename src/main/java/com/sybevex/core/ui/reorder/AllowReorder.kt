@@ -25,10 +25,11 @@ private suspend fun AwaitPointerEventScope.allowReorderDrag(
 
     val drag =
         drag(down.id) { change ->
-            change.consume()
+            // The move is read before it is consumed (a consumed change reads as no move).
             // Consuming each change keeps other handlers from also reacting to this drag, while
             // the offset builds up across moves.
             state.promptOffset.value += change.positionChange()
+            change.consume()
         }
 
     // drag is true only when the pointer was lifted, not when the gesture was cancelled.
