@@ -22,6 +22,8 @@ import androidx.compose.material.icons.outlined.Delete
 import androidx.compose.material.icons.outlined.EditNote
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -79,12 +81,13 @@ class FolderItemsBottomSheet :
     override fun MainContent(
         state: FolderItemsUiState,
         spacing: Spacing,
-        isConnected: Boolean,
+        isLoading: Boolean,
         shapes: CustomShapes,
         colorScheme: ColorScheme,
         typography: CustomTypography
     ) {
         configureBottomSheet(false)
+        val isConnected by networkMonitor.connected.collectAsStateWithLifecycle()
 
         // The folder passed in the arguments is loaded once, then the arguments are cleared
         arguments?.let {
