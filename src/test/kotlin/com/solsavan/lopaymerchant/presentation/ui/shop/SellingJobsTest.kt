@@ -47,6 +47,10 @@ import localserver.ServerBackedTest
 import localserver.awaitState
 import localserver.emitted
 import app.velvelix.base.RequestCollectionName
+import app.velvelix.base.AddProductsToCollection
+import app.velvelix.base.AskFolderName
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager.ShopActionHandler
+import com.sybevex.core.ui.reorder.ReorderItem
 import app.velvelix.base.ShopOptionSelected
 import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import localserver.signedInApp
@@ -155,6 +159,18 @@ class SellingJobsTest : ServerBackedTest() {
 
         DeleteFolderUseCase(grids).execute(FolderParam.Delete(GridParam.GenericParam(merchantId, folderId = folder.id)), IoExecution).first()
         assertTrue(rename("Gone") is Failure<*>)
+    }
+
+    @Test
+    fun productDroppedOnAnotherAsksTheFolderName() {
+        shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        val states = grid.emitted()
+        awaitState { grid.collectionItems.isNotEmpty() && grid.selectedTab.intValue >= 0 }
+        grid.handleEvent(AddProductsToCollection(listOf(ProductDomainModel(id = "p1", name = "Tea"), ProductDomainModel(id = "p2", name = "Cake"))))
+        val (tea, cake) = listOf("Tea", "Cake").map { name -> grid.currentGridItems().indexOfFirst { it.product?.name == name } }
+        ShopActionHandler(grid, 1)(ReorderItem(tea, grid.currentGridItems()[tea].id), ReorderItem(cake, grid.currentGridItems()[cake].id)) // the grid's drop
+        awaitState { states.any { (it.action as? AskFolderName)?.let { a -> a.currentCollectionItem.product?.name == "Cake" && a.deleteIdx == tea } == true } }
     }
 
     @Test
