@@ -6,6 +6,12 @@ import com.solsavan.lopaymerchant.presentation.ui.subscription.planDetail.viewMo
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import localserver.signedInApp
 import localserver.viewModels
+import localserver.awaitState
+import localserver.emitted
+import androidx.core.os.bundleOf
+import app.payment.flow.ParseBundle
+import cashpayment.PaymentCompleteEffect
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.viewModel.CashPaymentViewModel
 import subscription.actions.AddSubPlan
 import androidx.paging.PagingSource
 import com.domain.data.local.DeviceLDS
@@ -211,6 +217,18 @@ class PaymentJobsTest : ServerBackedTest() {
         val values = detail.rows.filterIsInstance<StandardItemData>().associate { it.itemTitle to it.subtitleEnd }
         val strings = graph.localisationService.get()
         assertEquals(listOf("Veg box", "£15.00", "1"), listOf(values[strings.subReferenceTitle], values[strings.subAmountTitle], values[strings.activeSubsTitle]))
+    }
+
+    @Test
+    fun cashPaymentsSecondDoneCompletesIt() {
+        val (graph, _) = server.signedInApp(context, "Di", "Fox")
+        val cash = graph.viewModels().cashPaymentViewModelProvider.get() as CashPaymentViewModel
+        val states = cash.emitted()
+        cash.onEvent(ParseBundle(bundleOf("transaction_amount" to 500)))
+        cash.onCashReceivedDone() // takes the payment: the receipt rows show
+        awaitState { cash.rowItems.isNotEmpty() }
+        cash.onCashReceivedDone() // the sheet's Done again
+        awaitState { states.any { it.action == PaymentCompleteEffect } }
     }
 
     @Test
