@@ -19,6 +19,7 @@ import androidx.fragment.app.viewModels
 import com.canhub.cropper.CropImageContract
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
 import com.solsavan.core.utils.extensions.hasPermission
 import com.solsavan.core.utils.extensions.showMessage
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
@@ -101,6 +102,8 @@ class AuthorizationReceiptBottomSheet :
     ) {
         handleBackPress { dismissAllowingStateLoss() }
         configureBottomSheet(skipCollapsed = true)
+        // The authorisation and its receipts come in the arguments; c_2 case 16 hands them to the view model.
+        AdvanceOfferExtensions.registerCallbacks(this) { coil.disk.c_2(this, 16).invoke(it) }
         ConstraintLayout(
             modifier = Modifier
                 .clip(shapes.bottomSheetShape)
