@@ -696,9 +696,8 @@ class CardOptionsViewModel @Inject constructor(
                         merchantId = merchantServices.getMerchantId(),
                         requestBody = bodyParams,
                     )
-                    replaceCardUseCase(cardParams, DispatcherProvider) {
-                        fetchCard()
-                    }
+                    // The new card takes the old one's place, the sheet hears it and the card is fetched again.
+                    replaceCardUseCase(cardParams, DispatcherProvider, CardOptionsStateCollector(this@CardOptionsViewModel))
                 }
             }
 
