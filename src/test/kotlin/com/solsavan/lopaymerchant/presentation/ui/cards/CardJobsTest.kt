@@ -20,6 +20,7 @@ import com.google.gson.JsonParser
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.CardVerificationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsViewModel
 import expensecardsettings.TrackExpensesChangedEvent
 import localserver.SignedInApp
 import localserver.ServerBackedTest
@@ -170,6 +171,21 @@ class CardJobsTest : ServerBackedTest() {
         fun cards() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", null)).asJsonObject["cards"].asJsonArray.map { it.asJsonObject }
         awaitUntil { cards().size == 2 }
         assertEquals(listOf("canceled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
+    }
+
+    @Test
+    fun virtualCardIsReplacedFromItsOptions() {
+        val app = server.signInApp(context, "Vi", "Re")
+        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject["id"].asString
+        app.graph.cardsService.get().refresh()
+        awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
+        val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
+        options.onEvent(cards.mvi.ArgumentsReceived(bundleOf("SELECTED_ITEM" to card)))
+        awaitUntil { options.selectedCard?.id == card }
+        val states = options.emitted()
+        options.replaceVirtualCard()
+        awaitUntil { states.any { it.action == cards.mvi.CardOptionsEffect } } // the sheet's success dialog
+        assertTrue(options.selectedCard!!.id != card)
     }
 
     @Test
