@@ -20,6 +20,10 @@ import com.google.gson.JsonParser
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.viewModel.CardVerificationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardViewModel
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.viewModel.AuthorizationReceiptViewModel
+import app.receipts.DeleteReceiptAction
+import app.receipts.ParseBundleAction
+import app.receipts.UploadFileAction
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.viewModel.CardOptionsViewModel
 import expensecardsettings.TrackExpensesChangedEvent
 import localserver.SignedInApp
@@ -201,6 +205,20 @@ class CardJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.exportState is cardtransactions.ReportExported } }
         val file = (states.first { it.exportState is cardtransactions.ReportExported }.exportState as cardtransactions.ReportExported).reportFiles.second as java.io.File
         assertTrue(file.readText().contains(authorization))
+    }
+
+    @Test
+    fun receiptPhotoIsUploadedThenDeleted() {
+        val (app, card) = appWithCard()
+        val authorization = server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")
+        val viewModel = app.viewModels.authorizationReceiptViewModelProvider.get() as AuthorizationReceiptViewModel
+        viewModel.onEvent(ParseBundleAction(bundleOf("SELECTED_ITEM" to authorization)))
+        fun attachments() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/authorizations/$authorization", null)).asJsonObject["tracking"]
+            ?.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonArray("attachments")?.size() ?: 0
+        viewModel.onEvent(UploadFileAction(java.io.File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }))
+        awaitUntil { viewModel.receipts.size == 1 && attachments() == 1 } // listed on the sheet, kept by the server
+        viewModel.onEvent(DeleteReceiptAction(viewModel.receipts.single().id!!))
+        awaitUntil { viewModel.receipts.isEmpty() && attachments() == 0 }
     }
 
     @Test
