@@ -1367,7 +1367,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             } else null
             obj("id" to v.str("id"), "status" to v.str("status"), "updatedAt" to v.str("updatedAt"), "createdAt" to v.str("createdAt"),
                 "paymentIntentDetails" to intent?.let { id -> obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to null,
-                    "ephemeralKey" to obj("id" to newId("ephkey"), "obj" to "ephemeral_key", "created" to Instant.now().epochSecond.toInt(), "expires" to Instant.now().epochSecond.toInt() + 600, "livemode" to false, "secret" to newId("ek"))) })
+                    "ephemeralKey" to obj("id" to newId("ephkey"), "object" to "ephemeral_key", "created" to Instant.now().epochSecond.toInt(), "expires" to Instant.now().epochSecond.toInt() + 600, "livemode" to false, "secret" to newId("ek"))) })
         }
         fun vouchers(c: Call) = user(c).getAsJsonArray("merchants").flatMap { store(it.asJsonObject.str("id")!!, "vouchers").values }
         fun voucher(c: Call) = vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found")

@@ -76,13 +76,12 @@ internal class OfferListItemContentLambda(
 
             // Title, subtitle and, if present, description form one packed chain.
             val hasDescription = data.categoryText != null
-            // Description joins the chain only when it is composed, so the chain never includes a
-            // reference without content.
-            val textChain = if (hasDescription) {
-                createVerticalChain(title, subtitle, description, chainStyle = ChainStyle.Packed)
-            } else {
-                createVerticalChain(title, subtitle, chainStyle = ChainStyle.Packed)
-            }
+            // Subtitle and description join the chain only when they are composed, so the chain
+            // never includes a reference without content (the solver fails on one).
+            val textChain = createVerticalChain(
+                *listOfNotNull(title, subtitle.takeIf { data.subtitleHighlights != null }, description.takeIf { hasDescription }).toTypedArray(),
+                chainStyle = ChainStyle.Packed
+            )
             // Keyed on spacing, so the same block instance is reused until spacing changes.
             constrain(textChain, remember(spacing) { UpsellConstraintBlock(spacing, 26) })
 
