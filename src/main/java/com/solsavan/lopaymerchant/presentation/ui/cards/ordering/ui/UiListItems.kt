@@ -56,7 +56,12 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is HeaderListData -> HeaderList(modifier, enabled = true, data = data)
         is DescriptionItemData -> DescriptionItem(modifier, data)
         is AuthorizationItemData -> AuthorizationListItem(data, modifier)
-        is OfferItemData -> OfferListItem(modifier, data)
+        // A row that can be removed is swiped away (end to start); the swipe hands it to its onRemove.
+        is OfferItemData -> if (data.onRemove != null) {
+            com.sybevex.core.ui.composables.uiList.SwipeToRemoveContainer(modifier, data, com.sybevex.core.ui.listRender.CallbackDispatcher(data, 2)) {
+                com.sybevex.core.ui.listRender.RowContentRenderer(Modifier, data, 2)(it)
+            }
+        } else OfferListItem(modifier, data)
         is StandardGhostItemData -> StandardGhostItem(data, modifier)
         is PeriodItemData -> summarySection(modifier, data)
         is ImageViewingData -> imageItem(modifier, data)
