@@ -138,6 +138,18 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("Costa", vouchers()[0].asJsonObject["brand"].asString)
     }
 
+    // Job 151 paid by card: the payment sheet asks the purchase sheet for the intent, which the server's purchase reply carries
+    @Test
+    fun giftCardPaidByCardHandsThePaymentSheetItsIntent() {
+        val loaded = runBlocking { GetOfferUseCase(signed.graph.offersRepository.get())
+            .execute(OffersParams.GetOfferParam(offer()["id"].asString, signed.merchant.merchantId), IoExecution).first() as Success<*> }
+        val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
+        vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
+        val result = runBlocking { com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PaymentIntentCreator(vm).fetch("pm_card") }
+        assertTrue(result is com.stripe.android.paymentsheet.CreateIntentResult.Success)
+        assertEquals(vouchers()[0].asJsonObject["id"].asString, vm.purchaseResponse!!.id)
+    }
+
     @Test
     fun welcomeToOffersIsShownOnce() {
         vms.welcomeToOffersViewModelProvider.get() as WelcomeToOffersViewModel
