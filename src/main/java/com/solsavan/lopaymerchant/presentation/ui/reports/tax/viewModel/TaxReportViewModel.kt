@@ -28,7 +28,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class TaxReportViewModel @Inject constructor(
@@ -105,7 +107,10 @@ class TaxReportViewModel @Inject constructor(
                         ),
                         DispatcherProvider.io
                     ) { result ->
-                        BaseViewModel.handleResult(this, result, TaxReportCallback(this, 2), TaxReportCallback(this, 1))
+                        // On the main thread: the report's list reads these rows while it lays out.
+                        withContext(Dispatchers.Main) {
+                            BaseViewModel.handleResult(this@TaxReportViewModel, result, TaxReportCallback(this@TaxReportViewModel, 2), TaxReportCallback(this@TaxReportViewModel, 1))
+                        }
                     }
                 }
             }
