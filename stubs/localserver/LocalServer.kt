@@ -1438,8 +1438,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun reportRoutes() {
         val base = "merchant/{merchantId}/reports"
+        // The member who took a transaction: its sale's member, else the one who took it (a charge without a sale).
+        fun member(m: String, t: JsonObject) = store(m, "sales")[t.str("saleId")]?.str("teamMemberId") ?: t.str("takenBy")
         fun txns(c: Call) = inDates(store(c.v("merchantId"), "transactions").values.toList(), c)
-            .filter { t -> c.query["teamIds"].isNullOrEmpty() || store(c.v("merchantId"), "sales")[t.str("saleId")]?.str("teamMemberId") in c.query["teamIds"]!! }
+            .filter { t -> c.query["teamIds"].isNullOrEmpty() || member(c.v("merchantId"), t) in c.query["teamIds"]!! }
         fun cur(c: Call) = currency(c.v("merchantId"))
         fun csv(c: Call) = "id,createdAt,total,fee,net\n" + txns(c).joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("total")},${it.units("fee")},${it.units("net")}\n" }
         route("GET", "$base/transaction-summary") { c ->
@@ -1520,7 +1522,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val cur = cur(c); val m = c.v("merchantId")
             val t = txns(c).filter { it.units("total") > 0 }
             obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
-                "teamMembers" to arr(t.groupBy { store(m, "sales")[it.str("saleId")]?.str("teamMemberId") ?: it.str("takenBy") }.map { (id, v) ->
+                "teamMembers" to arr(t.groupBy { member(m, it) }.map { (id, v) ->
                     obj("id" to id, "name" to users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() }, "numberOfPayments" to v.size,
                         "total" to money(v.sumOf { it.units("total") }, cur))
                 }))
