@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
+import com.solsavan.core.utils.extensions.observeNavigationResult
+import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import android.content.DialogInterface
 import android.content.Intent
 import android.media.MediaPlayer
@@ -73,6 +75,8 @@ class PaymentScreenBottomSheet :
         configureBottomSheet(false)
         isCancelable = false
         handleBackPress { dismissAllowingStateLoss() }
+        // The sheet's arguments (amount, type, description, taxes) start the payment once.
+        observeNavigationResult { CashPaymentDispatcher(this@PaymentScreenBottomSheet, 21)(it) }
         val spacing = LocalDimens.current
         ConstraintLayout(
             modifier = Modifier

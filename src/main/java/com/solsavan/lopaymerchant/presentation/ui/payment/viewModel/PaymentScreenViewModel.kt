@@ -327,18 +327,18 @@ class PaymentScreenViewModel @Inject constructor(
                     PaymentViewCancelActionEvent,
                     Pair(StatusParam, "CancelWhileAllowed")
                 )
-                // Terminal dismisses and clears the session flags at once. Tap only asks the
-                // payment service to cancel. Other types post a cancel effect without resetting
-                // the flags.
+                // A QR code payment dismisses and clears the session flags at once. A reader
+                // payment only asks the payment service to cancel. Other types post a cancel
+                // effect without resetting the flags.
                 when (paymentType) {
-                    PaymentType.Terminal -> {
+                    PaymentType.QRCode -> {
                         profileService.reset()
                         profileService.isPaymentActive = false
                         PushNotificationService.isPaymentScreenOpen = false
                         postEffect(PaymentDismissedEffect)
                     }
 
-                    PaymentType.Tap -> paymentService.cancelPayment()
+                    PaymentType.Terminal -> paymentService.cancelPayment()
 
                     else -> postEffect(PaymentCancelledEffect)
                 }
@@ -638,10 +638,10 @@ class PaymentScreenViewModel @Inject constructor(
         )
 
 
-        // Only Terminal and Tap update the QR code or status; other payment types get just the
-        // Cancel CTA set above.
+        // Only QR code and reader payments update the QR code or status; other payment types get
+        // just the Cancel CTA set above.
         when(paymentType){
-            PaymentType.Terminal -> {
+            PaymentType.QRCode -> {
                 // A missing url_key yields an empty URL rather than null, so the non-null
                 // assertion holds.
                 qrCodeState.value =
@@ -664,7 +664,7 @@ class PaymentScreenViewModel @Inject constructor(
                 )
             }
 
-            PaymentType.Tap -> {
+            PaymentType.Terminal -> {
                 // A reader that is still connecting or not connected stops here without starting
                 // the payment. The connection collector is expected to drive the next step.
                 if (terminalService.connectionStatus.value is InProgress || !terminalService.isConnected()) {
