@@ -38,13 +38,14 @@ object IdleEffect : g_2()
 
 object ReaderSetupEffect : g_2()
 
-object PaymentCancelledEffect : g_2()
+/** The effects the payment sheet acts on, under the view model's names: closing the sheet, closing it with the completion result, the success sound. */
+val PaymentCancelledEffect: g_2 get() = app.tipping.Dismiss.INSTANCE
 
-object PaymentDismissedEffect : g_2()
+val PaymentDismissedEffect: g_2 get() = app.tipping.Dismiss.INSTANCE
 
-object PaymentFinishedEffect : g_2()
+val PaymentFinishedEffect: g_2 get() = app.tipping.DismissWithSuccess.INSTANCE
 
-object PaymentCompletedEffect : g_2()
+val PaymentCompletedEffect: g_2 get() = app.tipping.PlaySuccessSound.INSTANCE
 
 /** Opens the receipt screens with the given arguments. */
 data class ReceiptNavigation(val bundle: Bundle) : AuthAction()
