@@ -211,6 +211,20 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(1250, (service.paymentState.value as PaymentSuccess).transaction.total.units)
     }
 
+    // Job 79
+    @Test
+    fun paymentSheetTakesTheReaderPaymentItIsOpenedFor() {
+        connectReader()
+        val sheet = com.solsavan.lopaymerchant.presentation.base.ViewModelComponentImpl(graph,
+            com.solsavan.lopaymerchant.presentation.base.ActivityRetainedComponentImpl(graph)).paymentScreenViewModelProvider.get()
+            as com.solsavan.lopaymerchant.presentation.ui.payment.viewModel.PaymentScreenViewModel
+        sheet.handleEvent(app.tipping.PaymentInfoReceived(bundleOf("transaction_amount" to 1250,
+            "payment_type" to com.solsavan.core.enums.PaymentType.Terminal), false))
+        val payments = sheet.paymentService
+        waitFor { payments.paymentState.value is PaymentSuccess }
+        assertEquals(1250, (payments.paymentState.value as PaymentSuccess).transaction.total.units)
+    }
+
     // Job 3
     @Test
     fun transactionPushIsShownOnceAndOpensTheApp() {
