@@ -780,7 +780,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 itemTitle = localisationService.lineSubtotal,
                 uiRowOptions = options,
-                itemSubtitle = subtotal
+                subtitleEnd = subtotal
             )
         )
 
@@ -790,7 +790,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = it.toTaxNameString(),
                     uiRowOptions = options,
-                    itemSubtitle = it.toTaxAmountString(
+                    subtitleEnd = it.toTaxAmountString(
                         localisationService.lineInclusiveTag
                     )
                 )
@@ -806,7 +806,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineTips,
                     uiRowOptions = options,
-                    itemSubtitle = amount
+                    subtitleEnd = amount
                 )
             )
         }
@@ -821,7 +821,7 @@ class PaymentScreenViewModel @Inject constructor(
                     UIRowOption.BoldTitle,
                     UIRowOption.BoldEndSubtitle
                 ),
-                itemSubtitle = current.asUIText()
+                subtitleEnd = current.asUIText()
             )
         )
 
@@ -853,7 +853,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 itemTitle = localisationService.lineSubtotal,
                 uiRowOptions = options,
-                itemSubtitle = sale.summary.gross.asUIText(),
+                subtitleEnd = sale.summary.gross.asUIText(),
                 imageVector = Icons.Outlined.ShoppingBasket
             )
         )
@@ -868,7 +868,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = tax.toTaxNameString(),
                         uiRowOptions = options,
-                        itemSubtitle = tax.toTaxAmountString(
+                        subtitleEnd = tax.toTaxAmountString(
                             localisationService.lineInclusiveTag
                         )
                     )
@@ -880,7 +880,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.posFormTaxesTitle,
                     uiRowOptions = options,
-                    itemSubtitle = totalTaxes.asUIText()
+                    subtitleEnd = totalTaxes.asUIText()
                 )
             )
         }
@@ -893,7 +893,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineDiscounts,
                     uiRowOptions = options,
-                    itemSubtitle = sale.summary.discounts.asUIText()
+                    subtitleEnd = sale.summary.discounts.asUIText()
                 )
             )
         }
@@ -912,7 +912,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineTips,
                     uiRowOptions = options,
-                    itemSubtitle = amount
+                    subtitleEnd = amount
                 )
             )
         }
@@ -929,7 +929,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = rowType,
                 itemTitle = localisationService.lineTotal,
                 uiRowOptions = optionsBold,
-                itemSubtitle = sale.summary.total.asUIText()
+                subtitleEnd = sale.summary.total.asUIText()
             )
         )
 
@@ -940,7 +940,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.linePaymentsReceived,
                     uiRowOptions = options,
-                    itemSubtitle = payments.asUIText()
+                    subtitleEnd = payments.asUIText()
                 )
             )
 
@@ -951,7 +951,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = localisationService.lineTipsReceived,
                         uiRowOptions = options,
-                        itemSubtitle = sale.summary.tips.asUIText()
+                        subtitleEnd = sale.summary.tips.asUIText()
                     )
                 )
             }
@@ -967,7 +967,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = localisationService.lineRefundsMade,
                         uiRowOptions = options,
-                        itemSubtitle = refunds.asUIText()
+                        subtitleEnd = refunds.asUIText()
                     )
                 )
 
@@ -978,7 +978,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTitle = localisationService.lineRemaining,
                     uiRowOptions = optionsBold,
-                    itemSubtitle = sale.summary.outstanding.asUIText()
+                    subtitleEnd = sale.summary.outstanding.asUIText()
                 )
             )
         }
