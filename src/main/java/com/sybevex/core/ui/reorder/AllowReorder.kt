@@ -20,14 +20,16 @@ internal suspend fun PointerInputScope.allowReorderScope(state: ReorderKeyProvid
 private suspend fun AwaitPointerEventScope.allowReorderDrag(
     state: ReorderKeyProvider
 ) {
-    val down = awaitFirstDown()
+    // The tile under the finger takes taps too, and its click handler consumes the down.
+    val down = awaitFirstDown(requireUnconsumed = false)
 
     val drag =
         drag(down.id) { change ->
-            change.consume()
+            // The move is read before it is consumed (a consumed change reads as no move).
             // Consuming each change keeps other handlers from also reacting to this drag, while
             // the offset builds up across moves.
             state.promptOffset.value += change.positionChange()
+            change.consume()
         }
 
     // drag is true only when the pointer was lifted, not when the gesture was cancelled.

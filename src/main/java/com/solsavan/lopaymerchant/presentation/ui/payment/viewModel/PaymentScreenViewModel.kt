@@ -327,18 +327,18 @@ class PaymentScreenViewModel @Inject constructor(
                     PaymentViewCancelActionEvent,
                     Pair(StatusParam, "CancelWhileAllowed")
                 )
-                // Terminal dismisses and clears the session flags at once. Tap only asks the
-                // payment service to cancel. Other types post a cancel effect without resetting
-                // the flags.
+                // A QR code payment dismisses and clears the session flags at once. A reader
+                // payment only asks the payment service to cancel. Other types post a cancel
+                // effect without resetting the flags.
                 when (paymentType) {
-                    PaymentType.Terminal -> {
+                    PaymentType.QRCode -> {
                         profileService.reset()
                         profileService.isPaymentActive = false
                         PushNotificationService.isPaymentScreenOpen = false
                         postEffect(PaymentDismissedEffect)
                     }
 
-                    PaymentType.Tap -> paymentService.cancelPayment()
+                    PaymentType.Terminal -> paymentService.cancelPayment()
 
                     else -> postEffect(PaymentCancelledEffect)
                 }
@@ -638,10 +638,10 @@ class PaymentScreenViewModel @Inject constructor(
         )
 
 
-        // Only Terminal and Tap update the QR code or status; other payment types get just the
-        // Cancel CTA set above.
+        // Only QR code and reader payments update the QR code or status; other payment types get
+        // just the Cancel CTA set above.
         when(paymentType){
-            PaymentType.Terminal -> {
+            PaymentType.QRCode -> {
                 // A missing url_key yields an empty URL rather than null, so the non-null
                 // assertion holds.
                 qrCodeState.value =
@@ -664,7 +664,7 @@ class PaymentScreenViewModel @Inject constructor(
                 )
             }
 
-            PaymentType.Tap -> {
+            PaymentType.Terminal -> {
                 // A reader that is still connecting or not connected stops here without starting
                 // the payment. The connection collector is expected to drive the next step.
                 if (terminalService.connectionStatus.value is InProgress || !terminalService.isConnected()) {
@@ -780,7 +780,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 itemTitle = localisationService.lineSubtotal,
                 uiRowOptions = options,
-                itemSubtitle = subtotal
+                subtitleEnd = subtotal
             )
         )
 
@@ -790,7 +790,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = it.toTaxNameString(),
                     uiRowOptions = options,
-                    itemSubtitle = it.toTaxAmountString(
+                    subtitleEnd = it.toTaxAmountString(
                         localisationService.lineInclusiveTag
                     )
                 )
@@ -806,7 +806,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineTips,
                     uiRowOptions = options,
-                    itemSubtitle = amount
+                    subtitleEnd = amount
                 )
             )
         }
@@ -821,7 +821,7 @@ class PaymentScreenViewModel @Inject constructor(
                     UIRowOption.BoldTitle,
                     UIRowOption.BoldEndSubtitle
                 ),
-                itemSubtitle = current.asUIText()
+                subtitleEnd = current.asUIText()
             )
         )
 
@@ -853,7 +853,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = UIRowType.Between,
                 itemTitle = localisationService.lineSubtotal,
                 uiRowOptions = options,
-                itemSubtitle = sale.summary.gross.asUIText(),
+                subtitleEnd = sale.summary.gross.asUIText(),
                 imageVector = Icons.Outlined.ShoppingBasket
             )
         )
@@ -868,7 +868,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = tax.toTaxNameString(),
                         uiRowOptions = options,
-                        itemSubtitle = tax.toTaxAmountString(
+                        subtitleEnd = tax.toTaxAmountString(
                             localisationService.lineInclusiveTag
                         )
                     )
@@ -880,7 +880,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.posFormTaxesTitle,
                     uiRowOptions = options,
-                    itemSubtitle = totalTaxes.asUIText()
+                    subtitleEnd = totalTaxes.asUIText()
                 )
             )
         }
@@ -893,7 +893,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineDiscounts,
                     uiRowOptions = options,
-                    itemSubtitle = sale.summary.discounts.asUIText()
+                    subtitleEnd = sale.summary.discounts.asUIText()
                 )
             )
         }
@@ -912,7 +912,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.lineTips,
                     uiRowOptions = options,
-                    itemSubtitle = amount
+                    subtitleEnd = amount
                 )
             )
         }
@@ -929,7 +929,7 @@ class PaymentScreenViewModel @Inject constructor(
                 uiRowType = rowType,
                 itemTitle = localisationService.lineTotal,
                 uiRowOptions = optionsBold,
-                itemSubtitle = sale.summary.total.asUIText()
+                subtitleEnd = sale.summary.total.asUIText()
             )
         )
 
@@ -940,7 +940,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Between,
                     itemTitle = localisationService.linePaymentsReceived,
                     uiRowOptions = options,
-                    itemSubtitle = payments.asUIText()
+                    subtitleEnd = payments.asUIText()
                 )
             )
 
@@ -951,7 +951,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = localisationService.lineTipsReceived,
                         uiRowOptions = options,
-                        itemSubtitle = sale.summary.tips.asUIText()
+                        subtitleEnd = sale.summary.tips.asUIText()
                     )
                 )
             }
@@ -967,7 +967,7 @@ class PaymentScreenViewModel @Inject constructor(
                         uiRowType = UIRowType.Between,
                         itemTitle = localisationService.lineRefundsMade,
                         uiRowOptions = options,
-                        itemSubtitle = refunds.asUIText()
+                        subtitleEnd = refunds.asUIText()
                     )
                 )
 
@@ -978,7 +978,7 @@ class PaymentScreenViewModel @Inject constructor(
                     uiRowType = UIRowType.Last,
                     itemTitle = localisationService.lineRemaining,
                     uiRowOptions = optionsBold,
-                    itemSubtitle = sale.summary.outstanding.asUIText()
+                    subtitleEnd = sale.summary.outstanding.asUIText()
                 )
             )
         }
