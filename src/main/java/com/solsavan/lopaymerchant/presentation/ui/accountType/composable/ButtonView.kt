@@ -37,8 +37,10 @@ fun ButtonView(
     isEnabled: Boolean? = null, isEnableCta: Boolean? = null, isPrimaryEnabled: Boolean? = null, isBtnEnable: Boolean? = null,
     validForm: Boolean? = null, enablePrimaryCta: Boolean? = null, enableButtons: Boolean? = null, isEnable: Boolean? = null,
     isMainCtaEnabled: Boolean? = null, isSaveEnabled: Boolean? = null, primaryButtonState: Boolean? = null,
+    // whether the payment can be confirmed (the cash sheet: the tendered cash covers the total)
+    isPrinting: Boolean? = null,
     // whether the primary button shows its spinner
-    loading: Boolean? = null, isPrinting: Boolean? = null, showLoader: Boolean? = null, isProcessing: Boolean? = null,
+    loading: Boolean? = null, showLoader: Boolean? = null, isProcessing: Boolean? = null,
     // whether the secondary button is shown, and enabled
     isCancelVisible: Boolean? = null, isSecondaryButtonVisible: Boolean? = null, isSecondaryVisible: Boolean? = null,
     showSecondaryButton: Boolean? = null, showSecondaryCta: Boolean? = null, showCancelButton: Boolean? = null,
@@ -80,9 +82,9 @@ fun ButtonView(
     val secondLabel = cancelText ?: secondaryText ?: ctaCancel ?: secondaryLabel ?: negativeText ?: secondary
         ?: ctaSecondaryTitle ?: cancelString ?: extraTitle ?: secondaryButtonText ?: secondaryTitle ?: rightText
         ?: subTitle ?: subtitle ?: icon
-    val isOn = enabled ?: isEnabled ?: isEnableCta ?: isPrimaryEnabled ?: isBtnEnable ?: validForm ?: enablePrimaryCta
-        ?: enableButtons ?: isEnable ?: isMainCtaEnabled ?: isSaveEnabled ?: primaryButtonState ?: true
-    val busy = isLoading ?: loading ?: isPrinting ?: showLoader ?: isProcessing ?: false
+    val isOn = (enabled ?: isEnabled ?: isEnableCta ?: isPrimaryEnabled ?: isBtnEnable ?: validForm ?: enablePrimaryCta
+        ?: enableButtons ?: isEnable ?: isMainCtaEnabled ?: isSaveEnabled ?: primaryButtonState ?: true) && isPrinting != false
+    val busy = isLoading ?: loading ?: showLoader ?: isProcessing ?: false
     val showSecond = isCancelVisible ?: isSecondaryButtonVisible ?: isSecondaryVisible ?: showSecondaryButton
         ?: showSecondaryCta ?: showCancelButton ?: hasSecondaryButton ?: showCancel ?: isSecondCtaVisible
         ?: secondaryButtonVisible ?: showBottomLink ?: hasSecondaryAction ?: (secondLabel != null)
