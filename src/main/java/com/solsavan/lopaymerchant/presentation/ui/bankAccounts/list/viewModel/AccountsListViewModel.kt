@@ -80,6 +80,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.ktor.util.pipeline.h_2
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -120,6 +121,7 @@ class AccountsListViewModel @Inject constructor(
     /** A verification link's request, until the list has loaded. */
     private var pendingVerification: VerificationDeepLinkModel? = null
     var reloadRequested = false
+    private var biometricJob: Job? = null
 
     override fun initialState(): AccountsListState = defaultState()
     /**
@@ -181,10 +183,11 @@ class AccountsListViewModel @Inject constructor(
             SecurityStatus.Forbidden -> Unit
             SecurityStatus.HasPasscodeAndTwoFA -> {
                 showDialog(ShowAuthentication.INSTANCE)
-                // Every time this branch runs, it launches a collector on biometricState. Fail
-                // shows the prompt again, Success continues with the pending action, and Initial
-                // is ignored.
-                viewModelScope.launch(dispatcher) {
+                // The collector of an earlier action is cancelled first, so a later success runs
+                // only this action. Fail shows the prompt again, Success continues with the
+                // pending action, and Initial is ignored.
+                biometricJob?.cancel()
+                biometricJob = viewModelScope.launch(dispatcher) {
                     authenticationService.biometricState.collect { action ->
                         when (action) {
                             BiometricAction.Initial -> Unit
