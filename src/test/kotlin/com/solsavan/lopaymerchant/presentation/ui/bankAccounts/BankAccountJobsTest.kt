@@ -25,6 +25,10 @@ import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.state
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.viewModel.OpenBankingViewModel
 import app.effects.ParseBundle
 import app.effects.ShowVerification
+import app.effects.AskDeleteConfirmation
+import app.effects.DeleteAccountEvent
+import app.effects.SetDefaultAccountEvent
+import com.solsavan.lopaymerchant.services.BiometricAction
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.AccountsListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.state.VerificationDeepLinkModel
 import kotlinx.coroutines.runBlocking
@@ -105,5 +109,35 @@ class BankAccountJobsTest : ServerBackedTest() {
         // The screen acts on the last state of a frame: the sheet's request comes after the list's own states.
         awaitUntil { states.size >= 3 }
         assertEquals(ShowVerification(link), states.last().action)
+    }
+    @Test
+    fun fingerprintForADeleteDoesNotSetTheEarlierAccountDefault() {
+        val app = server.signInApp(context, "De", "Fa")
+        app.loadConfig()
+        val repository = app.graph.bankAccountRepository.get()
+        val add = AddExternalAccountUseCase(repository)
+        fun account(number: String, default: Boolean) = runBlocking { result<BankAccountDomainModel>(add.execute(BankAccountParam.AddAccount(app.merchant.merchantId,
+            AddBankAccountDomainModel(accountHolderName = "De Fa", accountHolderType = "individual", accountNumber = number, country = "GB", currencyCode = "GBP",
+                isDefaultForCurrency = default, name = number, routingNumber = "108800", type = "bank_account")), IoExecution)) }
+        val first = account("00012345", true); val second = account("00067890", false)
+        val merchants = app.graph.merchantServices.get() // passcode and 2FA set: each action asks for a fingerprint
+        merchants.updateAndSetMerchant(merchants.currentMerchant.copy(security = merchants.currentMerchant.security!!.copy(smsEnabled = true, passcodeEnabled = true)))
+        val biometric = app.graph.biometricService.get()
+        val viewModel = app.viewModels.accountsListViewModelProvider.get() as AccountsListViewModel
+        val states = viewModel.emitted()
+        viewModel.onEvent(ParseBundle(Bundle.EMPTY))
+        awaitUntil { viewModel.accounts.size == 2 }
+        viewModel.selectedAccount = viewModel.accounts.first { it.id == second.id }
+        viewModel.onEvent(SetDefaultAccountEvent)
+        biometric.updateAuthenticationState(BiometricAction.Success)
+        awaitUntil { viewModel.accounts.firstOrNull { it.isDefaultForCurrency }?.id == second.id }
+        awaitUntil { biometric.state.value == BiometricAction.Initial }
+        viewModel.selectedAccount = viewModel.accounts.first { it.id == first.id }
+        viewModel.onEvent(DeleteAccountEvent)
+        biometric.updateAuthenticationState(BiometricAction.Success)
+        awaitUntil { states.any { it.action is AskDeleteConfirmation } }
+        awaitUntil { biometric.state.value == BiometricAction.Initial }
+        val accounts = runBlocking { result<List<BankAccountDomainModel>>(GetAccountsUseCase(repository).execute(BankAccountParam.ListAccounts(app.merchant.merchantId), IoExecution)) }
+        assertEquals(second.id, accounts.first { it.isDefaultForCurrency }.id)
     }
 }
