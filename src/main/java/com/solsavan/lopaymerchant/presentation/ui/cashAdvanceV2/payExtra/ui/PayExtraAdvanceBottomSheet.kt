@@ -111,14 +111,14 @@ class PayExtraAdvanceBottomSheet :
                 deliveryPaymentBottomSheet.show(parentFragmentManager, deliveryPaymentBottomSheet.getTag())
 
                 // This listener is registered on this sheet, not on the delivery sheet. The
-                // delivery sheet's result bundle is ignored, and any result under
-                // "DELIVERY_PAYMENT_LISTENER" simply closes this sheet.
+                // delivery sheet's result bundle is ignored: any result under
+                // "DELIVERY_PAYMENT_LISTENER" sends BackEvent, which closes this sheet with a
+                // result, so the advance sheet below loads the advance again.
                 FragmentResultBus.setResultListener(
                     this@PayExtraAdvanceBottomSheet,
-                    "DELIVERY_PAYMENT_LISTENER"
-                ) { _, _ ->
-                    dismissAllowingStateLoss()
-                }
+                    "DELIVERY_PAYMENT_LISTENER",
+                    PayExtraResultListener(this@PayExtraAdvanceBottomSheet, 1)
+                )
             }
         }
     }
