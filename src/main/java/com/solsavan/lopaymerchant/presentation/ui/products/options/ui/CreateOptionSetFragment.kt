@@ -46,6 +46,12 @@ class CreateOptionSetFragment :
 
     override val viewModel: OptionsViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The set to edit, or FROM_CREATE from the product form, arrive as the arguments.
+        arguments?.let { CallbackDispatcher(this, 0)(it) }
+    }
+
     @Composable
     override fun MainContent(state: OptionsState) {
         // The hosting activity must be a ProductsActivity, or this cast throws at composition
@@ -157,7 +163,8 @@ class CreateOptionSetFragment :
             }
 
             is TaxListState -> {
-                navigateTo(this, R.id.taxList)
+                // The variants list generates its rows when it opens with empty arguments.
+                navigateTo(R.id.taxList, android.os.Bundle())
                 analyticsService.sendEvent(CreateOptionSet)
             }
 

@@ -75,7 +75,7 @@ class OptionSetListFragment
                 analyticsService.logEvent(CreateOptionSet)
             }
             is TaxListState -> {
-                navigateTo(R.id.action_optionSetListFragment_to_taxListFragment)
+                navigateTo(R.id.action_optionSetListFragment_to_taxListFragment, android.os.Bundle())
                 analyticsService.logEvent(CreateOptionSet)
             }
             is NavigateToUpdateOptionSet -> {
