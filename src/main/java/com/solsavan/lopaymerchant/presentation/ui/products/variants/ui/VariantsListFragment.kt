@@ -113,17 +113,8 @@ class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, V
                     },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                items(
-                    count = viewModel.variants.size,
-                    itemContent = { index ->
-                        val item = viewModel.variants[index]
-                        ListItem(
-                            modifier = Modifier.fillMaxWidth(),
-                            text = { Text(text = item.name) },
-                            secondaryText = { Text(text = item.name) },
-                            singleLineSecondaryText = false
-                        )
-                    })
+                // The variant rows (the "all" switch and one switch a variant), then the loading row.
+                com.solsavan.lopaymerchant.presentation.ui.products.list.ui.ListUiLambda(2, this@VariantsListFragment, state)(this)
             }
             ActionButton(
                 modifier = Modifier
