@@ -45,8 +45,10 @@ fun UiListRowModel(
     onEndIconClick: (() -> Unit)? = null,
     iconTint: Color? = null,
     activeIcon: ImageVector? = null,
+    onClick: (() -> Unit)? = null,
 ) = UIListRow(
     title, type, rowOptions, subtitle.toString(), activeIcon, iconTint, endIcon = endIcon, onEndIconClick = onEndIconClick,
+    onClick = onClick,
     annotatedSubtitle = subtitle as? AnnotatedString,
 )
 

@@ -106,7 +106,9 @@ class VariantItemRenderer(
             rowOptions = uiRowOptions,
             endIcon = endIcon,
             subtitle = rightSection,
-            onEndIconClick = onEndIconClick
+            onEndIconClick = onEndIconClick,
+            // The row's tap opens the variant's form.
+            onClick = { fragment.viewModel.onEvent(createproduct.OpenVariant(variant)) }
         )
         UiListRow(
             reorderDragModifier(reorderState),
