@@ -35,6 +35,12 @@ class EditVariantFragment : Hilt_EditVariantFragment<VariantsState, VariantsEven
 
     override val viewModel: VariantsViewModel by viewModels()
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The variant to edit and the barcode/SKU flags arrive as the arguments.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CallbackDispatcher(this, 5)(it) }
+    }
+
     override val analyticsScreen: EventType
         get() = VariantSaleInfoEvent
 

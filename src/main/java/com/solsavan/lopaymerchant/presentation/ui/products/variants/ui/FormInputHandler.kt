@@ -9,13 +9,13 @@ import com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel.Va
 class FormInputHandler(
     val fragment: EditVariantFragment,
     val index: Int,
-) : Function2<String, String, Unit> {
+) : Function2<String, Int, Unit> {
 
     /**
-     * The second argument is ignored. Stock is sent as typed; SKU is trimmed, so " A1 " becomes
+     * The second argument (the text's length) is ignored. Stock is sent as typed; SKU is trimmed, so " A1 " becomes
      * "A1".
      */
-    override fun invoke(input: String, unused: String) {
+    override fun invoke(input: String, unused: Int) {
         when (index) {
             0 -> fragment.viewModel.sendEvent(UpdateVariantStock(input))
 
