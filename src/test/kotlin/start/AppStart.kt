@@ -424,7 +424,10 @@ class AppStart {
                 n.config[SemanticsActions.OnClick].action?.invoke()
             }
             else -> {
-                val v = clickable(t as View) ?: return "\"$text\" can't be tapped"
+                // A plain list's row (an AlertDialog's items): its list takes the tap.
+                val row = generateSequence(t as View) { it.parent as? View }.firstOrNull { it.parent is android.widget.AdapterView<*> }
+                if (row != null) (row.parent as android.widget.AdapterView<*>).let { it.performItemClick(row, it.getPositionForView(row), it.getItemIdAtPosition(it.getPositionForView(row))) }.also { return null }
+                val v = clickable(t) ?: return "\"$text\" can't be tapped"
                 if (!v.isEnabled) return "\"$text\" is disabled"
                 v.performClick()
             }
