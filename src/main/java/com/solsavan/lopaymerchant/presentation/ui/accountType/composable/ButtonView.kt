@@ -37,10 +37,9 @@ fun ButtonView(
     isEnabled: Boolean? = null, isEnableCta: Boolean? = null, isPrimaryEnabled: Boolean? = null, isBtnEnable: Boolean? = null,
     validForm: Boolean? = null, enablePrimaryCta: Boolean? = null, enableButtons: Boolean? = null, isEnable: Boolean? = null,
     isMainCtaEnabled: Boolean? = null, isSaveEnabled: Boolean? = null, primaryButtonState: Boolean? = null,
-    // whether the payment can be confirmed (the cash sheet: the tendered cash covers the total)
-    isPrinting: Boolean? = null,
-    // whether the primary button shows its spinner
-    loading: Boolean? = null, showLoader: Boolean? = null, isProcessing: Boolean? = null,
+    // whether the primary button shows its spinner (isPrinting, the cash sheet's: whether the payment can be confirmed,
+    // the tendered cash covering the total; it enables the button)
+    loading: Boolean? = null, isPrinting: Boolean? = null, showLoader: Boolean? = null, isProcessing: Boolean? = null,
     // whether the secondary button is shown, and enabled
     isCancelVisible: Boolean? = null, isSecondaryButtonVisible: Boolean? = null, isSecondaryVisible: Boolean? = null,
     showSecondaryButton: Boolean? = null, showSecondaryCta: Boolean? = null, showCancelButton: Boolean? = null,
