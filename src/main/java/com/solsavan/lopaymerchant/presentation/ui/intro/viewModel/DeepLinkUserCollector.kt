@@ -7,9 +7,9 @@ import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.services.DeepLinkType
 import com.domain.domain.model.user.UserResponseDomainModel
-import events.ErrorMessageParam
-import events.NamedParam
-import events.NoMerchantsEvent
+import app.analytics.events.Message as ErrorMessageParam
+import app.analytics.events.ParamName as NamedParam
+import app.analytics.events.NoMerchantsAvailable as NoMerchantsEvent
 import events.UserFetchFailedEvent
 import intro.OpenNoMerchants
 import introstate.ToVerifyMobile as OpenSmsOtp
@@ -31,29 +31,29 @@ class DeepLinkUserCollector(
             val userResponse = resource.data as UserResponseDomainModel
             // The user is saved before the merchant check, so it is kept even when the user has no
             // merchants.
-            viewModel.merchantConfigUseCase.saveUser(userResponse)
+            viewModel.sessionService.login(userResponse)
             if (userResponse.user.merchants.isNotEmpty()) {
                 val merchantServices = viewModel.merchantServices
-                // This branches on ordinal, so reordering DeepLinkType entries changes which
-                // branch runs.
-                when (deepLinkType.ordinal) {
-                    3 -> {
+                // The branches are the magic link kinds of DeepLinkMappings: a sign-in link, then a
+                // support sign-in link.
+                when (deepLinkType) {
+                    DeepLinkType.LOGIN_EMAIL_OTP_DEEP_LINK -> {
                         if (userResponse.smsOtpRequired) {
                             // Falls back to an empty string when the merchant has no security data
                             // or SMS number.
-                            val smsLastFour = merchantServices.currentMerchant().security?.smsLastFour ?: ""
+                            val smsLastFour = merchantServices.getCurrentMerchant().security?.smsLastFour ?: ""
                             viewModel.navigateTo(OpenSmsOtp(smsLastFour), false)
                         } else {
                             viewModel.loadMerchantConfig(userResponse)
                         }
                     }
-                    13 -> viewModel.loadMerchantConfig(userResponse)
+                    DeepLinkType.SUPPORT_LOGIN_LINK -> viewModel.loadMerchantConfig(userResponse)
                     else -> {
                         // Other link types skip loading merchant config and open
                         // transactionTypesFragment directly.
                         val merchantId = merchantServices.currentMerchantId()
                         val user = userResponse.user
-                        viewModel.branchService.identify(merchantId, user)
+                        viewModel.supportService.login(merchantId, user)
                         val bundle = S.c_2.c("start_destination_id" to R.id.transactionTypesFragment)
                         viewModel.navigateTo(OpenStartDestination(bundle), false)
                     }

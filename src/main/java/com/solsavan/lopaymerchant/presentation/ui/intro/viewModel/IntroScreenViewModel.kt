@@ -169,23 +169,7 @@ class IntroScreenViewModel @Inject constructor(
         triggerActionWithLoading(dispatcher) {
             analyticsService.trackMixpanelEvent(ClickedBranchLink)
             val body = requestBodyUtils.getOtpLoginBody(userId, otp, tapToPayService.isTapToPayAvailable(), secretKey)
-            loginUserUseCase(UserParams.LoginUser(body), DispatcherProvider) {
-                when (it) {
-
-                    is Success -> {
-                        emitState(defaultState())
-                        // The signed-in user is kept (token, merchant, logged-in flag) before the config is asked for.
-                        sessionService.login(it.data as UserResponseDomainModel)
-                        initMerchantConfig(it.data as UserResponseDomainModel)
-                    }
-
-                    is Failure -> {
-                        val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
-                        val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
-                        emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
-                    }
-                }
-            }
+            loginUserUseCase(UserParams.LoginUser(body), DispatcherProvider, DeepLinkUserCollector(this@IntroScreenViewModel, type, userId))
         }
     }
 
@@ -193,35 +177,10 @@ class IntroScreenViewModel @Inject constructor(
      * Runs after a successful login or user fetch. The merchant config it loads is one of the
      * conditions isReadyForDeepLink checks.
      */
-    fun initMerchantConfig(userResponse: UserResponseDomainModel) {
+    fun loadMerchantConfig(userResponse: UserResponseDomainModel?) {
         triggerActionWithLoading(dispatcher) {
             getMerchantConfigUseCase(ConfigParams.MerchantConfigParam(merchantServices.getMerchantId(), isNetworkAvailable()),
-                DispatcherProvider) {
-                when (it) {
-
-                    is Success -> {
-                        // The config is kept, then the intro routes on: a sign-in (its reply carries the token) to the SMS
-                        // code or the passcode set-up where the merchant needs them, else home, with the section a link asked for.
-                        sessionService.applyMerchantConfig(it.data as MerchantConfigDomainModel)
-                        val signIn = userResponse.auth != null
-                        val security = merchantServices.getCurrentMerchant().security
-                        val extras = if (signIn) bundleOf("JUST_LOGGED_IN" to true)
-                            else pendingBundle ?: targetAppSection?.let { section -> bundleOf("TARGET_APP_SECTION" to section) } ?: Bundle.EMPTY
-                        navigateTo(when {
-                            signIn && userResponse.smsOtpRequired -> ToVerifyMobile(security?.smsLastFour ?: "")
-                            signIn && security?.passcodeEnabled == false ->
-                                ToSecurity(bundleOf("start_destination_id" to R.id.passcodeFragment, "FROM_SETUP" to true).apply { putAll(extras) })
-                            else -> ToHome(extras)
-                        }, true)
-                    }
-
-                    is Failure -> {
-                        val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
-                        val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
-                        emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
-                    }
-                }
-            }
+                DispatcherProvider, MerchantConfigCollector(this@IntroScreenViewModel, userResponse))
         }
     }
 
@@ -239,7 +198,7 @@ class IntroScreenViewModel @Inject constructor(
 
                             is Success -> {
                                 emitState(defaultState())
-                                initMerchantConfig(it.data as UserResponseDomainModel)
+                                loadMerchantConfig(null)
                             }
 
                             is Failure -> {
@@ -426,6 +385,31 @@ class IntroScreenViewModel @Inject constructor(
         }
     }
 
+    fun getInviteInfo(inviteId: String) {
+        // An invite to accept or to register for opens its form in the team screen; any other lookup
+        // only resets the screen state. Failures show the server's title and message or the localised generic ones.
+        triggerActionWithLoading(dispatcher) {
+            getInviteInfoUseCase(TeamsParam.GetInvite(inviteId), DispatcherProvider) {
+                when (it) {
+
+                    is Success -> {
+                        val invite = it.data as com.domain.domain.model.teams.InviteInfoDomainModel
+                        if (invite.action == com.solsavan.core.enums.teams.InviteActions.Accept || invite.action == com.solsavan.core.enums.teams.InviteActions.Register) {
+                            teamsService.updateInviteId(invite.id)
+                            navigateTo(app.screen.events.ToTeams(bundleOf("team_invite_data" to invite, "selected_country" to selectedCountry)))
+                        } else emitState(defaultState())
+                    }
+
+                    is Failure -> {
+                        val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
+                        val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
+                        emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
+                    }
+                }
+            }
+        }
+    }
+
     /**
      * A deep link can open home directly only with a logged-in user and a loaded merchant config
      * and current merchant.
@@ -483,7 +467,7 @@ class IntroScreenViewModel @Inject constructor(
 
                                 is Success -> {
                                     emitState(defaultState())
-                                    initMerchantConfig(it.data as UserResponseDomainModel)
+                                    loadMerchantConfig(null)
                                 }
 
                                 is Failure -> {
@@ -555,28 +539,7 @@ class IntroScreenViewModel @Inject constructor(
             DeepLinkType.UNICORN_ID_AUTH -> {
                 val inviteId =
                     Gson().fromJson(json.getString("data").toString(), BranchTeamInviteDTO::class.java).mapToDomainModel().id
-                // An invite to accept or to register for opens its form in the team screen; any other lookup
-                // only resets the screen state. Failures show the server's title and message or the localised generic ones.
-                triggerActionWithLoading(dispatcher) {
-                    getInviteInfoUseCase(TeamsParam.GetInvite(inviteId), DispatcherProvider) {
-                        when (it) {
-
-                            is Success -> {
-                                val invite = it.data as com.domain.domain.model.teams.InviteInfoDomainModel
-                                if (invite.action == com.solsavan.core.enums.teams.InviteActions.Accept || invite.action == com.solsavan.core.enums.teams.InviteActions.Register) {
-                                    teamsService.updateInviteId(invite.id)
-                                    navigateTo(app.screen.events.ToTeams(bundleOf("team_invite_data" to invite, "selected_country" to selectedCountry)))
-                                } else emitState(defaultState())
-                            }
-
-                            is Failure -> {
-                                val title = it.error.errorResponse?.title ?: localisationService.genericErrorTitle
-                                val message = it.error.errorResponse?.message ?: localisationService.genericErrorBody
-                                emitState(defaultState().copy(action = ShowErrorDialog(title, message)))
-                            }
-                        }
-                    }
-                }
+                getInviteInfo(inviteId)
             }
 
             DeepLinkType.SUPPORT_LOGIN_LINK -> {

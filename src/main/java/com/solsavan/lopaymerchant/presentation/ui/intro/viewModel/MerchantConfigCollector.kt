@@ -12,7 +12,7 @@ import com.domain.domain.model.user.UserResponseDomainModel
 import events.LoginCompletedEvent
 import app.screen.events.ToHome as OpenHome
 import introstate.ToSecurity as OpenPasscodeSetup
-import introstate.ToSecurity as OpenPinCode
+import introstate.ToBlockScreen as OpenPinCode
 import introstate.ToVerifyMobile as OpenSmsOtp
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -28,15 +28,15 @@ class MerchantConfigCollector(
         val resource = value as Resource<*>
         if (resource is Success) {
             val config = resource.data as MerchantConfigDomainModel
-            viewModel.merchantConfigUseCase.process(config)
+            viewModel.sessionService.applyMerchantConfig(config)
             val eligibility = "tap_on_phone_eligible" to viewModel.tapToPayService.isPhoneEligibleForTapToPay()
-            val branchService = viewModel.branchService
-            branchService.setProperties(eligibility)
+            val branchService = viewModel.supportService
+            branchService.updateUserAttributes(arrayOf(eligibility))
             val merchantServices = viewModel.merchantServices
 
             val navBundle: Bundle = if (userResponse != null) {
                 viewModel.analyticsService.trackEvent(LoginCompletedEvent)
-                branchService.identify(merchantServices.currentMerchantId(), userResponse.user)
+                branchService.login(merchantServices.currentMerchantId(), userResponse.user)
                 S.c_2.c("JUST_LOGGED_IN" to true)
             } else {
                 val targetSection = viewModel.targetAppSection
@@ -49,7 +49,7 @@ class MerchantConfigCollector(
                 }
             }
 
-            val security = merchantServices.currentMerchant().security
+            val security = merchantServices.getCurrentMerchant().security
 
             // Precedence is SMS OTP, then passcode setup, then PIN, then home. The first two apply
             // only on login. A null security skips passcode setup.
