@@ -1,7 +1,7 @@
 // Stand-in for the Branch deep-link SDK (io.branch.referral.Branch), which no Maven registry serves here.
 // A session reads its parameters from the link that opened the app (each query parameter of the link's
-// URI becomes one), and the first session's parameters are kept as the install parameters, in the
-// app's preferences, until they are cleared.
+// URI becomes one), and the install's first session's parameters are kept as the install parameters, in
+// the app's preferences, until they are cleared.
 package io.branch.referral
 
 import android.app.Activity
@@ -38,7 +38,10 @@ class Branch private constructor(context: Context) {
             val used = activity?.intent?.getBooleanExtra("branch_used", false) == true
             c?.takeUnless { used }?.let { uri -> uri.queryParameterNames.forEach { params.put(it, uri.getQueryParameter(it)) } }
             if (c != null) activity?.intent?.putExtra("branch_used", true)
-            if (params.length() > 0 && branch.b_2.m(INSTALL_PARAMS) == NO_VALUE) {
+            // Only the install's first session gives install params, as the SDK's install request does.
+            val install = branch.b_2.m(INSTALL_DONE) == NO_VALUE
+            branch.b_2.set(INSTALL_DONE, "true")
+            if (install && params.length() > 0) {
                 branch.b_2.set(INSTALL_PARAMS, params.toString())
                 branch.m?.countDown()
             }
@@ -75,6 +78,7 @@ class Branch private constructor(context: Context) {
     companion object {
         private const val NO_VALUE = "bnc_no_value"
         private const val INSTALL_PARAMS = "bnc_install_params"
+        private const val INSTALL_DONE = "bnc_install_done"
         private var instance: Branch? = null
 
         @JvmStatic

@@ -134,6 +134,8 @@ class SignInJobsTest : ServerBackedTest() {
         intro.handleEvent(DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", data.toString())))
         awaitUntil { graph.deviceDataStore.get().deviceStorage.status == UserLoginStatus.LoggedIn }
         assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
+        // With the config in, a new member without a passcode goes on to set one.
+        awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
     }
 
     @Test
