@@ -68,6 +68,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     private val users = LinkedHashMap<String, JsonObject>()
     private val tokens = HashMap<String, String>() // access token -> user id
     private val codes = HashMap<String, String>() // user id or email -> pending code
+    private val providerTokens = HashMap<String, String>() // a social sign-in's provider token -> the email the provider vouched for
     private val merchants = LinkedHashMap<String, JsonObject>()
     private val configs = HashMap<String, JsonObject>()
     private val docs = HashMap<String, JsonObject>() // "merchant/kind" -> single document
@@ -330,6 +331,14 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             if (!company.isNullOrEmpty()) {
                 val b = c.body.o("user")
                 createMerchant(id, obj("name" to company, "country" to b.str("country"), "currencyCode" to b.str("currencyCode")))
+            }
+            // A social sign-up: the provider vouched for the email its token was given for, so that email is verified and the
+            // user signed in at once; a changed email is verified first by the mailed code (the app's email verification step).
+            val vouched = c.body.get("oauth")?.takeIf { it.isJsonObject }?.asJsonObject?.str("providerToken")?.let { providerTokens.remove(it) }
+            if (vouched != null) {
+                if (vouched.equals(u.str("email"), true)) return@route userResponse(id, true).also { u.addProperty("emailVerified", true) }
+                sendCode(u.str("email")!!, u.str("email")!!)
+                return@route obj("user" to users.getValue(id), "otpRequired" to false, "smsOtpRequired" to false, "auth" to null)
             }
             // The one mailed code verifies the email and signs the new user in by magic link (the app asks for it by user id).
             codes[id] = sendCode(u.str("email")!!, u.str("email")!!)
@@ -1622,6 +1631,18 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             it.add("customer", obj("id" to newId("cus"), "data" to arr(customer.map { (k, v) -> obj("type" to k, "value" to v) })))
             if (link.str("type") == "oneTime") link.addProperty("status", "completed")
         }
+    }
+
+    /**
+     * A social sign-in (the provider's page, not the app): the provider vouches for [email], and the sign-in page sends the
+     * app back to its redirect: a known user signed in (login, with an access token), a new one to register (with a
+     * token for the vouched email).
+     */
+    fun oauthRedirect(provider: String, email: String): String = synchronized(this) {
+        val user = users.values.firstOrNull { it.str("email").equals(email, true) }
+        val q = if (user != null) "login?accessToken=" + userResponse(user.str("id")!!, true).o("auth").str("accessToken")
+        else "register?provider=$provider&email=" + URLEncoder.encode(email, "UTF-8") + "&providerToken=" + newId("pt").also { providerTokens[it] = email }
+        "merchant-oauth://$q"
     }
 
     /** The start's "pay EMAIL" step: a customer with that email pays the newest payment link (the one merchant's). */

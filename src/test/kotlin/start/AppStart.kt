@@ -150,6 +150,9 @@ class AppStart {
             // the app opened from a link, as Android delivers it: a VIEW intent with that data, to the activity the manifest routes it to
             "link" -> Intent(Intent.ACTION_VIEW, android.net.Uri.parse(code(arg))).addCategory(Intent.CATEGORY_BROWSABLE).setPackage(RuntimeEnvironment.getApplication().packageName)
                 .let { if (it.resolveActivity(RuntimeEnvironment.getApplication().packageManager) == null) "no activity of the app takes $arg" else launch(it).let { null } }
+            // a Google account with that email signs in on the social sign-in page the app opened, which sends the app back to its redirect
+            "google" -> launch(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(server.oauthRedirect("google", arg))).addCategory(Intent.CATEGORY_BROWSABLE)
+                .setPackage(RuntimeEnvironment.getApplication().packageName)).let { null }
             // the file picker the app opened answers with FILE (a path from the worktree)
             "pick" -> if (picker == null) "no file picker open" else shadowOf(stack.last().activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(File(arg).absoluteFile))).let { picker = null; null }
             // the system's permission prompt the app opened: `allow` grants what it asked for, and the app gets the answer
@@ -162,7 +165,7 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, pick, allow)"
         }
     }
 
@@ -186,6 +189,11 @@ class AppStart {
             return
         }
         val below = stack.lastOrNull()
+        // A single-top activity already on top takes the intent as a new one (onNewIntent), as Android hands it.
+        if (below?.activity?.javaClass == cls && app.packageManager.getActivityInfo(android.content.ComponentName(app, cls), 0).launchMode == android.content.pm.ActivityInfo.LAUNCH_SINGLE_TOP) {
+            below.controller.newIntent(intent)
+            return
+        }
         below?.controller?.pause()
         val clearTask = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
         val clearTop = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0

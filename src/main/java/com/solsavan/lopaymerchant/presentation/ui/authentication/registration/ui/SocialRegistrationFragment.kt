@@ -41,6 +41,8 @@ import app.account.ShowPhoneCountrySelector.INSTANCE as ShowPhoneCountrySelector
 import app.account.ToEmailVerification
 import app.account.ToEnterOTP
 import app.account.ToHome.INSTANCE as ToHome
+import app.account.ToSplash.INSTANCE as ToSplash
+import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import app.account.ToTwoFAVerification.INSTANCE as ToTwoFAVerification
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresult.listenForFragmentResult
@@ -206,6 +208,9 @@ class SocialRegistrationFragment :
                     "user_email" to navigation.email,
                 ),
             )
+
+            // Signed in with the new merchant's config: the intro routes on, as after email verification.
+            ToSplash -> requireActivity().startActivityNewTask(IntroActivity::class.java, true)
 
             // Starts MainActivity with AccountSetup passed under the "TARGET_APP_SECTION" key.
             ToHome -> requireActivity().startActivityNewTask(
