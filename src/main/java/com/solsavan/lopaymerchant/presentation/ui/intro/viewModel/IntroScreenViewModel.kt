@@ -73,9 +73,6 @@ import app.screen.events.ShowErrorDialog
 import intro.StartNetworkMonitoring
 import app.screen.events.ToAuthentication
 import app.screen.events.ToHome
-import introstate.ToSecurity
-import introstate.ToVerifyMobile
-import com.domain.domain.model.config.MerchantConfigDomainModel
 import intro.ToLoginAction
 import intro.ToSignUpAction
 import intro.ToWelcome
