@@ -2,6 +2,15 @@ package com.solsavan.lopaymerchant.presentation.ui.authentication
 
 import android.app.Application
 import android.provider.Settings
+import android.net.Uri
+import androidx.core.os.bundleOf
+import app.account.ParseOAuthBundle
+import app.account.ParseOAuthResult
+import app.account.ToGoogleRegistration
+import app.account.ToSplash
+import app.viewmodel.factory.ViewModelFactories
+import com.domain.utils.CountryUtils
+import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationAction
 import app.screen.events.DeepLinkReceived
 import com.domain.domain.model.UserLoginStatus
 import com.domain.domain.useCase.GetCurrentCountryUseCase
@@ -136,6 +145,26 @@ class SignInJobsTest : ServerBackedTest() {
         assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
         // With the config in, a new member without a passcode goes on to set one.
         awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
+    }
+
+    @Test
+    fun googleAccountRegistersThroughTheSocialForm() {
+        val graph = server.appGraph(context)
+        fun form() = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(), graph.deviceDataStore.get(),
+            graph.phoneNumberHelper.get(), DateUtils(), graph.sessionService.get(), GetUserUseCase(graph.userRepository.get()), graph.tapToPayAvailability.get(),
+            graph.analyticsService.get(), bodies, graph.broadcastSender.get(), graph.mixpanelEventTracker.get(), CreateUserUseCase(graph.userRepository.get()),
+            VerifyEmailUseCase(graph.userRepository.get()), graph.localisationService.get(), GetMerchantConfigUseCase(graph.configRepository.get()),
+            graph.authorisationInterceptor.get(), Dispatchers.IO)
+        // The sign-in page's redirect for a new Google account opens the social form with its email.
+        val registration = form()
+        registration.onEvent(ParseOAuthResult(Uri.parse(server.oauthRedirect("google", "dan@example.com"))))
+        awaitUntil { registration.currentState.navigation is ToGoogleRegistration }
+        val social = form()
+        social.onEvent(ParseOAuthBundle(bundleOf("ADDITIONAL_INFORMATION" to (registration.currentState.navigation as ToGoogleRegistration).data)))
+        social.firstName.value = "Dan"; social.lastName.value = "Ray"
+        social.setAction(RegistrationAction.SocialRegisterWithoutGoogle)
+        awaitUntil { social.currentState.navigation == ToSplash.INSTANCE }
+        assertEquals("dan@example.com", graph.merchantServices.get().getCurrentUser().email)
     }
 
     @Test
