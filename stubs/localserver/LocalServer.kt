@@ -498,7 +498,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "merchant/{merchantId}/account-in-review") { c ->
             val m = merchant(c.v("merchantId"))
-            obj("plan" to m.str("accountType"), "status" to if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
+            // A member the owner froze sees the account on hold; otherwise it is active once its set-up is done.
+            val frozen = permissions(c.userId, m.str("id")!!)?.asJsonObject?.get("isFrozen")?.asBoolean == true
+            obj("plan" to m.str("accountType"), "status" to if (frozen) "frozen" else if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
                 "isOwner" to (m.getAsJsonArray("profiles").firstOrNull()?.asJsonObject?.str("id") == c.userId),
                 "schedule" to m.o("payoutSchedule").get("config"), "balance" to money(available(m.str("id")!!), m.str("currencyCode")),
                 "businessName" to m.str("name"), "action" to null, "additionalInfoRequired" to false)
@@ -1207,6 +1209,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
     fun spend(units: Int, shop: String): String = synchronized(this) {
         val (key, cards) = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }
         spend(key.substringBefore("/cards"), cards.keys.last(), units, shop)
+    }
+
+    /** The platform puts the newest business of the user with that email on hold (its own call, not the app's): the owner's permissions on it are frozen. */
+    fun freeze(email: String): Unit = synchronized(this) {
+        val user = users.values.first { it.str("email").equals(email, true) }
+        merchant(user.getAsJsonArray("merchants").last().asJsonObject.str("id")!!).o("permissions").addProperty("isFrozen", true)
     }
 
     // ---------------------------------------------------------------- teams & profile

@@ -139,6 +139,7 @@ class AppStart {
             "longdrag" -> drag(arg, hold = true) // a long press at the first point lifts what it holds (a grid tile), then the drag
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
+            "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"

@@ -141,6 +141,19 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun frozenBusinessLeavesTheMainScreenForTheBlockScreen() {
+        server.freeze("ann@example.com")
+        val user = runBlocking { com.domain.domain.useCase.GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as Success<*> }
+        signed.graph.merchantServices.get().setCurrentUser(user.data as com.domain.domain.model.user.UserResponseDomainModel, true) // as the next sign-in reads the user
+        val states = (vms.mainActivityViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel).emitted()
+        awaitUntil { states.any { it.navigation == main.FrozenNavigation } }
+        val block = vms.blockScreenViewModelProvider.get() as BlockScreenViewModel
+        block.onEvent(app.screen.actions.ScreenResumedEvent)
+        awaitUntil { block.contentUI.value != null } // the account stays on hold: the screen shows it, not the intro
+        assertEquals(app.screen.actions.NoNavigation, block.currentState.navigation)
+    }
+
+    @Test
     fun mobileNumberGetsTheSetupCode() {
         assertEquals(6, server.outbox.getValue(smsTwoFactor()).length)
     }

@@ -157,6 +157,7 @@ import mainstate.AuthenticateEvent
 import mainstate.BadgeEvent
 import mainstate.BankNavigation
 import mainstate.BlockScreenNavigation
+import main.FrozenNavigation
 import mainstate.BusinessTerminalEvent
 import mainstate.CardsNavigation
 import mainstate.CartNavigation
@@ -513,6 +514,8 @@ class ViewModelEventCollector(
                 BlockScreenActivity::class.java, false,
                 bundleOf("BYPASS_BIOMETRICS" to true, "start_destination_id" to 2131362500)
             )
+            // A frozen member leaves the main screen for the block screen's account-on-hold page, its start destination.
+            FrozenNavigation -> activity.startActivityNewTask(BlockScreenActivity::class.java, true)
             DevicesNavigation -> activity.startActivityNewTask(DevicesActivity::class.java)
             CartNavigation -> activity.startActivityNewTask(CartActivity::class.java)
             TransactionsFilterNavigation -> activity.startActivityNewTask(
