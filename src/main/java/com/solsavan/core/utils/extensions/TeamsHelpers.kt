@@ -20,11 +20,14 @@ fun shareInviteUrl(fragment: Fragment, url: String) {
 fun PtrLoader(refreshing: Boolean, state: PullRefreshState, modifier: Modifier = Modifier) =
     PullRefreshIndicator(refreshing, state, modifier)
 
-/** Runs onResult each time a screen opened from fragment posts its result ("fragment_result_listener"). */
+/**
+ * Runs onResult each time a screen opened from fragment (its child) posts its result ("fragment_result_listener"). It
+ * listens on the fragment's own children, so the screen below keeps its listener for the fragment's result.
+ */
 @Composable
 fun ObserverFragmentResult(fragment: Fragment, onResult: () -> Unit) {
     androidx.compose.runtime.DisposableEffect(fragment) {
-        app.analytics.ml.FragmentResultBus.setResultListener(fragment, "fragment_result_listener") { _, _ -> onResult() }
+        fragment.childFragmentManager.setFragmentResultListener("fragment_result_listener", fragment) { _, _ -> onResult() }
         onDispose { }
     }
 }

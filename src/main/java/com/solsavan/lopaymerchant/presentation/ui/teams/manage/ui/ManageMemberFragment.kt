@@ -27,7 +27,6 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.CTAPurpleRegular
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSource
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.ui.ViewPinBottomSheet
@@ -172,13 +171,13 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
     }
 
     /**
-     * Navigation is handled before the new state is applied. BackNavigation closes the hosting
-     * activity, not just this fragment.
+     * Navigation is handled before the new state is applied. BackNavigation reports an empty
+     * result to the member list, which fetches its members again, and goes back to it.
      */
     override fun onBeforeStateChange(viewModelState: ManageMemberState) {
         when (viewModelState.navigation) {
             NoNavigation -> Unit
-            BackNavigation -> exitFragmentActivity(this)
+            BackNavigation -> ManageMemberDismissAction(this, 1)()
         }
     }
 
