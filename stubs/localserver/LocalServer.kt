@@ -1237,7 +1237,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/member/{memberId}") { c -> item(m(c), "members", c.v("memberId")) }
         route("PUT", "$base/member/{inviteId}") { c -> update(m(c), "members", c.v("inviteId"), c.body); null }
-        route("DELETE", "$base/member/{inviteId}") { c -> remove(m(c), "members", c.v("inviteId")); null }
+        route("DELETE", "$base/member/{inviteId}") { c ->
+            // A member who had joined loses the business: it leaves their merchants and the business's profiles.
+            remove(m(c), "members", c.v("inviteId")).str("userId")?.let { u ->
+                users[u]?.getAsJsonArray("merchants")?.removeAll { it.asJsonObject.str("id") == m(c) }
+                merchant(m(c)).getAsJsonArray("profiles").removeAll { it.asJsonObject.str("id") == u }
+            }; null
+        }
         route("POST", "$base/member/{memberId}/pin") { c -> val pin = digits(4); item(m(c), "members", c.v("memberId")).addProperty("pinCode", pin); obj("pinCode" to pin) }
         route("POST", "$base/unlock/{pin}") { c ->
             val member = store(m(c), "members").values.firstOrNull { it.str("pinCode") == c.v("pin") && it.str("userId") != null }
