@@ -507,7 +507,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "merchant/{merchantId}/account-in-review") { c ->
             val m = merchant(c.v("merchantId"))
-            obj("plan" to m.str("accountType"), "status" to if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
+            // A member the owner froze sees the account on hold; otherwise it is active once its set-up is done.
+            val frozen = permissions(c.userId, m.str("id")!!)?.asJsonObject?.get("isFrozen")?.asBoolean == true
+            obj("plan" to m.str("accountType"), "status" to if (frozen) "frozen" else if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
                 "isOwner" to (m.getAsJsonArray("profiles").firstOrNull()?.asJsonObject?.str("id") == c.userId),
                 "schedule" to m.o("payoutSchedule").get("config"), "balance" to money(available(m.str("id")!!), m.str("currencyCode")),
                 "businessName" to m.str("name"), "action" to null, "additionalInfoRequired" to false)
@@ -1218,6 +1220,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         spend(key.substringBefore("/cards"), cards.keys.last(), units, shop)
     }
 
+    /** The platform puts the newest business of the user with that email on hold (its own call, not the app's): the owner's permissions on it are frozen. */
+    fun freeze(email: String): Unit = synchronized(this) {
+        val user = users.values.first { it.str("email").equals(email, true) }
+        merchant(user.getAsJsonArray("merchants").last().asJsonObject.str("id")!!).o("permissions").addProperty("isFrozen", true)
+    }
+
     // ---------------------------------------------------------------- teams & profile
 
     private fun teamRoutes() {
@@ -1238,7 +1246,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/member/{memberId}") { c -> item(m(c), "members", c.v("memberId")) }
         route("PUT", "$base/member/{inviteId}") { c -> update(m(c), "members", c.v("inviteId"), c.body); null }
-        route("DELETE", "$base/member/{inviteId}") { c -> remove(m(c), "members", c.v("inviteId")); null }
+        route("DELETE", "$base/member/{inviteId}") { c ->
+            // A member who had joined loses the business: it leaves their merchants and the business's profiles.
+            remove(m(c), "members", c.v("inviteId")).str("userId")?.let { u ->
+                users[u]?.getAsJsonArray("merchants")?.removeAll { it.asJsonObject.str("id") == m(c) }
+                merchant(m(c)).getAsJsonArray("profiles").removeAll { it.asJsonObject.str("id") == u }
+            }; null
+        }
         route("POST", "$base/member/{memberId}/pin") { c -> val pin = digits(4); item(m(c), "members", c.v("memberId")).addProperty("pinCode", pin); obj("pinCode" to pin) }
         route("POST", "$base/unlock/{pin}") { c ->
             val member = store(m(c), "members").values.firstOrNull { it.str("pinCode") == c.v("pin") && it.str("userId") != null }
