@@ -13,6 +13,10 @@ import com.domain.di.ApiModule
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.grid.IdNameDomainModel
 import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.domain.domain.model.grid.CollectionDomainModel
+import com.domain.domain.model.grid.FolderDomainModel
+import com.domain.domain.model.grid.FolderItemDomainModel
+import com.domain.domain.model.grid.GridDomainModel
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsViewModel
 import events.FolderItemsIntent
 import folders.FolderItemsAction
@@ -159,6 +163,20 @@ class SellingJobsTest : ServerBackedTest() {
 
         DeleteFolderUseCase(grids).execute(FolderParam.Delete(GridParam.GenericParam(merchantId, folderId = folder.id)), IoExecution).first()
         assertTrue(rename("Gone") is Failure<*>)
+    }
+
+    @Test
+    fun deletedFolderPutsItsProductsBackOnTheGridAndClosesItsSheet() {
+        shop()
+        val folder = result<IdNameDomainModel>(runBlocking { UpdateFolderUseCase(app.gridRepository.get()).execute(FolderParam.Create(GridParam.GenericParam(merchantId, requestBody = bodies.getNameBody("Hot"))), IoExecution) })
+        val item = CollectionItemDomainModel(id = "f1", folder = FolderDomainModel(folder.id, "Hot", "folder", listOf(FolderItemDomainModel(ProductDomainModel(id = "p1", name = "Tea")))))
+        app.gridStore.get().setGridDomainModel(GridDomainModel(null, listOf(CollectionDomainModel("c1", "Default", listOf(item), 1))))
+        val sheet = app.viewModels().folderItemsViewModelProvider.get() as FolderItemsViewModel
+        val states = sheet.emitted()
+        sheet.loadCollectionItem(item)
+        sheet.onDeleteConfirmed()
+        awaitState { states.any { (it.action as? FolderItemsAction.LoadingAction)?.shouldExit == true } } // the sheet refreshes the shop's grid and closes
+        assertEquals(listOf("Tea"), app.gridStore.get().getGridDomainModel().collections.single().items.map { it.product?.name })
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.background
@@ -312,10 +313,14 @@ class FolderItemsBottomSheet :
                 }
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
                 // The listener is set again each time a rename sheet opens. A new registration for
-                // the same key replaces the earlier one, so callbacks do not pile up. The result
-                // bundle is ignored and only the signal matters.
-                setFragmentResultListener("FOLDER_ACTION_LISTENER") { _, _ ->
-                    viewModel.editFolderName()
+                // the same key replaces the earlier one, so callbacks do not pile up. The renamed
+                // folder is shown here and the grid saved; the shop's grid then refreshes.
+                setFragmentResultListener("FOLDER_ACTION_LISTENER") { _, result ->
+                    @Suppress("DEPRECATION")
+                    (result.getParcelable<Parcelable>("SELECTED_COLLECTION") as? CollectionItemDomainModel)?.let {
+                        viewModel.setSelectedCollection(it)
+                        viewModel.updateGrid(RefreshAction(false))
+                    }
                 }
                 analyticsService.logEvent(EditFolderNameEvent)
             }

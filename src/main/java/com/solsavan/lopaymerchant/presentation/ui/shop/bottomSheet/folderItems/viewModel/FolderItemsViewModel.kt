@@ -219,7 +219,9 @@ class FolderItemsViewModel @Inject constructor(
                         ),
                         DispatcherProvider.io
                     ) {
-                        handleEvent(FolderItemsIntent.DismissIntent)
+                        // The folder's products go back on the grid, which is saved; the sheet then
+                        // refreshes the shop's grid and closes.
+                        handleResult(it, FolderItemsCallback(this@FolderItemsViewModel, 0), FolderItemsCallback(this@FolderItemsViewModel, 1))
                     }
                 }
             }
@@ -317,7 +319,6 @@ class FolderItemsViewModel @Inject constructor(
     fun onCartClick() = handleEvent(FolderItemsIntent.CloseSheetIntent)
     fun onCloseClick() = handleEvent(FolderItemsIntent.DismissIntent)
     fun handleFolderNameEdit() = handleEvent(FolderItemsIntent.EditNameIntent)
-    fun editFolderName() = handleEvent(FolderItemsIntent.FolderRefreshEvent)
     fun onAddProduct() = handleEvent(FolderItemsIntent.ConfirmIntent)
     fun onDeleteTap() = handleEvent(FolderItemsIntent.DeleteIntent)
     fun onDeleteConfirmed() = handleEvent(FolderItemsIntent.ConfirmDeleteIntent)
