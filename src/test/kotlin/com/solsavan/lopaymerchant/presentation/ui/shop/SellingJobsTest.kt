@@ -225,12 +225,14 @@ class SellingJobsTest : ServerBackedTest() {
         cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
         val sale = send(cart)
         val edit = app.viewModels().editCartViewModelProvider.get() as EditCartViewModel
+        val states = edit.emitted()
         edit.onEvent(LoadProductEvent(cart.cartItems.single()))
         edit.quantityUpdates.value = 3
         awaitState { edit.product.quantity == 3 }
         edit.onEvent(CancelEditEvent) // the sheet's save
 
         awaitState { ((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel).summary.total.units == 750 }
+        awaitState { states.any { it.navigation == navigation.NavigateBackAction.INSTANCE } } // saved, the line editor goes back to the cart
     }
 
     @Test

@@ -370,12 +370,11 @@ class EditCartViewModel @Inject constructor(
             } else {
                 UpdateSaleParam.Update(salesParam)
             }
-            // The result callback is empty, so the outcome of the request does not change this
-            // screen's state.
+            // The saved sale goes to the cart and the screen goes back; a failure shows its error.
             updateSaleUseCase.invoke(
                 salesAction,
                 DefaultRequestConfig,
-            ) { }
+            ) { handleResult(it, EditCartCallback(this@EditCartViewModel, 1), EditCartCallback(this@EditCartViewModel, 2)) }
         }
     }
 

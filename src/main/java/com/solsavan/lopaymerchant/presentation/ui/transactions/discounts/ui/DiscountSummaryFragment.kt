@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
-import com.solsavan.core.utils.extensions.registerCallback
+import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler
 import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
 import com.solsavan.lopaymerchant.presentation.ui.transactions.discounts.viewModel.DiscountSummaryViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
@@ -32,9 +33,8 @@ class DiscountSummaryFragment : Hilt_DiscountSummaryFragment<DiscountSummaryStat
 
     @Composable
     override fun MainContent(state: DiscountSummaryState): Unit = with(state) {
-        this@DiscountSummaryFragment.registerCallback {
-
-        }
+        // The transaction, note and description it was opened with make the rows.
+        AdvanceOfferExtensions.registerCallback(this@DiscountSummaryFragment) { BundleResultHandler(this@DiscountSummaryFragment, 13)(it) }
 
         // The hard cast throws ClassCastException unless this fragment is hosted by
         // TransactionsActivity. Because this is inside a composable, the title is set again on
