@@ -191,10 +191,13 @@ class UpsellBottomSheet : Hilt_UpsellBottomSheet<UpsellState, Action, UpsellView
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
 
                 // The listener is registered only for this branch. The sheet stays open under the
-                // delivery payment sheet and closes when any result arrives on
-                // "DELIVERY_PAYMENT_LISTENER", whatever its bundle holds.
-                setFragmentResultListener("DELIVERY_PAYMENT_LISTENER") { _, _ ->
-                    dismissAllowingStateLoss()
+                // delivery payment sheet; a paid order (its intent under "payment_type") tells the
+                // opener on "PROMOTION_SHEET_LISTENER", then the sheet closes.
+                setFragmentResultListener("DELIVERY_PAYMENT_LISTENER") { _, result ->
+                    if (result.getString("payment_type") != null) {
+                        setFragmentResult("PROMOTION_SHEET_LISTENER", Bundle.EMPTY)
+                        dismissAllowingStateLoss()
+                    }
                 }
             }
 
