@@ -13,6 +13,10 @@ import com.domain.di.ApiModule
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.grid.IdNameDomainModel
 import com.domain.domain.model.grid.CollectionItemDomainModel
+import com.domain.domain.model.grid.CollectionDomainModel
+import com.domain.domain.model.grid.FolderDomainModel
+import com.domain.domain.model.grid.FolderItemDomainModel
+import com.domain.domain.model.grid.GridDomainModel
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.viewModel.FolderItemsViewModel
 import events.FolderItemsIntent
 import folders.FolderItemsAction
@@ -162,6 +166,20 @@ class SellingJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun deletedFolderPutsItsProductsBackOnTheGridAndClosesItsSheet() {
+        shop()
+        val folder = result<IdNameDomainModel>(runBlocking { UpdateFolderUseCase(app.gridRepository.get()).execute(FolderParam.Create(GridParam.GenericParam(merchantId, requestBody = bodies.getNameBody("Hot"))), IoExecution) })
+        val item = CollectionItemDomainModel(id = "f1", folder = FolderDomainModel(folder.id, "Hot", "folder", listOf(FolderItemDomainModel(ProductDomainModel(id = "p1", name = "Tea")))))
+        app.gridStore.get().setGridDomainModel(GridDomainModel(null, listOf(CollectionDomainModel("c1", "Default", listOf(item), 1))))
+        val sheet = app.viewModels().folderItemsViewModelProvider.get() as FolderItemsViewModel
+        val states = sheet.emitted()
+        sheet.loadCollectionItem(item)
+        sheet.onDeleteConfirmed()
+        awaitState { states.any { (it.action as? FolderItemsAction.LoadingAction)?.shouldExit == true } } // the sheet refreshes the shop's grid and closes
+        assertEquals(listOf("Tea"), app.gridStore.get().getGridDomainModel().collections.single().items.map { it.product?.name })
+    }
+
+    @Test
     fun productDroppedOnAnotherAsksTheFolderName() {
         shop()
         val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
@@ -207,12 +225,14 @@ class SellingJobsTest : ServerBackedTest() {
         cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
         val sale = send(cart)
         val edit = app.viewModels().editCartViewModelProvider.get() as EditCartViewModel
+        val states = edit.emitted()
         edit.onEvent(LoadProductEvent(cart.cartItems.single()))
         edit.quantityUpdates.value = 3
         awaitState { edit.product.quantity == 3 }
         edit.onEvent(CancelEditEvent) // the sheet's save
 
         awaitState { ((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel).summary.total.units == 750 }
+        awaitState { states.any { it.navigation == navigation.NavigateBackAction.INSTANCE } } // saved, the line editor goes back to the cart
     }
 
     @Test
