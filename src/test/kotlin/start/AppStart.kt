@@ -88,6 +88,7 @@ class AppStart {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d") // as a device has
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it when it binds the app: temp files go to its cache
+        val printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()) // a receipt printer paired with the device
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("!! crash on ${t.name}:"); e.printStackTrace(System.out); crashes += "$e" }
@@ -112,6 +113,7 @@ class AppStart {
             show(++number, line)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        printer.printed.forEach { println("Printed on ${printer.name}:\n$it") }
         server.close()
         assertEquals("steps not done", emptyList<String>(), failed)
         assertEquals("crashes", emptyList<String>(), crashes)

@@ -242,6 +242,9 @@ abstract internal class FrameParser : Parser {
 
     override fun getEntries(): List<Any> = this@FrameParser.entries
 
+    /** The request the ports set in [entries] (ESC ACK SOH): what is sent to ask for the status frame. */
+    override fun getSignatures(): List<Byte> = entries.map { it as Byte }
+
     /**
      * This throws until a parse has succeeded.
      */

@@ -37,8 +37,10 @@ import com.starmicronics.stario10.StarIO10CommunicationException
 import com.starmicronics.stario10.StarIO10InUseException
 import com.starmicronics.stario10.StarPrinterModel
 import com.starmicronics.stario10.PortSettings
-import com.starmicronics.stario10.e_2
-import com.starmicronics.stario10.h_2
+import com.starmicronics.stario10.PrinterDiscoveryListener
+import com.starmicronics.stario10.PrinterSession
+import com.starmicronics.stario10.StarDeviceDiscoveryManagerFactory
+import com.starmicronics.stario10.stardevicediscoverymanager.AbstractDiscoveryManager
 import com.starmicronics.stario10.starxpandcommand.drawer.Channel
 import com.starmicronics.stario10.starxpandcommand.printer.Alignment
 import com.starmicronics.stario10.starxpandcommand.printer.CutType
@@ -313,7 +315,7 @@ class ReceiptUtil @Inject constructor(
             val interfaceType = InterfaceType.Bluetooth
             val portName = printerIdentifier
             val portSettings = PortSettings(interfaceType, portName)
-            val printer = h_2(portSettings, context)
+            val printer = PrinterSession(portSettings, context)
 
             try {
                 // This is the outer command envelope. The receipt and drawer content built below
@@ -343,8 +345,8 @@ class ReceiptUtil @Inject constructor(
                 (command["contents"] as MutableList<Map<String, Any>>).add(content.content)
 
                 val commands = c_2(5).f(command, 0)
-                printer.e().await()
-                printer.f(commands).await()
+                printer.openAsync().await()
+                printer.printAsync(commands).await()
                 analytics.track(ReceiptPrintSuccess)
                 emitPrinterStatus(ReceiptPrintingStatus.Success)
                 AppHelpers.logDebugMessage("PrinterConnection: Printer successfully printer")
@@ -362,7 +364,7 @@ class ReceiptUtil @Inject constructor(
             } finally {
                 // Runs on success and on failure, so a receipt is printed at most once. A later
                 // connection finds receiptBuilder null and does not reprint it.
-                printer.d().await()
+                printer.closeAsync().await()
                 receiptBuilder = null
             }
         }
@@ -517,10 +519,10 @@ class ReceiptUtil @Inject constructor(
         if (searchingJob?.isCompleted == false) return
         searchingJob = CoroutineScope(Dispatchers.IO).launch {
             try {
-                val discoveryManager = e_2.a.create(listOf(InterfaceType.Bluetooth), context)
-                (discoveryManager as com.starmicronics.stario10.stardevicediscoverymanager.b).a_4 = 5000
-                discoveryManager.i = object : com.starmicronics.stario10.b {
-                    override fun onPrinterFound(printer: h_2) {
+                val discoveryManager = StarDeviceDiscoveryManagerFactory.create(listOf(InterfaceType.Bluetooth), context)
+                (discoveryManager as AbstractDiscoveryManager).timeoutMillis = 5000
+                discoveryManager.listener = object : PrinterDiscoveryListener {
+                    override fun onPrinterFound(printer: PrinterSession) {
                         checkPrinterConnection(printer)
                     }
 
@@ -533,7 +535,7 @@ class ReceiptUtil @Inject constructor(
                         }
                     }
                 }
-                discoveryManager.e()
+                discoveryManager.start2()
             } catch (e: Exception) {
                 e.printStackTrace()
                 searchingJob = null
@@ -576,17 +578,17 @@ class ReceiptUtil @Inject constructor(
         }
     }
 
-    private fun checkPrinterConnection(printer: h_2) {
-        val foundPrinterId = printer.a_4.identifier
+    private fun checkPrinterConnection(printer: PrinterSession) {
+        val foundPrinterId = printer.connectionSettings.identifier
         // The first printer to connect wins, and later discovered printers are ignored.
         if (printerIdentifier.isNotEmpty()) {
             AppHelpers.logDebugMessage("PrinterConnection: Printer already connected")
             return
         }
         printingScope.launch {
-            val foundPrinterModel = printer.i?.a
+            val foundPrinterModel = printer.information?.model
             try {
-                printer.e().await()
+                printer.openAsync().await()
                 // Checked again after the await because several found printers can be connecting
                 // at once. Only the first to get here sets the identifier and width.
                 if (printerIdentifier.isEmpty()) {
@@ -598,7 +600,7 @@ class ReceiptUtil @Inject constructor(
                 }
                 analytics.track(PrinterConnectionSuccess, ParamName("printerDetails") to "$foundPrinterId $foundPrinterModel")
                 retryCount = 0
-                printer.d().await()
+                printer.closeAsync().await()
                 if (receiptBuilder != null) printReceipt(false, true)
                 AppHelpers.logDebugMessage("PrinterConnection: Printer connected - $foundPrinterModel")
             } catch (e: Exception) {

@@ -413,12 +413,12 @@ class PrinterSession {
         return informationObject
     }
 
-    fun openAsync(): Deferred<Unit> {
+    fun closeAsync(): Deferred<Unit> {
         NavigationAction.of(this).log(NoParamsMessage)
         return scope.async { ClosePrinterCoroutine(this@PrinterSession).invoke() }
     }
 
-    fun getStatusAsync(): Deferred<Unit> {
+    fun openAsync(): Deferred<Unit> {
         NavigationAction.of(this).log(PrinterParamMessage(this))
         return scope.async { OpenPrinterCoroutine(this@PrinterSession).invoke() }
     }

@@ -16,7 +16,14 @@ import app.payment.terms.UpdateSignature
 import app.report.DateUtils
 import app.card2.ShowPaymentBottomSheet
 import app.card2.ParseBundle as UpsellParseBundle
+import com.domain.data.params.ConfigParams
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.useCase.DefaultHardwareOrderUseCase
+import com.solsavan.core.base.IoExecution
+import com.solsavan.core.enums.ReceiptPrintingStatus
+import com.solsavan.core.enums.TransactionTypes
+import start.ShadowPrinterBluetoothDevice
+import stubs.printer.BluetoothPrinter
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.RegisterForWaitListUseCase
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
@@ -151,5 +158,31 @@ class HardwareJobsTest : ServerBackedTest() {
         upsell.runAction()
         waitFor { states.any { it.action is ShowPaymentBottomSheet } }
         assertEquals(upsell.selectedHardware, (states.first { it.action is ShowPaymentBottomSheet }.action as ShowPaymentBottomSheet).hardware)
+    }
+
+    private val config by lazy {
+        result<MerchantConfigDomainModel>(runBlocking { GetMerchantConfigUseCase(graph.configRepository.get())
+            .execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution) })
+    }
+
+    // Job 145 (with 146, 147): a cash sale's receipt goes to the printer that Bluetooth discovery finds, through the
+    // printer session's detection, status frames and print-end handshake
+    @Test
+    fun cashReceiptIsPrintedOnThePairedPrinter() {
+        val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter())
+        graph.receiptUtil.get().printReceipt(isMerchantFromUS = false, merchantConfig = config, transactionType = TransactionTypes.CASH)
+        waitFor { printer.printed.isNotEmpty() }
+        assertTrue(printer.printed.single(), printer.printed.single().contains("Ann's Cafe\n"))
+    }
+
+    // Job 147: a status frame that reports the cover open stops the print, and the printer's error is told
+    @Test
+    fun openCoverStopsThePrint() {
+        val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter().apply { coverOpen = true })
+        val receipts = graph.receiptUtil.get()
+        val statuses = states(receipts.printerStatus)
+        receipts.printReceipt(isMerchantFromUS = false, merchantConfig = config, transactionType = TransactionTypes.CASH)
+        waitFor { statuses.any { it is ReceiptPrintingStatus.PrinterError } }
+        assertTrue(printer.printed.isEmpty())
     }
 }
