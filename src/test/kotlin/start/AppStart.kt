@@ -68,6 +68,7 @@ class AppStart {
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
+    private var printer: stubs.printer.BluetoothPrinter? = null // the receipt printer paired with the device (`pair`)
     private var picker: Intent? = null // the last chooser asked of an app outside (a file picker, `pick`; the permission prompt, `allow`)
     private lateinit var server: LocalServer
 
@@ -88,7 +89,6 @@ class AppStart {
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d") // as a device has
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it when it binds the app: temp files go to its cache
-        val printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()) // a receipt printer paired with the device
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
         Thread.setDefaultUncaughtExceptionHandler { t, e -> println("!! crash on ${t.name}:"); e.printStackTrace(System.out); crashes += "$e" }
@@ -113,7 +113,7 @@ class AppStart {
             show(++number, line)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        printer.printed.forEach { println("Printed on ${printer.name}:\n$it") }
+        printer?.run { printed.forEach { println("Printed on $name:\n$it") } }
         server.close()
         assertEquals("steps not done", emptyList<String>(), failed)
         assertEquals("crashes", emptyList<String>(), crashes)
@@ -164,7 +164,9 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
+            // a receipt printer (the stand-in) paired with the device in the system settings, which turns Bluetooth on
+            "pair" -> { printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()); null }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow, pair)"
         }
     }
 
