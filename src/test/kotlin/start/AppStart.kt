@@ -68,6 +68,7 @@ class AppStart {
     private val stack = ArrayList<Screen>()
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
+    private var printer: stubs.printer.BluetoothPrinter? = null // the receipt printer paired with the device (`pair`)
     private var picker: Intent? = null // the last chooser asked of an app outside (a file picker, `pick`; the permission prompt, `allow`)
     private lateinit var server: LocalServer
 
@@ -112,6 +113,7 @@ class AppStart {
             show(++number, line)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        printer?.run { printed.forEach { println("Printed on $name:\n$it") } }
         server.close()
         assertEquals("steps not done", emptyList<String>(), failed)
         assertEquals("crashes", emptyList<String>(), crashes)
@@ -166,7 +168,9 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, pick, allow)"
+            // a receipt printer (the stand-in) paired with the device in the system settings, which turns Bluetooth on
+            "pair" -> { printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()); null }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair)"
         }
     }
 
