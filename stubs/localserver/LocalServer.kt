@@ -100,7 +100,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "onboarding/",
     )
 
     init {
@@ -424,7 +424,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val m = obj(
             "accountType" to "standard", "country" to country, "coverImageUrl" to "", "createdAt" to now(),
             "currencyCode" to cur, "devices" to JsonArray(), "id" to id,
-            "kycStatus" to obj("eventuallyDue" to false, "hasPayoutMethod" to false, "onboardingLink" to null,
+            "kycStatus" to obj("eventuallyDue" to false, "hasPayoutMethod" to false, "onboardingLink" to obj("url" to url + "onboarding/" + id),
                 "payouts" to obj("disabled" to false, "disabledReason" to null), "restrictions" to null,
                 "requestedVideos" to null, "restrictedFeatures" to JsonArray()),
             "location" to obj("address" to address, "lat" to null, "long" to null), "logoUrl" to null,
@@ -498,7 +498,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "merchant/{merchantId}/account-in-review") { c ->
             val m = merchant(c.v("merchantId"))
-            obj("plan" to m.str("accountType"), "status" to if (accountSetup(m.str("id")!!).values.all { it == true }) "active" else "in_review",
+            obj("plan" to m.str("accountType"), "status" to if (accountSetup(m.str("id")!!).values.all { it == true } && identityVerified(m.str("id")!!)) "active" else "in_review",
                 "isOwner" to (m.getAsJsonArray("profiles").firstOrNull()?.asJsonObject?.str("id") == c.userId),
                 "schedule" to m.o("payoutSchedule").get("config"), "balance" to money(available(m.str("id")!!), m.str("currencyCode")),
                 "businessName" to m.str("name"), "action" to null, "additionalInfoRequired" to false)
@@ -632,7 +632,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/v2") { c ->
             val done = accountSetup(c.v("merchantId"))
-            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "completed" else "pending")
+            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (identityVerified(c.v("merchantId"))) "completed" else "pending")
         }
         route("GET", "$base/previous-providers") { _ -> obj("providers" to providers) }
         route("POST", "$base/previous-providers") { c ->
@@ -660,11 +660,28 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/select-journey") { c -> obj("journeys" to arr(setup(c).o("journeys").keySet()), "skipped" to setup(c).has("skip:select-journey")) }
         route("POST", "$base/{step}/skip") { c -> setup(c).addProperty("skip:" + c.v("step"), now()); onboarding(c.v("merchantId")); null }
+        route("POST", "onboarding/{merchantId}") { c -> verifyIdentity(c.v("merchantId")); null }
         route("POST", "$base/statement-descriptor") { c -> setup(c).addProperty("statementDescriptorConfirmed", now()); null }
     }
 
+    /** The owner's identity check, done on the merchant's onboarding page (its KYC link), which the app opens in a browser. */
+    private fun identityVerified(m: String) = doc(m, "setup").has("identityVerifiedAt")
+
+    /** The onboarding page's submission: the identity is verified, and the merchant's channel hears of it. */
+    fun verifyIdentity(m: String) = synchronized(this) {
+        merchant(m); doc(m, "setup").addProperty("identityVerifiedAt", now()); onboarding(m)
+        pusher.trigger("private-merchant-$m", "kycComplete", "{}")
+    }
+
+    /** The start's "kyc" step: the one merchant's owner finishes the identity check on its onboarding page. */
+    fun verifyIdentity() = verifyIdentity(merchants.keys.last())
+
+    /**
+     * The onboarding done, in percent: business type, identity check, bank account and account type, the steps after which
+     * the app counts onboarding complete (a payment method is picked after, to personalise).
+     */
     private fun onboarding(m: String) {
-        val done = accountSetup(m).values.count { it }
+        val done = accountSetup(m).filterKeys { it != "completedPaymentMethod" }.values.count { it } + (if (identityVerified(m)) 1 else 0)
         merchant(m).o("onboarding").addProperty("percentage", done * 100 / 4)
     }
 

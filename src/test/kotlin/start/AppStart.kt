@@ -139,6 +139,8 @@ class AppStart {
             "longdrag" -> drag(arg, hold = true) // a long press at the first point lifts what it holds (a grid tile), then the drag
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
+            // the owner finishes the identity check on the onboarding page the app opened in a browser, then comes back to the app
+            "kyc" -> server.verifyIdentity().let { stack.last().controller.pause().stop().restart().resume(); null }
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"
@@ -162,7 +164,7 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, kyc, fingerprint, offer, spend, link, pick, allow)"
         }
     }
 
