@@ -39,7 +39,9 @@ import com.sybevex.core.ui.composables.text.Highlight
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -153,9 +155,12 @@ class StripeVerificationViewModel @Inject constructor(
     val currentMerchant get() = merchantService.currentMerchant
     val loader get() = this
 
-    /** Clears a loading state left on the screen; the navigation stays. */
+    /**
+     * Clears a loading state left on the screen; the navigation stays. It looks after the states the result just
+     * emitted have been applied (an emission applies later), so a navigation the result asked for isn't replaced.
+     */
     fun hide() {
-        if (currentState.baseState.loading) emitState(currentState.copy(baseState = BaseState()))
+        viewModelScope.launch { if (currentState.baseState.loading) emitState(currentState.copy(baseState = BaseState())) }
     }
 
     /** Shows the failed request's error on a fresh default state. */
