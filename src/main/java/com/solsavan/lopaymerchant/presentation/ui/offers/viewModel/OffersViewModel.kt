@@ -48,6 +48,14 @@ import com.domain.data.params.MerchantParams
 import com.domain.data.params.OffersParams
 import com.domain.data.params.RewardsParams
 import com.domain.domain.model.offers.VoucherDomainModel
+import com.domain.domain.model.offers.VouchersDomainModel
+import com.solsavan.core.base.Success
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.core.utils.extensions.replaceListContents
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
+import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.fromVoucher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import com.domain.domain.model.offers.isAffiliate
 import com.domain.domain.useCase.ArchiveVoucherUseCase
 import com.domain.domain.useCase.ClaimRewardUseCase
@@ -102,9 +110,9 @@ class OffersViewModel @Inject constructor(
 
     val multiUseOfferItems = SnapshotStateList<UiItem>()
     val oneTimeOfferItems = SnapshotStateList<UiItem>()
-    val offerList = arrayListOf<UiItem>()
+    val offerList = SnapshotStateList<UiItem>()
 
-    /** The rows the offers list content reads: the one-time offer rows on top, then the offer list. */
+    /** The rows the offers list content reads: the one-time offer rows on top, then the offer list (the vouchers' rows). */
     val topRows: List<UiItem> get() = oneTimeOfferItems
     val offerRows: List<UiItem> get() = offerList
 
@@ -255,10 +263,22 @@ class OffersViewModel @Inject constructor(
     private fun getVouchers() {
         triggerActionWithoutLoading(dispatcher) {
             // The call reads vouchersParams as they are now, so after a search the current query
-            // is used. Collecting runs the use case, and its values are not kept here.
-            voucherUseCase(vouchersParams, DispatcherProvider.IO) {}
+            // is used. The active vouchers become the list's voucher rows, under its vouchers header.
+            voucherUseCase(vouchersParams, DispatcherProvider.IO) { result ->
+                if (result is Success<*>) withContext(Dispatchers.Main) { showVouchers((result.data as VouchersDomainModel).data) }
+            }
 
         }
+    }
+
+    /** A voucher row shares its link, opens the voucher, or archives it (VoucherActionCallback 0, 1, 2). */
+    private fun showVouchers(all: List<VoucherDomainModel>) {
+        vouchers = all
+        val active = all.filter { it.archivedAt.isNullOrEmpty() }
+        offerList.replaceListContents(active.mapIndexed { i, voucher ->
+            CardAction.fromVoucher(voucher, active.getRowType(i, false), dateTimeUtils, localisationService,
+                VoucherActionCallback(this, voucher, 0), VoucherActionCallback(this, voucher, 1), VoucherActionCallback(this, voucher, 2))
+        })
     }
 
     /** The screen's name for [handleEvent]. */
