@@ -150,6 +150,15 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals(vouchers()[0].asJsonObject["id"].asString, vm.purchaseResponse!!.id)
     }
 
+    // Job 148: the hub lists the merchant's vouchers under its vouchers header
+    @Test
+    fun offersHubListsTheMerchantsVouchers() {
+        purchase()
+        val vm = vms.offersViewModelProvider.get() as OffersViewModel
+        awaitUntil { vm.offerRows.isNotEmpty() }
+        assertEquals("Costa", (vm.offerRows.single() as com.sybevex.core.ui.composables.uiList.OfferItemData).itemTitle)
+    }
+
     @Test
     fun welcomeToOffersIsShownOnce() {
         vms.welcomeToOffersViewModelProvider.get() as WelcomeToOffersViewModel

@@ -29,7 +29,11 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotApplyResult
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavGraphNavigator
+import app.accounts.ToOpenBanking
+import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
+import stripeverification.RetryStatus
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -83,10 +87,22 @@ class OnboardingJobsTest : ServerBackedTest() {
         val host = signed.viewModels.onboardingActivityViewModelProvider.get() as OnboardingActivityViewModel
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val navigators = NavigatorProvider().apply {
-            addNavigator(NavGraphNavigator(this)); addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, 1))
+            addNavigator(NavGraphNavigator(this)); addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, 1)); addNavigator(ActivityNavigator(activity))
         }
         val graph = NavInflater(activity, navigators).inflate(R.navigation.onboarding_nav_graph)
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
+    }
+
+    // Job 141: the identity check done on the merchant's onboarding page, the verification step's status reply
+    // leads on to the bank step, and that is the last state the screen gets
+    @Test
+    fun identityCheckDoneLeadsOnToTheBankStep() {
+        server.verifyIdentity(signed.merchant.merchantId)
+        val step = signed.viewModels.stripeVerificationViewModelProvider.get() as StripeVerificationViewModel
+        val states = step.emitted()
+        step.handleEvent(RetryStatus)
+        awaitUntil { states.any { it.navigation == ToOpenBanking.instance } }
+        assertEquals(ToOpenBanking.instance, states.last().navigation)
     }
 
     // Job 37: the terms sheet hands its link to the view model in its first composition; the markdown's reply
