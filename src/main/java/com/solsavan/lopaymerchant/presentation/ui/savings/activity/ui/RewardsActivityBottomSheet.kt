@@ -166,7 +166,8 @@ class RewardsActivityBottomSheet :
             // Allows state loss, so dismissing after the host has saved its state does not throw
             // IllegalStateException.
             ReportsDismiss -> dismissAllowingStateLoss()
-            is ReportsRequest -> {
+            // Shared once for each report: the body composes again (the list's pages load) while the state still holds it.
+            is ReportsRequest -> LaunchedEffect(effect) {
                 shareFile(
                     effect.report.first,
                     "",
