@@ -193,6 +193,7 @@ class PayoutJobsTest : ServerBackedTest() {
         app.post("merchant/{m}/account-setup/business-type", """{"businessTypeId":"sole_trader"}""")
         app.post("merchant/{m}/payout/schedule", """{"accountType":"standard"}""")
         app.post("merchant/{m}/account-setup/select-journey/skip", "{}")
+        server.verifyIdentity(app.merchant.merchantId)
         val viewModel = app.viewModels.stripeVerificationViewModelProvider.get() as StripeVerificationViewModel
         val states = viewModel.emitted()
         viewModel.fetchOnboardingStatus()
