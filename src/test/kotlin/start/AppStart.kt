@@ -142,6 +142,8 @@ class AppStart {
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
             "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
+            // the owner finishes the identity check on the onboarding page the app opened in a browser, then comes back to the app
+            "kyc" -> server.verifyIdentity().let { stack.last().controller.pause().stop().restart().resume(); null }
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"
@@ -170,7 +172,7 @@ class AppStart {
             }
             // a receipt printer (the stand-in) paired with the device in the system settings, which turns Bluetooth on
             "pair" -> { printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()); null }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair)"
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair, kyc)"
         }
     }
 
