@@ -581,8 +581,18 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun saveFile(c: Call): String {
         val id = newId("file")
-        files[id] = c.raw
+        files[id] = filePart(c)
         return "http://127.0.0.1:${http.address.port}/api/1/files/$id"
+    }
+
+    /** A multipart upload's file: the bytes of its part, between the part's headers and the closing boundary. */
+    private fun filePart(c: Call): ByteArray {
+        val boundary = c.headers["content-type"].orEmpty().substringAfter("boundary=", "").trim('"')
+        if (boundary.isEmpty()) return c.raw
+        val text = String(c.raw, Charsets.ISO_8859_1) // one char a byte, so indices are byte offsets
+        val start = text.indexOf("\r\n\r\n").takeIf { it >= 0 }?.plus(4) ?: return c.raw
+        val end = text.indexOf("\r\n--$boundary", start).takeIf { it >= 0 } ?: c.raw.size
+        return c.raw.copyOfRange(start, end)
     }
 
     private val businessTypes = listOf("sole_trader" to "Sole trader", "limited_company" to "Limited company", "partnership" to "Partnership", "charity" to "Charity")

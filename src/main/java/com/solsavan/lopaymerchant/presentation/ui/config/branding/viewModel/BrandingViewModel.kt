@@ -119,8 +119,10 @@ class BrandingViewModel @Inject constructor(
         when (action) {
             BrandingAction.OnChangeBrandingLogo -> onEvent(BrandingEvent.UploadSelected)
             BrandingAction.OnDone, BrandingAction.OnActionCancel -> onEvent(BrandingEvent.ShowOverview)
-            // The cropper hands back a content URI: its bytes go to a cache file for the upload.
+            // The cropper hands back a content URI: its bytes go to a cache file for the upload. The step leaves
+            // SelectImage at once: the upload's result copies the state it reads, maybe before loading lands.
             is BrandingAction.OnUpdateBranding -> action.uri?.let { uri ->
+                updateState(currentState.copy(step = BrandingStep.Initial))
                 val file = File.createTempFile("logo", ".jpg")
                 analyticsService.context.contentResolver.openInputStream(uri)?.use { input ->
                     file.outputStream().use { input.copyTo(it) }
