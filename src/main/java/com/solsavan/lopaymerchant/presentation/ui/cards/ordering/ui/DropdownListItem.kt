@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Color
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.sybevex.core.ui.composables.uiList.UIListRow
+import com.sybevex.core.ui.composables.uiList.UiListRow
 import com.sybevex.core.ui.extensions.clickableItem
 
 /** A dropdown row: its parent row ([parent] draws it), whose tap opens the options; picking one hands it to the row. */
@@ -28,6 +30,7 @@ fun DropdownListItem(
         // An actionable row takes the tap itself, so a row without its own click opens the options.
         val row = data.parentData
         if (row is StandardItemData && row.onClick == null) ListItemContent(Modifier, row.copy(onClick = { expanded = true }))
+        else if (row is UIListRow && row.onClick == null) UiListRow(Modifier, row.copy(onClick = { expanded = true }))
         else parent(Modifier.clickableItem { expanded = true })
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             data.options.filterIsInstance<DropdownOptionsItem>().forEach { option ->

@@ -79,6 +79,8 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
     handleBackPress {
       findNavController().navigateUp()
     }
+    // The library's pick arrives as the arguments: the image to download and its credit.
+    arguments?.let { com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher(this, 28)(it) }
   }
 
   override fun onCreateView(

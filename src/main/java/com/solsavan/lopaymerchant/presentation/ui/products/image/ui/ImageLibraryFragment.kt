@@ -135,7 +135,7 @@ class ImageLibraryFragment :
 
     override fun onBeforeStateChange(viewModelState: ImageLibraryState) {
         // Only NavigateToEditImage is handled here; any other action is ignored.
-        viewModelState.action?.let { action ->
+        viewModelState.navigation.let { action ->
             if (action is NavigateToEditImage) {
                 // The bundle carries the processed image URL and the photographer's credit name
                 // and Unsplash URL for the edit screen.
