@@ -100,7 +100,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "open-banking/connect",
     )
 
     init {
@@ -1058,8 +1058,20 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "open-banking/providers") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
             obj("providers" to arr(listOf("Barclays", "HSBC", "Lloyds", "Monzo", "NatWest", "Santander").map { name ->
-                obj("name" to name, "logo" to "", "url" to url + "open-banking/connect?merchantId=$m&provider=${name.lowercase()}&type=${c.q("type").orEmpty()}")
+                obj("name" to name, "logo" to "", "url" to url + "open-banking/connect?merchantId=$m&provider=$name&type=${c.q("type").orEmpty()}")
             }))
+        }
+        // The provider's page, opened in the browser: the merchant consents there, and its account at that bank joins
+        // its payout accounts, connected (the bank vouches for the holder, so it is verified). The page says so.
+        route("GET", "open-banking/connect") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); val provider = c.q("provider") ?: throw HttpError(400, "provider is required")
+            val number = digits(8); val accounts = store(m, "bankAccounts")
+            add(m, "bankAccounts", obj("accountHolderName" to merchant(m).str("name"), "accountHolderType" to "individual", "accountNumber" to "****" + number.takeLast(4),
+                "country" to merchant(m).str("country"), "currencyCode" to currency(m), "iban" to null, "isDefaultForCurrency" to accounts.isEmpty(), "name" to provider,
+                "expiry" to null, "providerFingerprint" to Integer.toHexString(number.hashCode()), "routingNumber" to digits(6), "status" to "verified", "type" to "bank_account",
+                "verifiedAt" to now(), "lastFour" to number.takeLast(4), "payoutMethods" to arr(listOf("standard", "instant"))), "ba")
+            merchant(m).o("kycStatus").addProperty("hasPayoutMethod", true); onboarding(m)
+            "<html><body><h3>$provider</h3><p>Your account ending ${number.takeLast(4)} is connected. You can go back to the app.</p></body></html>"
         }
     }
 

@@ -69,6 +69,7 @@ class AppStart {
     private val screens = File(System.getProperty("start.screens", "target/screens"))
     private var toast: String? = null
     private var picker: Intent? = null // the last chooser asked of an app outside (a file picker, `pick`; the permission prompt, `allow`)
+    private var browser: Intent? = null // the last web page the app opened in the browser (`browse`)
     private lateinit var server: LocalServer
 
     @Test
@@ -162,7 +163,16 @@ class AppStart {
                 picker = null
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow)"
+            // the page the app opened in the browser loads (a page of the local server), then the user comes back to the app
+            "browse" -> {
+                val page = browser?.dataString ?: return "no web page open"
+                if (!page.startsWith(server.url.substringBefore("api/"))) return "$page is not on this machine"
+                println("  (the browser shows: ${java.net.URL(page).readText().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()})")
+                browser = null
+                stack.last().controller.pause().stop().restart().resume()
+                null
+            }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, pick, allow, browse)"
         }
     }
 
@@ -183,6 +193,7 @@ class AppStart {
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             println("(opens outside the app: $intent)")
             if (forResult || intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") picker = intent
+            if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme in setOf("http", "https")) browser = intent
             return
         }
         val below = stack.lastOrNull()

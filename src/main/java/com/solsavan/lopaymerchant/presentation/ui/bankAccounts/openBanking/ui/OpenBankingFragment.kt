@@ -16,7 +16,9 @@ import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import androidx.work.z_2
 import com.solsavan.core.base.isLoading
+import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.showToast
+import com.domain.domain.model.bankAccounts.OpenBankingProviderModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.state.AddAccountType
@@ -185,6 +187,17 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
                     hostType = hostType
                 )
             )
+        }
+
+        // A picked provider links on its own page: it opens in the browser, and the screen goes back as after an
+        // added account (the list is reloaded, or onboarding moves on).
+        LaunchedEffect(Unit) {
+            viewModel.effectFlow.collect { effect ->
+                if (effect is OpenBankingProviderModel) {
+                    requireContext().openUrlInBrowser(effect.url, false)
+                    viewModel.navigate(NavigateBackWithResult.instance)
+                }
+            }
         }
 
         ConstraintLayout(
