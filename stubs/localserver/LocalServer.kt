@@ -100,7 +100,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "open-banking/connect",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "open-banking/connect", "kyc/",
     )
 
     init {
@@ -424,7 +424,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         val m = obj(
             "accountType" to "standard", "country" to country, "coverImageUrl" to "", "createdAt" to now(),
             "currencyCode" to cur, "devices" to JsonArray(), "id" to id,
-            "kycStatus" to obj("eventuallyDue" to false, "hasPayoutMethod" to false, "onboardingLink" to null,
+            "kycStatus" to obj("eventuallyDue" to false, "hasPayoutMethod" to false, "onboardingLink" to obj("url" to url + "kyc/$id"),
                 "payouts" to obj("disabled" to false, "disabledReason" to null), "restrictions" to null,
                 "requestedVideos" to null, "restrictedFeatures" to JsonArray()),
             "location" to obj("address" to address, "lat" to null, "long" to null), "logoUrl" to null,
@@ -632,7 +632,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/v2") { c ->
             val done = accountSetup(c.v("merchantId"))
-            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (done.values.all { it }) "completed" else "pending")
+            val verified = setup(c).has("identityVerifiedAt") || done.values.all { it }
+            obj(*done.map { it.key to it.value }.toTypedArray(), "businessOnboardingStatus" to if (verified) "completed" else "pending")
         }
         route("GET", "$base/previous-providers") { _ -> obj("providers" to providers) }
         route("POST", "$base/previous-providers") { c ->
@@ -1762,6 +1763,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val mac = javax.crypto.Mac.getInstance("HmacSHA256").apply { init(javax.crypto.spec.SecretKeySpec(pusherSecret, "HmacSHA256")) }
             val signature = mac.doFinal("${form["socket_id"]}:${form["channel_name"]}".toByteArray()).joinToString("") { "%02x".format(it) }
             obj("auth" to "local:$signature")
+        }
+        // The identity check's page (the merchant's onboarding link, opened in the browser): the merchant's identity is
+        // taken as verified there, and the page says so.
+        route("GET", "kyc/{id}") { c ->
+            doc(merchant(c.v("id")).str("id")!!, "setup").addProperty("identityVerifiedAt", now())
+            "<html><body><h3>${merchant(c.v("id")).str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
         }
         route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
         route("GET", "files/{id}/process") { c -> if (files.containsKey(c.v("id"))) obj("url" to url + "files/" + c.v("id")) else throw HttpError(404, "File not found") }

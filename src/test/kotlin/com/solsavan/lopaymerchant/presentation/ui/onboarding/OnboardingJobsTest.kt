@@ -42,6 +42,11 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel.BusinessInfoViewModel
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.stripe.ui.StripeVerificationFragment
+import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
+import app.accounts.Continue
+import app.accounts.ToOpenBanking
+import stripeverification.OnboardingResumed
+import stripeverification.ToWebKyc
 import com.solsavan.lopaymerchant.presentation.ui.terms.state.TermsType
 import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
@@ -87,6 +92,20 @@ class OnboardingJobsTest : ServerBackedTest() {
         }
         val graph = NavInflater(activity, navigators).inflate(R.navigation.onboarding_nav_graph)
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
+    }
+
+    // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves
+    // onboarding on to the bank account, and the screen, which acts on the last state, gets that navigation last
+    @Test
+    fun verifiedIdentityGoesOnToTheBankAccount() {
+        val check = signed.viewModels.stripeVerificationViewModelProvider.get() as StripeVerificationViewModel
+        val states = check.emitted()
+        check.handleEvent(Continue(false))
+        awaitUntil { states.any { it.navigation is ToWebKyc } }
+        java.net.URL((states.last().navigation as ToWebKyc).onBoardingUrl).readText() // the page, in the browser
+        check.handleEvent(OnboardingResumed)
+        awaitUntil { states.any { it.navigation == ToOpenBanking.instance } }
+        assertEquals(ToOpenBanking.instance, states.last().navigation)
     }
 
     // Job 37: the terms sheet hands its link to the view model in its first composition; the markdown's reply

@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import stripeverification.AddAccount
 import stripeverification.ChooseAccountType
 import stripeverification.ChooseCardOrdering
@@ -153,9 +155,12 @@ class StripeVerificationViewModel @Inject constructor(
     val currentMerchant get() = merchantService.currentMerchant
     val loader get() = this
 
-    /** Clears a loading state left on the screen; the navigation stays. */
+    /**
+     * Clears a loading state left on the screen, read once the states emitted before it are in: the status
+     * handlers emit first (a navigation), and the screen acts on the last state of a frame.
+     */
     fun hide() {
-        if (currentState.baseState.loading) emitState(currentState.copy(baseState = BaseState()))
+        viewModelScope.launch { if (currentState.baseState.loading) emitState(currentState.copy(baseState = BaseState())) }
     }
 
     /** Shows the failed request's error on a fresh default state. */
