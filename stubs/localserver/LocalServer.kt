@@ -1767,8 +1767,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         // The identity check's page (the merchant's onboarding link, opened in the browser): the merchant's identity is
         // taken as verified there, and the page says so.
         route("GET", "kyc/{id}") { c ->
-            doc(merchant(c.v("id")).str("id")!!, "setup").addProperty("identityVerifiedAt", now())
-            "<html><body><h3>${merchant(c.v("id")).str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
+            val m = merchant(c.v("id")); doc(c.v("id"), "setup").addProperty("identityVerifiedAt", now())
+            "<html><body><h3>${m.str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
         }
         route("GET", "files/{id}") { c -> files[c.v("id")] ?: throw HttpError(404, "File not found") }
         route("GET", "files/{id}/process") { c -> if (files.containsKey(c.v("id"))) obj("url" to url + "files/" + c.v("id")) else throw HttpError(404, "File not found") }
