@@ -101,7 +101,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "onboarding/",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "onboarding/", "open-banking/connect",
     )
 
     init {
@@ -681,7 +681,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         route("GET", "$base/select-journey") { c -> obj("journeys" to arr(setup(c).o("journeys").keySet()), "skipped" to setup(c).has("skip:select-journey")) }
         route("POST", "$base/{step}/skip") { c -> setup(c).addProperty("skip:" + c.v("step"), now()); onboarding(c.v("merchantId")); null }
-        route("POST", "onboarding/{merchantId}") { c -> verifyIdentity(c.v("merchantId")); null }
+        // The merchant's onboarding page (its KYC link, opened in the browser): the identity check is done there, and the page says so.
+        route("GET", "onboarding/{merchantId}") { c ->
+            verifyIdentity(c.v("merchantId"))
+            "<html><body><h3>${merchant(c.v("merchantId")).str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
+        }
         route("POST", "$base/statement-descriptor") { c -> setup(c).addProperty("statementDescriptorConfirmed", now()); null }
     }
 
@@ -693,9 +697,6 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         merchant(m); doc(m, "setup").addProperty("identityVerifiedAt", now()); onboarding(m)
         pusher.trigger("private-merchant-$m", "kycComplete", "{}")
     }
-
-    /** The start's "kyc" step: the one merchant's owner finishes the identity check on its onboarding page. */
-    fun verifyIdentity() = verifyIdentity(merchants.keys.last())
 
     /**
      * The onboarding done, in percent: business type, identity check, bank account and account type, the steps after which
@@ -1096,8 +1097,20 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "open-banking/providers") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); checkMerchant(c, m)
             obj("providers" to arr(listOf("Barclays", "HSBC", "Lloyds", "Monzo", "NatWest", "Santander").map { name ->
-                obj("name" to name, "logo" to "", "url" to url + "open-banking/connect?merchantId=$m&provider=${name.lowercase()}&type=${c.q("type").orEmpty()}")
+                obj("name" to name, "logo" to "", "url" to url + "open-banking/connect?merchantId=$m&provider=$name&type=${c.q("type").orEmpty()}")
             }))
+        }
+        // The provider's page, opened in the browser: the merchant consents there, and its account at that bank joins
+        // its payout accounts, connected (the bank vouches for the holder, so it is verified). The page says so.
+        route("GET", "open-banking/connect") { c ->
+            val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); val provider = c.q("provider") ?: throw HttpError(400, "provider is required")
+            val number = digits(8); val accounts = store(m, "bankAccounts")
+            add(m, "bankAccounts", obj("accountHolderName" to merchant(m).str("name"), "accountHolderType" to "individual", "accountNumber" to "****" + number.takeLast(4),
+                "country" to merchant(m).str("country"), "currencyCode" to currency(m), "iban" to null, "isDefaultForCurrency" to accounts.isEmpty(), "name" to provider,
+                "expiry" to null, "providerFingerprint" to Integer.toHexString(number.hashCode()), "routingNumber" to digits(6), "status" to "verified", "type" to "bank_account",
+                "verifiedAt" to now(), "lastFour" to number.takeLast(4), "payoutMethods" to arr(listOf("standard", "instant"))), "ba")
+            merchant(m).o("kycStatus").addProperty("hasPayoutMethod", true); onboarding(m)
+            "<html><body><h3>$provider</h3><p>Your account ending ${number.takeLast(4)} is connected. You can go back to the app.</p></body></html>"
         }
     }
 

@@ -70,6 +70,7 @@ class AppStart {
     private var toast: String? = null
     private var printer: stubs.printer.BluetoothPrinter? = null // the receipt printer paired with the device (`pair`)
     private var picker: Intent? = null // the last chooser asked of an app outside (a file picker, `pick`; the permission prompt, `allow`)
+    private var browser: Intent? = null // the last web page the app opened in the browser (`browse`)
     private lateinit var server: LocalServer
 
     @Test
@@ -142,8 +143,6 @@ class AppStart {
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
             "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
-            // the owner finishes the identity check on the onboarding page the app opened in a browser, then comes back to the app
-            "kyc" -> server.verifyIdentity().let { stack.last().controller.pause().stop().restart().resume(); null }
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"
@@ -172,7 +171,16 @@ class AppStart {
             }
             // a receipt printer (the stand-in) paired with the device in the system settings, which turns Bluetooth on
             "pair" -> { printer = ShadowPrinterBluetoothDevice.pair(stubs.printer.BluetoothPrinter()); null }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair, kyc)"
+            // the page the app opened in the browser loads (a page of the local server), then the user comes back to the app
+            "browse" -> {
+                val page = browser?.dataString ?: return "no web page open"
+                if (!page.startsWith(server.url.substringBefore("api/"))) return "$page is not on this machine"
+                println("  (the browser shows: ${java.net.URL(page).readText().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()})")
+                browser = null
+                stack.last().controller.pause().stop().restart().resume()
+                null
+            }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair, browse)"
         }
     }
 
@@ -193,6 +201,7 @@ class AppStart {
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
             println("(opens outside the app: $intent)")
             if (forResult || intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") picker = intent
+            if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme in setOf("http", "https")) browser = intent
             return
         }
         val below = stack.lastOrNull()

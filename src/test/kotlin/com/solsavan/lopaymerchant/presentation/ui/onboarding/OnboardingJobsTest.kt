@@ -33,7 +33,6 @@ import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavGraphNavigator
 import app.accounts.ToOpenBanking
 import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
-import stripeverification.RetryStatus
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
@@ -46,6 +45,11 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel.BusinessInfoViewModel
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.stripe.ui.StripeVerificationFragment
+import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
+import app.accounts.Continue
+import app.accounts.ToOpenBanking
+import stripeverification.OnboardingResumed
+import stripeverification.ToWebKyc
 import com.solsavan.lopaymerchant.presentation.ui.terms.state.TermsType
 import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
@@ -93,14 +97,16 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
     }
 
-    // Job 141: the identity check done on the merchant's onboarding page, the verification step's status reply
-    // leads on to the bank step, and that is the last state the screen gets
+    // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves
+    // onboarding on to the bank account, and the screen, which acts on the last state, gets that navigation last
     @Test
-    fun identityCheckDoneLeadsOnToTheBankStep() {
-        server.verifyIdentity(signed.merchant.merchantId)
-        val step = signed.viewModels.stripeVerificationViewModelProvider.get() as StripeVerificationViewModel
-        val states = step.emitted()
-        step.handleEvent(RetryStatus)
+    fun verifiedIdentityGoesOnToTheBankAccount() {
+        val check = signed.viewModels.stripeVerificationViewModelProvider.get() as StripeVerificationViewModel
+        val states = check.emitted()
+        check.handleEvent(Continue(false))
+        awaitUntil { states.any { it.navigation is ToWebKyc } }
+        java.net.URL((states.last().navigation as ToWebKyc).onBoardingUrl).readText() // the page, in the browser
+        check.handleEvent(OnboardingResumed)
         awaitUntil { states.any { it.navigation == ToOpenBanking.instance } }
         assertEquals(ToOpenBanking.instance, states.last().navigation)
     }
