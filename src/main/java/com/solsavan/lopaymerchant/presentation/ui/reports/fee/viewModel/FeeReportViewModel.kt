@@ -31,7 +31,9 @@ import com.domain.domain.useCase.GetFeeReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class FeeReportViewModel @Inject constructor(
@@ -115,7 +117,10 @@ class FeeReportViewModel @Inject constructor(
                     // On success FeeReportLambda 2 stores the report and builds the rows; on failure
                     // feeReport keeps its previous value, or stays uninitialized.
                     getFeeReportUseCase.invoke(params, DispatcherProvider) { result ->
-                        BaseViewModel.handleResult(this, result, FeeReportLambda(this, 2), FeeReportLambda(this, 1))
+                        // On the main thread: the report's list reads these rows while it lays out.
+                        withContext(Dispatchers.Main) {
+                            BaseViewModel.handleResult(this@FeeReportViewModel, result, FeeReportLambda(this@FeeReportViewModel, 2), FeeReportLambda(this@FeeReportViewModel, 1))
+                        }
                     }
                 }
             }

@@ -22,7 +22,9 @@ import app.report.DateUtils
 import app.error.NoError
 import app.event.Action
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.reports.refund.AddInfo
 import app.reports.refund.CoreExtensions
 import app.reports.refund.DefaultExtensions
@@ -122,10 +124,13 @@ class RefundReportViewModel @Inject constructor(
                         type = reportListType
                     )
                     getRefundReportUseCase(param, DispatcherProvider.io) { result ->
-                        result.handleResult(
-                            { RefundReportCallback(this, 2)(it) as RefundReportState },
-                            { RefundReportCallback(this, 1)(it) as RefundReportState }
-                        )
+                        // On the main thread: the report's list reads these rows while it lays out.
+                        withContext(Dispatchers.Main) {
+                            result.handleResult(
+                                { RefundReportCallback(this@RefundReportViewModel, 2)(it) as RefundReportState },
+                                { RefundReportCallback(this@RefundReportViewModel, 1)(it) as RefundReportState }
+                            )
+                        }
                     }
                 })
             }

@@ -37,7 +37,9 @@ import app.error.NoError
 import app.ui.action.BaseScreenState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import reports2.AddReportInfo
 import reports2.DownloadReport
 import reports2.TenderReportState
@@ -109,12 +111,15 @@ class TenderReportViewModel
                         // state stays on for at least that long even when the fetch is fast.
                         delay(500)
                         getTransactionReportUseCase.invoke(useCaseParams, DispatcherProvider.io) { result ->
-                            result.handleResult(
-                                { handleReportResult(it) },
-                                // Keeps the current state's other fields and replaces only
-                                // baseState with a failure holding the use case's error.
-                                { currentState.copy(baseState = initialState().baseState.failure(it.error)) }
-                            )
+                            // On the main thread: the report's list reads these rows while it lays out.
+                            withContext(Dispatchers.Main) {
+                                result.handleResult(
+                                    { handleReportResult(it) },
+                                    // Keeps the current state's other fields and replaces only
+                                    // baseState with a failure holding the use case's error.
+                                    { currentState.copy(baseState = initialState().baseState.failure(it.error)) }
+                                )
+                            }
                         }
                     }
                 }
