@@ -83,7 +83,7 @@ class RefundReportCallback(
               add(
                 StandardItemData(
                   itemTitle = viewModel.localisationService.refundNumberTitle,
-                  itemSubtitle = report.numberOfRefunds.toString(),
+                  subtitleEnd = report.numberOfRefunds.toString(),
                   uiRowType = UIRowType.Between,
                   uiRowOptions = listOf(UIRowOption.ShowEndSubtitle)
                 )
@@ -93,7 +93,7 @@ class RefundReportCallback(
               add(
                 StandardItemData(
                   itemTitle = viewModel.localisationService.refundAmountTitle,
-                  itemSubtitle = report.totalAmount.asUIText(),
+                  subtitleEnd = report.totalAmount.asUIText(),
                   uiRowType = if (hasRefunds) UIRowType.Between else UIRowType.Last,
                   uiRowOptions = listOf(UIRowOption.ShowEndSubtitle)
                 )
