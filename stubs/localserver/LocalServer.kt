@@ -1469,6 +1469,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "net" to b.get("net"), "taxes" to b.get("taxes")))
         }
         route("GET", "$base/transaction-summary/fees") { c ->
+            if (c.q("format") != null) return@route csv(c)
             val t = txns(c); val cur = cur(c)
             fun fees(f: (JsonObject) -> Boolean) = money(t.filter(f).sumOf { it.units("fee") }, cur)
             obj("gross" to money(t.sumOf { it.units("total") }, cur), "net" to money(t.sumOf { it.units("net") }, cur), "totalFees" to fees { true },
@@ -1489,11 +1490,13 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         for (path in listOf("refunds-summary", "sales-refunds-summary")) {
             route("GET", "$base/$path") { c ->
                 val refunds = txns(c).filter { it.units("total") < 0 }
+                if (c.q("format") != null) return@route "id,createdAt,total\n" + refunds.joinToString("") { "${it.str("id")},${it.str("createdAt")},${it.units("total")}\n" }
                 obj("numberOfRefunds" to refunds.size, "totalAmount" to money(-refunds.sumOf { it.units("total") }, cur(c)), "refunds" to arr(refunds))
             }
         }
         for (path in listOf("summary/tax", "sales-summary/tax")) {
             route("GET", "$base/$path") { c ->
+                if (c.q("format") != null) return@route csv(c)
                 val t = txns(c); val cur = cur(c); val taxed = t.filter { it.getAsJsonArray("taxes").size() > 0 }
                 obj("gross" to money(t.sumOf { it.units("total") }, cur), "net" to money(t.sumOf { it.units("total") - it.units("tax") }, cur),
                     "nonTaxable" to money((t - taxed.toSet()).sumOf { it.units("total") }, cur), "taxable" to money(taxed.sumOf { it.units("total") }, cur),

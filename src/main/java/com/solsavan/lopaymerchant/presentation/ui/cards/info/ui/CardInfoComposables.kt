@@ -23,6 +23,7 @@ import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -39,6 +40,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
@@ -170,12 +172,15 @@ fun ButtonDropdown(modifier: Modifier, data: ButtonDropdownModel) {
             expanded = expanded,
             onDismissRequest = { expanded = false },
         ) {
+            // Each option is a pair of its title and icon; a pick hands on the title.
             data.dropdownOptions.forEach { option ->
+                val (title, icon) = option as Pair<*, *>
                 DropdownMenuItem(
-                    text = { Text(text = option.toString()) },
+                    text = { Text(text = title as String) },
+                    leadingIcon = { Icon(icon as ImageVector, contentDescription = null) },
                     onClick = {
                         expanded = false
-                        data.onOptionSelected(option)
+                        data.onOptionSelected(title as String)
                     },
                 )
             }

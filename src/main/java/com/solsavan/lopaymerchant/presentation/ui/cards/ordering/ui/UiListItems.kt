@@ -68,6 +68,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is ImageWrapperData -> mediaItem(modifier, data)
         is AnnotatedTnCData -> AnnotatedTnCBox(modifier, data)
         is DropdownItemData -> DropdownListItem(modifier, data)
+        is com.sybevex.core.ui.composables.button.ButtonDropdownModel -> com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonDropdown(modifier, data)
         is com.sybevex.core.ui.composables.merchant.MerchantCardData -> com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data)
         is UIListRow -> UiListRow(modifier, data)
         is TextFieldData -> ConstrainedTextField(modifier, data)

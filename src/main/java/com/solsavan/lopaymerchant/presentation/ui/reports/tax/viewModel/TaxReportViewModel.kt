@@ -27,6 +27,7 @@ import com.domain.domain.useCase.GetTaxReportUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Locale
 import javax.inject.Inject
+import androidx.compose.foundation.interaction.f_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -139,16 +140,10 @@ class TaxReportViewModel @Inject constructor(
                     teamIds = queryData.teamData?.teamIds,
                     url = downloadType
                 ),
-                DispatcherProvider.io
-            ) { result ->
-                result.handleResult({
-                    setDropdownEnabled(loadingState, false)
-                    currentState.copy(baseState = BaseState.idle())
-                }, {
-                    setDropdownEnabled(loadingState, false)
-                    currentState.copy(baseState = BaseState.failure(it.error))
-                })
-            }
+                DispatcherProvider.io,
+                // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+                f_2(27, this, formats)
+            )
         }
     }
 }

@@ -36,6 +36,7 @@ import app.report.DateUtils
 import app.error.NoError
 import app.ui.action.BaseScreenState
 import javax.inject.Inject
+import androidx.compose.foundation.interaction.f_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -163,18 +164,8 @@ class TenderReportViewModel
                         format.title.lowercase(),
                         url = url,
                     )
-                this.downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
-                    result.handleResult(
-                        {
-                            items.setDropdownEnabled(enabled = true)
-                            currentState
-                        },
-                        {
-                            items.setDropdownEnabled(enabled = false)
-                            currentState.copy(baseState = initialState().baseState.failure(it.error))
-                        }
-                    )
-                }
+                // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+                this.downloadReportUseCase.invoke(params, DispatcherProvider.io, f_2(29, this, format))
             }
         }
 
