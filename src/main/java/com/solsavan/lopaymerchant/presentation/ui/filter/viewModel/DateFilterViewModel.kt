@@ -89,7 +89,7 @@ class DateFilterViewModel @Inject constructor(
             uiRowType = UIRowType.Between,
             itemTag = "start",
             uiRowOptions = defaultRowOptions,
-            itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
+            subtitleEnd = dateTimeUtils.formatWithPattern("d MMM yyyy", startOffset.time),
             subtitleEndColor = ColorPalette.accent,
             onClick = DateChangeHandler(this, 0)
         )
@@ -99,7 +99,7 @@ class DateFilterViewModel @Inject constructor(
             uiRowType = UIRowType.Last,
             itemTag = "end",
             uiRowOptions = defaultRowOptions,
-            itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
+            subtitleEnd = dateTimeUtils.formatWithPattern("d MMM yyyy", endOffset.time),
             subtitleEndColor = ColorPalette.accent,
             onClick = DateChangeHandler(this, 1)
         )
@@ -199,7 +199,7 @@ class DateFilterViewModel @Inject constructor(
         if (rowIndex >= 0) {
             val oldRow = items[rowIndex] as StandardItemData
             val newRow = oldRow.copy(
-                itemSubtitle = dateTimeUtils.formatWithPattern("d MMM yyyy", day.time)
+                subtitleEnd = dateTimeUtils.formatWithPattern("d MMM yyyy", day.time)
             )
 
             // The row is replaced rather than edited in place, so the SnapshotStateList records a
