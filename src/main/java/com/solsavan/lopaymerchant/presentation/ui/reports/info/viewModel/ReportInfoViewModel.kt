@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel
 
+import androidx.compose.foundation.interaction.f_2
 import android.os.Build
 import android.os.Parcelable
 import androidx.compose.runtime.mutableStateOf
@@ -103,9 +104,8 @@ class ReportInfoViewModel @Inject constructor(
                 teamIds = queryData.teamData?.teamIds,
                 url = url
             )
-            downloadReportUseCase.invoke(downloadReportParam, DispatcherProvider) {
-                loadingState.setDropdownEnabled(false)
-            }
+            // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+            downloadReportUseCase.invoke(downloadReportParam, DispatcherProvider, f_2(21, this@ReportInfoViewModel, reportExtension))
         }
     }
 

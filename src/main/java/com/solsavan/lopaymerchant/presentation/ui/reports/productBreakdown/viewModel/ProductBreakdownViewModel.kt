@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.viewModel
 
+import androidx.compose.foundation.interaction.f_2
 import androidx.compose.runtime.snapshots.n_2
 
 import com.solsavan.core.base.BaseState
@@ -211,10 +212,10 @@ class ProductBreakdownViewModel @Inject constructor(
                             "{{productId}}" to reportParam.productId,
                         )
                 ),
-                DefaultUseCaseConfig
-            ) {
-                loadingState.setDropdownEnabled(false)
-            }
+                DefaultUseCaseConfig,
+                // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+                f_2(24, this@ProductBreakdownViewModel, format)
+            )
         }
     }
 

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel
 
+import androidx.compose.foundation.interaction.f_2
 import android.os.Build
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Description
@@ -568,10 +569,10 @@ class SalesReportViewModel @Inject constructor(
                 interval = formattedReportType,
                 url = urlPath
             ),
-                DispatcherProvider
-            ) {
-                setDropdownEnabled(uiRows, true)
-            }
+                DispatcherProvider,
+                // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+                f_2(26, this@SalesReportViewModel, format)
+            )
         }
     }
 
