@@ -34,7 +34,9 @@ import app.error.NoError
 import app.event.Action
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.report.actions.DismissAction
 import app.report.actions.DownloadReport
 import app.report.actions.ExportAction
@@ -234,7 +236,10 @@ class ReportInfoViewModel @Inject constructor(
                 teamIds = queryData.teamData?.teamIds
             )
             getReportSummaryUseCase.invoke(summaryParam, DispatcherProvider) { value ->
-                value.handleResult({ ReportInfoCallback(this, 0)(it) as ReportInfoState }, { ReportInfoCallback(this, 3)(it) as ReportInfoState })
+                // On the main thread: the report's list reads these rows while it lays out.
+                withContext(Dispatchers.Main) {
+                    value.handleResult({ ReportInfoCallback(this@ReportInfoViewModel, 0)(it) as ReportInfoState }, { ReportInfoCallback(this@ReportInfoViewModel, 3)(it) as ReportInfoState })
+                }
             }
         }
     }
@@ -277,7 +282,10 @@ class ReportInfoViewModel @Inject constructor(
 
             delay(500)
             getTransactionReportUseCase.invoke(fetchParam, DispatcherProvider) { value ->
-                value.handleResult({ SwitchedFunction1(9, this, reportType)(it) as ReportInfoState }, { ReportInfoCallback(this, 2)(it) as ReportInfoState })
+                // On the main thread: the report's list reads these rows while it lays out.
+                withContext(Dispatchers.Main) {
+                    value.handleResult({ SwitchedFunction1(9, this@ReportInfoViewModel, reportType)(it) as ReportInfoState }, { ReportInfoCallback(this@ReportInfoViewModel, 2)(it) as ReportInfoState })
+                }
             }
 
         }

@@ -59,7 +59,9 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class ReportsListViewModel @Inject constructor(
@@ -240,7 +242,8 @@ class ReportsListViewModel @Inject constructor(
                         breakDownInterval = queryData.reportType.key
                     )
                     getSalesReportUseCase.invoke(param, DefaultUseCaseConfig) { result ->
-                        result.handleResult(ResultHandler(this, 0), ResultHandler(this, 1))
+                        // On the main thread: the report's list reads these rows while it lays out.
+                        withContext(Dispatchers.Main) { result.handleResult(ResultHandler(this@ReportsListViewModel, 0), ResultHandler(this@ReportsListViewModel, 1)) }
                     }
                 }
             }
@@ -268,7 +271,8 @@ class ReportsListViewModel @Inject constructor(
                         }
                     }
                     getTransactionReportUseCase.invoke(reportParam, DefaultUseCaseConfig) { result ->
-                        result.handleResult(ResultHandler(this, 2), ResultHandler(this, 1))
+                        // On the main thread: the report's list reads these rows while it lays out.
+                        withContext(Dispatchers.Main) { result.handleResult(ResultHandler(this@ReportsListViewModel, 2), ResultHandler(this@ReportsListViewModel, 1)) }
                     }
                 }
             }
