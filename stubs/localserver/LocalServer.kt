@@ -1422,7 +1422,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun buckets(c: Call, txns: List<JsonObject>, interval: String): List<JsonObject> =
         txns.groupBy { val d = LocalDate.parse(it.str("createdAt")!!.take(10)); when (interval) { "weekly", "week" -> d.minusDays(d.dayOfWeek.value - 1L); "monthly", "month" -> d.withDayOfMonth(1); else -> d } }
-            .toSortedMap().map { (d, l) -> breakdown(c.v("merchantId"), l, d.toString(), null, d.toString()) }
+            .toSortedMap().map { (d, l) -> breakdown(c.v("merchantId"), l, "${d}T00:00:00.000Z", null, "${d}T00:00:00.000Z") }
 
     private fun salesReport(c: Call): JsonObject {
         val txns = inDates(store(c.v("merchantId"), "transactions").values.toList(), c); val interval = c.q("breakDownInterval") ?: "daily"
