@@ -35,6 +35,8 @@ import app.error.NoError
 import app.yourcard.events.CategorySalesEvent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 @HiltViewModel
 class CategorySalesViewModel @Inject constructor(
@@ -93,7 +95,7 @@ class CategorySalesViewModel @Inject constructor(
                 url = url
             )
             downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
-                if (result.error != null) {
+                if (result.error != NoError) {
                     emitState(downloadFailure(result))
                 } else {
                     rows.setDropdownEnabled(false)
@@ -143,9 +145,12 @@ class CategorySalesViewModel @Inject constructor(
                             teamIds = queryData.teamData?.teamIds
                         )
                         salesCategoryReportUseCase.invoke(request, DispatcherProvider.io) { apiResult ->
-                            emitState(
-                                if (apiResult.error == null) successReport(apiResult) else errorReport(apiResult)
-                            )
+                            // On the main thread: the report's list reads these rows while it lays out.
+                            withContext(Dispatchers.Main) {
+                                emitState(
+                                    if (apiResult.error == NoError) successReport(apiResult) else errorReport(apiResult)
+                                )
+                            }
                         }
                     }
                 }
