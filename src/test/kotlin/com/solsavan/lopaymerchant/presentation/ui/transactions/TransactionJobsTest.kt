@@ -2,6 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.transactions
 
 import android.app.Application
 import android.os.Bundle
+import app.yourcard.events.CategorySalesReportSelectedEvent
+import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesViewModel
 import androidx.paging.PagingSource
 import app.report.DateUtils
 import com.domain.data.local.LocalAssetsLDS
@@ -264,6 +266,16 @@ class TransactionJobsTest : ServerBackedTest() {
         val categories = result<SalesCategoryReportDomainModel> { SalesCategoryReportUseCase(reports).execute(
             ReportsParam.GetReportParam(merchantId), IoExecution) }
         assertEquals(listOf("Bakery" to 400), categories.categories.map { it.categoryName to it.total.units })
+    }
+
+    @Test
+    fun categorySalesReportListsTheSoldCategory() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        paidSaleOfTwoBuns()
+        val viewModel = app.viewModels.categorySalesViewModelProvider.get() as CategorySalesViewModel
+        viewModel.onEvent(CategorySalesReportSelectedEvent(Bundle().apply { putParcelable("selected_report", ReportQueryData("", "", ReportType.Daily)) }))
+        awaitUntil { viewModel.rows.any { it is StandardItemData && it.itemTitle == "Bakery" } }
     }
 
     @Test
