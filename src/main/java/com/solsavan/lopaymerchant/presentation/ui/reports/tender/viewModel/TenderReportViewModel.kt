@@ -36,8 +36,11 @@ import app.report.DateUtils
 import app.error.NoError
 import app.ui.action.BaseScreenState
 import javax.inject.Inject
+import androidx.compose.foundation.interaction.f_2
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import reports2.AddReportInfo
 import reports2.DownloadReport
 import reports2.TenderReportState
@@ -109,12 +112,15 @@ class TenderReportViewModel
                         // state stays on for at least that long even when the fetch is fast.
                         delay(500)
                         getTransactionReportUseCase.invoke(useCaseParams, DispatcherProvider.io) { result ->
-                            result.handleResult(
-                                { handleReportResult(it) },
-                                // Keeps the current state's other fields and replaces only
-                                // baseState with a failure holding the use case's error.
-                                { currentState.copy(baseState = initialState().baseState.failure(it.error)) }
-                            )
+                            // On the main thread: the report's list reads these rows while it lays out.
+                            withContext(Dispatchers.Main) {
+                                result.handleResult(
+                                    { handleReportResult(it) },
+                                    // Keeps the current state's other fields and replaces only
+                                    // baseState with a failure holding the use case's error.
+                                    { currentState.copy(baseState = initialState().baseState.failure(it.error)) }
+                                )
+                            }
                         }
                     }
                 }
@@ -158,18 +164,8 @@ class TenderReportViewModel
                         format.title.lowercase(),
                         url = url,
                     )
-                this.downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
-                    result.handleResult(
-                        {
-                            items.setDropdownEnabled(enabled = true)
-                            currentState
-                        },
-                        {
-                            items.setDropdownEnabled(enabled = false)
-                            currentState.copy(baseState = initialState().baseState.failure(it.error))
-                        }
-                    )
-                }
+                // The downloaded file goes to the screen (HandleDownloadedFile), which shares it.
+                this.downloadReportUseCase.invoke(params, DispatcherProvider.io, f_2(29, this, format))
             }
         }
 
