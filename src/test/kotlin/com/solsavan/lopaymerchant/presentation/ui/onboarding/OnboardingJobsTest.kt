@@ -31,8 +31,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavGraphNavigator
-import app.accounts.ToOpenBanking
-import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
 import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
