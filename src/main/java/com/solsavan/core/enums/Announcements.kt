@@ -1,7 +1,8 @@
 package com.solsavan.core.enums
 
 /**
- * Home-screen announcement cards; key is the stored and served name.
+ * Home-screen announcement cards. They are stored (HomeAnnouncementService) and tagged on their cards
+ * by their names, which fromKey looks up.
  */
 enum class Announcements(val key: String) {
     AppSecurity("appSecurity"),
@@ -24,6 +25,6 @@ enum class Announcements(val key: String) {
     WeSupportTipping("weSupportTipping");
 
     companion object {
-        fun fromKey(value: String?): Announcements? = entries.find { it.key == value }
+        fun fromKey(value: String?): Announcements? = entries.find { it.name == value }
     }
 }

@@ -100,6 +100,17 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             app.home.event.ShowFeeBreakdown.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.FeesBreakdownBottomSheet()
             is app.home.event.ShowScheduledPayouts -> com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet()
                 .apply { arguments = androidx.core.os.bundleOf("SELECTED_TYPE" to action.type) }
+            app.home.event.ShowAppSecurity.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet()
+            // Only admins may open the tap-to-pay terms; others are told an admin is required.
+            is app.home.event.ShowTapToPayTerms -> if (action.isAdmin) com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.ui.TapToPayTermsBottomSheet() else {
+                dialogUtils.showErrorDialog(
+                    title = localisationService.ttpTermsAdminRequiredTitle,
+                    message = localisationService.ttpTermsAdminRequiredMessage,
+                    context = requireContext(),
+                    cancelable = true
+                )
+                return
+            }
             else -> return
         }
         sheet.show(parentFragmentManager, sheet.tag)
@@ -117,7 +128,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             items(viewModel.announcements) { announcement ->
                 Text(
                     text = announcement.title,
-                    modifier = Modifier.fillMaxWidth().padding(16.dp)
+                    modifier = Modifier.fillMaxWidth().clickable { announcement.onClick?.invoke() }.padding(16.dp)
                 )
             }
             items(viewModel.tiles) { tile ->

@@ -198,7 +198,9 @@ class HomeViewModel(
         viewModelScope.launch(Dispatchers.Main.immediate) {
             allItems.clear()
             announcements.clear()
-            announcements.addAll(homeAnnouncementService.announcements.value)
+            // A tapped card hands its announcement to handleAnnouncement (RewardClickAction's item kind).
+            @Suppress("UNCHECKED_CAST")
+            announcements.addAll(homeAnnouncementService.announcements.value.map { it.copy(onClick = RewardClickAction(this@HomeViewModel, it, 1) as () -> Unit) })
             hasMoreAnnouncements.value = announcements.size > 1
             updateHomeState()
         }
@@ -250,9 +252,14 @@ class HomeViewModel(
         updateSavingsPill(savingsPillState.value)
     }
 
+    /** A tapped announcement opens its screen; HomeFragment shows it. */
     fun handleAnnouncement(announcement: Announcements?) {
-        announcement ?: return
-        homeAnnouncementService.buildAnnouncement(announcement)?.let { announcements.remove(it) }
+        val action = when (announcement) {
+            Announcements.AppSecurity -> app.home.event.ShowAppSecurity.INSTANCE
+            Announcements.TapToPay -> app.home.event.ShowTapToPayTerms(teamsService.isAdmin())
+            else -> return
+        }
+        emitState(HomeViewModel.initialState().copy(action = action))
     }
 
     fun showError(error: ErrorSource) {
