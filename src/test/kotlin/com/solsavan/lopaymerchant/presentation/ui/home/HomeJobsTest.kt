@@ -96,6 +96,15 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun appSecurityAnnouncementOpensAppSecurity() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        awaitUntil { vm.announcements.any { it.itemTag == "AppSecurity" } }
+        vm.announcements.first { it.itemTag == "AppSecurity" }.onClick!!()
+        awaitUntil { states.any { it.action == app.home.event.ShowAppSecurity.INSTANCE } }
+    }
+
+    @Test
     fun onboardingPillOpensTheAccountSetupChecklist() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         val states = vm.emitted()
