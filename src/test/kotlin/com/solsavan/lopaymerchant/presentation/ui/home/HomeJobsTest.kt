@@ -105,6 +105,14 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun tapToPayAnnouncementOffersTheTermsToAnAdmin() { // the card itself shows only where NFC is
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.handleAnnouncement(com.solsavan.core.enums.Announcements.TapToPay)
+        awaitUntil { states.any { it.action == app.home.event.ShowTapToPayTerms(true) } }
+    }
+
+    @Test
     fun onboardingPillOpensTheAccountSetupChecklist() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         val states = vm.emitted()
