@@ -125,11 +125,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             viewModel.onboardingState.value?.let { pill ->
                 item { com.solsavan.core.utils.extensions.OnboardingRow(Modifier.fillMaxWidth(), pill) }
             }
+            // Each announcement is a standard row; a tap runs its onClick.
             items(viewModel.announcements) { announcement ->
-                Text(
-                    text = announcement.title,
-                    modifier = Modifier.fillMaxWidth().clickable { announcement.onClick?.invoke() }.padding(16.dp)
-                )
+                com.sybevex.core.ui.composables.uiList.StandardItem(Modifier.fillMaxWidth(), announcement)
             }
             items(viewModel.tiles) { tile ->
                 Text(
