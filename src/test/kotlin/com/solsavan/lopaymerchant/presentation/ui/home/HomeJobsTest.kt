@@ -96,6 +96,23 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun appSecurityAnnouncementOpensAppSecurity() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        awaitUntil { vm.announcements.any { it.itemTag == "AppSecurity" } }
+        vm.announcements.first { it.itemTag == "AppSecurity" }.onClick!!()
+        awaitUntil { states.any { it.action == app.home.event.ShowAppSecurity.INSTANCE } }
+    }
+
+    @Test
+    fun tapToPayAnnouncementOffersTheTermsToAnAdmin() { // the card itself shows only where NFC is
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.handleAnnouncement(com.solsavan.core.enums.Announcements.TapToPay)
+        awaitUntil { states.any { it.action == app.home.event.ShowTapToPayTerms(true) } }
+    }
+
+    @Test
     fun onboardingPillOpensTheAccountSetupChecklist() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         val states = vm.emitted()

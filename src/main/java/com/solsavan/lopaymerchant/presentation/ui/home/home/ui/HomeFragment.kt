@@ -100,6 +100,17 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             app.home.event.ShowFeeBreakdown.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.ui.FeesBreakdownBottomSheet()
             is app.home.event.ShowScheduledPayouts -> com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet()
                 .apply { arguments = androidx.core.os.bundleOf("SELECTED_TYPE" to action.type) }
+            app.home.event.ShowAppSecurity.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet()
+            // Only admins may open the tap-to-pay terms; others are told an admin is required.
+            is app.home.event.ShowTapToPayTerms -> if (action.isAdmin) com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.ui.TapToPayTermsBottomSheet() else {
+                dialogUtils.showErrorDialog(
+                    title = localisationService.ttpTermsAdminRequiredTitle,
+                    message = localisationService.ttpTermsAdminRequiredMessage,
+                    context = requireContext(),
+                    cancelable = true
+                )
+                return
+            }
             else -> return
         }
         sheet.show(parentFragmentManager, sheet.tag)
@@ -114,11 +125,9 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             viewModel.onboardingState.value?.let { pill ->
                 item { com.solsavan.core.utils.extensions.OnboardingRow(Modifier.fillMaxWidth(), pill) }
             }
+            // Each announcement is a standard row; a tap runs its onClick.
             items(viewModel.announcements) { announcement ->
-                Text(
-                    text = announcement.title,
-                    modifier = Modifier.fillMaxWidth().padding(16.dp)
-                )
+                com.sybevex.core.ui.composables.uiList.StandardItem(Modifier.fillMaxWidth(), announcement)
             }
             items(viewModel.tiles) { tile ->
                 Text(
