@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,9 +15,16 @@ import app.theme.Spacing
 class CardPagerPage(
     private val fragment: YourCardFragment,
     private val padding: Spacing
-) {
+) : @Composable (PagerScope, Int) -> Unit {
+    /** The erased form of invoke, which the compose compiler leaves out of a class of a composable function type. */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(p1: Any?, p2: Any?, composer: Any?, changed: Any?): Any? {
+        val content: @Composable () -> Unit = { invoke(p1 as PagerScope, p2 as Int) }
+        return (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+    }
+
     @Composable
-    operator fun invoke(pagerScope: PagerScope, page: Int) {
+    override operator fun invoke(pagerScope: PagerScope, page: Int) {
         // page must be a valid index into cards, or the lookup throws.
         val card = fragment.viewModel.cards[page]
         // Drawable resource for the card face, depending on the card status

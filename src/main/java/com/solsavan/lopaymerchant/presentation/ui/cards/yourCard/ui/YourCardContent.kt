@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.currentComposer
 import app.theme.CustomShapes
 import app.theme.Spacing
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
@@ -21,7 +21,7 @@ fun LazyListScope.cardsContent(
     pagerState: PagerState,
 ) {
     item {
-        HorizontalPager(state = pagerState) { page -> CardPagerPage(fragment, spacing)(this, page) }
+        CardsPagerLambda(spacing, fragment, shapes, pagerState).invoke(currentComposer, 0)
     }
     addUIListItems(fragment.viewModel.settingsRows)
     if (isConnected) addUIListItems(fragment.viewModel.transactionRows)

@@ -160,7 +160,9 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 					.pullRefresh(pullToRefreshState)
 					.constrainAs(listRef) {
 						top.linkTo(titleRef.bottom)
-						bottom.linkTo(tokenRef.top)
+						// The token row is drawn only when there is a token; a reference nothing draws
+						// sits at the top, which would centre the list above the screen.
+						bottom.linkTo(if (isConnected && viewModel.walletTokenId.isNotEmpty()) tokenRef.top else parent.bottom)
 					},
 				horizontalAlignment = Alignment.CenterHorizontally,
 			) {
