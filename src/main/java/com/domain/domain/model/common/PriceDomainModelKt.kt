@@ -18,14 +18,14 @@ fun PriceDomainModel.subtract(price: PriceDomainModel): PriceDomainModel {
 }
 
 /**
- * Units are hundredths: 1234 renders as 12.34 in currencyCode. isNegative only prefixes a minus
- * sign.
+ * Units are hundredths: 1234 renders as 12.34 in currencyCode. isNegative shows the amount as a
+ * deduction: a minus sign before its absolute value, whichever sign the units carry.
  */
 fun PriceDomainModel.asUIText(isNegative: Boolean = false, useAbsolute: Boolean = false): String {
     return NumberFormat.getCurrencyInstance().apply {
         currency = Currency.getInstance(currencyCode)
         maximumFractionDigits = 2
         minimumFractionDigits = 2
-    }.format(if (useAbsolute) abs(units) / 100.0 else units / 100.0)
+    }.format(if (useAbsolute || isNegative) abs(units) / 100.0 else units / 100.0)
         .let { if (isNegative) "-$it" else it }
 }

@@ -148,10 +148,10 @@ class EditCartViewModel @Inject constructor(
             }
 
             NavigateBackEvent -> {
-                // The sheet starts from the current discount, or from the product total with its
-                // units set to zero when there is no discount.
+                // The sheet starts from the current discount as entered (it is stored negative), or
+                // from the product total with its units set to zero when there is no discount.
                 showDialog(PriceEditSheetEvent(
-                    discount.value ?: product.total.copy(units = 0),
+                    discount.value?.let { it.copy(units = -it.units) } ?: product.total.copy(units = 0),
                     event,
                     localisationService.cartDiscountPriceTitle
                 ))
