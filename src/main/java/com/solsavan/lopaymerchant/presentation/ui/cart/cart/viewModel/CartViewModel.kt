@@ -251,6 +251,7 @@ class CartViewModel @Inject constructor(
             salesCartService.clearCart(triggerEvent = false)
             refreshSale()
             uiRows.clear()
+            productRows.clear()
 
             showDialog(
                 CartEmpty
