@@ -25,6 +25,7 @@ import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.domain.model.cards.CardType
 import com.domain.domain.model.common.AddressPurpose
 import androidx.core.os.bundleOf
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import fragmentresult.setResultListener
 import replaceactions.ReplaceCardActions
 import replacecard.AddressUpdated
@@ -89,7 +90,7 @@ class ReplaceCardFragment :
                     horizontal = LocalDimens.current.defaultSpacing,
                 ),
                 horizontalAlignment = Alignment.CenterHorizontally,
-            ) {}
+            ) { addUIListItems(viewModel.uiRows) }
 
             ButtonView(
                 modifier = Modifier
