@@ -25,6 +25,9 @@ import com.domain.domain.model.pos.SalesInfoDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 import com.domain.domain.model.sale.MerchantSaleDomainModel
 import com.domain.domain.model.sale.MerchantSaleItemDomainModel
+import com.domain.domain.model.sale.SaleProductDomainModel
+import com.domain.domain.model.common.asUIText
+import com.solsavan.core.base.itemTag
 import com.domain.domain.useCase.CloseSaleUseCase
 import com.domain.domain.useCase.DeleteFolderUseCase
 import com.domain.domain.useCase.GetSaleInfoUseCase
@@ -233,6 +236,30 @@ class SellingJobsTest : ServerBackedTest() {
 
         awaitState { ((info(sale.id!!) as Success<*>).data as MerchantSaleDomainModel).summary.total.units == 750 }
         awaitState { states.any { it.navigation == navigation.NavigateBackAction.INSTANCE } } // saved, the line editor goes back to the cart
+    }
+
+    @Test
+    fun lastLineRemovedEmptiesTheCartsList() {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        val sale = send(cart)
+        val list = app.viewModels().cartViewModelProvider.get() as CartViewModel
+        list.refreshSale()
+        awaitState { list.cartItems.size == 1 }
+        list.cartItems.single().onRemove!!(list.cartItems.single())
+        awaitState { info(sale.id!!) is Failure<*> }
+        assertEquals(0, list.cartItems.size)
+    }
+
+    @Test
+    fun savedLineDiscountShowsOneMinusAndReopensAsEntered() {
+        shop()
+        val edit = app.viewModels().editCartViewModelProvider.get() as EditCartViewModel
+        val states = edit.emitted()
+        edit.onEvent(LoadProductEvent(SaleProductDomainModel(name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250)), total = gbp(200), discount = gbp(-50))))
+        assertEquals("-" + gbp(50).asUIText(), edit.items.filterIsInstance<StandardItemData>().single { it.itemTag == "DiscountPrice" }.itemSubtitle)
+        edit.onEvent(navigation.NavigateBackEvent) // the discount row opens its keypad
+        awaitState { states.any { (it.dialog as? cartedit.PriceEditSheetEvent)?.price?.units == 50 } }
     }
 
     @Test
