@@ -682,9 +682,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "$base/select-journey") { c -> obj("journeys" to arr(setup(c).o("journeys").keySet()), "skipped" to setup(c).has("skip:select-journey")) }
         route("POST", "$base/{step}/skip") { c -> setup(c).addProperty("skip:" + c.v("step"), now()); onboarding(c.v("merchantId")); null }
         // The merchant's onboarding page (its KYC link, opened in the browser): the identity check is done there, and the page says so.
-        route("GET", "onboarding/{merchantId}") { c ->
-            verifyIdentity(c.v("merchantId"))
-            "<html><body><h3>${merchant(c.v("merchantId")).str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
+        route("GET", "onboarding/{id}") { c ->
+            verifyIdentity(c.v("id"))
+            "<html><body><h3>${merchant(c.v("id")).str("name")}</h3><p>Your identity is verified. You can go back to the app.</p></body></html>"
         }
         route("POST", "$base/statement-descriptor") { c -> setup(c).addProperty("statementDescriptorConfirmed", now()); null }
     }
