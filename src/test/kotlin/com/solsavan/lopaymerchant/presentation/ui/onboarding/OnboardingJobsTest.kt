@@ -53,6 +53,8 @@ import com.solsavan.lopaymerchant.presentation.ui.terms.viewModel.TermsViewModel
 import com.solsavan.lopaymerchant.services.BusinessInfoPurpose
 import com.solsavan.lopaymerchant.services.InProgressStatus
 import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
+import com.sybevex.core.ui.composables.uiList.StandardItemData
+import com.solsavan.core.base.UIRowOption
 import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
@@ -82,6 +84,8 @@ class OnboardingJobsTest : ServerBackedTest() {
         form.handleEvent(LoadBusinessInformation)
         form.handleEvent(BusinessNameChanged("Ann Cafe"))
         awaitUntil { form.uiItems.any { it is ContactNumberInputData } }
+        // the Type row shows the pick where its row option (ShowEndSubtitle) draws it
+        assertEquals("Sole trader", form.uiItems.filterIsInstance<StandardItemData>().first { UIRowOption.ShowEndSubtitle in it.uiRowOptions }.subtitleEnd)
         form.uiItems.filterIsInstance<ContactNumberInputData>().single().onValueChange("07400 654321")
         form.handleEvent(SubmitBusinessInfo)
         awaitUntil { signed.graph.onboardingService.get().status.value is InProgressStatus }

@@ -501,7 +501,7 @@ class BusinessInfoViewModel @Inject constructor(
             list.add(
                 StandardItemData(
                     itemTitle = localisationService.businessSetupInfoType,
-                    itemSubtitle = businessType?.name ?: businessInformation.type.orEmpty(),
+                    subtitleEnd = businessType?.name ?: businessInformation.type.orEmpty(),
                     uiRowType = UIRowType.Between,
                     onClick = {
                         if (canEdit) handleEvent(BusinessTypeClicked)
@@ -516,7 +516,7 @@ class BusinessInfoViewModel @Inject constructor(
             list.add(
                 StandardItemData(
                     itemTitle = localisationService.businessSetupInfoCategory,
-                    itemSubtitle = businessSubCategory?.name
+                    subtitleEnd = businessSubCategory?.name
                         ?: businessInformation.category.orEmpty(),
                     uiRowType = UIRowType.Last,
                     onClick = {
