@@ -43,6 +43,7 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.viewModel.BusinessInfoViewModel
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.stripe.ui.StripeVerificationFragment
+import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsFragment
 import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
 import app.accounts.Continue
 import app.accounts.ToOpenBanking
@@ -97,6 +98,9 @@ class OnboardingJobsTest : ServerBackedTest() {
         }
         val graph = NavInflater(activity, navigators).inflate(R.navigation.onboarding_nav_graph)
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
+        // Job 31, the checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
+        val skipped = graph.findNode(R.id.onboardingBlockedFragment)!!.getAction(R.id.action_orderCardFragment_to_addressScreenFragment)!!.destinationId
+        assertEquals(PaymentMethodsFragment::class.java.name, (graph.findNode(skipped) as FragmentNavigator.Destination).className)
     }
 
     // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves
