@@ -132,6 +132,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         } catch (e: Exception) {
             500 to obj("message" to (e.message ?: e.toString()), "code" to 500)
         }
+        // A page that sends the browser on (a URI reply) answers with a redirect to it.
+        if (reply is java.net.URI) { ex.responseHeaders.add("Location", reply.toString()); ex.sendResponseHeaders(302, -1); ex.close(); return }
         val bytes = when (reply) {
             is ByteArray -> reply
             null, Unit -> "{}".toByteArray()
@@ -273,8 +275,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     // A mail's link (the app's link host routes it to the intro, which reads its type and data), kept under "link:ADDRESS".
     private fun mailLink(address: String, type: String, data: JsonObject) {
-        outbox["link:$address"] = "https://link.merchant.example/?type=$type&data=" + URLEncoder.encode(data.toString(), "UTF-8")
+        outbox["link:$address"] = appLink(type, data)
     }
+
+    private fun appLink(type: String, data: JsonObject) = "https://link.merchant.example/?type=$type&data=" + URLEncoder.encode(data.toString(), "UTF-8")
 
     // The sign-in sheet sends a six-digit code in groups of three ("123-456").
     private fun checkCode(key: String, given: String?) {
@@ -1102,8 +1106,12 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         }
         // The provider's page, opened in the browser: the merchant consents there, and its account at that bank joins
         // its payout accounts, connected (the bank vouches for the holder, so it is verified). The page says so.
+        // For a capital application (type cashAdvance) the connection only lets the lender read the account: it is kept, and
+        // the page sends the browser back to the app's link with the connection's id.
         route("GET", "open-banking/connect") { c ->
             val m = c.q("merchantId") ?: throw HttpError(400, "merchantId is required"); val provider = c.q("provider") ?: throw HttpError(400, "provider is required")
+            if (c.q("type") == "cashAdvance") return@route java.net.URI(appLink("cash_advance_open_banking",
+                obj("openBankingConnectionIds" to arr(listOf(add(m, "openBankingConnections", obj("provider" to provider), "obc").str("id"))))))
             val number = digits(8); val accounts = store(m, "bankAccounts")
             add(m, "bankAccounts", obj("accountHolderName" to merchant(m).str("name"), "accountHolderType" to "individual", "accountNumber" to "****" + number.takeLast(4),
                 "country" to merchant(m).str("country"), "currencyCode" to currency(m), "iban" to null, "isDefaultForCurrency" to accounts.isEmpty(), "name" to provider,

@@ -175,8 +175,11 @@ class AppStart {
             "browse" -> {
                 val page = browser?.dataString ?: return "no web page open"
                 if (!page.startsWith(server.url.substringBefore("api/"))) return "$page is not on this machine"
-                println("  (the browser shows: ${java.net.URL(page).readText().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()})")
                 browser = null
+                // a page that redirects to the app's link opens the app from it (as `link`); else the user comes back to the app
+                val loaded = (java.net.URL(page).openConnection() as java.net.HttpURLConnection).apply { instanceFollowRedirects = false }
+                loaded.getHeaderField("Location")?.let { return step("link $it") }
+                println("  (the browser shows: ${loaded.inputStream.reader().readText().replace(Regex("<[^>]+>"), " ").replace(Regex("\\s+"), " ").trim()})")
                 stack.last().controller.pause().stop().restart().resume()
                 null
             }

@@ -243,6 +243,8 @@ class CashApplicationFragment :
         // Back presses are routed to the view model, so leaving the screen is decided there and
         // not by the default back stack.
         handleBackPress { viewModel.onBackPressed() }
+        // The screen's arguments (the open-banking link's connection ids) go to the view model once.
+        arguments?.let { CashApplicationValueCallback(this, 0)(it); arguments = null }
 
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (listRef, buttonsRef) = createRefs()
@@ -266,12 +268,12 @@ class CashApplicationFragment :
                 item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 3))
             }
 
-            // Continue is enabled only when the form state is valid and at least one statement has
-            // been uploaded.
+            // Continue is enabled only when the form state is valid and the bank is evidenced: a statement
+            // uploaded or an open-banking connection (either is enough, as the details' own check has it).
             BottomButtons(
                 isLoading = viewModel.isLoading.value,
                 secondaryText = localization.ctaCancel,
-                isPrimaryEnabled = state.isValid() && viewModel.statements.isNotEmpty(),
+                isPrimaryEnabled = state.isValid() && (viewModel.statements.isNotEmpty() || viewModel.openBankingLinked),
                 primaryText = localization.cashAdvanceApplicationCtaPrimary,
                 modifier = Modifier
                     .fillMaxWidth()

@@ -189,9 +189,10 @@ class CashApplicationViewModel @Inject constructor(
             onClick = { setUiEvent(ToBankingEvent.INSTANCE) })
     }
 
-    /** The screen's arguments: the origin of the application, whose business information is read. */
+    /** The screen's arguments: the open-banking link's connection ids, the origin of the application, whose business information is read. */
     fun loadBundleData(bundle: Bundle) {
         pendingBundle = null
+        bundle.getStringArray("BUNDLE_DATA")?.let { ids -> updateDetails { copy(openBankingConnectionIds = ids.toList()) } }
         val originId = bundle.getString("origin_id") ?: return
         triggerActionWithoutLoading(dispatcher) { collectBusinessInformation(originId) }
     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.event.Action
 import app.main.ParseBundle
 import app.main.ToBankAccounts
+import app.main.ToCashAdvance
 import app.main.ToOffer
 import mainstate.OnboardingNavigation
 import mainstate.SavingsEvent
@@ -284,6 +285,8 @@ class MainActivityViewModel(
             // The bank screen opens on its accounts list, which reads the link's BUNDLE_DATA and shows the verification.
             TargetAppSection.BankOTPVerification -> { bundle.putInt("start_destination_id", R.id.accountsListFragment); sendNavigation(ToBankAccounts(bundle)); sendNavigation(NoNavigation) }
             TargetAppSection.Charge -> { sendNavigation(TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
+            // Back from the open-banking provider: the capital application opens again with the link's connection ids (BUNDLE_DATA).
+            TargetAppSection.CashAdvanceApplication -> { bundle.putInt("start_destination_id", R.id.action_select_advance); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
             else -> {}
         }
     }
