@@ -11,6 +11,7 @@ import app.dialogs.ShowPaymentUI
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.viewModel.PayExtraAdvanceViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.viewModel.ViewCashAdvanceViewModel
 import app.amount.TermsChecked
+import app.presentation.events.ParseArgs
 import app.presentation.events.UpdatePhoneNumber
 import com.domain.data.params.BankAccountParam
 import com.domain.data.params.CashAdvanceParam
@@ -164,5 +165,23 @@ class CapitalJobsTest : ServerBackedTest() {
         viewModel.onEvent(ParseArguments(bundleOf("FOR_OPEN_BANKING" to true), null))
         awaitUntil { viewModel.openBankingProviders.isNotEmpty() }
         assertTrue(viewModel.openBankingProviders.all { "merchantId=${app.merchant.merchantId}" in it.url && "type=cashAdvance" in it.url })
+    }
+
+    @Test
+    fun openBankingConnectionComesBackToTheApplication() {
+        merchant()
+        val sheet = app.viewModels.uploadStatementViewModelProvider.get() as UploadStatementViewModel
+        sheet.onEvent(ParseArguments(bundleOf("FOR_OPEN_BANKING" to true), null))
+        awaitUntil { sheet.openBankingProviders.isNotEmpty() }
+        // The provider's page sends the browser back to the app's link with the connection's id.
+        val page = java.net.URL(sheet.openBankingProviders.first().url).openConnection() as java.net.HttpURLConnection
+        page.instanceFollowRedirects = false
+        val link = android.net.Uri.parse(page.getHeaderField("Location"))
+        assertEquals("cash_advance_open_banking", link.getQueryParameter("type"))
+        val ids = JsonParser.parseString(link.getQueryParameter("data")).asJsonObject["openBankingConnectionIds"].asJsonArray.map { it.asString }
+        val form = app.viewModels.cashApplicationViewModelProvider.get() as CashApplicationViewModel
+        form.handleEvent(ParseArgs(bundleOf("BUNDLE_DATA" to ids.toTypedArray())))
+        awaitUntil { form.openBankingLinked }
+        assertEquals(ids, form.getPrePopulatedDetails()?.openBankingConnectionIds)
     }
 }
