@@ -268,12 +268,12 @@ class CashApplicationFragment :
                 item(content = CashApplicationItemContent(this@CashApplicationFragment, spacing, 3))
             }
 
-            // Continue is enabled only when the form state is valid and the bank is evidenced: a statement
-            // uploaded or an open-banking connection (either is enough, as the details' own check has it).
+            // Continue is enabled only when the form state is valid and at least one statement has
+            // been uploaded.
             BottomButtons(
                 isLoading = viewModel.isLoading.value,
                 secondaryText = localization.ctaCancel,
-                isPrimaryEnabled = state.isValid() && (viewModel.statements.isNotEmpty() || viewModel.openBankingLinked),
+                isPrimaryEnabled = state.isValid() && viewModel.statements.isNotEmpty(),
                 primaryText = localization.cashAdvanceApplicationCtaPrimary,
                 modifier = Modifier
                     .fillMaxWidth()
