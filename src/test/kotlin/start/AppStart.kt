@@ -114,7 +114,7 @@ class AppStart {
             show(++number, line)
         }
         shadowOf(Looper.getMainLooper()).idle()
-        printer?.run { printed.forEach { println("Printed on $name:\n$it") } }
+        printer?.run { printed.forEach { println("Printed on $name:\n$it") }; if (drawerOpened > 0) println("The drawer of $name was opened $drawerOpened times") }
         server.close()
         assertEquals("steps not done", emptyList<String>(), failed)
         assertEquals("crashes", emptyList<String>(), crashes)

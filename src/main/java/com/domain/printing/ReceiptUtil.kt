@@ -303,10 +303,10 @@ class ReceiptUtil @Inject constructor(
     }
 
     private fun printReceipt(openCashDrawer: Boolean, printReceipt: Boolean = true) {
-        // With no connected printer or nothing built, this only starts discovery. Once a printer
-        // connects, checkPrinterConnection prints again, but only if receiptBuilder is still set,
-        // and with openCashDrawer false.
-        if (printerIdentifier.isEmpty() || receiptBuilder == null) {
+        // With no connected printer, or a receipt to print and nothing built, this only starts
+        // discovery. Once a printer connects, checkPrinterConnection prints again, but only if
+        // receiptBuilder is still set, and with openCashDrawer false.
+        if (printerIdentifier.isEmpty() || (printReceipt && receiptBuilder == null)) {
             checkAvailablePrinter()
             return
         }

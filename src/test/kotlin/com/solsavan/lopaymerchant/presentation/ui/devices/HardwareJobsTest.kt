@@ -14,6 +14,7 @@ import app.payment.terms.PaymentTermsState
 import app.payment.terms.TakePayment
 import app.payment.terms.UpdateSignature
 import app.report.DateUtils
+import app.analytics.events.PrinterConnectionSuccess
 import app.card2.ShowPaymentBottomSheet
 import app.card2.ParseBundle as UpsellParseBundle
 import com.domain.data.params.ConfigParams
@@ -173,6 +174,20 @@ class HardwareJobsTest : ServerBackedTest() {
         graph.receiptUtil.get().printReceipt(isMerchantFromUS = false, merchantConfig = config, transactionType = TransactionTypes.CASH)
         waitFor { printer.printed.isNotEmpty() }
         assertTrue(printer.printed.single(), printer.printed.single().contains("Ann's Cafe\n"))
+    }
+
+    // Job 145: a cash payment with auto-print off opens the drawer alone, on the printer an earlier payment found
+    @Test
+    fun cashPaymentOpensTheDrawerOfTheFoundPrinter() {
+        val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter())
+        val receipts = graph.receiptUtil.get()
+        val tracked = graph.mixpanelEventTracker.get().mixpanel.trackedEvents
+        val earlier = tracked.size
+        receipts.openCashDrawer()
+        waitFor { tracked.toList().drop(earlier).any { it.first == PrinterConnectionSuccess.key } }
+        receipts.openCashDrawer()
+        waitFor { printer.drawerOpened == 1 }
+        assertTrue(printer.printed.isEmpty())
     }
 
     // Job 147: a status frame that reports the cover open stops the print, and the printer's error is told
