@@ -64,7 +64,7 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
           "crop_library_image_listener",
           BundleBuilder.of("cropped_image_path" to croppedImagePath)
         )
-        z_2.d(this).u(R.id.cropImageViewFragment, false)
+        z_2.d(this).u(R.id.imageLibraryFragment, true)
       }
     }
   }
