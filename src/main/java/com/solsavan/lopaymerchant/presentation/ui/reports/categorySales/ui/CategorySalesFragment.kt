@@ -13,7 +13,9 @@ import app.yourcard.events.CardSelection
 import app.yourcard.events.CategorySalesNavigationArgs
 import app.yourcard.events.CategorySalesReportSelectedEvent
 import app.yourcard.events.CategorySalesState
+import categorysales.CategorySalesExport
 import categorysales.SendEmail
+import com.solsavan.core.utils.extensions.handleDownloadedFile
 import com.solsavan.core.utils.extensions.sendEmail
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -104,6 +106,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
                     }
 
                 }
+                is CategorySalesExport -> handleDownloadedFile(supportAction.format, "", supportAction.file)
                 is SendEmail -> {
                     with(this){
                         // The email is sent with an empty subject.

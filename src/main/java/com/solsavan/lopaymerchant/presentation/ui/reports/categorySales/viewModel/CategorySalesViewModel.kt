@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel
 
 import android.os.Build
+import androidx.compose.foundation.interaction.f_2
 import android.os.Parcelable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
@@ -80,7 +81,7 @@ class CategorySalesViewModel @Inject constructor(
     fun downloadReport(reportFormat: ReportFormats) {
         triggerActionWithoutLoading(dispatcher) {
             // The dropdown flag stays set for the whole download and is cleared on both outcomes:
-            // below on success, and inside downloadFailure on error.
+            // in the collector's success handler, and inside downloadFailure on error.
             rows.setDropdownEnabled(true)
             // The merchant id is put into the endpoint path before the request is built.
             val url = "merchant/{{merchantId}}/reports/sales-summary/categories"
@@ -94,13 +95,8 @@ class CategorySalesViewModel @Inject constructor(
                 teamIds = queryData.teamData?.teamIds,
                 url = url
             )
-            downloadReportUseCase.invoke(params, DispatcherProvider.io) { result ->
-                if (result.error != NoError) {
-                    emitState(downloadFailure(result))
-                } else {
-                    rows.setDropdownEnabled(false)
-                }
-            }
+            // The downloaded file goes to the screen (CategorySalesExport), which shares it.
+            downloadReportUseCase.invoke(params, DispatcherProvider.io, f_2(19, this@CategorySalesViewModel, reportFormat))
         }
     }
 
