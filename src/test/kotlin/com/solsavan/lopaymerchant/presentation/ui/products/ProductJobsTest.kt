@@ -96,6 +96,7 @@ import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import products.filter.ClearLinkFilterAction
 import products.filter.DeleteSelectedAction
+import products.filter.NavigateBackWithConfirmation
 import products.filter.ProductSelected
 import products.filter.TagFilterSelected
 import products.filter.ToggleSelectionMode
@@ -152,10 +153,10 @@ class ProductJobsTest : ServerBackedTest() {
         list.handleEvent(ToggleSelectionMode)
         list.handleEvent(ProductSelected(list.products.single()))
         list.handleEvent(DeleteSelectedAction)
-        awaitState { list.products.isEmpty() }
+        // The last delete goes back with its confirmation; the list loaded again holds the rest.
+        awaitState { list.currentState().navigation is NavigateBackWithConfirmation }
         list.handleEvent(ClearLinkFilterAction)
-        awaitState { list.products.isNotEmpty() }
-        assertEquals(listOf("Steak"), list.products.map { it.name })
+        awaitState { list.products.map { it.name } == listOf("Steak") }
     }
 
     @Test

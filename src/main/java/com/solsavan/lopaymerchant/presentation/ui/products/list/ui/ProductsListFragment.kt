@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -47,7 +49,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import keyevent.BundleBuilder
 import products.filter.BackPressedAction
 import products.filter.ConfirmSelectionAction
+import products.filter.DeleteSelectedAction
 import products.filter.NavigateBack
+import products.filter.NavigateBackWithConfirmation
 import products.filter.NavigateBackWithProducts
 import products.filter.NavigateToNewProduct
 import products.filter.NavigateToProduct
@@ -126,18 +130,31 @@ class ProductsListFragment :
                 .background(LocalColorScheme.current.background)
                 .fillMaxSize(),
         ) {
-            val (searchRef, listRef, buttonRef) = createRefs()
+            val (searchRef, selectRef, listRef, buttonRef) = createRefs()
             val searchQuery = viewModel.searchQuery.collectAsState().value
             SearchInputField(
                 Modifier
                     .padding(dimens.defaultSpacing)
-                    .fillMaxWidth()
                     .height(40.dp)
-                    .constrainAs(searchRef, ProductsListConstraints.startConstraints::invoke),
+                    .constrainAs(searchRef) {
+                        top.linkTo(parent.top)
+                        start.linkTo(parent.start)
+                        end.linkTo(selectRef.start)
+                        width = Dimension.fillToConstraints
+                    },
                 searchQuery,
                 localisationService.posSearchTitle,
                 onValueChange = { ProductsListCallbacks(this@ProductsListFragment, 0).invoke(it) },
             )
+            // The view model's selection icon: the tick turns selection mode on, the cross turns it off.
+            IconButton(
+                onClick = { viewModel.handleEvent(ToggleSelectionMode) },
+                modifier = Modifier.constrainAs(selectRef) {
+                    top.linkTo(searchRef.top)
+                    bottom.linkTo(searchRef.bottom)
+                    end.linkTo(parent.end)
+                },
+            ) { Icon(viewModel.selectionIcon.value, contentDescription = "Select products") }
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -175,8 +192,11 @@ class ProductsListFragment :
                     .padding(dimens.defaultSpacing)
                     .constrainAs(buttonRef, ProductsListConstraints.endConstraints::invoke),
                 if (viewModel.isSelectionMode()) localisationService.ctaDone else localisationService.infoProductsCTA,
-                null,
+                // While picking, the picked products can be deleted instead.
+                localisationService.ctaDelete.takeIf { viewModel.isSelectionMode() },
                 isLoading = state.baseState.loading,
+                isSecondaryEnabled = viewModel.selectedItems.isNotEmpty(),
+                onSecondaryClick = { viewModel.handleEvent(DeleteSelectedAction) },
                 // While picking, the button confirms the picks and goes back with them.
                 onPrimaryClick = {
                     if (viewModel.isSelectionMode()) {
@@ -208,6 +228,11 @@ class ProductsListFragment :
                 exitFragmentActivity()
             }
             NavigateBack -> exitFragmentActivity()
+            // The picked products were deleted: the alert is shown and the list closes.
+            is NavigateBackWithConfirmation -> {
+                dialogUtils.showAlertDialog(navigation.title, navigation.message, requireContext(), false)
+                exitFragmentActivity()
+            }
             else -> Unit
         }
     }

@@ -104,7 +104,7 @@ class ProductsViewModel @Inject constructor(
     private val isDirty = mutableStateOf(false)
     val selectedItems = mutableStateListOf<ProductDomainModel>()
     private val draftList = mutableListOf<ProductDomainModel>()
-    private val selectionIcon = mutableStateOf(BundleBuilder.icon())
+    val selectionIcon = mutableStateOf(BundleBuilder.icon())
     private var searchActive = false
     var tagFilterText = ""
     var teamFilterText = ""
@@ -265,30 +265,17 @@ class ProductsViewModel @Inject constructor(
             }
             DeleteSelectedAction -> {
                 // One delete request is launched per selected product. isLast is fixed from the
-                // index when the loop runs. A product leaves the local list only after its own
-                // delete succeeds.
+                // index when the loop runs. Each result goes to the list's delete collector, which
+                // takes the product off the grid; the last index's goes back with a confirmation.
                 selectedItems.forEachIndexed { index, product ->
                     val id = product.id
                     val isLast = index == selectedItems.size - 1
                     triggerActionWithLoading(dispatcher = dispatcher) {
                         deleteProductUseCase(
                             POSParams.ProductIdParam(merchantServices.merchantId, id),
-                            UseCaseDefaults
-                        ) { result ->
-                            when (result) {
-                                is Failure -> {
-                                    emitState(initialState.copy(baseState = initialState.baseState.failure(result.error)))
-                                }
-                                is Success -> {
-                                    products.removeIf { item -> item.id == id }
-                                    // Selection mode is switched off when the request for the last
-                                    // index succeeds.
-                                    if (isLast) {
-                                        handleEvent(ToggleSelectionMode)
-                                    }
-                                }
-                            }
-                        }
+                            UseCaseDefaults,
+                            ProductsLoadCollector(this@ProductsViewModel, isLast, id)
+                        )
                     }
                 }
             }
