@@ -3,6 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.transactions
 import android.app.Application
 import android.os.Bundle
 import app.yourcard.events.CategorySalesReportSelectedEvent
+import app.yourcard.events.CategorySalesDownloadEvent
+import categorysales.CategorySalesExport
 import com.solsavan.lopaymerchant.presentation.ui.reports.categorySales.viewModel.CategorySalesViewModel
 import androidx.paging.PagingSource
 import app.report.DateUtils
@@ -116,6 +118,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
+import com.solsavan.core.enums.ReportFormats
 import java.time.LocalDate
 import java.time.ZoneOffset
 
@@ -276,6 +279,9 @@ class TransactionJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.categorySalesViewModelProvider.get() as CategorySalesViewModel
         viewModel.onEvent(CategorySalesReportSelectedEvent(Bundle().apply { putParcelable("selected_report", ReportQueryData("", "", ReportType.Daily)) }))
         awaitUntil { viewModel.rows.any { it is StandardItemData && it.itemTitle == "Bakery" } }
+        // Its download is handed to the screen, which shares the file.
+        viewModel.onEvent(CategorySalesDownloadEvent(ReportFormats.CSV.title))
+        awaitUntil { (viewModel.currentState.selection as? CategorySalesExport)?.file?.readText()?.startsWith("id,") == true }
     }
 
     @Test
