@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import android.os.Bundle
 import androidx.core.os.bundleOf
+import app.actions2.NoNavigation
 import app.actions2.ToAddManually
 import com.solsavan.core.base.isLoading
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.state.OpenBankingEvent
@@ -97,6 +98,9 @@ class BankAccountJobsTest : ServerBackedTest() {
         assertEquals("GB", viewModel.currentState.favoriteCountry?.code) // the country row
         viewModel.handleEvent(OpenBankingEvent.CreateBankRequest) // Save, no provider picked
         awaitUntil { states.any { it.navigationAction is ToAddManually } }
+        // back from the manual form the screen is made again and parses its arguments: it doesn't go there again
+        viewModel.handleEvent(OpenBankingEvent.ParseArgs(Bundle.EMPTY, OpenBankingEvent.ParseArgs.HostActivityType.BankActivity))
+        assertEquals(NoNavigation.instance, viewModel.currentState.navigationAction)
     }
 
     @Test

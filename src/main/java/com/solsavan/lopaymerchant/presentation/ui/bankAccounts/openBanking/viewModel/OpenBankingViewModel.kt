@@ -118,7 +118,9 @@ class OpenBankingViewModel @Inject constructor(
                 isEditFlow = event.arguments?.getBoolean("IS_EDIT_FLOW") ?: false
                 fromBlockedScreen = event.arguments?.getBoolean("FROM_BLOCKED_SCREEN") ?: false
                 showActionButtons.value = true
-                emitState(currentState.copy(favoriteCountry = country))
+                // Sent again when the screen is made again (back from the manual form): the navigation it followed
+                // is not kept, or the screen would follow it once more.
+                emitState(currentState.copy(favoriteCountry = country, navigationAction = NoNavigation.instance))
                 validate()
                 loadProviders()
             }
