@@ -8,6 +8,9 @@ import app.account.ParseOAuthBundle
 import app.account.ParseOAuthResult
 import app.account.ToGoogleRegistration
 import app.account.ToSplash
+import app.account.ToEmailVerification
+import app.account.UpdateEmail
+import app.account.VerifyEmail
 import app.viewmodel.factory.ViewModelFactories
 import com.domain.utils.CountryUtils
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationAction
@@ -147,24 +150,41 @@ class SignInJobsTest : ServerBackedTest() {
         awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
     }
 
+    private fun registrationForm(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(),
+        graph.deviceDataStore.get(), graph.phoneNumberHelper.get(), DateUtils(), graph.sessionService.get(), GetUserUseCase(graph.userRepository.get()),
+        graph.tapToPayAvailability.get(), graph.analyticsService.get(), bodies, graph.broadcastSender.get(), graph.mixpanelEventTracker.get(),
+        CreateUserUseCase(graph.userRepository.get()), VerifyEmailUseCase(graph.userRepository.get()), graph.localisationService.get(),
+        GetMerchantConfigUseCase(graph.configRepository.get()), graph.authorisationInterceptor.get(), Dispatchers.IO)
+
+    /** The sign-in page's redirect for a new Google account (dan@example.com) opens the social form with its email; it registers as [email]. */
+    private fun registerWithGoogle(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent, email: String) = registrationForm(graph).let { registration ->
+        registration.onEvent(ParseOAuthResult(Uri.parse(server.oauthRedirect("google", "dan@example.com"))))
+        awaitUntil { registration.currentState.navigation is ToGoogleRegistration }
+        registrationForm(graph).apply {
+            onEvent(ParseOAuthBundle(bundleOf("ADDITIONAL_INFORMATION" to (registration.currentState.navigation as ToGoogleRegistration).data)))
+            firstName.value = "Dan"; lastName.value = "Ray"; onEvent(UpdateEmail(email))
+            setAction(RegistrationAction.SocialRegisterWithoutGoogle)
+        }
+    }
+
     @Test
     fun googleAccountRegistersThroughTheSocialForm() {
         val graph = server.appGraph(context)
-        fun form() = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(), graph.deviceDataStore.get(),
-            graph.phoneNumberHelper.get(), DateUtils(), graph.sessionService.get(), GetUserUseCase(graph.userRepository.get()), graph.tapToPayAvailability.get(),
-            graph.analyticsService.get(), bodies, graph.broadcastSender.get(), graph.mixpanelEventTracker.get(), CreateUserUseCase(graph.userRepository.get()),
-            VerifyEmailUseCase(graph.userRepository.get()), graph.localisationService.get(), GetMerchantConfigUseCase(graph.configRepository.get()),
-            graph.authorisationInterceptor.get(), Dispatchers.IO)
-        // The sign-in page's redirect for a new Google account opens the social form with its email.
-        val registration = form()
-        registration.onEvent(ParseOAuthResult(Uri.parse(server.oauthRedirect("google", "dan@example.com"))))
-        awaitUntil { registration.currentState.navigation is ToGoogleRegistration }
-        val social = form()
-        social.onEvent(ParseOAuthBundle(bundleOf("ADDITIONAL_INFORMATION" to (registration.currentState.navigation as ToGoogleRegistration).data)))
-        social.firstName.value = "Dan"; social.lastName.value = "Ray"
-        social.setAction(RegistrationAction.SocialRegisterWithoutGoogle)
+        val social = registerWithGoogle(graph, "dan@example.com")
         awaitUntil { social.currentState.navigation == ToSplash.INSTANCE }
         assertEquals("dan@example.com", graph.merchantServices.get().getCurrentUser().email)
+    }
+
+    @Test
+    fun anotherEmailThanTheGoogleAccountsIsVerifiedThenSignsIn() {
+        val graph = server.appGraph(context)
+        val social = registerWithGoogle(graph, "dan.ray@example.com")
+        awaitUntil { social.currentState.navigation is ToEmailVerification }
+        // The verification screen's own view model, with the email it is handed, takes the mailed code.
+        val verification = registrationForm(graph).apply { email.value = "dan.ray@example.com" }
+        verification.onEvent(VerifyEmail(server.outbox.getValue("dan.ray@example.com")))
+        awaitUntil { verification.currentState.navigation == ToSplash.INSTANCE }
+        assertEquals("dan.ray@example.com", graph.merchantServices.get().getCurrentUser().email)
     }
 
     @Test

@@ -474,7 +474,10 @@ constructor(
         verifyEmailUseCase(
             request = authParams,
             options = DispatcherProvider.io,
-            collector = { result -> if (result is Success<*>) updateState(newInitialState()) }
+            collector = { result ->
+                // The verified email's reply signs the user in, as a registration's does (the screen follows ToSplash).
+                if (result is Success<*>) { updateState(newInitialState()); handleUserResponse(result.data as UserResponseDomainModel) }
+            }
         )
     }
 
