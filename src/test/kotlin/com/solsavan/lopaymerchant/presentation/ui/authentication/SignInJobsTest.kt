@@ -23,6 +23,8 @@ import com.solsavan.lopaymerchant.presentation.ui.faq.viewModel.FAQViewModelFact
 import app.report.DateUtils
 import localserver.appGraph
 import localserver.awaitUntil
+import localserver.emitted
+import localserver.post
 import localserver.register
 import org.json.JSONObject
 import io.branch.referral.Branch
@@ -130,24 +132,42 @@ class SignInJobsTest : ServerBackedTest() {
         assertEquals("Ann's Cafe", config.receipts.name)
     }
 
+    private fun intro(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = FAQViewModelFactory.provideIntroScreenViewModel(
+        graph.profileService.get(), graph.deviceDataStore.get(), graph.teamsService.get(),
+        DateUtils(), GetUserUseCase(graph.userRepository.get()), graph.intercomSupportService.get(), graph.sessionService.get(),
+        graph.tapToPayAvailability.get(), graph.deepLinkService.get(), graph.merchantServices.get(), bodies, graph.analyticsService.get(),
+        LoginUserUseCase(graph.userRepository.get()), graph.onboardingService.get(), graph.applicationLifecycleObserver.get(),
+        graph.localisationService.get(), GetInviteInfoUseCase(graph.teamsRepository.get()), GetMerchantConfigUseCase(graph.configRepository.get()),
+        GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
+
+    /** The link's parameters as the deep-link session hands them to the intro. */
+    private fun magicLink(userId: String, email: String) =
+        DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", JSONObject().put("userId", userId).put("otp", server.outbox.getValue(email)).toString()))
+
     @Test
     fun emailedLinkSignsInFromTheIntro() {
         val graph = server.appGraph(context)
         Branch.getAutoInstance(context) // as the application does at its start
         val userId = server.register("Dee")
-        val intro = FAQViewModelFactory.provideIntroScreenViewModel(graph.profileService.get(), graph.deviceDataStore.get(), graph.teamsService.get(),
-            DateUtils(), GetUserUseCase(graph.userRepository.get()), graph.intercomSupportService.get(), graph.sessionService.get(),
-            graph.tapToPayAvailability.get(), graph.deepLinkService.get(), graph.merchantServices.get(), bodies, graph.analyticsService.get(),
-            LoginUserUseCase(graph.userRepository.get()), graph.onboardingService.get(), graph.applicationLifecycleObserver.get(),
-            graph.localisationService.get(), GetInviteInfoUseCase(graph.teamsRepository.get()), GetMerchantConfigUseCase(graph.configRepository.get()),
-            GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
-        // The link's parameters as the deep-link session hands them to the intro.
-        val data = JSONObject().put("userId", userId).put("otp", server.outbox.getValue("dee@example.com"))
-        intro.handleEvent(DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", data.toString())))
+        val intro = intro(graph)
+        intro.handleEvent(magicLink(userId, "dee@example.com"))
         awaitUntil { graph.deviceDataStore.get().deviceStorage.status == UserLoginStatus.LoggedIn }
         assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
         // With the config in, a new member without a passcode goes on to set one.
         awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
+    }
+
+    @Test
+    fun emailedLinkOfAUserWithNoBusinessOpensTheUnavailableSheet() {
+        val graph = server.appGraph(context)
+        Branch.getAutoInstance(context)
+        server.post("user/register", """{"user":{"firstName":"Eve","lastName":"Lee","email":"eve@example.com","country":"GB","currencyCode":"GBP"}}""")
+        val userId = server.post("user/request-magic-link", """{"email":"eve@example.com","method":"code"}""")["userId"].asString
+        val intro = intro(graph)
+        val states = intro.emitted()
+        intro.handleEvent(magicLink(userId, "eve@example.com"))
+        awaitUntil { states.any { it.navigation is intro.OpenNoMerchants } }
+        assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
     }
 
     private fun registrationForm(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(),

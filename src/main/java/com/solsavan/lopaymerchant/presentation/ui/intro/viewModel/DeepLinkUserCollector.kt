@@ -30,9 +30,11 @@ class DeepLinkUserCollector(
         if (resource is Success) {
             val userResponse = resource.data as UserResponseDomainModel
             // The user is saved before the merchant check, so it is kept even when the user has no
-            // merchants.
-            viewModel.sessionService.login(userResponse)
+            // merchants; the session starts with a merchant (its login takes the first one).
+            viewModel.merchantServices.saveUser(userResponse, true)
+            userResponse.auth?.let { viewModel.userService.saveAuthToken(it.accessToken) }
             if (userResponse.user.merchants.isNotEmpty()) {
+                viewModel.sessionService.login(userResponse)
                 val merchantServices = viewModel.merchantServices
                 // The branches are the magic link kinds of DeepLinkMappings: a sign-in link, then a
                 // support sign-in link.
