@@ -8,6 +8,9 @@ import app.account.ParseOAuthBundle
 import app.account.ParseOAuthResult
 import app.account.ToGoogleRegistration
 import app.account.ToSplash
+import app.account.ToEmailVerification
+import app.account.UpdateEmail
+import app.account.VerifyEmail
 import app.viewmodel.factory.ViewModelFactories
 import com.domain.utils.CountryUtils
 import com.solsavan.lopaymerchant.presentation.ui.authentication.registration.ui.RegistrationAction
@@ -20,6 +23,8 @@ import com.solsavan.lopaymerchant.presentation.ui.faq.viewModel.FAQViewModelFact
 import app.report.DateUtils
 import localserver.appGraph
 import localserver.awaitUntil
+import localserver.emitted
+import localserver.post
 import localserver.register
 import org.json.JSONObject
 import io.branch.referral.Branch
@@ -127,20 +132,25 @@ class SignInJobsTest : ServerBackedTest() {
         assertEquals("Ann's Cafe", config.receipts.name)
     }
 
+    private fun intro(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = FAQViewModelFactory.provideIntroScreenViewModel(
+        graph.profileService.get(), graph.deviceDataStore.get(), graph.teamsService.get(),
+        DateUtils(), GetUserUseCase(graph.userRepository.get()), graph.intercomSupportService.get(), graph.sessionService.get(),
+        graph.tapToPayAvailability.get(), graph.deepLinkService.get(), graph.merchantServices.get(), bodies, graph.analyticsService.get(),
+        LoginUserUseCase(graph.userRepository.get()), graph.onboardingService.get(), graph.applicationLifecycleObserver.get(),
+        graph.localisationService.get(), GetInviteInfoUseCase(graph.teamsRepository.get()), GetMerchantConfigUseCase(graph.configRepository.get()),
+        GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
+
+    /** The link's parameters as the deep-link session hands them to the intro. */
+    private fun magicLink(userId: String, email: String) =
+        DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", JSONObject().put("userId", userId).put("otp", server.outbox.getValue(email)).toString()))
+
     @Test
     fun emailedLinkSignsInFromTheIntro() {
         val graph = server.appGraph(context)
         Branch.getAutoInstance(context) // as the application does at its start
         val userId = server.register("Dee")
-        val intro = FAQViewModelFactory.provideIntroScreenViewModel(graph.profileService.get(), graph.deviceDataStore.get(), graph.teamsService.get(),
-            DateUtils(), GetUserUseCase(graph.userRepository.get()), graph.intercomSupportService.get(), graph.sessionService.get(),
-            graph.tapToPayAvailability.get(), graph.deepLinkService.get(), graph.merchantServices.get(), bodies, graph.analyticsService.get(),
-            LoginUserUseCase(graph.userRepository.get()), graph.onboardingService.get(), graph.applicationLifecycleObserver.get(),
-            graph.localisationService.get(), GetInviteInfoUseCase(graph.teamsRepository.get()), GetMerchantConfigUseCase(graph.configRepository.get()),
-            GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
-        // The link's parameters as the deep-link session hands them to the intro.
-        val data = JSONObject().put("userId", userId).put("otp", server.outbox.getValue("dee@example.com"))
-        intro.handleEvent(DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", data.toString())))
+        val intro = intro(graph)
+        intro.handleEvent(magicLink(userId, "dee@example.com"))
         awaitUntil { graph.deviceDataStore.get().deviceStorage.status == UserLoginStatus.LoggedIn }
         assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
         // With the config in, a new member without a passcode goes on to set one.
@@ -148,23 +158,53 @@ class SignInJobsTest : ServerBackedTest() {
     }
 
     @Test
-    fun googleAccountRegistersThroughTheSocialForm() {
+    fun emailedLinkOfAUserWithNoBusinessOpensTheUnavailableSheet() {
         val graph = server.appGraph(context)
-        fun form() = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(), graph.deviceDataStore.get(),
-            graph.phoneNumberHelper.get(), DateUtils(), graph.sessionService.get(), GetUserUseCase(graph.userRepository.get()), graph.tapToPayAvailability.get(),
-            graph.analyticsService.get(), bodies, graph.broadcastSender.get(), graph.mixpanelEventTracker.get(), CreateUserUseCase(graph.userRepository.get()),
-            VerifyEmailUseCase(graph.userRepository.get()), graph.localisationService.get(), GetMerchantConfigUseCase(graph.configRepository.get()),
-            graph.authorisationInterceptor.get(), Dispatchers.IO)
-        // The sign-in page's redirect for a new Google account opens the social form with its email.
-        val registration = form()
+        Branch.getAutoInstance(context)
+        server.post("user/register", """{"user":{"firstName":"Eve","lastName":"Lee","email":"eve@example.com","country":"GB","currencyCode":"GBP"}}""")
+        val userId = server.post("user/request-magic-link", """{"email":"eve@example.com","method":"code"}""")["userId"].asString
+        val intro = intro(graph)
+        val states = intro.emitted()
+        intro.handleEvent(magicLink(userId, "eve@example.com"))
+        awaitUntil { states.any { it.navigation is intro.OpenNoMerchants } }
+        assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
+    }
+
+    private fun registrationForm(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = ViewModelFactories.provideRegistrationViewModel(CountryUtils(), graph.merchantServices.get(),
+        graph.deviceDataStore.get(), graph.phoneNumberHelper.get(), DateUtils(), graph.sessionService.get(), GetUserUseCase(graph.userRepository.get()),
+        graph.tapToPayAvailability.get(), graph.analyticsService.get(), bodies, graph.broadcastSender.get(), graph.mixpanelEventTracker.get(),
+        CreateUserUseCase(graph.userRepository.get()), VerifyEmailUseCase(graph.userRepository.get()), graph.localisationService.get(),
+        GetMerchantConfigUseCase(graph.configRepository.get()), graph.authorisationInterceptor.get(), Dispatchers.IO)
+
+    /** The sign-in page's redirect for a new Google account (dan@example.com) opens the social form with its email; it registers as [email]. */
+    private fun registerWithGoogle(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent, email: String) = registrationForm(graph).let { registration ->
         registration.onEvent(ParseOAuthResult(Uri.parse(server.oauthRedirect("google", "dan@example.com"))))
         awaitUntil { registration.currentState.navigation is ToGoogleRegistration }
-        val social = form()
-        social.onEvent(ParseOAuthBundle(bundleOf("ADDITIONAL_INFORMATION" to (registration.currentState.navigation as ToGoogleRegistration).data)))
-        social.firstName.value = "Dan"; social.lastName.value = "Ray"
-        social.setAction(RegistrationAction.SocialRegisterWithoutGoogle)
+        registrationForm(graph).apply {
+            onEvent(ParseOAuthBundle(bundleOf("ADDITIONAL_INFORMATION" to (registration.currentState.navigation as ToGoogleRegistration).data)))
+            firstName.value = "Dan"; lastName.value = "Ray"; onEvent(UpdateEmail(email))
+            setAction(RegistrationAction.SocialRegisterWithoutGoogle)
+        }
+    }
+
+    @Test
+    fun googleAccountRegistersThroughTheSocialForm() {
+        val graph = server.appGraph(context)
+        val social = registerWithGoogle(graph, "dan@example.com")
         awaitUntil { social.currentState.navigation == ToSplash.INSTANCE }
         assertEquals("dan@example.com", graph.merchantServices.get().getCurrentUser().email)
+    }
+
+    @Test
+    fun anotherEmailThanTheGoogleAccountsIsVerifiedThenSignsIn() {
+        val graph = server.appGraph(context)
+        val social = registerWithGoogle(graph, "dan.ray@example.com")
+        awaitUntil { social.currentState.navigation is ToEmailVerification }
+        // The verification screen's own view model, with the email it is handed, takes the mailed code.
+        val verification = registrationForm(graph).apply { email.value = "dan.ray@example.com" }
+        verification.onEvent(VerifyEmail(server.outbox.getValue("dan.ray@example.com")))
+        awaitUntil { verification.currentState.navigation == ToSplash.INSTANCE }
+        assertEquals("dan.ray@example.com", graph.merchantServices.get().getCurrentUser().email)
     }
 
     @Test
