@@ -279,13 +279,16 @@ class CashApplicationViewModel @Inject constructor(
         handleEvent(SetUpdatedAddress((state.action as ShowEditAddress).isPerson, address))
     }
 
-    /** The upload sheet hands back every statement it holds; they replace the ones listed. */
+    /**
+     * The upload sheet hands back every statement it holds; they replace the ones listed. The application sends
+     * their content (Base64, as the sheet encoded it); their locations are this device's own.
+     */
     fun onStatementsUploaded(bundle: Bundle) {
         @Suppress("DEPRECATION")
         val uploaded = bundle.getParcelableArrayList<StatementDomainModel>("BANK_STATEMENTS").orEmpty()
         statements.clear()
         statements.addAll(uploaded)
-        updateDetails { copy(bankStatementFiles = uploaded.map { it.statementLocation }) }
+        updateDetails { copy(bankStatementFiles = uploaded.map { it.encodedString }) }
         buildUiRows()
     }
 

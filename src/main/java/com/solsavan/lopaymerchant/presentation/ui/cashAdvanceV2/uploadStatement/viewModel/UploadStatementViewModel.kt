@@ -56,6 +56,7 @@ import io.sentry.config.b as UploadStatementActions
 import app.filebrowser.UploadStatementState
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -325,9 +326,10 @@ class UploadStatementViewModel @Inject constructor(
         }
     }
 
+    /** On the main thread: the sheet's list lays out from uiList, which the IO thread emptied and refilled under it. */
     fun refreshUiList() {
 
-        triggerActionWithoutLoading(dispatcher) {
+        triggerActionWithoutLoading(Dispatchers.Main.immediate) {
             uiList.clear()
             // Providers are listed only in open-banking mode with no search text. Any non-empty
             // query drops into the else branch, which shows the unavailable notice instead.
