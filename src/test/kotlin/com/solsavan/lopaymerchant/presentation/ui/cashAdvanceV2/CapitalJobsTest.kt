@@ -3,7 +3,14 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2
 import agreement.AgreementViewedEvent
 import android.app.Application
 import androidx.core.os.bundleOf
+import app.filebrowser.ContinueClickedEvent
+import app.filebrowser.DismissWithResult
+import app.filebrowser.HandleImageResponse
 import app.filebrowser.ParseArguments
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.state.MerchantPurchaseItem
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.viewModel.DeliveryPaymentViewModel
+import delivery.ArgumentsReceived
+import delivery.HandlePaymentSuccess
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.uploadStatement.viewModel.UploadStatementViewModel
 import org.junit.Assert.assertTrue
 import app.dialogs.ConfirmClicked
@@ -155,7 +162,32 @@ class CapitalJobsTest : ServerBackedTest() {
         val payExtra = app.viewModels.payExtraAdvanceViewModelProvider.get() as PayExtraAdvanceViewModel
         payExtra.onEvent(ConfirmClicked)
         awaitUntil { payExtra.currentState.action is ShowPaymentUI }
-        assertEquals(left, (payExtra.currentState.action as ShowPaymentUI).amount.units)
+        val amount = (payExtra.currentState.action as ShowPaymentUI).amount
+        assertEquals(left, amount.units)
+
+        // The payment sheet: the takings cover what is left, so its button pays it from the balance, and the sheet closes with its result.
+        val sheet = app.viewModels.deliveryPaymentViewModelProvider.get() as DeliveryPaymentViewModel
+        sheet.onEvent(ArgumentsReceived(bundleOf("transaction_amount" to amount, "MERCHANT_PURCHASE_ITEM" to MerchantPurchaseItem.CashAdvance)))
+        awaitUntil { sheet.balancePaymentDetails != null && !sheet.currentState.baseState.loading }
+        val paid = sheet.emitted()
+        sheet.onPayClicked()
+        awaitUntil { paid.any { it.data is HandlePaymentSuccess } }
+        assertEquals("repaid", status())
+    }
+
+    @Test
+    fun statementPickedInTheUploadSheetGoesWithTheApplication() {
+        merchant()
+        val form = app.viewModels.cashApplicationViewModelProvider.get() as CashApplicationViewModel
+        awaitUntil { form.getPrePopulatedDetails()?.businessRegionCode != null }
+        val sheet = app.viewModels.uploadStatementViewModelProvider.get() as UploadStatementViewModel
+        sheet.onEvent(ParseArguments(bundleOf("FOR_OPEN_BANKING" to false), null))
+        sheet.onEvent(HandleImageResponse(android.net.Uri.parse("content://statements/1"), "May.pdf", "application/pdf", "JVBERi0xLjQ="))
+        val states = sheet.emitted()
+        sheet.onEvent(ContinueClickedEvent) // the sheet's Save
+        awaitUntil { states.any { it.action is DismissWithResult } }
+        form.onStatementsUploaded(bundleOf("BANK_STATEMENTS" to (states.first { it.action is DismissWithResult }.action as DismissWithResult).documents))
+        assertEquals(listOf("JVBERi0xLjQ="), form.getPrePopulatedDetails()?.bankStatementFiles)
     }
 
     @Test

@@ -216,6 +216,8 @@ class DeliveryPaymentViewModel @Inject constructor(
                         is Failure -> {}
                         is Success -> {
                             homeAnnouncementService.updateBalance(it.data)
+                            // The repayment is done: the sheet hands its result back and closes (a balance payment has no intent).
+                            emitState(initialState().copy(data = HandlePaymentSuccess("")))
                         }
                     }
                 }
@@ -280,6 +282,8 @@ class DeliveryPaymentViewModel @Inject constructor(
                         balancePaymentDetails = details as BalancePaymentDetailsModel
 
                         rebuildRows()
+                        // The details are in: the request is over, so the pay button is enabled again.
+                        emitState(idleState())
                     }
                 }
             }
