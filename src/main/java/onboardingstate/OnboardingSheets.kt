@@ -1,7 +1,6 @@
 package onboardingstate
 
 import app.analytics.ml.FragmentResultBus
-import keyevent.BundleBuilder
 
 // The onboarding host's sheet and navigation under the names its state handler reads.
 typealias NoSheet = app.onboarding.DefaultContentState
@@ -11,5 +10,5 @@ object AccountSetupSheet : FragmentResultBus()
 
 typealias NoOnboardingNavigation = app.onboarding.DefaultNavigationState
 
-/** Onboarding is done: the host closes. */
-object FinishOnboardingNavigation : BundleBuilder()
+/** The host closes: the navigation its toolbar's back (DismissDialogEvent) sets. */
+typealias FinishOnboardingNavigation = onboarding.DismissDialogNavigationState

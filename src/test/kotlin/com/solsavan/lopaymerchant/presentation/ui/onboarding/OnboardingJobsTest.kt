@@ -35,6 +35,9 @@ import androidx.navigation.NavInflater
 import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.FragmentNavigator
 import app.terms.ParseArgs
+import app.onboarding.DestinationChanged
+import app.onboarding.DismissDialogEvent
+import onboardingstate.FinishOnboardingNavigation
 import businessinfo.BusinessNameChanged
 import businessinfo.LoadBusinessInformation
 import businessinfo.SubmitBusinessInfo
@@ -98,6 +101,12 @@ class OnboardingJobsTest : ServerBackedTest() {
         }
         val graph = NavInflater(activity, navigators).inflate(R.navigation.onboarding_nav_graph)
         assertEquals(StripeVerificationFragment::class.java.name, (graph.findNode(host.startDestinationId) as FragmentNavigator.Destination).className)
+        // the open-banking step's label shows the toolbar's back, which sets the navigation the host finishes on
+        val states = host.emitted()
+        host.handleEvent(DestinationChanged(graph.findNode(R.id.openBankingFragment)!!.label.toString()))
+        assertTrue(!host.showJustText.value)
+        host.handleEvent(DismissDialogEvent)
+        awaitUntil { states.any { it.navigation == FinishOnboardingNavigation } }
         // Job 31, the checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
         val skipped = graph.findNode(R.id.onboardingBlockedFragment)!!.getAction(R.id.action_orderCardFragment_to_addressScreenFragment)!!.destinationId
         assertEquals(PaymentMethodsFragment::class.java.name, (graph.findNode(skipped) as FragmentNavigator.Destination).className)

@@ -6,9 +6,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.error.ErrorSource
+import app.onboarding.DestinationChanged
 import app.onboarding.UpdateToolbarTitle
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.databinding.ActivityOnboardingBinding
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.presentation.ui.onboarding.viewModel.OnboardingActivityViewModel
 import com.solsavan.lopaymerchant.services.PostagePaymentService
 import dagger.hilt.android.AndroidEntryPoint
@@ -42,12 +44,14 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
         // destination and its label becomes the first title.
         setNavigationCallback(navController)
 
-        // Only SubscriptionPlanNavigationRequestState navigates. Other states are ignored here.
+        // Only SubscriptionPlanNavigationRequestState navigates. Other states go to the onboarding
+        // state handler (its sheet, navigation and error).
         lifecycleScope.launch {
             viewModel.stateFlow.collect { state ->
                 when (state) {
                     is SubscriptionPlanNavigationRequestState ->
                         navController.navigate(state.destinationId, getArgs())
+                    else -> ViewModelEventCollector(this@OnboardingActivity, 10).emit(state)
                 }
             }
         }
@@ -67,6 +71,7 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(Ac
     private fun setNavigationCallback(navController: NavController) = navController.addOnDestinationChangedListener { _, destination, _ ->
         val fragmentTitle = destination.label?.toString() ?: return@addOnDestinationChangedListener
         dispatchTitle(fragmentTitle)
+        viewModel.handleEvent(DestinationChanged(fragmentTitle))
     }
 
     fun dispatchTitle(titleText: String) = viewModel.handleEvent(event = UpdateToolbarTitle(titleText))
