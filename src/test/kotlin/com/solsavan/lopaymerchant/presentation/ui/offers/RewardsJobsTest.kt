@@ -16,6 +16,10 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.viewModel.OffersViewMod
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
+import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
+import com.solsavan.core.enums.Capability
+import com.domain.mapper.config.containsCapability
 import com.solsavan.lopaymerchant.presentation.ui.referrals.viewModel.ReferralsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
@@ -268,5 +272,18 @@ class RewardsJobsTest : ServerBackedTest() {
         claim.onEvent(app.accounttype.events.ClaimRewardClicked)
         awaitUntil { rewards("claimed") == 1 }
         assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
+    }
+
+    // Job 158: a merchant without takings joins the cash-advance waiting list from the upsell's primary button; the
+    // refreshed config marks it registered, and the sheet is told to show the registered alert
+    @Test
+    fun cashAdvanceUpsellJoinsTheWaitingList() {
+        val vm = vms.upsellViewModelProvider.get() as UpsellViewModel
+        val states = vm.emitted()
+        vm.onEvent(app.card2.ParseBundle(bundleOf("SELECTED_TYPE" to UpsellType.CashAdvance)))
+        vm.upsellContent!!.onPrimaryClick()
+        awaitUntil { states.any { it.action == app.card2.HandleCashAdvanceWaitList.INSTANCE } }
+        assertTrue(signed.graph.merchantServices.get().getMerchantConfig().containsCapability(Capability.EligibleForCashAdvanceWaitList))
+        assertEquals("cashAdvance", get("merchant/${signed.merchant.merchantId}/config")["waitingLists"].asJsonArray.single().asString)
     }
 }

@@ -557,7 +557,12 @@ fun ComposeWidgets.Companion.UpsellContent(
                 com.sybevex.core.ui.composables.text.CheckboxItem(
                         text = data.itemBody, checked = data.termsAccepted, highlights = data.bodyHighlights.orEmpty(), onCheckedChange = it
                 )
-            }
+            } ?: Text(text = data.itemBody)
+            // The offer's own buttons: its action (the primary) over its dismissal (the secondary).
+            ActionButtons(
+                    primaryText = data.primaryCTA, secondaryText = data.secondaryCTA, isLoading = isCountInSentence,
+                    onPrimaryClick = data.onPrimaryClick, onSecondaryClick = data.onSecondaryClick
+            )
         }
     }
 }

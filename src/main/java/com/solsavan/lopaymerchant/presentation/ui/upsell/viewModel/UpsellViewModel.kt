@@ -44,6 +44,7 @@ import app.card2.UpsellState
 import app.error.NoError
 import app.event.Action
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -237,9 +238,8 @@ class UpsellViewModel @Inject constructor(
                     // dismiss does nothing.
                     if ((merchantServices.getMerchantConfig()).containsCapability(Capability.CashAdvanceWaitList)) {
                         analyticsService.trackMixpanelEvent(CashAdvanceUpsellInterestShownEvent)
-                        // Registration runs under the loading state. The merchant config is
-                        // refreshed only from the use case's callback, so the capabilities are
-                        // re-read after registration.
+                        // Registration runs under the loading state. A registered merchant's
+                        // config is refreshed, so the capabilities are re-read; a failure shows.
                         triggerActionWithLoading(dispatcher) {
                             // "cashAdvance" is the wait-list key sent with the merchant id.
                             registerForWaitListUseCase(
@@ -248,7 +248,8 @@ class UpsellViewModel @Inject constructor(
                                     "cashAdvance"
                                 ), DispatcherProvider
                             ) {
-                                refreshMerchantConfig()
+                                if (it is Success<*>) refreshMerchantConfig()
+                                else handleResult(it, UpsellLambda(this@UpsellViewModel, 2), UpsellLambda(this@UpsellViewModel, 2))
                             }
                         }
                     } else if ((merchantServices.getMerchantConfig()).containsCapability(Capability.EligibleForCashAdvance)) {
@@ -644,7 +645,10 @@ class UpsellViewModel @Inject constructor(
             getMerchantConfigUseCase(
                 ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()),
                 DispatcherProvider
-            ) { }
+            ) {
+                // The refreshed config is saved and the sheet shows the wait-list alert (UpsellLambda 5).
+                handleResult(it, UpsellLambda(this@UpsellViewModel, 5), UpsellLambda(this@UpsellViewModel, 2))
+            }
         }
     }
 
