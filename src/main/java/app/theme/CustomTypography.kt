@@ -135,8 +135,8 @@ open class CustomTypography(
     val large: M_2 get() = titleLarge
 
     companion object {
-        @JvmField
-        val LocalAppTypography = AppTypography.LocalTypography
+        // Read when asked: AppTypography's own initialisation runs this companion's first, before its local exists.
+        val LocalAppTypography get() = AppTypography.LocalTypography
     }
 
     // Compares all sixteen styles. A style added to the constructor but not compared here would

@@ -2,6 +2,7 @@
 
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
@@ -76,6 +77,10 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)
         is com.sybevex.core.ui.composables.text.StepIndicatorData -> com.sybevex.core.ui.composables.text.TextComposables.StepIndicator(modifier, data)
         is com.sybevex.core.ui.composables.cashAdvance.CashAdvanceProgressData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CashAdvanceProgress(modifier.fillMaxWidth(), data)
+        // The savings sheet's referrals card (the dispatcher's referrals kind); a tap opens the referrals (the row callback's kind 20).
+        is com.sybevex.core.ui.composables.savings.ReferralsCardData -> androidx.compose.foundation.layout.Box(
+            modifier.clickable(onClick = com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ViewActionCallback(data, 20) as () -> Unit)
+        ) { (com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2(data, 16) as @Composable () -> Unit)() }
         else -> Unit
     }
 }
