@@ -205,6 +205,20 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals("Anna", user()!!.firstName)
     }
 
+    // Job 63: a changed email, typed again, is sent for confirmation, and the code mailed to the new address (the
+    // verification sheet's Continue) changes it
+    @Test
+    fun changedEmailIsConfirmedWithTheMailedCode() {
+        val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
+        vm.onEvent(profile.UpdateEmail("ann.lee@example.com"))
+        vm.onEvent(profile.VerifyEmail("ann.lee@example.com"))
+        vm.onEvent(profile.AuthenticationSuccess(com.solsavan.lopaymerchant.presentation.ui.profile.state.UpdateProfileActionType.EmailConfirmed))
+        awaitUntil { server.outbox["ann.lee@example.com"] != null }
+        vm.updateEmail(server.outbox.getValue("ann.lee@example.com"))
+        awaitUntil { user()!!.email == "ann.lee@example.com" }
+        assertEquals("ann.lee@example.com", user()!!.email)
+    }
+
     @Test
     fun percentageTipsAreSavedToTheConfig() {
         val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel

@@ -32,6 +32,7 @@ import profile.NoNavigation
 import profile.ExitScreen
 import profile.ShowProfileUpdated
 import profile.ShowVerifyEmail
+import profile.EmailVerificationNavigation
 import profile.ShowAppSecurityRequired
 import profile.ShowPasscodeSetup
 import profile.ShowAppSecurity
@@ -58,6 +59,8 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
         when (state.navigation) {
             NoNavigation -> {}
             ExitScreen -> exitFragmentActivity()
+            // The change was requested: the code mailed to the new address is asked for (as ShowVerifyEmail does).
+            EmailVerificationNavigation -> EmailVerificationBottomSheet().let { it.show(parentFragmentManager, it.tag) }
             else -> {}
         }
     }

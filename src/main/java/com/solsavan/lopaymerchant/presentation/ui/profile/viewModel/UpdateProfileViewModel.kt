@@ -158,7 +158,8 @@ class UpdateProfileViewModel @Inject constructor(
 
     fun email() = email.value
 
-    fun updateEmail(email: String) = onEvent(UpdateEmail(email))
+    /** The verification sheet's Continue: the code mailed to the new address confirms the change. */
+    fun updateEmail(code: String) = onEvent(VerifyCode(code))
 
     /** Confirms the changed email: the security check runs, then the change request is sent. */
     fun confirmEmail() = proceedWithSecurityCheck(UpdateProfileActionType.EmailConfirmed)

@@ -1051,7 +1051,8 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                             && StringExtensions.isValidEmail(fragment.viewModel.email.value as String)
                     val error = fragment.viewModel.emailError.value as String
                     val modifierCompanion = m.a
-                    val email = fragment.viewModel.email.value as String
+                    // The field shows what was retyped (its changes go to VerifyEmail, which keeps them there).
+                    val email = fragment.viewModel.verificationCodeState.value
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
                     val placeholder = fragment.translations().genericEnterPlaceholder
                     val type = UIRowType.Single
