@@ -533,9 +533,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("GET", "merchant/{merchantId}/config") { c -> cfg(c).also { it.o("pos").addProperty("hasProducts", store(c.v("merchantId"), "products").isNotEmpty()); it.add("permissions", permissions(c.userId, c.v("merchantId")))
             // A merchant with takings may borrow against them (the cash-advance routes below work out the offers).
             if (store(c.v("merchantId"), "transactions").isNotEmpty() && "eligibleForCashAdvance" !in it.getAsJsonArray("capabilities").map { e -> e.asString }) it.getAsJsonArray("capabilities").add("eligibleForCashAdvance")
-            // One without may join the cash-advance waiting list; once on it, it is eligible for the list's offers.
+            // A verified one without may join the cash-advance waiting list; once on it, it is eligible for the list's offers.
             val caps = it.getAsJsonArray("capabilities"); caps.removeAll { e -> e.asString == "cashAdvanceWaitList" || e.asString == "eligibleForCashAdvanceWaitList" }
-            if (caps.none { e -> e.asString == "eligibleForCashAdvance" }) caps.add(if (it.getAsJsonArray("waitingLists").any { e -> e.asString == "cashAdvance" }) "eligibleForCashAdvanceWaitList" else "cashAdvanceWaitList") } }
+            if (identityVerified(c.v("merchantId")) && caps.none { e -> e.asString == "eligibleForCashAdvance" }) caps.add(if (it.getAsJsonArray("waitingLists").any { e -> e.asString == "cashAdvance" }) "eligibleForCashAdvanceWaitList" else "cashAdvanceWaitList") } }
         route("POST", "merchant/{merchantId}/config/statementDescriptor") { c ->
             cfg(c).o("statementDescriptor").addProperty("standard", c.s("statementDescriptor") ?: c.s("standard") ?: c.s("name")); null
         }

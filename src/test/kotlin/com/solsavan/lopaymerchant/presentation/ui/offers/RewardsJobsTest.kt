@@ -274,10 +274,12 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }
 
-    // Job 158: a merchant without takings joins the cash-advance waiting list from the upsell's primary button; the
-    // refreshed config marks it registered, and the sheet is told to show the registered alert
+    // Job 158: a verified merchant without takings joins the cash-advance waiting list from the upsell's primary button;
+    // the refreshed config marks it registered, and the sheet is told to show the registered alert
     @Test
     fun cashAdvanceUpsellJoinsTheWaitingList() {
+        server.verifyIdentity(signed.merchant.merchantId)
+        signed.loadConfig()
         val vm = vms.upsellViewModelProvider.get() as UpsellViewModel
         val states = vm.emitted()
         vm.onEvent(app.card2.ParseBundle(bundleOf("SELECTED_TYPE" to UpsellType.CashAdvance)))
