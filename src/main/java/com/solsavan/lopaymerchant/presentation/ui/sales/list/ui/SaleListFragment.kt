@@ -54,7 +54,7 @@ import app.cards.info.NavigateToCart
 import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
 import app.cards.info.NoAction.INSTANCE as NoAction
 import app.cards.info.NoNavigation.INSTANCE as NoNavigation
-import saleslist.OpenForFilter
+import app.cards.info.OpenStatusFilterEvent as OpenForFilter
 import app.cards.info.OpenSaleDetailEffect
 import app.cards.info.RestoreDatesEvent
 import app.cards.info.SaleListUiState
@@ -76,6 +76,8 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
     override fun onAfterStateChange(state: SaleListUiState) {
         when (state.uiEffect) {
             NoAction -> {}
+            // The list's taps (a sale, the date and team chips) come as the view model's own events.
+            is Translations -> viewModel.handleEvent(state.uiEffect as Translations)
             is DateRangeState -> {
                 val dateRangeFragment = DateTimeFilterBottomSheet()
                 dateRangeFragment.arguments = bundleOf(
