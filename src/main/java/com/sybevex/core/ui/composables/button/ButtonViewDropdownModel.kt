@@ -31,13 +31,16 @@ data class ButtonViewDropdownModel(
     ) : this(uiRowType, itemTitle, "", secondaryTitle, backgroundColor, dropdownOptions, isLoading, showSecondary, dropdownCTA,
         onPrimaryClick, onSecondaryClick, onOptionSelected)
 
-    /** The sale screen's names: CTAs, brush, option list, progress/continue flags and the option callback. */
+    /**
+     * The sale screen's names: CTAs, brush, option list, progress/continue flags and the option callback;
+     * the one click goes to whichever button doesn't open the options (the secondary, under a Primary dropdown).
+     */
     constructor(
         rowType: UIRowType, primaryCTA: String, secondaryCTA: String, backgroundBrush: SolidColor, dropdownCTAList: List<DropdownOptionsItem>,
         showProgressBar: Boolean, showContinueButton: Boolean, continueButtonType: DropdownCTA, onPrimaryCTAClicked: () -> Unit,
         dropdownCallback: (DropdownOptionsItem) -> Unit,
     ) : this(rowType, primaryCTA, "", secondaryCTA, backgroundBrush.value, dropdownCTAList, showProgressBar, showContinueButton,
-        continueButtonType, onPrimaryCTAClicked, null, { dropdownCallback(it as DropdownOptionsItem) })
+        continueButtonType, onPrimaryCTAClicked, onPrimaryCTAClicked, { dropdownCallback(it as DropdownOptionsItem) })
 
 
     /**
