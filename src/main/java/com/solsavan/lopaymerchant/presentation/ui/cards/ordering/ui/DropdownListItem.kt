@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.sybevex.core.ui.composables.uiList.UIListRow
 import com.sybevex.core.ui.composables.uiList.UiListRow
@@ -31,6 +32,8 @@ fun DropdownListItem(
         val row = data.parentData
         if (row is StandardItemData && row.onClick == null) ListItemContent(Modifier, row.copy(onClick = { expanded = true }))
         else if (row is UIListRow && row.onClick == null) UiListRow(Modifier, row.copy(onClick = { expanded = true }))
+        // A filter chip under a dropdown (a type or status pick) takes the tap too, with a click that does nothing of its own.
+        else if (row is FilterComposableModel) ListItemContent(Modifier, row.copy(onClick = { expanded = true; row.onClick() }))
         else parent(Modifier.clickableItem { expanded = true })
         DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
             data.options.filterIsInstance<DropdownOptionsItem>().forEach { option ->
