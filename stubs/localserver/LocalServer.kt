@@ -1626,8 +1626,10 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun m(c: Call) = c.v("merchantId")
         fun fill(c: Call, l: JsonObject) = l.also {
             val cur = currency(m(c)); val amount = it.units("amount")
-            it.add("amount", money(amount, cur)); if (!it.has("status")) it.addProperty("status", "pending"); it.addProperty("merchantId", m(c))
+            it.add("amount", money(amount, cur)); it.addProperty("merchantId", m(c))
             it.addProperty("link", url + "pay/" + it.str("id")); if (!it.has("type")) it.addProperty("type", "single")
+            // A one-time link waits for its payment; a permanent or donation link is open (active) until deactivated.
+            if (!it.has("status")) it.addProperty("status", if (it.str("type") == "permanent" || it.str("type") == "donation") "open" else "pending")
             if (!it.has("customerFacingDescription")) it.addProperty("customerFacingDescription", it.str("description") ?: "")
             if (!it.has("deactivatedAt")) it.add("deactivatedAt", JsonNull.INSTANCE)
             val paid = store(m(c), "transactions").values.filter { t -> t.o("target").str("id") == it.str("id") }
