@@ -31,6 +31,8 @@ fun DropdownListItem(
         // An actionable row takes the tap itself, so a row without its own click opens the options.
         val row = data.parentData
         if (row is StandardItemData && row.onClick == null) ListItemContent(Modifier, row.copy(onClick = { expanded = true }))
+        // A row with a tap of its own (a payment link, an invoice) opens the options from its action icon.
+        else if (row is StandardItemData && row.onCTAVectorClick == null) ListItemContent(Modifier, row.copy(onCTAVectorClick = { expanded = true }))
         else if (row is UIListRow && row.onClick == null) UiListRow(Modifier, row.copy(onClick = { expanded = true }))
         // A filter chip under a dropdown (a type or status pick) takes the tap too, with a click that does nothing of its own.
         else if (row is FilterComposableModel) ListItemContent(Modifier, row.copy(onClick = { expanded = true; row.onClick() }))
