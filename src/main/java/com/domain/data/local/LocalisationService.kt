@@ -1582,6 +1582,7 @@ class LocalisationService(
     val formTitleEntityName by lazy { checkNull(localizedStrings.form?.titles?.entityName) }
     val formTitleCountry by lazy { checkNull(localizedStrings.form?.titles?.country) }
     val formTitleContactName by lazy { checkNull(localizedStrings.form?.titles?.contactName) }
+    val formTitleNameNumber by lazy { checkNull(localizedStrings.form?.titles?.nameNumber) }
     val formTitleStreet by lazy { checkNull(localizedStrings.form?.titles?.street) }
     val formTitleState by lazy { checkNull(localizedStrings.form?.titles?.state) }
     val formTitleLine2 by lazy { checkNull(localizedStrings.form?.titles?.line2) }

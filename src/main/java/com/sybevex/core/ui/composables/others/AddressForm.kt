@@ -16,7 +16,7 @@ import com.domain.domain.model.common.AddressDomainModel
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PrimaryButton
 
 /**
- * An address to edit: street, town and postcode, each edit handed to [onAddressChange] with the
+ * An address to edit: house name or number, street, town and postcode, each edit handed to [onAddressChange] with the
  * whole updated address; the save button (busy while [isLoading]) calls [onSave].
  */
 @Composable
@@ -29,8 +29,9 @@ fun AddressForm(
     onAddressChange: (AddressDomainModel) -> Unit,
 ) {
     var current by remember(address) { mutableStateOf(address) }
-    // Selectors of AddressFieldUpdater: 1 the street, 3 the town, 0 the postcode.
+    // Selectors of AddressFieldUpdater: 2 the house name or number, 1 the street, 3 the town, 0 the postcode.
     val fields = listOf(
+        Triple(localisationService.formTitleNameNumber, current.nameOrNumber.orEmpty(), 2),
         Triple(localisationService.formTitleStreet, current.street.orEmpty(), 1),
         Triple(localisationService.formTitleTown, current.town, 3),
         Triple(localisationService.formTitlePostcode, current.postcode, 0),
