@@ -1683,7 +1683,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val t = newTransaction(m(c), obj("amount" to plan.get("amount"), "description" to (plan.str("description") ?: "Subscription")), obj("id" to "card", "name" to "Card"),
                 obj("country" to null, "lastFour" to null, "type" to null), null)
             inv.addProperty("status", "paid"); inv.add("transaction", t); inv.addProperty("updatedAt", now())
-            sub.o("summary").addProperty("numberOfPayments", sub.o("summary").int("numberOfPayments") + 1); inv
+            sub.o("summary").addProperty("numberOfPayments", sub.o("summary").int("numberOfPayments") + 1)
+            sub.o("summary").add("totalRevenue", money(sub.getAsJsonArray("invoices").map { it.asJsonObject }.filter { it.str("status") == "paid" }.sumOf { it.o("transaction").units("total") }, currency(m(c)))); inv
         }
         route("GET", base) { c ->
             val all = inDates(store(m(c), "plans").values.reversed(), c).filter { c.q("filter") == null || it.str("status") == c.q("filter") }

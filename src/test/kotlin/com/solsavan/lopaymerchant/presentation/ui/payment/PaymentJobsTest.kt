@@ -68,7 +68,6 @@ import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.requests.CreatePaymentLinkDomainModel
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 import com.domain.domain.model.subscriptions.CreateSubPlanModel
-import com.domain.domain.model.subscriptions.InvoiceDomainModel
 import com.domain.domain.model.subscriptions.SubscriptionPlanDomainModel
 import com.domain.domain.useCase.CancelSubscriptionUseCase
 import com.domain.domain.useCase.CreatePaymentLinkUseCase
@@ -78,7 +77,6 @@ import com.domain.domain.useCase.DeactivateSubPlanUseCase
 import com.domain.domain.useCase.DeletePaymentLinkUseCase
 import com.domain.domain.useCase.FetchSubscriptionPlanUseCase
 import com.domain.domain.useCase.GetPaymentLinkUseCase
-import com.domain.domain.useCase.RetryPaymentUseCase
 import com.domain.mapper.isDeactivated
 import com.domain.utils.RequestBodyUtils
 import com.solsavan.core.base.IoExecution
@@ -93,6 +91,13 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.signIn
+import localserver.signInApp
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
+import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel.SubDetailViewModel
+import subdetail.InvoiceMode
+import subdetail.InvoiceSelected
+import subdetail.SubscriptionLoaded
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -182,15 +187,23 @@ class PaymentJobsTest : ServerBackedTest() {
 
     @Test
     fun subscribersOutstandingInvoiceIsRetriedThenTheSubscriptionCancelled() {
-        val (retrofit, merchantId) = signIn()
-        val subs = SubscriptionsRepository(ApiModule.provideSubscriptionsApi(retrofit))
+        val app = server.signInApp(context, "Di", "Fox")
+        val merchantId = app.merchant.merchantId
+        val subs = SubscriptionsRepository(ApiModule.provideSubscriptionsApi(app.merchant.retrofit))
         val created = plan(subs, merchantId)
         server.subscribe(merchantId, created.id, mapOf("email" to "eve@example.com"))
         fun subscriber() = result<SubscriptionPlanDomainModel> { FetchSubscriptionPlanUseCase(subs).execute(SubscriptionParams.SubPlanIdParam(merchantId, created.id), IoExecution) }.subscriptions.single()
         val sub = subscriber()
-        val invoice = sub.invoices.first { it.status == InvoiceStatus.Outstanding }
-        val paid = result<InvoiceDomainModel> { RetryPaymentUseCase(subs).execute(SubscriptionParams.RetryPayment(merchantId, sub.planId, sub.id, invoice.id), IoExecution) }
-        assertEquals(InvoiceStatus.Paid to 1500, paid.status to paid.transaction?.total?.units)
+        // The unpaid invoice's Retry option on the subscriber's detail charges it; the paid invoice then opens its payment.
+        val detail = app.viewModels.subDetailViewModelProvider.get() as SubDetailViewModel
+        detail.onEvent(SubscriptionLoaded(sub))
+        val invoiceRow = detail.rows.filterIsInstance<DropdownItemData>().single()
+        invoiceRow.onOptionSelected(invoiceRow.options.filterIsInstance<DropdownOptionsItem>().first { it.optionTag == "Retry" })
+        awaitState { subscriber().invoices.single().status == InvoiceStatus.Paid }
+        val paid = subscriber().invoices.single()
+        assertEquals(1500, paid.transaction?.total?.units)
+        detail.onEvent(InvoiceSelected(paid))
+        assertEquals(InvoiceMode(paid.transaction!!.id), detail.currentState.mode)
 
         runBlocking { CancelSubscriptionUseCase(subs).execute(SubscriptionParams.CancelSubscription(merchantId, sub.planId, sub.id), IoExecution).first() }
         assertTrue(subscriber().status != SubscriptionStatus.Active)

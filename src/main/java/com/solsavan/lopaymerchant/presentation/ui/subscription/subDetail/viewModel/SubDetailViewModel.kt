@@ -165,11 +165,13 @@ class SubDetailViewModel @Inject constructor(
         } else if (event == SubDetailEvent.RetryLastPaymentClicked) {
             retryPayment()
         } else if (event is InvoiceSelected) {
+            // The transaction detail opens on the invoice's payment; an unpaid invoice has none to open.
             // Starts from initialState rather than currentState, so any pending effect is dropped
             // when switching to the invoice mode.
+            val transaction = event.invoice.transaction ?: return
             emitClearingState(
                 initialState().copy(
-                    mode = InvoiceMode(invoiceId = event.invoice.id)
+                    mode = InvoiceMode(invoiceId = transaction.id)
                 )
             )
             analyticsService.trackScreen(
@@ -196,10 +198,7 @@ class SubDetailViewModel @Inject constructor(
                     )
                 }
 
-                // Retry from the dropdown has no action here
-                "Retry" -> {
-
-                }
+                "Retry" -> onEvent(SubDetailEvent.RetryOutstandingInvoice)
             }
         } else if (event == SubDetailEvent.CancelClicked) {
             emitState(currentState.copy(effect = ScreenEffect.ConfirmCancel))
