@@ -15,7 +15,6 @@ import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.PrimarySingleButton
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
-import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.applicationProgress.viewModel.ApplicationProgressViewModel
@@ -50,7 +49,9 @@ class ApplicationProgressFragment :
 
     override fun onBeforeStateChange(viewModelState: ApplicationProgressState) {
         when (viewModelState.navigation) {
-            NavigateBackEffect -> exitFragmentActivity(this)
+            // The secondary button: nothing is left to do here, so the capital screen closes (stepping back
+            // would reopen a step already done, the signed agreement or the sent application).
+            NavigateBackEffect -> requireActivity().finish()
             ShowRetryDialogEffect -> navigateTo(this, R.id.advanceOffersFragment)
             ShowCancelDialogEffect -> navigateTo(this, R.id.advanceAwaitingSignatureFragment)
         }
