@@ -29,6 +29,7 @@ import com.domain.domain.useCase.GetCashAdvanceUseCase
 import com.google.gson.JsonParser
 import com.solsavan.core.base.IoExecution
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.viewModel.AdvanceListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.advanceOffer.viewModel.AdvanceOfferViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.viewModel.AdvanceAgreementViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.application.viewModel.CashApplicationViewModel
@@ -128,6 +129,14 @@ class CapitalJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.advanceListViewModelProvider.get() as AdvanceListViewModel
         awaitUntil { viewModel.rows.isNotEmpty() }
         assertEquals(1, viewModel.rows.size)
+    }
+
+    @Test
+    fun settingsListWorkingCapitalOnceAnAdvanceIsSigned() {
+        merchant(apply = true, accept = true, sign = true) // the config was loaded before the advance was used
+        val viewModel = app.viewModels.settingsViewModelProvider.get() as SettingsViewModel
+        val row = app.graph.localisationService.get().dashWorkingCapital
+        awaitUntil { viewModel.menuItems.any { it.title == row } }
     }
 
     @Test

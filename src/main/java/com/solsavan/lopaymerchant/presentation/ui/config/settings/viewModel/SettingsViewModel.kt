@@ -95,6 +95,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DefaultErrorPolicy
+import com.solsavan.core.base.Success
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
@@ -126,6 +127,7 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.ConfigParams
 import com.domain.data.params.UserParams
 import com.domain.domain.model.common.TeamMemberType
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.AccountType
 import com.domain.domain.model.merchant.hasDoneBasicSetup
 import com.domain.domain.model.merchant.isPremium
@@ -280,6 +282,8 @@ class SettingsViewModel @Inject constructor(
             merchantServices.merchantStateFlowView
                 .collect {
                     t()
+                    // The current merchant (as the sheet opens) reloads the user, then the config.
+                    if (it != null) refreshUser()
                 }
         }
     }
@@ -1001,19 +1005,23 @@ class SettingsViewModel @Inject constructor(
             getMerchantConfigUseCase.invoke(
                 ConfigParams.MerchantConfigParam(merchantServices.merchantId),
                 DefaultErrorPolicy,
-            ) { t() }
+            ) { result ->
+                // Stored first (the repository keeps no fetched config), so the rows follow it.
+                if (result is Success) merchantServices.updateMerchantConfig(result.data as MerchantConfigDomainModel)
+                t()
+            }
         }
     }
 
     /**
-     * The success callback rebuilds the list with the refreshed user.
+     * The success callback rebuilds the list with the refreshed user, then reloads the config.
      */
     private fun refreshUser() {
         launchRequest(dispatcher) {
             getUserUseCase.invoke(
                 UserParams.GetUser(),
                 DefaultErrorPolicy,
-            ) { t() }
+            ) { t(); if (it is Success) getRemoteConfig() }
         }
     }
 
