@@ -201,8 +201,9 @@ class HomeJobsTest : ServerBackedTest() {
         val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
         vm.firstNameState.value = "Anna"
         vm.updateUser() // what saving runs once the security check passes
-        awaitUntil { user()!!.firstName == "Anna" }
+        awaitUntil { vm.merchantServices.currentUser.firstName == "Anna" } // the reload keeps the fetched user
         assertEquals("Anna", user()!!.firstName)
+        assertEquals("Anna", vm.merchantServices.currentUser.firstName)
     }
 
     // Job 63: a changed email, typed again, is sent for confirmation, and the code mailed to the new address (the

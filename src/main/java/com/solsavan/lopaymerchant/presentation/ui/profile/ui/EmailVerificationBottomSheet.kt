@@ -37,6 +37,11 @@ import events.UiEvent
 import kotlinx.coroutines.delay
 import profile.CloseActivity
 import profile.DismissSheet
+import profile.EmailVerifiedNavigation
+import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.EmailUpdateCollector
+import com.solsavan.core.base.Success
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import countryselection.NoAction
 import profile.NoNavigation
 import profile.ProfileUpdatedAction
@@ -218,6 +223,12 @@ class EmailVerificationBottomSheet :
                 // The finish transition is applied after finish() so it replaces the default exit
                 // animation.
                 requireActivity().updateTransitionOnFinish()
+            }
+
+            // The code was accepted: the new address is saved with the names, as the first commit's
+            // EmailUpdateCollector does with a verified result (then the user reloads and the screen closes).
+            is EmailVerifiedNavigation -> viewModel.viewModelScope.launch {
+                EmailUpdateCollector(viewModel, (viewModelState.navigation as EmailVerifiedNavigation).email, 0).emit(Success(Unit))
             }
 
             DismissSheet -> {

@@ -32,6 +32,7 @@ import com.solsavan.lopaymerchant.services.TwoFAStateService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
 import com.domain.data.params.UserParams
+import com.domain.domain.model.user.UserResponseDomainModel
 import com.domain.domain.model.security.BiometricStatus
 import com.domain.domain.model.security.BiometricUserAction
 import com.solsavan.lopaymerchant.services.PasscodeEvent
@@ -562,14 +563,15 @@ class UpdateProfileViewModel @Inject constructor(
     }
 
     /**
-     * Closes the screen once the fetch returns, whatever the result, because the callback does not
-     * check for Success or Failure.
+     * Closes the screen once the fetch returns, whatever the result; a fetched user is saved first
+     * (as the first commit's ProfileResultMapper kind 2 does), so the profile reopens with it.
      */
     fun refreshUser() {
         launchWithLoading(
             dispatcher,
             block = {
                 getUserUseCase(UserParams.GetUser(), DispatcherProvider) {
+                    if (it is Success) merchantServices.saveUser(it.data as UserResponseDomainModel, false)
                     emitState(defaultState().copy(navigation = CloseNavigation))
                 }
             }
