@@ -166,8 +166,9 @@ class OnboardingJobsTest : ServerBackedTest() {
         shadowOf(Looper.getMainLooper()).idle()
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        // the fields after the house name or number, which the business address may leave empty
         listOf("1 High Street", "Leeds", "LS1 1AA").forEachIndexed { i, text ->
-            val field = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { SemanticsActions.SetText in it.config }[i]
+            val field = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).filter { SemanticsActions.SetText in it.config }[i + 1]
             field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
             shadowOf(Looper.getMainLooper()).idle()
         }
