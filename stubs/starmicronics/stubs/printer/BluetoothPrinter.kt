@@ -2,8 +2,7 @@
 // it answers the frames the app's printer code sends on the Bluetooth serial line, from its own state: a status
 // request (ESC ACK SOH) with a 9-byte status frame (cover, paper, drawer and, once asked, the print-end (ETB)
 // counter), the version request (ESC # * LF NUL) with its firmware name. It keeps the text of every job it
-// printed (a job ends at ETB) and counts the times it drove its cash drawer (BEL / SUB): the drawer then stands
-// open, as its compulsion switch tells in the status frame, until someone shuts it. Other frames it takes silently.
+// printed (a job ends at ETB) and counts the times it drove its cash drawer (BEL / SUB). Other frames it takes silently.
 package stubs.printer
 
 import java.io.IOException
@@ -26,9 +25,6 @@ class BluetoothPrinter(
 
     /** How many times the drawer was driven open. */
     @Volatile var drawerOpened = 0
-
-    /** The drawer stands open (its compulsion switch): driven open, until someone shuts it. */
-    @Volatile var drawerOpen = false
 
     private var etbCounter = 0
     private var reportEtb = false
@@ -91,7 +87,7 @@ class BluetoothPrinter(
                     }
                     DLE -> { next(); next() } // an ESC/POS real-time request: not this emulation's
                     ETB -> { etbCounter++; if (job.isNotEmpty()) printed += job.toString(); job.setLength(0) }
-                    BEL, SUB -> { drawerOpened++; drawerOpen = true }
+                    BEL, SUB -> drawerOpened++
                     else -> job.append(b.toChar())
                 }
             }
@@ -101,7 +97,7 @@ class BluetoothPrinter(
     /** The status frame: header (length 9), then the status bytes the app's frame parser reads. */
     private fun status(): ByteArray {
         val offline = coverOpen || paperEmpty
-        val st2 = (if (coverOpen) 0x20 else 0) or (if (offline) 0x08 else 0) or (if (drawerOpen) 0x04 else 0)
+        val st2 = (if (coverOpen) 0x20 else 0) or (if (offline) 0x08 else 0)
         val st5 = if (paperEmpty) 0x08 else 0
         val count = etbCounter and 0x1F
         val st7 = ((count and 0x18) shl 2) or ((count and 0x07) shl 1)

@@ -54,7 +54,7 @@ import app.cards.info.NavigateToCart
 import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
 import app.cards.info.NoAction.INSTANCE as NoAction
 import app.cards.info.NoNavigation.INSTANCE as NoNavigation
-import app.cards.info.OpenStatusFilterEvent as OpenForFilter
+import app.cards.info.OpenStatusFilterEvent
 import app.cards.info.OpenSaleDetailEffect
 import app.cards.info.RestoreDatesEvent
 import app.cards.info.SaleListUiState
@@ -179,7 +179,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
         val arguments = arguments
         if (arguments != null) {
             if (arguments.getBoolean("is_for_filter", false)) {
-                viewModel.handleEvent(OpenForFilter)
+                viewModel.handleEvent(OpenStatusFilterEvent)
             }
             // A "team_invite_data" entry also counts as restorable dates, even without
             // "start_date".
