@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.products
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.Color
 import com.domain.data.local.DeviceLDS
 import com.domain.data.local.LocalAssetsLDS
@@ -13,7 +14,9 @@ import com.domain.domain.useCase.GetGridUseCase
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.SetVATRegisteredUseCase
 import com.google.gson.Gson
+import com.solsavan.core.enums.ListState
 import com.solsavan.core.enums.SmartSelectionOptions
+import com.solsavan.core.enums.isLoadingOrPaginating
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
 import com.solsavan.lopaymerchant.services.SmartSelectionService
@@ -132,6 +135,9 @@ class ProductJobsTest : ServerBackedTest() {
         return result(UpdateProductUseCase(pos).execute(if (product.id.isEmpty()) ProductParams.Create(param) else ProductParams.Update(param), IoExecution))
     }
 
+    @Suppress("UNCHECKED_CAST")
+    private fun ProductsViewModel.loading() = (ProductsViewModel::class.java.getDeclaredField("listState").apply { isAccessible = true }.get(this) as State<ListState>).value.isLoadingOrPaginating
+
     private suspend fun tag(pos: POSRepository, merchantId: String, name: String): TagDomainModel {
         val tag = TagDomainModel(null, name, false)
         return result(UpdateProductTagUseCase(pos).execute(TagParams.Create(POSParams.TagParams("", merchantId, bodies.getRequestBodyFromDataClass(tag))), IoExecution))
@@ -145,7 +151,8 @@ class ProductJobsTest : ServerBackedTest() {
         save(pos, merchantId, ProductDomainModel(name = "Salad", tags = listOf(vegan)))
         save(pos, merchantId, ProductDomainModel(name = "Steak"))
         val list = app.viewModels().productsViewModelProvider.get() as ProductsViewModel
-        awaitState { list.products.size == 2 }
+        // A filter picked while a page still loads is dropped (the list's guard), as a user can't tap that soon.
+        awaitState { list.products.size == 2 && !list.loading() }
 
         list.handleEvent(TagFilterSelected(DropdownOptionsItem("Vegan", vegan.id!!)))
         awaitState { list.products.size == 1 }
