@@ -217,7 +217,7 @@ class SecurityJobsTest : ServerBackedTest() {
         val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel
         vm.onEvent(nav.state.ParseArgs(Bundle()))
         vm.onEvent(unavailable.OnPrimaryCtaClicked)
-        awaitUntil { signedOut() }
+        awaitUntil { signedOut() && vm.currentState.navigation == nav.state.ToSplashAction.instance }
         assertTrue(signedOut())
     }
 

@@ -15,12 +15,15 @@ import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
 import app.analytics.events.NoScreen
 import com.solsavan.lopaymerchant.presentation.ui.blockScreen.unavailable.viewModel.UnavailableViewModel
+import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import dagger.hilt.android.AndroidEntryPoint
 import events.UnavailableEvent
 import nav.state.NavigateBackAction.instance as NavigateBack
 import nav.state.ParseArgs
 import nav.state.ShowSupportAction.instance as ShowSupportAction
+import nav.state.ToSplashAction.instance as ToSplash
 import nav.state.UnavailableState
 
 /**
@@ -41,6 +44,7 @@ class UnavailableBottomSheet : Hilt_UnavailableBottomSheet<UnavailableState, Una
 
     override fun onBeforeStateChange(viewModelState: UnavailableState) {
         if (viewModelState.navigation == NavigateBack) dismiss()
+        if (viewModelState.navigation == ToSplash) requireActivity().startActivityNewTask(IntroActivity::class.java, true)
     }
 
     override fun onAfterStateChange(state: UnavailableState) {

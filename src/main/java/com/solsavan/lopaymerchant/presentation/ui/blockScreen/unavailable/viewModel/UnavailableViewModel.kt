@@ -9,6 +9,7 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.utils.extensions.trackEvent
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.services.LogoutLocallyEvent
 import com.solsavan.lopaymerchant.services.SessionService
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.local.LocalisationService
@@ -26,6 +27,7 @@ import unavailable.OnPrimaryCtaClicked
 import unavailable.OnSecondaryCtaClicked
 import nav.state.ParseArgs
 import nav.state.ShowSupportAction.instance as ShowSupportAction
+import nav.state.ToSplashAction.instance as ToSplash
 import nav.state.UnavailableState
 
 @HiltViewModel
@@ -82,7 +84,10 @@ class UnavailableViewModel @Inject constructor(
                 } else {
                     viewModelScope.launch(dispatcher) {
                         sessionService.logout()
-                        sessionService.userStateFlow.collect { }
+                        // Once the session is cleared locally the app goes back to the intro.
+                        sessionService.userStateFlow.collect {
+                            if (it == LogoutLocallyEvent) emitState(defaultState().copy(navigation = ToSplash))
+                        }
                     }
                 }
             }
