@@ -251,14 +251,17 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     @Test
-    fun frozenMemberIsSavedFrozen() {
+    fun permissionSwitchesSaveAdminAndFreeze() {
         invite("Bo")
         val vm = vms.manageMemberViewModelProvider.get() as ManageMemberViewModel
         vm.onEvent(app.teams.member.SetMemberInfo(members().single()))
-        vm.onEvent(app.teams.member.ToggleChangeAction(true))
+        // Permissions shows the switches: Admin (every permission) and, last, freeze
+        vm.onEvent(events.UiEvent.OnAction(events.ManageMemberAction.ManagePermission))
+        (vm.listItems[1] as com.sybevex.core.ui.composables.uiList.SwitchItemData).onCheck(true)
+        (vm.listItems.last() as com.sybevex.core.ui.composables.uiList.SwitchItemData).onCheck(true)
         vm.onEvent(teams.SaveRequest)
         awaitUntil { members().single().isFrozen }
-        assertTrue(members().single().isFrozen)
+        assertTrue("refunds" in members().single().permissions)
     }
 
     /** Bo is invited, registers from the invite on a new device and is signed in. */

@@ -27,6 +27,7 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.CTAPurpleRegular
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.state.ViewPinSource
 import com.solsavan.lopaymerchant.presentation.ui.teams.viewPin.ui.ViewPinBottomSheet
@@ -146,6 +147,8 @@ class ManageMemberFragment : Hilt_ManageMemberFragment<ManageMemberState, UiEven
                     // above the bottom bar.
                     Spacer(modifier = Modifier.height(spacing.small))
                 }
+                // The permission switches, once Permissions has put them in the view model's list.
+                addUIListItems(vm.listItems)
             }
 
             ButtonView(

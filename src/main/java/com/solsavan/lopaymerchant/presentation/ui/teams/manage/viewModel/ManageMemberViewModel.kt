@@ -11,6 +11,7 @@ import app.teams.member.AskDeleteConfirmation
 import app.teams.member.ManageMemberDismiss
 import app.teams.member.ManageMemberRefresh
 import app.teams.member.ManageMemberState
+import app.teams.member.PermissionUiModel
 import app.teams.member.SetMemberInfo
 import app.teams.member.ShowPin
 import app.teams.member.ToggleChangeAction
@@ -27,7 +28,13 @@ import com.domain.mapper.teams.getDisplayName
 import com.domain.utils.RequestBodyUtils
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
+import com.solsavan.core.base.UIRowOption
+import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UiItem
+import com.solsavan.core.utils.extensions.getRowType
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setSwitchChecked
+import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import com.solsavan.core.enums.teams.MemberPermissions
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.services.MemberPermissionsService
@@ -68,7 +75,7 @@ class ManageMemberViewModel @Inject constructor(
     var email by mutableStateOf("")
     val accountType = mutableStateOf("")
     val isExtraItemVisible = mutableStateOf(false)
-    /** The rows under the member's form; this screen offers its actions as buttons, so it adds none. */
+    /** The rows under the member's buttons: the permission switches, once Permissions is tapped. */
     val listItems = SnapshotStateList<UiItem>()
     var originalType = TeamMemberType.Standard
         private set
@@ -107,6 +114,38 @@ class ManageMemberViewModel @Inject constructor(
         selectedPermissions.addAll(value.permissions)
         accountType.value = selectedType.key
         isExtraItemVisible.value = isStandard
+    }
+
+    /**
+     * Permissions: the Admin switch, a switch for each permission the current merchant may grant
+     * (all for an owner) and the freeze switch, each set as the member holds it.
+     */
+    private fun showPermissions() {
+        val l = localisationService
+        val granted = merchantServices.getCurrentMerchant().permissions.permissions
+        val options = listOf(
+            PermissionUiModel(MemberPermissions.Links, l.teamsV2EditOptionsPaymentLinksTitle, l.teamsV2EditOptionsPaymentLinksBody),
+            PermissionUiModel(MemberPermissions.AllLinks, l.teamsV2EditOptionsAllPaymentLinksTitle, l.teamsV2EditOptionsAllPaymentLinksBody),
+            PermissionUiModel(MemberPermissions.PaymentSubscriptions, l.teamsV2EditOptionsPaymentSubscriptionTitle, l.teamsV2EditOptionsPaymentSubscriptionBody),
+            PermissionUiModel(MemberPermissions.ViewAllSubscriptions, l.teamsV2EditOptionsAllSubscriptionsTitle, l.teamsV2EditOptionsAllSubscriptionsBody),
+            PermissionUiModel(MemberPermissions.ManagePosProducts, l.teamsV2EditOptionsManagePosProductTitle, l.teamsV2EditOptionsManagePosProductBody),
+            PermissionUiModel(MemberPermissions.BalanceVisibility, l.teamsV2EditOptionsBalanceVisibilityTitle, l.teamsV2EditOptionsBalanceVisibilityBody),
+            PermissionUiModel(MemberPermissions.AllPayments, l.teamsV2EditOptionsAllTransactionsTitle, l.teamsV2EditOptionsAllTransactionsBody),
+            PermissionUiModel(MemberPermissions.Refunds, l.teamsV2EditOptionsRefundsTitle, l.teamsV2EditOptionsRefundsBody),
+            PermissionUiModel(MemberPermissions.AccessToReports, l.teamsV2EditOptionsAccessToReportsTitle, l.teamsV2EditOptionsAccessToReportsBody),
+            PermissionUiModel(MemberPermissions.TaxWriteAccess, l.teamsV2EditOptionsTaxWriteAccessTitle, l.teamsV2EditOptionsTaxWriteAccessBody),
+        ).filter { teamsService.isOwner() || it.permission in granted }
+        val subtitled = listOf(UIRowOption.ShowSubtitle)
+        listItems.clear()
+        listItems.add(HeaderItemModel(uiRowOptions = emptyList(), itemTitle = l.teamsSectionPermission))
+        listItems.add(SwitchItemData(uiRowOptions = subtitled, uiRowType = UIRowType.Single, itemTitle = l.teamsV2EditOptionsAdminTitle, itemTag = MemberPermissions.Admin.key,
+            itemSubtitle = l.teamsV2EditOptionsAdminBody, isChecked = MemberPermissions.Admin.key in selectedPermissions, onCheck = { ManageMemberActionHandler(this, 0)(it as Boolean) }))
+        options.forEachIndexed { index, item ->
+            listItems.add(SwitchItemData(uiRowOptions = subtitled, uiRowType = options.getRowType(index, false), itemTitle = item.itemTitle, itemTag = item.permission.key,
+                itemSubtitle = item.itemSubtitle, isChecked = item.permission.key in selectedPermissions, onCheck = { ManageMemberToggleCallback(this, item, 0).invoke(it) }))
+        }
+        listItems.add(SwitchItemData(uiRowOptions = subtitled, uiRowType = UIRowType.Single, itemTitle = l.teamsV2EditOptionsFreezeTitle, itemTag = "isFrozen",
+            itemSubtitle = l.teamsV2EditOptionsFreezeBody, isChecked = frozen, onCheck = { ManageMemberActionHandler(this, 1)(it as Boolean) }))
     }
 
     private fun displayName() = member.getDisplayName().ifEmpty { localisationService.teamsTeamMember }
@@ -152,8 +191,12 @@ class ManageMemberViewModel @Inject constructor(
                 } else {
                     selectedPermissions.removeAll(keys)
                 }
+                keys.forEach { listItems.setSwitchChecked(it, event.isChecked) }
             }
-            is ToggleChangeAction -> frozen = event.isFrozen
+            is ToggleChangeAction -> {
+                frozen = event.isFrozen
+                listItems.setSwitchChecked("isFrozen", event.isFrozen)
+            }
             is AccountTypeSelected -> {
                 selectedType = TeamMemberType.find(event.accountType) ?: TeamMemberType.Standard
                 accountType.value = selectedType.key
@@ -167,9 +210,9 @@ class ManageMemberViewModel @Inject constructor(
                 ManageMemberAction.ViewPinClicked -> emitState(createInitialState().copy(action = ShowPin(member.pinCode, member.id)))
                 ManageMemberAction.ViewActivity -> emitState(createInitialState().copy(action = ViewActivity(member.userId, displayName())))
                 ManageMemberAction.DeleteClicked -> emitState(createInitialState().copy(action = AskDeleteConfirmation(displayName())))
+                ManageMemberAction.ManagePermission -> showPermissions()
                 ManageMemberAction.OnSave -> save()
                 ManageMemberAction.OnCancel -> back()
-                else -> Unit
             }
             is UiEvent.OnDismiss -> when (val action = event.action) {
                 is ManageMemberUiAction.DeleteAlert -> if (action.confirmed) delete()
