@@ -239,12 +239,13 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
-    fun mainShellRefreshesTheMerchant() {
+    fun mainShellRefreshesTheMerchantAndItsConfig() {
         OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")
             .put("""{"name":"Ann's Bakery"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+        signed.post("merchant/{m}/config/tippingTapToPay", "{}") // and its config, which the shell stores too
         vms.mainActivityViewModelProvider.get() as MainActivityViewModel
         val merchants = signed.graph.merchantServices.get()
-        awaitUntil { merchants.getCurrentMerchant().name == "Ann's Bakery" }
+        awaitUntil { merchants.getCurrentMerchant().name == "Ann's Bakery" && merchants.getMerchantConfig().tipping.isTapToPayTippingEnabled }
         assertEquals("Ann's Bakery", merchants.getCurrentMerchant().name)
     }
 

@@ -167,6 +167,8 @@ class MainActivityViewModel(
     fun refreshMerchant() {
         viewModelScope.launch(ioDispatcher) {
             val merchantId = MerchantParams.MerchantIDParam(merchantServices.getMerchantId())
+            // The config first (stored, its permissions handed to the team's), so what the merchant's update redraws reads it.
+            getMerchantConfigUseCase(ConfigParams.MerchantConfigParam(merchantId.merchantId), DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 9))
             getMerchantUseCase(merchantId, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 12))
             getMerchantBalanceUseCase(merchantId, DispatcherProvider, UpdateCollector(this@MainActivityViewModel, 7))
         }
