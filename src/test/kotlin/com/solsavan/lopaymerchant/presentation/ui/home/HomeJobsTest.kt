@@ -113,6 +113,14 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun tippingAnnouncementOpensTheTippingSetup() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.handleAnnouncement(com.solsavan.core.enums.Announcements.WeSupportTipping)
+        awaitUntil { states.any { it.navigation == app.home.event.NavigateToTippingSetup.INSTANCE } }
+    }
+
+    @Test
     fun onboardingPillOpensTheAccountSetupChecklist() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         val states = vm.emitted()

@@ -83,6 +83,8 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             NavigateToDevices.INSTANCE -> activity.startActivityNewTask(DevicesActivity::class.java)
             NavigateToTeams.INSTANCE -> activity.startActivityNewTask(TeamsActivity::class.java)
             ToCards.INSTANCE -> activity.startActivityNewTask(CardsActivity::class.java)
+            // The tipping announcement opens the configuration screen at its tipping set-up, as the settings' row does.
+            app.home.event.NavigateToTippingSetup.INSTANCE -> activity.startActivityNewTask(com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity::class.java, bundle = androidx.core.os.bundleOf("start_destination_id" to com.solsavan.lopaymerchant.R.id.tippingSetupFragment))
             is NavigateToLinks -> activity.startActivityNewTask(LinksActivity::class.java)
             is ToSubscriptions -> activity.startActivityNewTask(SubscriptionActivity::class.java)
             is ToReports -> activity.startActivityNewTask(ReportsActivity::class.java)
@@ -101,6 +103,10 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             is app.home.event.ShowScheduledPayouts -> com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui.ScheduledPayoutBottomSheet()
                 .apply { arguments = androidx.core.os.bundleOf("SELECTED_TYPE" to action.type) }
             app.home.event.ShowAppSecurity.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet()
+            app.home.event.ShowReferrals.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsBottomSheet()
+            app.home.event.ShowPaymentMethods.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsBottomSheet()
+            app.home.event.ShowCardOrdering.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardBottomSheet().apply { arguments = androidx.core.os.bundleOf() }
+            is app.home.event.ShowUpsell -> com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet().apply { arguments = androidx.core.os.bundleOf("SELECTED_TYPE" to action.type) }
             // Only admins may open the tap-to-pay terms; others are told an admin is required.
             is app.home.event.ShowTapToPayTerms -> if (action.isAdmin) com.solsavan.lopaymerchant.presentation.ui.config.tapToPayTerms.ui.TapToPayTermsBottomSheet() else {
                 dialogUtils.showErrorDialog(

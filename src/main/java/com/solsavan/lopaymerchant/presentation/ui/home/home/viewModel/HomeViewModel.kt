@@ -252,11 +252,17 @@ class HomeViewModel(
         updateSavingsPill(savingsPillState.value)
     }
 
-    /** A tapped announcement opens its screen; HomeFragment shows it. */
+    /** A tapped announcement opens its screen (the home event of its name); HomeFragment shows it. */
     fun handleAnnouncement(announcement: Announcements?) {
         val action = when (announcement) {
             Announcements.AppSecurity -> app.home.event.ShowAppSecurity.INSTANCE
+            Announcements.Referrals -> app.home.event.ShowReferrals.INSTANCE
             Announcements.TapToPay -> app.home.event.ShowTapToPayTerms(teamsService.isAdmin())
+            Announcements.WeSupportTipping -> return emitState(HomeViewModel.initialState().copy(navigation = app.home.event.NavigateToTippingSetup.INSTANCE))
+            Announcements.PaymentMethods -> app.home.event.ShowPaymentMethods.INSTANCE
+            Announcements.CardIssuing -> app.home.event.ShowCardOrdering.INSTANCE
+            Announcements.ReaderAccessories -> app.home.event.ShowUpsell(com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType.ReaderAccessories)
+            Announcements.ScheduledPayouts -> app.home.event.ShowScheduledPayouts(ScheduledPayoutType.SetUpSchedule)
             else -> return
         }
         emitState(HomeViewModel.initialState().copy(action = action))
