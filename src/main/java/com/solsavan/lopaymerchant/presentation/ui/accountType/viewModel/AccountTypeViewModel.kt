@@ -30,6 +30,8 @@ import androidx.compose.runtime.mutableStateListOf
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.base.UiState
+import com.solsavan.core.base.ResultResponse
+import com.solsavan.core.base.Success
 import com.solsavan.core.enums.DayOfWeek
 import com.solsavan.core.utils.extensions.PayoutAction
 import com.solsavan.core.utils.extensions.replaceAllPairs as replaceAll
@@ -48,7 +50,9 @@ import com.domain.data.params.ConfigParams
 import com.domain.data.params.MerchantParams
 import com.domain.data.params.PayoutParams
 import com.domain.domain.model.bankAccounts.BankAccountDomainModel
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.merchant.AccountType
+import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.merchant.PayoutFrequency
 import com.domain.domain.model.merchant.isStandard
 import com.domain.domain.model.payouts.AccountTypeDomainModel
@@ -66,6 +70,7 @@ import app.error.NoError
 import app.report.DateUtils
 import app.report.DigitInput
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.FlowCollector
 import app.ui.action.BaseScreenState
 import app.analytics.events.ParamName
 import java.text.NumberFormat
@@ -370,18 +375,19 @@ class AccountTypeViewModel @Inject constructor(
         triggerActionWithoutLoading(dispatcher) {
             if (showLoading) setAccountTypeLoading(true, type)
             val body = requestBodyUtils.getPayoutUpdateBody(accountType = type)
-            updatePayoutScheduleUseCase.invoke(PayoutParams.UpdatePayout(merchantServices.getMerchantId(), body), DispatcherProvider) {
-                refreshMerchant(type)
-            }
+            @Suppress("UNCHECKED_CAST")
+            updatePayoutScheduleUseCase.invoke(PayoutParams.UpdatePayout(merchantServices.getMerchantId(), body), DispatcherProvider,
+                AccountTypeCollector(this@AccountTypeViewModel, type, 1) as FlowCollector<ResultResponse<*>>)
         }
     }
 
     fun refreshMerchant(type: AccountType) {
         triggerActionWithoutLoading(dispatcher) {
             getMerchantUseCase.invoke(MerchantParams.MerchantIDParam(merchantServices.getMerchantId()), DispatcherProvider) {
-                // The spinner is cleared only on this success path.
                 setAccountTypeLoading(false, type)
-                refreshMerchantConfig()
+                // The collector stores the reloaded merchant, which the confirmation reads, then reloads the config.
+                @Suppress("UNCHECKED_CAST")
+                AccountTypeCollector(this@AccountTypeViewModel, type, 0).emit(it as ResultResponse<MerchantDomainModel>)
             }
         }
     }
@@ -389,6 +395,11 @@ class AccountTypeViewModel @Inject constructor(
     fun refreshMerchantConfig() {
         triggerActionWithoutLoading(dispatcher) {
             getMerchantConfigUseCase.invoke(ConfigParams.MerchantConfigParam(merchantServices.getMerchantId()), DispatcherProvider) {
+                // The new config is stored before the announcements refresh and the confirmation.
+                if (it is Success<*>) {
+                    merchantServices.updateMerchantConfig(it.data as MerchantConfigDomainModel)
+                    homeAnnouncementService.refresh()
+                }
                 proceedWithAccountSelection()
             }
         }
