@@ -1042,7 +1042,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             c.body.get("config")?.let { ps.add("config", it); if (it.isJsonObject) ps.addProperty("schedule", it.asJsonObject.str("type")) }
             c.s("accountType")?.let { merchant(m(c)).addProperty("accountType", it); doc(m(c), "setup").addProperty("accountType", it); onboarding(m(c)) }
             // Premium is the plan with instant payouts: picked without a schedule, it pays out instantly.
-            if (c.s("accountType") == "premium" && !c.body.has("config")) { ps.add("config", obj("type" to "instant")); ps.addProperty("schedule", "instant") }; null
+            if (c.s("accountType") == "premium" && !c.body.has("config")) { ps.add("config", obj("type" to "instant")); ps.addProperty("schedule", "instant") }
+            // The change is announced on the merchant's channel, so the app reloads the merchant and ends its payout toggle.
+            pusher.trigger("private-merchant-${m(c)}", "pos", obj("type" to "payoutSchedule").toString()); null
         }
         val manual: (Call) -> Any? = { c ->
             val units = c.body.units("amount"); val fee = instantFee(units, c.s("type"))

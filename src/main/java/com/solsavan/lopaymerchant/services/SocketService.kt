@@ -207,6 +207,8 @@ class SocketService(
                                 analyticsService.trackEvent(AnalyticsEvent.MerchantTipShown, arrayOf(), AnalyticsPlatform.MixPanel)
                         }
 
+                        // The payout toggle waits for this, with the new schedule stored.
+                        SocketEventType.PayoutSchedule -> emitEventState(SocketEventState.PayoutUpdated)
                         else -> Unit
                     }
 

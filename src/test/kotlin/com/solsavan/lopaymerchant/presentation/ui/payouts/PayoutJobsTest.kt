@@ -7,6 +7,8 @@ import app.accounts.actions.UpdatePayoutStatus
 import com.solsavan.lopaymerchant.presentation.ui.myAccount.viewModel.MyAccountViewModel
 import historyui.RefreshHistoryEvent
 import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel
+import accounttype.AccountTypeConfirm
+import com.solsavan.lopaymerchant.services.PayoutToggledState
 import accounttype.MakeUpdateAccountTypeAPICall
 import androidx.core.os.bundleOf
 import app.action.DeepLinkEvent
@@ -165,8 +167,12 @@ class PayoutJobsTest : ServerBackedTest() {
         val viewModel = app.viewModels.accountTypeViewModelProvider.get() as AccountTypeViewModel
         awaitUntil { viewModel.items.isNotEmpty() }
         assertEquals(listOf(AccountType.Standard, AccountType.Premium), viewModel.items.map { it.accountType })
+        val states = viewModel.emitted()
         viewModel.onEvent(MakeUpdateAccountTypeAPICall(AccountType.Premium))
         awaitUntil { app.graph.merchantServices.get().getCurrentMerchant().accountType == AccountType.Premium }
+        // the confirmation reads the merchant as the change left it: premium pays out instantly
+        awaitUntil { states.any { it.action is AccountTypeConfirm } }
+        assertEquals(app.graph.localisationService.get().standardAccountSuccessInstantMessage, (states.last { it.action is AccountTypeConfirm }.action as AccountTypeConfirm).custom)
     }
 
     @Test
@@ -182,9 +188,14 @@ class PayoutJobsTest : ServerBackedTest() {
     @Test
     fun payoutsSwitchedOffOnMyAccountArePaused() {
         merchant()
+        val socket = app.graph.socketService.get().apply { merchantSocket.connect(); subscribeMerchantChannel() }
+        awaitUntil { socket.merchantSocket.getPrivateChannel("private-merchant-${app.merchant.merchantId}")?.isSubscribed == true }
         val viewModel = app.viewModels.myAccountViewModelProvider.get() as MyAccountViewModel
         viewModel.onEvent(UpdatePayoutStatus(true))
         awaitUntil { merchantJson()["payoutSchedule"].asJsonObject["paused"].asBoolean }
+        // the server's announcement reloads the merchant and ends the toggle, so the switch reads paused
+        awaitUntil { app.graph.payoutService.get().payoutStatus.value == PayoutToggledState }
+        assertTrue(app.graph.merchantServices.get().getCurrentMerchant().payoutSchedule.paused)
     }
 
     @Test
