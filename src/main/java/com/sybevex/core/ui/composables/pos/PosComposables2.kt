@@ -191,6 +191,6 @@ object PosComposables2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun VariantItem(modifier: Modifier?, data: VariantItemData, composer: Composer, changed: Int) {
-        inComposer(composer) { VariantRow(modifier, data.variant) }
+        inComposer(composer) { VariantRow(modifier, data) }
     }
 }

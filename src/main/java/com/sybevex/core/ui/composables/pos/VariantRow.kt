@@ -19,3 +19,12 @@ fun VariantRow(modifier: Modifier?, variant: VariantDomainModel) {
         Text(variant.salesInfo.price?.asUIText().orEmpty())
     }
 }
+
+/** A variant's row of the picker's list (the view model's rows): the variant's name and price, and its quantity stepper. */
+@Composable
+fun VariantRow(modifier: Modifier?, data: VariantItemData) {
+    Row((modifier ?: Modifier).fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        VariantRow(Modifier.weight(1f), data.variant)
+        QuantityControllerProxy(Modifier, data.quantity ?: 0) { data.onUpdateQuantity(it as Int) }
+    }
+}

@@ -1,5 +1,17 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop
 
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
+import com.sybevex.core.ui.composables.pos.VariantRow
+import org.robolectric.Robolectric
 import android.app.Application
 import android.os.Bundle
 import android.os.Looper
@@ -99,7 +111,6 @@ import saleconfirmation.PaymentTypeSelected
 import saleconfirmation.ResetSaleAmount
 import saleconfirmation.SalePriceUpdated
 import variants.ParseArgs
-import variants.VariantSelected
 
 /**
  * The selling jobs: the cart service and screens' calls as the shop, cart, variant and sale-list
@@ -127,6 +138,20 @@ class SellingJobsTest : ServerBackedTest() {
         val param = SaleParam.GenericSaleParam(cart.getSaleId(), merchantId, bodies.getRequestBodyFromDataClass(cart.sale))
         result<MerchantSaleDomainModel>(UpdateSaleUseCase(app.saleRepository.get()).execute(if (param.saleId.isEmpty()) UpdateSaleParam.Create(param) else UpdateSaleParam.Update(param), IoExecution))
             .also { cart.assignSaleId(it.id) }
+    }
+
+    /** Draws [content] on a screen of its own. */
+    private fun draw(content: @Composable () -> Unit) { Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent(content = content); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Taps the [n]th tappable that shows [text] on the screens drawn. */
+    private fun tap(text: String, n: Int = 0) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        val views = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().filter { it.isAttachedToWindow }
+        views.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text } }[n]
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun info(saleId: String) = runBlocking { GetSaleInfoUseCase(app.saleRepository.get()).execute(SaleParam.GetSaleParam(saleId, merchantId), IoExecution).first() }
@@ -230,7 +255,8 @@ class SellingJobsTest : ServerBackedTest() {
         val edit = app.viewModels().editCartViewModelProvider.get() as EditCartViewModel
         val states = edit.emitted()
         edit.onEvent(LoadProductEvent(cart.cartItems.single()))
-        edit.quantityUpdates.value = 3
+        draw { ComposeWidgets.AddItemView(edit.productInfo.value, edit::onEvent) } // the line editor's rows, as EditCartFragment draws them
+        repeat(2) { tap("+") } // the quantity row's stepper
         awaitState { edit.product.quantity == 3 }
         edit.onEvent(CancelEditEvent) // the sheet's save
 
@@ -285,7 +311,8 @@ class SellingJobsTest : ServerBackedTest() {
         val coffee = ProductDomainModel(id = "p1", name = "Coffee", variants = listOf(small, large))
         val viewModel = VariantSelectionViewModel(app.merchantServices.get(), cart, app.localisationService.get(), Dispatchers.IO)
         viewModel.onEvent(ParseArgs(Bundle().apply { putParcelableArrayList("selected_variants", arrayListOf(small, large)); putParcelable("SELECTED_ITEM", coffee) }))
-        viewModel.onEvent(VariantSelected(2, large))
+        draw { viewModel.rows.forEach { VariantRow(null, it) } } // the picker's rows, as VariantSelectionBottomSheet draws them
+        repeat(2) { tap("+", 1) } // Large's stepper
         viewModel.onEvent(ConfirmSelectionEvent)
 
         assertEquals(listOf(Triple("Large", 2, 600)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -126,6 +127,8 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                         }
                 ) {
                     items(viewModel.cartItems) { item -> CartItemRow(item) }
+                    // The sale's note, summary and payment rows follow the lines (as the list content ScreenCallbackDispatcher 13 adds them).
+                    addUIListItems(viewModel.footerRows)
                 }
             } else {
                 Column(

@@ -87,6 +87,12 @@ class VariantSelectionBottomSheet :
         }
     }
 
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The product and its variants come in the arguments (SELECTED_ITEM, selected_variants); c_2 case 26 parses them.
+        arguments?.let { coil.disk.c_2(this, 26).invoke(it) }
+    }
+
     override val analyticsScreen: EventType get() {
         return SelectVariantEvent
     }
@@ -128,7 +134,7 @@ class VariantSelectionBottomSheet :
                     },
                 contentPadding = PaddingValues(dimens.spacing)
             ) {
-                items(viewModel.variants) { variant -> VariantRow(null, variant) }
+                items(viewModel.rows) { variant -> VariantRow(null, variant) }
             }
 
             BottomSheetButtons(
