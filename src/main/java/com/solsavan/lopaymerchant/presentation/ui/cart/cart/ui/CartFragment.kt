@@ -43,7 +43,6 @@ import cartstate.OpenPayment
 import cartstate.OpenTransaction
 import cartstate.PaymentCompleted
 import cartstate.PaymentSheetOpened
-import cartstate.SaleConfirmed
 import cartstate.SelectAccountType
 import cartstate.ShowAlert
 import cartstate.ShowConfirmationDialog
@@ -295,10 +294,9 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     bundleOf("transaction_amount_model" to afterChange.amountModel)
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
 
-                // This sheet reports confirmation and cart updates, but not payment completion.
-                setFragmentResultListener("AMOUNT_CONFIRMATION_LISTENER") { _, _ ->
-                    viewModel.onEvent(SaleConfirmed)
-                }
+                // This sheet reports confirmation and cart updates, but not payment completion. The
+                // confirmed amount and payment type go on as SaleAmountConfirmed (CartResultHandler 3).
+                setFragmentResultListener("AMOUNT_CONFIRMATION_LISTENER", CartResultHandler(this, 3))
                 setFragmentResultListener("cart_update_listener") { _, _ ->
                     viewModel.onEvent(CartUpdated)
                 }
