@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -42,7 +43,6 @@ import cartstate.OpenPayment
 import cartstate.OpenTransaction
 import cartstate.PaymentCompleted
 import cartstate.PaymentSheetOpened
-import cartstate.SaleConfirmed
 import cartstate.SelectAccountType
 import cartstate.ShowAlert
 import cartstate.ShowConfirmationDialog
@@ -126,6 +126,8 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                         }
                 ) {
                     items(viewModel.cartItems) { item -> CartItemRow(item) }
+                    // The sale's note, summary and payment rows follow the lines (as the list content ScreenCallbackDispatcher 13 adds them).
+                    addUIListItems(viewModel.footerRows)
                 }
             } else {
                 Column(
@@ -292,10 +294,9 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     bundleOf("transaction_amount_model" to afterChange.amountModel)
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
 
-                // This sheet reports confirmation and cart updates, but not payment completion.
-                setFragmentResultListener("AMOUNT_CONFIRMATION_LISTENER") { _, _ ->
-                    viewModel.onEvent(SaleConfirmed)
-                }
+                // This sheet reports confirmation and cart updates, but not payment completion. The
+                // confirmed amount and payment type go on as SaleAmountConfirmed (CartResultHandler 3).
+                setFragmentResultListener("AMOUNT_CONFIRMATION_LISTENER", CartResultHandler(this, 3))
                 setFragmentResultListener("cart_update_listener") { _, _ ->
                     viewModel.onEvent(CartUpdated)
                 }
