@@ -95,6 +95,10 @@ import localserver.signInApp
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel.SubDetailViewModel
+import com.solsavan.lopaymerchant.presentation.ui.receipts.share.viewModel.ShareReceiptViewModel
+import sharereceipt.ReceiptArgsLoaded
+import sharereceipt.ReceiptEmailChanged
+import sharereceipt.ReceiptShareAction
 import subdetail.InvoiceMode
 import subdetail.InvoiceSelected
 import subdetail.SubscriptionLoaded
@@ -279,6 +283,19 @@ class PaymentJobsTest : ServerBackedTest() {
         assertEquals("receipt:${sale.id}", server.outbox["eve@example.com"])
         val customer = result<ReceiptCustomerDomainModel> { CustomerForReceiptUseCase(transactions).execute(TransactionsParam.ReceiptCustomer(merchantId, paymentId = sale.id), IoExecution) }
         assertTrue("eve@example.com" in customer.toString())
+    }
+
+    @Test
+    fun textReceiptFieldShowsTheTypedNumberWhichIsTexted() {
+        val (graph, merchantId) = server.signedInApp(context, "Di", "Fox")
+        val sale = result<TransactionDomainModel> { PostCashTransactionUseCase(TransactionsRepository(ApiModule.provideTransactionsApi(graph.retrofit()))).execute(
+            TransactionsParam.CashTransaction(merchantId, bodies.getCashTransactionBody(PriceDomainModel("GBP", 300), "cash", "Tea", "", null)), IoExecution) }
+        val share = graph.viewModels().shareReceiptViewModelProvider.get() as ShareReceiptViewModel
+        share.onEvent(ReceiptArgsLoaded(bundleOf("selected_option" to ReceiptType.Text, "selected_transaction" to sale.id)))
+        share.onEvent(ReceiptEmailChanged("07400 111222"))
+        assertEquals("07400 111222", share.phoneNumber()) // what the text screen's number field shows
+        share.onEvent(ReceiptShareAction.Send)
+        awaitState { server.outbox["+447400111222"] == "receipt:${sale.id}" }
     }
 
     @Test

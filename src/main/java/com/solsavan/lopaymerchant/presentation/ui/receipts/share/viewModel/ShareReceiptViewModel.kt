@@ -54,10 +54,13 @@ class ShareReceiptViewModel @Inject constructor(
     val email = mutableStateOf("")
     val isValid = mutableStateOf(false)
 
-    /** The fields' current values, as the receipt screens' rows read them. */
+    /**
+     * The fields' current values, as the receipt screens' rows read them. The text screen's number
+     * is the typed (or prefilled) one, which the Text flow keeps in the email field.
+     */
     fun email(): String = email.value
     fun countryCode(): String = countryCode.value
-    fun phoneNumber(): String = formattedPhoneNumber.value
+    fun phoneNumber(): String = email.value
     /** The region (its flag) and its dial code, as the text receipt's number row reads them. */
     val countryFlag: State<String> get() = regionCode
     val dialCode: State<String> get() = countryCode
