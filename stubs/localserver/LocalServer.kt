@@ -1667,7 +1667,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             it.addProperty("link", url + "subscribe/" + it.str("id"))
             val paid = subs.flatMap { s -> s.asJsonObject.getAsJsonArray("invoices").map { i -> i.asJsonObject } }.filter { i -> i.str("status") == "paid" }
             it.add("summary", obj("numberOfActiveSubscriptions" to subs.count { s -> s.asJsonObject.str("status") == "active" },
-                "numberOfDeactivatedSubscriptions" to subs.count { s -> s.asJsonObject.str("status") != "active" },
+                "numberOfDeactivedSubscriptions" to subs.count { s -> s.asJsonObject.str("status") != "active" },
                 "totalRevenue" to money(paid.sumOf { i -> i.o("transaction").units("total") }, cur)))
         }
         route("POST", base) { c -> fill(c, add(m(c), "plans", c.body.deep().also { it.addProperty("status", "active"); it.add("subscriptions", JsonArray()) }, "plan")) }

@@ -210,7 +210,9 @@ class PaymentJobsTest : ServerBackedTest() {
         assertEquals(InvoiceMode(paid.transaction!!.id), detail.currentState.mode)
 
         runBlocking { CancelSubscriptionUseCase(subs).execute(SubscriptionParams.CancelSubscription(merchantId, sub.planId, sub.id), IoExecution).first() }
-        assertTrue(subscriber().status != SubscriptionStatus.Active)
+        val plan = result<SubscriptionPlanDomainModel> { FetchSubscriptionPlanUseCase(subs).execute(SubscriptionParams.SubPlanIdParam(merchantId, created.id), IoExecution) }
+        assertTrue(plan.subscriptions.single().status != SubscriptionStatus.Active)
+        assertEquals(0 to 1, plan.summary.numberOfActiveSubscriptions to plan.summary.numberOfDeactivatedSubscriptions) // the plan detail's counts
     }
 
     @Test
