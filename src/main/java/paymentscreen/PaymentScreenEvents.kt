@@ -1,7 +1,6 @@
 package paymentscreen
 
 import android.os.Bundle
-import app.holder.AuthAction
 import com.domain.domain.model.common.PriceDomainModel
 import com.solsavan.core.enums.ReceiptType
 import events.PaymentEvent
@@ -47,5 +46,5 @@ val PaymentFinishedEffect: g_2 get() = app.tipping.DismissWithSuccess.INSTANCE
 
 val PaymentCompletedEffect: g_2 get() = app.tipping.PlaySuccessSound.INSTANCE
 
-/** Opens the receipt screens with the given arguments. */
-data class ReceiptNavigation(val bundle: Bundle) : AuthAction()
+/** Opens the receipt screens with the given arguments: the navigation the payment sheet handles. */
+typealias ReceiptNavigation = app.tipping.ToShareReceipt
