@@ -223,6 +223,15 @@ class ServiceJobsTest : ServerBackedTest() {
         val payments = sheet.paymentService
         waitFor { payments.paymentState.value is PaymentSuccess }
         assertEquals(1250, (payments.paymentState.value as PaymentSuccess).transaction.total.units)
+        // Job 82: the paid sheet's Email opens the receipts (the sheet's ToShareReceipt) at a screen of their graph
+        waitFor { runCatching { sheet.transaction }.isSuccess }
+        sheet.handleEvent(app.tipping.NeedReceipt(com.solsavan.core.enums.ReceiptType.Email))
+        val start = (sheet.currentState.navigation as app.tipping.ToShareReceipt).bundle.getInt("start_destination_id")
+        val graphXml = context.resources.getXml(com.solsavan.lopaymerchant.R.navigation.receipts_graph)
+        var listed = false
+        while (graphXml.next() != org.xmlpull.v1.XmlPullParser.END_DOCUMENT)
+            listed = listed || graphXml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0) == start
+        assertTrue(listed)
     }
 
     // Job 3
