@@ -63,6 +63,12 @@ class OptionSetListFragment
     private val searchHint get() = localisationService.posSearchTitle
     //endregion
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The product form's chosen sets arrive as the arguments.
+        arguments?.let { CallbackDispatcher(this, 1)(it) }
+    }
+
     override fun onBeforeStateChange(viewModelState: OptionsState) {
 
         when (viewModelState.navigation) {
