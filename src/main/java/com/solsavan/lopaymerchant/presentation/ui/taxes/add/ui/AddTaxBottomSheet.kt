@@ -36,6 +36,12 @@ internal class AddTaxBottomSheet : Hilt_AddTaxBottomSheet<AddTaxState, AddTaxEve
     override val analyticsScreen: EventType
         get() = AnalyticsScreens.TAX_SELECTOR
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The tax to edit, if any, arrives as the arguments; they build the form's rows.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler(this, 4)(it) }
+    }
+
     @Composable
     override fun MainContent(state: AddTaxState) {
         configureBottomSheet(true)

@@ -63,6 +63,12 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
 
     override val analyticsScreen: EventType get() = TaxSelectorEvent.TAX_SELECTOR
 
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The caller's selection (product, sale or link taxes) arrives as the arguments.
+        arguments?.let { com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.BundleResultHandler(this, 5)(it) }
+    }
+
     @Composable
     override fun MainContent(state: TaxListState) {
         // These run on every recomposition of MainContent, not just once.

@@ -294,7 +294,8 @@ class TaxListViewModel @Inject constructor(
 
     fun onCreateNewClicked() = onEvent(TaxListEventOpen)
 
-    fun onTaxAdded() = initMerchantConfig()
+    /** The added tax's sheet has stored the reloaded config; the rows are built again from it. */
+    fun onTaxAdded() = onEvent(TaxListAction)
 
     fun onReceiptsResult(result: androidx.activity.result.ActivityResult) = initMerchantConfig()
 
