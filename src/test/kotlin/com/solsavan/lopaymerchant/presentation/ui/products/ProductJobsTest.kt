@@ -73,6 +73,8 @@ import createproduct.SetPrice
 import createproduct.SetupForm
 import localserver.emitted
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListViewModel
+import tax.selection.ParseBundleAction
 import addtogrid.CollectionToggleEvent
 import addtogrid.GridSaved
 import addtogrid.ProductPicked
@@ -299,6 +301,21 @@ class ProductJobsTest : ServerBackedTest() {
         val after = result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution))
         assertEquals(listOf(Triple("VAT", 2000, true), Triple("Reduced", 500, false)), after.taxOptions.map { Triple(it.name, it.rate.value, it.isDefault) })
         assertEquals(true, after.isVATRegistered)
+    }
+
+    @Test
+    fun taxAddedFromTheTaxListIsListedAtOnce() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val list = app.viewModels().taxListViewModelProvider.get() as TaxListViewModel
+        list.onEvent(ParseBundleAction(Bundle().apply { putBoolean("TAX_SCREEN_FOR_PRODUCT", true) }))
+        val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
+        add.taxName = "VAT"
+        add.taxRate = "20"
+        add.onSaveClicked()
+        awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.isNotEmpty() }
+        // The add sheet's result: the list shows the tax without being opened again.
+        list.onTaxAdded()
+        assertEquals(listOf("VAT"), list.taxes.map { it.itemTitle })
     }
 
     @Test
