@@ -193,12 +193,17 @@ class ProductJobsTest : ServerBackedTest() {
         val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val pos = app.posRepository.get()
         app.productSelectionState.get().selectProduct(save(pos, merchantId, ProductDomainModel(name = "Tea")))
+        val list = app.viewModels().productsViewModelProvider.get() as ProductsViewModel
+        awaitState { list.products.size == 1 }
         val edit = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
         edit.onEvent(SetupForm)
         val states = edit.emitted()
         edit.onEvent(createproduct.ConfirmDelete)
         awaitState { states.any { it.navigation is app.product.NavigateBackWithConfirmation } }
         assertEquals(emptyList<ProductDomainModel>(), (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items)
+        // The form's result carries no product: the list it goes back to is fetched again.
+        list.handleEvent(products.filter.NoProductAdded)
+        awaitState { list.products.isEmpty() }
     }
 
     @Test

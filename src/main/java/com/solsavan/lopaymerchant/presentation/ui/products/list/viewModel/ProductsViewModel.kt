@@ -70,6 +70,7 @@ import products.filter.ProductSelected
 import products.filter.ProductUpdated
 import products.filter.ProductsState
 import products.filter.RefreshListAction
+import products.filter.NoProductAdded
 import products.filter.ResetProductsFilter
 import products.filter.SearchProduct
 import products.filter.TagFilterSelected
@@ -322,7 +323,8 @@ class ProductsViewModel @Inject constructor(
             FetchProductsAction -> {
                 fetchProducts()
             }
-            RefreshListAction -> {
+            // The form came back with no product (it was deleted there): the list is fetched again.
+            RefreshListAction, NoProductAdded -> {
                 refreshList()
             }
             is SearchProduct -> {
