@@ -236,6 +236,19 @@ class ProductJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun categoryListTakesItsChosenCategoriesOnceThoughComposedAgain() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
+        val arguments = Bundle().apply { putParcelableArrayList("selected_categories", arrayListOf(ProductDomainModel.CategoryDomainModel("c1", "Drinks"))) }
+        // Back from the category form, the list's view is composed again and hands its arguments again.
+        repeat(2) { categories.handleEvent(arguments) }
+        val states = categories.emitted()
+        categories.handleEvent(category.ToggleEdit(null))
+        awaitState { states.any { it.navigation is category.ui.NavigateToCreateProduct } }
+        assertEquals("Drinks", states.firstNotNullOf { it.navigation as? category.ui.NavigateToCreateProduct }.displayText)
+    }
+
+    @Test
     fun optionSetCreatedOnItsScreenIsListedThenDeleted() = runBlocking {
         val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         fun sets() = runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(app.posRepository.get()).execute(POSParams.POSListParam(merchantId), IoExecution)).optionSets }

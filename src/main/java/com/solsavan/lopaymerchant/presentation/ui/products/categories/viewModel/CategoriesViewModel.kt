@@ -204,13 +204,22 @@ class CategoriesViewModel @Inject constructor(
 
     fun handleEvent(navigation: io.sentry.config.b) = updateNavigation(navigation)
 
-    /** The list's arguments: the categories already chosen, and whether the choice is for a filter (so when absent). */
-    fun handleEvent(arguments: Bundle) = handleEvent(
-        AddSelectedCategories(
-            arguments.getParcelableArrayList<Parcelable>("selected_categories")?.filterIsInstance<ProductDomainModel.CategoryDomainModel>().orEmpty(),
-            isForFilter = arguments.getBoolean("is_for_filter", true)
+    /**
+     * The list's arguments: the categories already chosen, and whether the choice is for a filter (so when absent).
+     * The screen hands them each time its view is composed again (back from the category form); they are taken once.
+     */
+    private var argumentsTaken = false
+
+    fun handleEvent(arguments: Bundle) {
+        if (argumentsTaken) return
+        argumentsTaken = true
+        handleEvent(
+            AddSelectedCategories(
+                arguments.getParcelableArrayList<Parcelable>("selected_categories")?.filterIsInstance<ProductDomainModel.CategoryDomainModel>().orEmpty(),
+                isForFilter = arguments.getBoolean("is_for_filter", true)
+            )
         )
-    )
+    }
 
     /** The create screen's buttons: save, ask to delete, delete once confirmed. */
     fun onCreateUpdateClick() = handleEvent(CreateCategoryEvent)
