@@ -76,6 +76,8 @@ import createproduct.SetPrice
 import createproduct.SetupForm
 import localserver.emitted
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListViewModel
+import tax.selection.ParseBundleAction
 import addtogrid.CollectionToggleEvent
 import addtogrid.GridSaved
 import addtogrid.ProductPicked
@@ -198,12 +200,17 @@ class ProductJobsTest : ServerBackedTest() {
         val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
         val pos = app.posRepository.get()
         app.productSelectionState.get().selectProduct(save(pos, merchantId, ProductDomainModel(name = "Tea")))
+        val list = app.viewModels().productsViewModelProvider.get() as ProductsViewModel
+        awaitState { list.products.size == 1 }
         val edit = app.viewModels().createProductViewModelProvider.get() as CreateProductViewModel
         edit.onEvent(SetupForm)
         val states = edit.emitted()
         edit.onEvent(createproduct.ConfirmDelete)
         awaitState { states.any { it.navigation is app.product.NavigateBackWithConfirmation } }
         assertEquals(emptyList<ProductDomainModel>(), (GetProductsUseCase(pos).execute(POSParams.ProductsListParam(merchantId)) as Success).data.items)
+        // The form's result carries no product: the list it goes back to is fetched again.
+        list.handleEvent(products.filter.NoProductAdded)
+        awaitState { list.products.isEmpty() }
     }
 
     @Test
@@ -233,6 +240,19 @@ class ProductJobsTest : ServerBackedTest() {
         categories.handleEvent(ProductListRefresh)
         awaitState { categories.listItems.isNotEmpty() }
         assertEquals(listOf("Food"), categories.listItems.map { (it as SwitchItemData).itemTitle })
+    }
+
+    @Test
+    fun categoryListTakesItsChosenCategoriesOnceThoughComposedAgain() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
+        val arguments = Bundle().apply { putParcelableArrayList("selected_categories", arrayListOf(ProductDomainModel.CategoryDomainModel("c1", "Drinks"))) }
+        // Back from the category form, the list's view is composed again and hands its arguments again.
+        repeat(2) { categories.handleEvent(arguments) }
+        val states = categories.emitted()
+        categories.handleEvent(category.ToggleEdit(null))
+        awaitState { states.any { it.navigation is category.ui.NavigateToCreateProduct } }
+        assertEquals("Drinks", states.firstNotNullOf { it.navigation as? category.ui.NavigateToCreateProduct }.displayText)
     }
 
     @Test
@@ -306,6 +326,21 @@ class ProductJobsTest : ServerBackedTest() {
         val after = result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution))
         assertEquals(listOf(Triple("VAT", 2000, true), Triple("Reduced", 500, false)), after.taxOptions.map { Triple(it.name, it.rate.value, it.isDefault) })
         assertEquals(true, after.isVATRegistered)
+    }
+
+    @Test
+    fun taxAddedFromTheTaxListIsListedAtOnce() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val list = app.viewModels().taxListViewModelProvider.get() as TaxListViewModel
+        list.onEvent(ParseBundleAction(Bundle().apply { putBoolean("TAX_SCREEN_FOR_PRODUCT", true) }))
+        val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
+        add.taxName = "VAT"
+        add.taxRate = "20"
+        add.onSaveClicked()
+        awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.isNotEmpty() }
+        // The add sheet's result: the list shows the tax without being opened again.
+        list.onTaxAdded()
+        assertEquals(listOf("VAT"), list.taxes.map { it.itemTitle })
     }
 
     @Test
