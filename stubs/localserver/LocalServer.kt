@@ -881,7 +881,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "cashAdvanceRepayment" to null, "charityName" to null, "customer" to null, "description" to (b.str("description") ?: ""),
             "discounts" to (b.get("discounts") ?: saleDiscounts?.let(::arr) ?: JsonArray()), "fee" to money(fee, cur), "merchant" to obj("id" to m, "name" to merchant.str("name"), "payPoint" to obj("id" to "app", "name" to "App")),
             "net" to money(total - fee, cur), "owner" to null, "processingFeeDiscounts" to JsonArray(), "saleId" to b.str("saleId"),
-            "shortRef" to digits(6), "status" to "succeeded", "subtotal" to money(subtotal, cur),
+            "shortRef" to digits(6), "status" to "succeeded",
+            // the sale's amount is after its line discounts: its subtotal is before them
+            "subtotal" to money(subtotal + (if (b.get("discounts") == null) saleDiscounts?.sumOf { kotlin.math.abs(it.units("amount")) } ?: 0 else 0), cur),
             "target" to obj("description" to b.str("description"), "id" to (intentId ?: b.str("saleId") ?: m), "type" to if (b.str("saleId") != null) "sale" else "payment"),
             "tax" to money(b.getAsJsonArray("taxes")?.sumOf { it.asJsonObject.units("amount") } ?: 0, cur), "taxes" to (b.get("taxes") ?: JsonArray()),
             "tenderType" to tender, "tip" to money(tip, cur), "total" to money(total, cur), "workingCapitalRepayment" to null,
