@@ -556,7 +556,9 @@ class CartViewModel @Inject constructor(
         } else localisationService.cartCloseCTA
 
         if(sale.products.isNotEmpty()) {
-            triggerActionWithoutLoading(dispatcher) {
+            // The rows are rebuilt on the main thread: the sale's collector and the screen refresh at
+            // once, and two refills running side by side left each line twice.
+            triggerActionWithoutLoading(kotlinx.coroutines.Dispatchers.Main) {
                 val newRows = mutableListOf<Any>()
 
                 val productOptions = listOf(
