@@ -565,6 +565,9 @@ class SettingsViewModel @Inject constructor(
      * conditional row means adjusting its neighbours.
      */
     fun t() {
+        // The rows are rebuilt on the main thread: the collectors and request callbacks that call
+        // this run on IO threads, and a rebuild beside another change of the rows broke it off.
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) return viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) { t() }.let { }
         val clickedList = listOf(
             UIRowOption.IsActionable,
             UIRowOption.ShowImage
@@ -1031,10 +1034,12 @@ class SettingsViewModel @Inject constructor(
      */
     private fun logout() {
         launchJob(dispatcher, onError = { t() }) {
-            items.setRowLoading(
-                localisationService.dashLogoutTitle,
-                true,
-            )
+            kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+                items.setRowLoading(
+                    localisationService.dashLogoutTitle,
+                    true,
+                )
+            }
             sessionService.logout()
 
             // Every logout result triggers a rebuild, so the list always reflects the state after
