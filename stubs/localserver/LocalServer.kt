@@ -445,7 +445,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             "onboarding" to obj("percentage" to 0, "showAccountSetup" to true, "selectedBusinessType" to false, "welcomeToRewardsSeenAt" to null),
             "payoutSchedule" to obj("autoInstantPayoutBalance" to money(0, cur), "minimumInstantPayoutBalance" to money(100, cur),
                 "payoutScheduleHours" to 24, "schedule" to "daily", "paused" to false, "config" to obj("type" to "daily", "monthlyAnchor" to null, "weeklyAnchor" to null)),
-            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to arr(listOf("owner"))),
+            // The owner holds every permission: the app's checks of links, subscriptions, all payments and the balance read their own key alone
+            "permissions" to obj("role" to "owner", "pinCode" to null, "isFrozen" to false, "permissions" to arr(listOf("owner", "admin", "allPayments", "refunds", "links", "allLinks",
+                "paymentSubscriptions", "viewAllSubscriptions", "managePosProducts", "taxWriteAccess", "balanceVisibility", "accessToReports"))),
             "phone" to b.str("phone"), "popups" to arr(listOf("welcomeToOffers")),
             "profiles" to arr(listOf(obj("id" to userId, "isAdmin" to true, "name" to users[userId]?.str("firstName").orEmpty(), "pin" to null))),
             "terminals" to obj("isSetup" to false, "stripeLocation" to null), "timezone" to "Europe/London", "website" to b.str("website"),

@@ -11,6 +11,8 @@ import localserver.emitted
 import androidx.core.os.bundleOf
 import app.payment.flow.ParseBundle
 import cashpayment.PaymentCompleteEffect
+import app.payment.state.TransactionReceived
+import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.viewModel.ChargeOptionsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.viewModel.CashPaymentViewModel
 import subscription.actions.AddSubPlan
 import androidx.paging.PagingSource
@@ -248,6 +250,14 @@ class PaymentJobsTest : ServerBackedTest() {
         awaitState { cash.rowItems.isNotEmpty() }
         cash.onCashReceivedDone() // the sheet's Done again
         awaitState { states.any { it.action == PaymentCompleteEffect } }
+    }
+
+    @Test
+    fun ownersPaymentOptionsOfferALink() {
+        val (graph, _) = server.signedInApp(context, "Di", "Fox")
+        val options = graph.viewModels().chargeOptionsViewModelProvider.get() as ChargeOptionsViewModel
+        options.onEvent(TransactionReceived(bundleOf("transaction_amount" to 1250)))
+        assertTrue(options.rows.any { (it as? StandardItemData)?.itemTag == "Links" })
     }
 
     @Test
