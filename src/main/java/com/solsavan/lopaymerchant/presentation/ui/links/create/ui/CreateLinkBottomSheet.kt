@@ -114,11 +114,9 @@ class CreateLinkBottomSheet : Hilt_CreateLinkBottomSheet<CreateLinkState, BaseSc
                     "TAX_SCREEN_FOR_PRODUCT" to true
                 )
                 dialogFrag.show(parentFragmentManager, dialogFrag.tag)
-                // Same replay as the data collection result: the bundle is ignored and the latest
-                // navigation state is re-run.
-                setFragmentResultListener("tax_selection_listener") { _, _ ->
-                    onBeforeStateChange(viewModel.state.value)
-                }
+                // The taxes the list sends back (under "intent_bundle_extra", as for a product) go to the
+                // view model as TaxSelectionUpdated.
+                setFragmentResultListener("tax_selection_listener", CreateLinkResultListener(this, 1))
             }
 
             is AskForAmount -> {
