@@ -22,6 +22,8 @@ class BankActivity : Hilt_BankActivity<ActivityGenericBinding>(ActivityGenericBi
 
         val navHost = supportFragmentManager
             .findFragmentById(R.id.nav_bank_host) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHost).commitNow()
 
         val graph = navHost.navController.navInflater.inflate(R.navigation.bank_navigation)
 

@@ -26,6 +26,8 @@ class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(
         }
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val navController = navHostFragment.navController
 
         val navGraph = navController.navInflater.inflate(R.navigation.nav_graph_business_setup)

@@ -23,6 +23,8 @@ class CashAdvanceV2Activity : Hilt_CashAdvanceV2Activity<ActivityGenericBinding>
 
         // Throws if navHost is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val inflater = navHostFragment.navController.navInflater
         val graph = inflater.inflate(R.navigation.cash_advance_nav_graph)
 

@@ -21,6 +21,8 @@ class LinksActivity : Hilt_LinksActivity<ActivityGenericBinding>(ActivityGeneric
         // The layout must host a NavHostFragment under this id, or this cast throws and onCreate
         // fails.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val navController = navHostFragment.navController
         val navInflater = navController.navInflater
         val graph = navInflater.inflate(R.navigation.link_nav_graph)

@@ -32,6 +32,8 @@ class OffersActivity : Hilt_OffersActivity<ActivityGenericBinding>(ActivityGener
 
         val navHost =
             supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHost).commitNow()
 
         val graph = navHost.navController.navInflater.inflate(R.navigation.offer_graph)
         // The start destination must be set on the inflated graph before setGraph, which navigates

@@ -14,6 +14,8 @@ class PayoutsActivity : Hilt_PayoutsActivity<ActivityGenericBinding>(ActivityGen
 		super.onCreate(savedInstanceState)
 		val navHostFragment =
 			this.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
+		// The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+		supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
 		val navController = navHostFragment.navController
 		val inflater = navController.navInflater
 		val graph = inflater.inflate(R.navigation.transactions_graph)

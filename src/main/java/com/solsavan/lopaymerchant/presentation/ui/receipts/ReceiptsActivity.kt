@@ -20,6 +20,8 @@ class ReceiptsActivity: Hilt_ReceiptsActivity<ActivityGenericBinding>(ActivityGe
 
         // Throws ClassCastException if fragmentHost is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(navHostFragment).commitNow()
         val navGraph = navHostFragment.navController.navInflater.inflate(R.navigation.receipts_graph)
 
         // The launching intent may override the graph's start destination

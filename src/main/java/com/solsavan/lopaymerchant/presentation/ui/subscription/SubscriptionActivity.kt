@@ -21,6 +21,8 @@ class SubscriptionActivity :
 
         var fragment: NavHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // The shared layout holds several hosts; this one takes the back presses (defaultNavHost).
+        supportFragmentManager.beginTransaction().setPrimaryNavigationFragment(fragment).commitNow()
         var navController: NavController = fragment.navController
         var navGraph: NavGraph = navController.navInflater.inflate(R.navigation.my_subscription_nav_graph)
 
