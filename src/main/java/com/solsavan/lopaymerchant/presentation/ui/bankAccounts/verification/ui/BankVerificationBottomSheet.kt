@@ -1,6 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.verification.ui
 
 import app.analytics.events.VerifyBankAccount
+import android.content.DialogInterface
+import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -9,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import app.login.ActionBase
 import com.solsavan.core.base.isLoading
@@ -136,6 +139,15 @@ class BankVerificationBottomSheet :
             OpenSupportAction -> openSupport(supportHost())
             NoneAction -> Unit
         }
+    }
+
+    /**
+     * However the sheet closes, its opener hears of it under "request_created_listener": the add-account form
+     * and open banking leave, the accounts list reloads.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        setFragmentResult("request_created_listener", Bundle.EMPTY)
     }
 
     /** The support service this sheet was given, which its support action opens. */
