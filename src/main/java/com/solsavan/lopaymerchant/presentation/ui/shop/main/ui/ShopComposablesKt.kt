@@ -14,7 +14,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -42,16 +41,11 @@ fun ShopFragment.ShopFragmentComposable(
     val settledCollection = viewModel.selectedTab.intValue
     // Scroll the product pager to the selected collection
     LaunchedEffect(settledCollection) {
-        productGridPagerState.scrollToPage(viewModel.selectedTab.intValue)
+        scrollToSelectedTab(viewModel, productGridPagerState)
     }
     // Keep the selected collection and the collection names list in sync with the pager
     LaunchedEffect(productGridPagerState) {
-        // snapshotFlow emits only when currentPage changes; the selectedTab write then restarts
-        // the scroll effect, which targets the page already shown.
-        snapshotFlow { productGridPagerState.currentPage }.collect { page ->
-            viewModel.selectedTab.intValue = page
-            collectionNamesListState.animateScrollToItem(page)
-        }
+        collectPageIndex(productGridPagerState, collectionNamesListState, viewModel)
     }
     // Starts as GridView; effects run only after composition, so the first frame always uses
     // GridView.
