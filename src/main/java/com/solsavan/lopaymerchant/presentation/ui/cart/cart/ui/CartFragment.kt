@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
@@ -54,6 +53,7 @@ import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.state.AccountSelectionType
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo

@@ -567,7 +567,10 @@ class SettingsViewModel @Inject constructor(
     fun t() {
         // The rows are rebuilt on the main thread: the collectors and request callbacks that call
         // this run on IO threads, and a rebuild beside another change of the rows broke it off.
-        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) return viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) { t() }.let { }
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            viewModelScope.launch(kotlinx.coroutines.Dispatchers.Main) { t() }
+            return
+        }
         val clickedList = listOf(
             UIRowOption.IsActionable,
             UIRowOption.ShowImage
