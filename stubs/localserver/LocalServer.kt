@@ -101,7 +101,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private val publicPaths = listOf(
         "public/", "user/register", "user/request-magic-link", "user/sign-in-with-magic-link",
-        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "pay/", "onboarding/", "open-banking/connect",
+        "user/verify-email", "files/", "pusher/auth", "v1/payment_intents/", "v1/keys", "v1/issuing/", "v1/terminal/", "pay/", "onboarding/", "open-banking/connect",
     )
 
     init {
@@ -1283,6 +1283,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         merchant(user.getAsJsonArray("merchants").last().asJsonObject.str("id")!!).o("permissions").addProperty("isFrozen", true)
     }
 
+    /** The reader maker publishes a software update (its own call, not the app's), required in two weeks: readers on older software are offered it. */
+    fun publishReaderUpdate(): Unit = synchronized(this) {
+        doc("global", "readerSoftware").run { addProperty("latest", (get("latest")?.asInt ?: 1) + 1); addProperty("requiredAt", Instant.now().plus(14, ChronoUnit.DAYS).toString()) }
+    }
+
     // ---------------------------------------------------------------- teams & profile
 
     private fun teamRoutes() {
@@ -1759,6 +1764,15 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             arr(store(m, "hardwareOrders").values.filter { c.q("serialNumber") == null || it.str("serialNumber") == c.q("serialNumber") })
         }
         route("GET", "merchant/{merchantId}/terminals/connection-token") { c -> obj("secret" to newId("pst_" + c.v("merchantId"))) }
+        // The reader maker's software service, which the card-reader stand-in asks on connecting: a reader behind the newest
+        // published version is offered it (due by its required date); installing brings the reader up to it.
+        route("GET", "v1/terminal/readers/{serial}/software_update") { c ->
+            val s = doc("global", "readerSoftware"); val latest = s.get("latest")?.asInt ?: 1
+            if ((doc("global", "readerInstalled").get(c.v("serial"))?.asInt ?: 1) >= latest) null else obj("version" to "$latest", "requiredAt" to s.str("requiredAt"))
+        }
+        route("POST", "v1/terminal/readers/{serial}/software_update") { c ->
+            doc("global", "readerInstalled").addProperty(c.v("serial"), doc("global", "readerSoftware").get("latest")?.asInt ?: 1); null
+        }
         route("GET", "merchant/{merchantId}/terminals/mpos") { c -> obj("devices" to arr(store(c.v("merchantId"), "mpos").values.map { obj("deviceType" to it.str("deviceType"), "id" to it.str("id")) })) }
         route("POST", "merchant/{merchantId}/terminals/mpos") { c ->
             val d = add(c.v("merchantId"), "mpos", obj("deviceType" to (c.s("deviceType") ?: "s700"), "serialNumber" to c.s("serialNumber"), "registrationCode" to c.s("registrationCode")), "mpos")

@@ -143,6 +143,7 @@ class AppStart {
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
             "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
             "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
+            "firmware" -> server.publishReaderUpdate().let { null } // the reader maker publishes a software update
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {
                 org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt() == null -> "no fingerprint prompt on screen"

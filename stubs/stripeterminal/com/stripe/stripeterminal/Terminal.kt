@@ -2,7 +2,8 @@
 // It discovers one simulated reader of the kind asked for, connects to it once the app's token
 // provider hands over a connection token, and collects a simulated card on the payment intent that
 // the app's server created: the intent is read from the payments API whose base URL the system
-// property "stubs.stripe.api" names (the start command points it at the local server).
+// property "stubs.stripe.api" names (the start command points it at the local server). A connected
+// reader behind the newest software version that API publishes is offered the update, and installs it.
 // Callbacks are delivered on the main thread, as the SDK does.
 package com.stripe.stripeterminal
 
@@ -14,6 +15,7 @@ import com.stripe.stripeterminal.external.callable.Cancelable
 import com.stripe.stripeterminal.external.callable.ConnectionTokenCallback
 import com.stripe.stripeterminal.external.callable.ConnectionTokenProvider
 import com.stripe.stripeterminal.external.callable.DiscoveryListener
+import com.stripe.stripeterminal.external.callable.MobileReaderListener
 import com.stripe.stripeterminal.external.callable.PaymentIntentCallback
 import com.stripe.stripeterminal.external.callable.ReaderCallback
 import com.stripe.stripeterminal.external.callable.TerminalListener
@@ -30,15 +32,19 @@ import com.stripe.stripeterminal.external.models.PaymentIntentStatus
 import com.stripe.stripeterminal.external.models.PaymentMethod
 import com.stripe.stripeterminal.external.models.PaymentStatus
 import com.stripe.stripeterminal.external.models.Reader
+import com.stripe.stripeterminal.external.models.ReaderSoftwareUpdate
 import com.stripe.stripeterminal.external.models.ReaderSupportResult
 import com.stripe.stripeterminal.external.models.TapToPayUxConfiguration
 import com.stripe.stripeterminal.external.models.TerminalErrorCode
 import com.stripe.stripeterminal.external.models.TerminalException
+import com.stripe.stripeterminal.external.models.UpdateDurationEstimate
 import com.stripe.stripeterminal.log.LogLevel
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import java.time.Instant
+import java.util.Date
 
 class Terminal private constructor(
     private val tokenProvider: ConnectionTokenProvider,
@@ -55,6 +61,8 @@ class Terminal private constructor(
 
     private val main = Handler(Looper.getMainLooper())
     private var discovery: Pair<Operation, Callback>? = null
+    private var readerListener: MobileReaderListener? = null
+    private var availableUpdate: ReaderSoftwareUpdate? = null
 
     /** A task that ends once: by finishing, failing, or being cancelled. */
     private inner class Operation(private val onCancel: () -> Unit) : Cancelable {
@@ -117,16 +125,25 @@ class Terminal private constructor(
         setStatus(ConnectionStatus.CONNECTING)
         tokenProvider.fetchConnectionToken(object : ConnectionTokenCallback {
             override fun onSuccess(token: String) {
-                main.post {
-                    reader.location = Location(config.locationId.ifEmpty { null })
-                    connectedReader = reader
-                    setStatus(ConnectionStatus.CONNECTED)
-                    setPaymentStatus(PaymentStatus.READY)
-                    // Connecting ends the discovery that found the reader.
-                    discovery?.let { (task, discoveryCallback) -> if (task.complete()) discoveryCallback.onSuccess() }
-                    discovery = null
-                    callback.onSuccess(reader)
-                }
+                val listener = (config as? ConnectionConfiguration.BluetoothConnectionConfiguration)?.bluetoothReaderListener
+                    ?: (config as? ConnectionConfiguration.UsbConnectionConfiguration)?.usbReaderListener
+                // A mobile reader's software is checked while it connects; an update it lacks is reported before the connection completes.
+                Thread {
+                    val update = listener?.let { checkForUpdate(reader) }
+                    main.post {
+                        reader.location = Location(config.locationId.ifEmpty { null })
+                        connectedReader = reader
+                        readerListener = listener
+                        availableUpdate = update
+                        setStatus(ConnectionStatus.CONNECTED)
+                        setPaymentStatus(PaymentStatus.READY)
+                        // Connecting ends the discovery that found the reader.
+                        discovery?.let { (task, discoveryCallback) -> if (task.complete()) discoveryCallback.onSuccess() }
+                        discovery = null
+                        update?.let { listener?.onReportAvailableUpdate(it) }
+                        callback.onSuccess(reader)
+                    }
+                }.start()
             }
 
             override fun onFailure(e: ConnectionTokenException) {
@@ -151,8 +168,35 @@ class Terminal private constructor(
         }
     }
 
-    /** The simulated readers always run the latest software, so there is nothing to install. */
-    fun installAvailableUpdate() {}
+    /** Asks the reader maker's software service (the payments API) for the version the reader runs behind, if any. */
+    private fun checkForUpdate(reader: Reader): ReaderSoftwareUpdate? =
+        runCatching { JSONObject(softwareUpdate(reader.serialNumber, "GET")) }.getOrNull()?.takeIf { it.has("version") }?.let {
+            ReaderSoftwareUpdate(it.getString("version"), UpdateDurationEstimate.LESS_THAN_ONE_MINUTE, Date.from(Instant.parse(it.getString("requiredAt"))))
+        }
+
+    private fun softwareUpdate(serial: String, method: String): String {
+        val base = System.getProperty("stubs.stripe.api") ?: error("No payments API is set (stubs.stripe.api)")
+        val connection = URL("$base/v1/terminal/readers/${URLEncoder.encode(serial, "UTF-8")}/software_update").openConnection() as HttpURLConnection
+        connection.requestMethod = method
+        if (connection.responseCode != 200) error("Payments API answered ${connection.responseCode}")
+        return connection.inputStream.bufferedReader().readText()
+    }
+
+    /** Installs the update reported for the connected reader: the reader takes the new version, its listener hears the progress. */
+    fun installAvailableUpdate() {
+        val update = availableUpdate ?: return
+        val listener = readerListener ?: return
+        val serial = connectedReader?.serialNumber ?: return
+        availableUpdate = null
+        listener.onStartInstallingUpdate(update, null)
+        Thread {
+            val failure = runCatching { softwareUpdate(serial, "POST") }.exceptionOrNull()
+            main.post {
+                if (failure == null) listener.onReportReaderSoftwareUpdateProgress(1f)
+                listener.onFinishInstallingUpdate(update, failure?.let { TerminalException(TerminalErrorCode.STRIPE_API_CONNECTION_ERROR, it.message ?: "Update failed", cause = it) })
+            }
+        }.start()
+    }
 
     /** Reads the intent that the server created, by its client secret, from the payments API. */
     fun retrievePaymentIntent(clientSecret: String, callback: PaymentIntentCallback): Cancelable {

@@ -121,6 +121,20 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun cashAdvanceAnnouncementOpensTheAdvanceAtItsOffers() {
+        signed.post("merchant/{m}/transactions", """{"amount":{"units":50000},"tenderTypeId":"cash","description":"Takings"}""")
+        signed.loadConfig()
+        signed.post("merchant/{m}/cash-advances", "{}") // the application: offers come back
+        val services = signed.graph.merchantServices.get()
+        services.updateCashAdvance(null)
+        awaitUntil { services.getCashAdvance()?.status == com.domain.domain.model.cashAdvance.CashAdvanceStatus.OffersAvailable }
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        val states = vm.emitted()
+        vm.handleAnnouncement(com.solsavan.core.enums.Announcements.CashAdvance)
+        awaitUntil { states.any { it.navigation == app.home.event.ToCashAdvance(R.id.advanceOffersFragment) } }
+    }
+
+    @Test
     fun onboardingPillOpensTheAccountSetupChecklist() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
         val states = vm.emitted()

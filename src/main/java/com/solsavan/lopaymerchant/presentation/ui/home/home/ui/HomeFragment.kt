@@ -88,6 +88,7 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
             is NavigateToLinks -> activity.startActivityNewTask(LinksActivity::class.java)
             is ToSubscriptions -> activity.startActivityNewTask(SubscriptionActivity::class.java)
             is ToReports -> activity.startActivityNewTask(ReportsActivity::class.java)
+            is app.home.event.ToCashAdvance -> activity.startActivityNewTask(com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.CashAdvanceV2Activity::class.java, bundle = androidx.core.os.bundleOf("start_destination_id" to viewModelState.navigation.destinationId))
             // The onboarding pill opens the account-setup checklist over Home.
             app.home.event.ToOnboarding.INSTANCE -> com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet().show(parentFragmentManager, null)
             else -> {}
@@ -114,6 +115,18 @@ class HomeFragment : Hilt_HomeFragment<HomeState, UseCaseKt, HomeViewModel>() {
                     message = localisationService.ttpTermsAdminRequiredMessage,
                     context = requireContext(),
                     cancelable = true
+                )
+                return
+            }
+            // Yes installs the reader's update, as the charge screen's dialog does.
+            is app.home.event.ShowUpdateFirmwareConfirmation -> {
+                dialogUtils.showPositiveNegativeDialog(
+                    title = localisationService.infoReaderUpdateTitle,
+                    message = action.message,
+                    positiveText = localisationService.ctaYes,
+                    negativeText = localisationService.ctaLater,
+                    context = requireContext(),
+                    onPositiveAction = { terminalService.startFirmwareUpdate() }
                 )
                 return
             }

@@ -30,6 +30,7 @@ import com.solsavan.core.base.Success
 import com.solsavan.core.base.UiEvent
 import com.solsavan.core.enums.Announcements
 import com.solsavan.core.enums.HomeTileType
+import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
 import com.solsavan.lopaymerchant.services.BroadcastSender
@@ -263,6 +264,16 @@ class HomeViewModel(
             Announcements.CardIssuing -> app.home.event.ShowCardOrdering.INSTANCE
             Announcements.ReaderAccessories -> app.home.event.ShowUpsell(com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType.ReaderAccessories)
             Announcements.ScheduledPayouts -> app.home.event.ShowScheduledPayouts(ScheduledPayoutType.SetUpSchedule)
+            // The cash advance screen at its status's step, as My account's cash advance row opens it.
+            Announcements.CashAdvance -> return emitState(HomeViewModel.initialState().copy(navigation = app.home.event.ToCashAdvance(when (merchantServices.getCashAdvance()?.status) {
+                com.domain.domain.model.cashAdvance.CashAdvanceStatus.InstantSignRequired -> com.solsavan.lopaymerchant.R.id.advanceAwaitingSignatureFragment
+                com.domain.domain.model.cashAdvance.CashAdvanceStatus.OffersAvailable -> com.solsavan.lopaymerchant.R.id.advanceOffersFragment
+                else -> com.solsavan.lopaymerchant.R.id.advanceProgressFragment
+            })))
+            // The reader's update offer, worded as the charge screen asks it.
+            Announcements.ReaderUpdateAvailable -> terminalService.getReaderUpdateData()?.let {
+                app.home.event.ShowUpdateFirmwareConfirmation(localisationService.cardReaderUpdatePopupBody.replaceAllPairs("{{time}}" to it.timeEstimate, "{{date}}" to it.requiredAt))
+            } ?: return
             else -> return
         }
         emitState(HomeViewModel.initialState().copy(action = action))
