@@ -228,12 +228,29 @@ class SecurityJobsTest : ServerBackedTest() {
         assertTrue(vm.items.first() is HeaderAndFeaturesData)
     }
 
-    @Test
-    fun lockTimeoutChosenInAppSecurityIsSaved() {
+    /** The owner has a passcode and SMS two-factor, and the app holds the merchant that says so. */
+    private fun securedOwner() {
         ownerPasscode("24680")
         verifiedMobile()
         val merchant = runBlocking { GetMerchantUseCase(signed.graph.merchantRepository.get()).execute(MerchantParams.MerchantIDParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
         signed.graph.merchantServices.get().updateAndSetMerchant(merchant.data as MerchantDomainModel)
+    }
+
+    @Test
+    fun passcodeTypedInsteadOfTheFingerprintOpensAppSecurity() {
+        securedOwner()
+        val vm = vms.settingsViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
+        val seen = vm.emitted()
+        vm.onEvent(ui.action.AppSecurityClicked)
+        awaitUntil { seen.any { it.action == ui.action.ShowAuthentication.INSTANCE } }
+        // The passcode sheet checked the passcode and reports it, as its PASSCODE_ENTRY_LISTENER result does.
+        com.solsavan.lopaymerchant.services.TaskResultHandler(signed.graph.authenticationService.get(), 0).a(Bundle(), "PASSCODE_ENTRY_LISTENER")
+        awaitUntil { seen.any { it.action == ui.action.ShowAppSecurity.INSTANCE } }
+    }
+
+    @Test
+    fun lockTimeoutChosenInAppSecurityIsSaved() {
+        securedOwner()
         val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
         assertTrue(vm.lockScreenEnabled.value)
         vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
