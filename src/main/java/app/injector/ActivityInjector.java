@@ -84,6 +84,7 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.Hilt_WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivityEntryPoint;
+import com.solsavan.lopaymerchant.services.AuthenticationService;
 import com.solsavan.lopaymerchant.services.BroadcastSender;
 import com.solsavan.lopaymerchant.services.BusinessInfoForm;
 import com.solsavan.lopaymerchant.services.DeepLinkService;
@@ -384,13 +385,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
                DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
-               // deepLinkService, broadcastSender, networkMonitor and postagePaymentService are
+               // deepLinkService, broadcastSender, networkMonitor, postagePaymentService and authenticationService are
                // set in this branch only. Main gets the widest set of fields of any screen.
                target.deepLinkService = (DeepLinkService)appComponent.deepLinkServiceProvider.get();
                target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
                target.broadcastSender = (BroadcastSender)appComponent.broadcastSenderProvider.get();
                target.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
                target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
+               target.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
             }
             break;
          }

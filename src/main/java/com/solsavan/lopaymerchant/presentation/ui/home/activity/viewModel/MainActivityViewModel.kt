@@ -63,6 +63,7 @@ import com.domain.domain.useCase.RegisterFCMTokenUseCase
 import com.domain.utils.RequestBodyUtils
 import com.sybevex.core.ui.composables.charge.DeviceStatusImageData
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mainstate.NoEvent
 import mainstate.NoNavigation
@@ -266,7 +267,11 @@ class MainActivityViewModel(
                 // As the settings' app-security row: the owner's security status picks the sheet, the sign-in check or the setup prompt.
                 com.solsavan.core.enums.teams.PinOptions.AppSecurity -> when (sessionManager.getSecurityStatus(true)) {
                     com.domain.domain.model.security.SecurityStatus.Forbidden -> {}
-                    com.domain.domain.model.security.SecurityStatus.HasPasscodeAndTwoFA -> { sendEvent(mainstate.AuthenticateEvent); sendEvent(NoEvent) }
+                    com.domain.domain.model.security.SecurityStatus.HasPasscodeAndTwoFA -> {
+                        // Once the fingerprint or the passcode unlocks, the sheet opens (the settings row's AuthenticationSucceeded).
+                        viewModelScope.launch { sessionManager.biometricState.first { it is com.solsavan.lopaymerchant.services.PasscodeEvent }; sendEvent(mainstate.AppSecurityEvent); sendEvent(NoEvent) }
+                        sendEvent(mainstate.AuthenticateEvent); sendEvent(NoEvent)
+                    }
                     com.domain.domain.model.security.SecurityStatus.RequiresTwoFASetup -> { sendEvent(mainstate.TwoFactorRequiredEvent); sendEvent(NoEvent) }
                     com.domain.domain.model.security.SecurityStatus.RequiresPasscodeSetup -> { sendEvent(mainstate.PasscodeRequiredEvent); sendEvent(NoEvent) }
                     else -> { sendEvent(mainstate.AppSecurityEvent); sendEvent(NoEvent) }
