@@ -107,16 +107,9 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
                     },
                 contentPadding = spacing.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
-            ) {
-                item {
-                    VerifyCodeEntry(
-                        spacing = spacing,
-                        typography = typography,
-                        viewModel = viewModel,
-                        keyboardController = keyboardController,
-                    )
-                }
-            }
+                // The first commit's list: the sent-code note, the code field and, unless from registration, Resend.
+                content = com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda(9, this@VerifyMobileFragment, keyboardController, spacing, typography),
+            )
 
             // Continue is enabled by canResend and Do it later by isActionButtonEnabled. The two
             // are read independently.
