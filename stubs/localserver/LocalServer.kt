@@ -587,7 +587,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("PATCH", "merchant/{merchantId}/config/card-issuing") { c -> cfg(c).o("cardIssuing").merge(c.body); cfg(c) }
         route("POST", "merchant/{merchantId}/config/lock-screen") { c -> cfg(c).add("lockScreen", c.body.deep()); cfg(c) }
         route("POST", "merchant/{merchantId}/config/pin") { c ->
-            val pin = c.s("pin") ?: digits(4)
+            val pin = c.s("pin") ?: digits(5)
             // A member's PIN is kept on the invite they accepted (their permissions); the owner's on the merchant.
             val member = store(c.v("merchantId"), "members").values.firstOrNull { c.userId != null && it.str("userId") == c.userId }
             if (member != null) member.addProperty("pinCode", pin) else {
@@ -1292,7 +1292,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/member") { c ->
             val email = c.s("email") ?: throw HttpError(400, "email is required")
             // A PIN-only member gets a PIN (the app shows it after the invite); a standard member sets one up later.
-            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); if (c.s("role") == "pinOnly") it.addProperty("pinCode", digits(4)) }
+            val inv = c.body.deep().also { it.addProperty("status", "pending"); it.addProperty("isFrozen", false); if (c.s("role") == "pinOnly") it.addProperty("pinCode", digits(5)) }
             val added = add(m(c), "members", inv, "inv")
             added.addProperty("inviteId", added.str("id")); added.addProperty("url", url + "public/teams/invite/" + added.str("id"))
             outbox[email] = added.str("id")!!
@@ -1310,7 +1310,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 merchant(m(c)).getAsJsonArray("profiles").removeAll { it.asJsonObject.str("id") == u }
             }; null
         }
-        route("POST", "$base/member/{memberId}/pin") { c -> val pin = digits(4); item(m(c), "members", c.v("memberId")).addProperty("pinCode", pin); obj("pinCode" to pin) }
+        route("POST", "$base/member/{memberId}/pin") { c -> val pin = digits(5); item(m(c), "members", c.v("memberId")).addProperty("pinCode", pin); obj("pinCode" to pin) }
         route("POST", "$base/unlock/{pin}") { c ->
             val member = store(m(c), "members").values.firstOrNull { it.str("pinCode") == c.v("pin") && it.str("userId") != null }
             val owner = merchant(m(c)).o("permissions").str("pinCode") == c.v("pin")

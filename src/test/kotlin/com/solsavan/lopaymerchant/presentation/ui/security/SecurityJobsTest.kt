@@ -309,6 +309,18 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun membersPinUnlocksThePinScreen() {
+        memberJoins()
+        val pin = runBlocking { com.domain.domain.useCase.GenerateMemberPinUseCase(vms.profileRepository())
+            .execute(ProfileParam.PinParam(signed.merchant.merchantId, members().single().id), IoExecution).first() as Success<*> }.data as com.domain.data.dto.profile.PinCodeModel
+        signed.graph.merchantServices.get().selectMerchant(signed.merchant.merchantId)
+        val vm = vms.passcodeEntryViewModelProvider.get() as PasscodeEntryViewModel
+        vm.onEvent(passcode.SetBundle(Bundle(), false))
+        pin.pinCode.forEach { vm.onEvent(passcode.EnterNum(it.toString())) } // the PIN screen takes five digits
+        awaitUntil { vm.currentState.navigation is passcode.ToHome }
+    }
+
+    @Test
     fun invitedPersonRegistersFromTheInviteAndJoins() {
         val vm = memberJoins()
         assertEquals(acceptinvite.InviteNavigationSecurity, vm.currentState.navigation)
