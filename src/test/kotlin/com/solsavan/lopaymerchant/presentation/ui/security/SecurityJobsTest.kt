@@ -249,6 +249,17 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun profileMenusAppSecurityOpensOnceUnlocked() {
+        securedOwner()
+        val vm = vms.mainActivityViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
+        val seen = vm.emitted()
+        vm.onEvent(app.main.ProfileOption(app.ui.dropdown.DropdownOptionsItem("App security", com.solsavan.core.enums.teams.PinOptions.AppSecurity.name)))
+        awaitUntil { seen.any { it.action == mainstate.AuthenticateEvent } }
+        signed.graph.authenticationService.get().biometricService.updateAuthenticationState(com.solsavan.lopaymerchant.services.PasscodeEvent) // the fingerprint is accepted
+        awaitUntil { seen.any { it.action == mainstate.AppSecurityEvent } }
+    }
+
+    @Test
     fun lockTimeoutChosenInAppSecurityIsSaved() {
         securedOwner()
         val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
