@@ -177,7 +177,7 @@ class RewardsJobsTest : ServerBackedTest() {
         vm.onEvent(app.promotion.PromotionRetryAction)
         fun pin() = get("merchant/${signed.merchant.merchantId}")["permissions"].asJsonObject["pinCode"]
         awaitUntil { pin()?.isJsonNull == false }
-        assertEquals(4, pin().asString.length)
+        assertEquals(5, pin().asString.length) // as the PIN screen takes it
     }
 
     @Test
