@@ -228,12 +228,40 @@ class SecurityJobsTest : ServerBackedTest() {
         assertTrue(vm.items.first() is HeaderAndFeaturesData)
     }
 
-    @Test
-    fun lockTimeoutChosenInAppSecurityIsSaved() {
+    /** The owner has a passcode and SMS two-factor, and the app holds the merchant that says so. */
+    private fun securedOwner() {
         ownerPasscode("24680")
         verifiedMobile()
         val merchant = runBlocking { GetMerchantUseCase(signed.graph.merchantRepository.get()).execute(MerchantParams.MerchantIDParam(signed.merchant.merchantId), IoExecution).first() as Success<*> }
         signed.graph.merchantServices.get().updateAndSetMerchant(merchant.data as MerchantDomainModel)
+    }
+
+    @Test
+    fun passcodeTypedInsteadOfTheFingerprintOpensAppSecurity() {
+        securedOwner()
+        val vm = vms.settingsViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
+        val seen = vm.emitted()
+        vm.onEvent(ui.action.AppSecurityClicked)
+        awaitUntil { seen.any { it.action == ui.action.ShowAuthentication.INSTANCE } }
+        // The passcode sheet checked the passcode and reports it, as its PASSCODE_ENTRY_LISTENER result does.
+        com.solsavan.lopaymerchant.services.TaskResultHandler(signed.graph.authenticationService.get(), 0).a(Bundle(), "PASSCODE_ENTRY_LISTENER")
+        awaitUntil { seen.any { it.action == ui.action.ShowAppSecurity.INSTANCE } }
+    }
+
+    @Test
+    fun profileMenusAppSecurityOpensOnceUnlocked() {
+        securedOwner()
+        val vm = vms.mainActivityViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
+        val seen = vm.emitted()
+        vm.onEvent(app.main.ProfileOption(app.ui.dropdown.DropdownOptionsItem("App security", com.solsavan.core.enums.teams.PinOptions.AppSecurity.name)))
+        awaitUntil { seen.any { it.action == mainstate.AuthenticateEvent } }
+        signed.graph.authenticationService.get().biometricService.updateAuthenticationState(com.solsavan.lopaymerchant.services.PasscodeEvent) // the fingerprint is accepted
+        awaitUntil { seen.any { it.action == mainstate.AppSecurityEvent } }
+    }
+
+    @Test
+    fun lockTimeoutChosenInAppSecurityIsSaved() {
+        securedOwner()
         val vm = vms.appSecurityViewModelProvider.get() as AppSecurityViewModel
         assertTrue(vm.lockScreenEnabled.value)
         vm.onEvent(security.SecurityEventTimeoutChanged("5 minutes", "300"))
@@ -289,6 +317,18 @@ class SecurityJobsTest : ServerBackedTest() {
         awaitUntil { signed.graph.profileService.get().pinSecret.isNotEmpty() }
         signed.loadConfig()
         assertEquals(signed.graph.profileService.get().pinSecret, signed.graph.merchantServices.get().getMerchantConfig().permissions.pinCode)
+    }
+
+    @Test
+    fun membersPinUnlocksThePinScreen() {
+        memberJoins()
+        val pin = runBlocking { com.domain.domain.useCase.GenerateMemberPinUseCase(vms.profileRepository())
+            .execute(ProfileParam.PinParam(signed.merchant.merchantId, members().single().id), IoExecution).first() as Success<*> }.data as com.domain.data.dto.profile.PinCodeModel
+        signed.graph.merchantServices.get().selectMerchant(signed.merchant.merchantId)
+        val vm = vms.passcodeEntryViewModelProvider.get() as PasscodeEntryViewModel
+        vm.onEvent(passcode.SetBundle(Bundle(), false))
+        pin.pinCode.forEach { vm.onEvent(passcode.EnterNum(it.toString())) } // the PIN screen takes five digits
+        awaitUntil { vm.currentState.navigation is passcode.ToHome }
     }
 
     @Test
