@@ -571,7 +571,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "merchant/{merchantId}/config/tippingAmounts") { c ->
             cfg(c).o("tipping").addProperty("isEnabled", false); cfg(c).addProperty("isTippingEnabled", false); null
         }
-        route("POST", "merchant/{merchantId}/config/tap-to-pay-terms-accepted") { c -> cfg(c).o("tapToPay").addProperty("acceptedDate", now()); null }
+        // Accepted terms are listed under "terms" by type, where the app looks for them (as links' accept-terms does).
+        route("POST", "merchant/{merchantId}/config/tap-to-pay-terms-accepted") { c -> now().let { d ->
+            cfg(c).o("tapToPay").addProperty("acceptedDate", d); cfg(c).getAsJsonArray("terms").add(obj("type" to "tapToPay", "acceptedDate" to d)) }; null }
         route("PUT", "merchant/{merchantId}/config/receipt") { c -> cfg(c).o("receipts").merge(c.body); null }
         route("POST", "merchant/{merchantId}/config/instant-payout-threshold") { c ->
             val cur = currency(c.v("merchantId"))

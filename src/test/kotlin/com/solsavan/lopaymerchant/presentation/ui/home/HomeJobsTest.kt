@@ -51,6 +51,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import com.domain.mapper.config.hasAcceptedTerms
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -215,7 +216,7 @@ class HomeJobsTest : ServerBackedTest() {
         val vm = vms.tapToPayTermsViewModelProvider.get() as TapToPayTermsViewModel
         vm.onEvent(app.selrivo.AcceptTermsEvent)
         awaitUntil { config().tapToPay.acceptedDate != null }
-        assertNotNull(config().tapToPay.acceptedDate)
+        assertTrue(config().hasAcceptedTerms("tapToPay")) // where the terminal, Home's card and the charge screen read it
     }
 
     @Test
