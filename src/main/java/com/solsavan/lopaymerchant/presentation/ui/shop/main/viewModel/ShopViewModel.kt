@@ -361,8 +361,8 @@ class ShopViewModel @Inject constructor(
     val eventChannel get() = channel
     val broadcastState get() = _broadcastState
     var selectedIndex: Int
-        get() = gridHelper.selectedIndex
-        set(value) { gridHelper.selectedIndex = value }
+        get() = newIndex
+        set(value) { newIndex = value }
 
     fun loadGrid() = getGrid()
 

@@ -115,8 +115,8 @@ class ShopViewModelCollector(
                         viewModel.collectionItems.replaceListContents(gridStore.collectionDigests())
                         val selected = if (collections.isEmpty()) {
                             vm.getCollectionItems()
-                        } else if (gridStore.selectedIndex < collections.size) {
-                            collections[gridStore.selectedIndex].items.toMutableList()
+                        } else if (vm.newIndex < collections.size) {
+                            collections[vm.newIndex].items.toMutableList()
                         } else {
                             collections.first().items.toMutableList()
                         }
