@@ -80,12 +80,16 @@ import cartedit.LoadProductEvent
 import navigation.CancelEditEvent
 import com.solsavan.lopaymerchant.presentation.ui.cart.cart.viewModel.CartViewModel
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModelCollector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.solsavan.lopaymerchant.presentation.ui.cart.updateProduct.viewModel.EditCartViewModel
 import org.junit.After
 import app.cards.events.NavigateToSalesInfo
 import com.solsavan.lopaymerchant.presentation.ui.history.viewModel.HistoryViewModel
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -217,6 +221,23 @@ class SellingJobsTest : ServerBackedTest() {
         val (tea, cake) = listOf("Tea", "Cake").map { name -> grid.currentGridItems().indexOfFirst { it.product?.name == name } }
         ShopActionHandler(grid, 1)(ReorderItem(tea, grid.currentGridItems()[tea].id), ReorderItem(cake, grid.currentGridItems()[cake].id)) // the grid's drop
         awaitState { states.any { (it.action as? AskFolderName)?.let { a -> a.currentCollectionItem.product?.name == "Cake" && a.deleteIdx == tea } == true } }
+    }
+
+    @Test
+    fun reopenedShopsPagesDrawTheirOwnCollections() {
+        shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        awaitState { grid.collectionItems.isNotEmpty() && grid.selectedTab.intValue >= 0 }
+        val seen = mutableListOf<Pair<*, *>>().also { s -> grid.viewModelScope.launch { grid.broadcastState.collect { (it as? Pair<*, *>)?.let(s::add) } } }
+        fun shown(page: Int, name: String) = seen.any { it.first == page && (it.second as List<*>).any { i -> (i as CollectionItemDomainModel).product?.name == name } }
+        app.gridStore.get().selectedIndex = 1 // left on its second page by the shop screen shown before
+        val tea = CollectionItemDomainModel(id = "t1", product = ProductDomainModel(id = "p1", name = "Tea"))
+        runBlocking { ShopViewModelCollector(grid, 2).emit(Success(GridDomainModel(null, listOf(CollectionDomainModel("c0", "Default name", emptyList(), 0), CollectionDomainModel("c1", "Default name", listOf(tea), 1))))) }
+        awaitState { seen.isNotEmpty() }
+        assertFalse(shown(0, "Tea")) // page 0 draws the first collection's tiles
+        grid.selectedIndex = 1; grid.collectionState.selectedIndex = 1 // the pager shows page 1 (PageIndexCollector)
+        grid.handleEvent(AddProductsToCollection(listOf(ProductDomainModel(id = "p2", name = "Cake"))))
+        awaitState { shown(1, "Cake") }
     }
 
     @Test
