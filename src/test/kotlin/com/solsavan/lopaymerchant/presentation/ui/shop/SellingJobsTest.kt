@@ -241,6 +241,17 @@ class SellingJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun collectionMadeAfterAStaleEmptyGridReplyTakesTheProductsAdded() {
+        shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        awaitState { grid.collectionItems.isNotEmpty() && grid.selectedTab.intValue >= 0 }
+        app.gridStore.get().setGridDomainModel(GridDomainModel(null, emptyList())) // the first load's second, older reply
+        grid.addOrRenameCollection("c9", "Default name") // the first collection it makes
+        grid.handleEvent(AddProductsToCollection(listOf(ProductDomainModel(id = "p2", name = "Cake"))))
+        assertTrue(app.gridStore.get().getGridDomainModel().collections.single().items.any { it.product?.name == "Cake" })
+    }
+
+    @Test
     fun folderNameSheetsSaveHandsTheNewFolderToTheShop() {
         shop()
         val sheet = app.viewModels().folderItemsViewModelProvider.get() as FolderItemsViewModel

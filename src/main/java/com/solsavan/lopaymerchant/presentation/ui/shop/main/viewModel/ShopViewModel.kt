@@ -457,7 +457,7 @@ class ShopViewModel @Inject constructor(
         refreshCollections()
 
         // The new collection is last, and both newIndex and gridHelper.selectedIndex point at it.
-        val lastIndex = collectionItems.size - 1
+        val lastIndex = collectionList.size - 1
         gridHelper.selectedIndex = lastIndex
         newIndex = lastIndex
         gridHelper.selectedIndex = lastIndex
