@@ -214,9 +214,12 @@ class HomeJobsTest : ServerBackedTest() {
     @Test
     fun tapToPayTermsAcceptanceIsRecorded() {
         val vm = vms.tapToPayTermsViewModelProvider.get() as TapToPayTermsViewModel
+        val states = vm.emitted()
         vm.onEvent(app.selrivo.AcceptTermsEvent)
-        awaitUntil { config().tapToPay.acceptedDate != null }
-        assertTrue(config().hasAcceptedTerms("tapToPay")) // where the terminal, Home's card and the charge screen read it
+        awaitUntil { states.any { it.action == selrivo.TurnOnTapToPay } } // with no reader connected too: the sheet then closes
+        assertTrue(config().hasAcceptedTerms("tapToPay"))
+        // stored, where the terminal, Home's card and the charge screen read it
+        assertTrue(signed.graph.merchantServices.get().getMerchantConfig().hasAcceptedTerms("tapToPay"))
     }
 
     @Test

@@ -109,9 +109,9 @@ class TapToPayTermsBottomSheet :
         when (val action = state.action) {
             NoAction -> Unit
             Dismiss -> dismissAllowingStateLoss()
-            // Accepted, and tap to pay is on: the opener is told before the sheet closes.
+            // Accepted, and tap to pay is on: the opener is told (the charge options then connect the phone) before the sheet closes.
             DismissWithResult, TurnOnTapToPay -> {
-                setResult("TERMS_ACCEPTANCE_LISTENER", bundleOf())
+                setResult("TERMS_ACCEPTANCE_LISTENER", bundleOf("CONNECT_TO_PHONE" to (action == TurnOnTapToPay)))
                 dismissAllowingStateLoss()
             }
             OpenTapToPayFaq -> AppHelpers.openUrlInBrowser(requireContext(), localisationService.urlTapToPayFAQ, false)

@@ -14,6 +14,7 @@ import com.domain.data.local.LocalisationService
 import com.domain.data.params.AccountSetupParam
 import com.domain.data.params.ConfigParams
 import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.config.MerchantConfigDomainModel
 import com.domain.domain.model.gettingStarted.PaymentJourneyType
 import com.domain.domain.useCase.AcceptTapToPayTnCUseCase
 import com.domain.domain.useCase.GetMerchantConfigUseCase
@@ -139,8 +140,9 @@ class TapToPayTermsViewModel @Inject constructor(
     }
 
     /**
-     * Connection and error collectors start only after the accept use case reports success; a
-     * failed acceptance just shows the error.
+     * Once the accept use case reports success, the config is fetched again (which turns tap to
+     * pay on) and the connection and error collectors start; a failed acceptance just shows the
+     * error.
      */
     private fun acceptTerms() {
         triggerActionWithLoading(dispatcher) {
@@ -149,6 +151,7 @@ class TapToPayTermsViewModel @Inject constructor(
                 result.collectWith {
                     onLoading { }
                     onSuccess {
+                        initMerchantConfig()
                         collectConnectionStatus()
                         collectErrorStatus()
                     }
@@ -165,7 +168,8 @@ class TapToPayTermsViewModel @Inject constructor(
     }
 
     /**
-     * Only a successful config fetch moves the UI on, by emitting TurnOnTapToPay.
+     * Only a successful config fetch moves the UI on, by emitting TurnOnTapToPay; the fetched
+     * config is stored first, so the terminal and the opener see the accepted terms.
      */
     fun initMerchantConfig() {
         triggerActionWithLoading(dispatcher) {
@@ -176,6 +180,7 @@ class TapToPayTermsViewModel @Inject constructor(
                 result.collectWith {
                     onLoading { }
                     onSuccess {
+                        merchantServices.setMerchantConfig(it as MerchantConfigDomainModel, false)
                         emitState(createInitialState().copy(action = TurnOnTapToPay))
                     }
                     onError { }
