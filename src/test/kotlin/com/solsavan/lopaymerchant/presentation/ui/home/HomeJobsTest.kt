@@ -243,6 +243,14 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals("ann.lee@example.com", user()!!.email)
     }
 
+    // Job 63: the confirmed deletion is requested from the server and signs the device out
+    @Test
+    fun deletedAccountEndsTheSession() {
+        val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
+        vm.onEvent(profile.DeleteAccountIntent)
+        awaitUntil { signed.graph.sessionService.get().userState.value is com.solsavan.lopaymerchant.services.LogoutLocallyEvent }
+    }
+
     @Test
     fun percentageTipsAreSavedToTheConfig() {
         val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel

@@ -21,6 +21,6 @@ fun UpdateProfileAction(name: String): UiEvent = when (name) {
     "CancelDelete" -> VerificationCancelledIntent
     "SetupPasscode" -> SetupPasscodeIntent
     "Setup2FA" -> SetupTwoFAIntent
-    // "AccountDeleted" and "ProfileUpdated": the dialog's OK leaves the screen.
+    // "ProfileUpdated": the dialog's OK leaves the screen.
     else -> CloseIntent
 }

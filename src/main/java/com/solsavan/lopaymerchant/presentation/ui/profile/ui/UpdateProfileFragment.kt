@@ -19,11 +19,13 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonV
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
+import com.solsavan.lopaymerchant.presentation.ui.intro.IntroActivity
 import com.solsavan.lopaymerchant.presentation.ui.profile.viewModel.UpdateProfileViewModel
 import com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui.AppSecurityBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeBottomSheet
 import com.solsavan.lopaymerchant.services.AuthenticationService
 import com.solsavan.lopaymerchant.services.analytics.EventType
+import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import events.UiEvent
 import javax.inject.Inject
@@ -160,7 +162,9 @@ class UpdateProfileFragment : Hilt_UpdateProfileFragment<UpdateProfileState, UiE
                         message = localisationService.profileDeletedAlertMessage,
                         context = requireContext(),
                         cancelable = false,
-                        onPositiveAction = { viewModel.onEvent(UpdateProfileAction("AccountDeleted")) },
+                        // Signed out: back to the intro in a new task, as the first commit's
+                        // ProfileActionCallback 2 does.
+                        onPositiveAction = { requireActivity().startActivityNewTask(IntroActivity::class.java, true) },
                     )
             }
             ProfileUpdated -> {

@@ -270,6 +270,9 @@ class UpdateProfileViewModel @Inject constructor(
                                         // Reset so the next deletion attempt measures from its own
                                         // start.
                                         deleteStartTimeMillis = 0
+                                        // The account is gone: its session is cleared on this
+                                        // device, as the first commit's ProfileResultMapper kind 1 does.
+                                        sessionService.clearSession()
                                         updateDialog(SuccessAction)
                                     }
                                 }
