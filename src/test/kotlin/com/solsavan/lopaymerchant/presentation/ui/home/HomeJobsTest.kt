@@ -269,6 +269,21 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals(4, vm.items.size) // the type and the three percentages
     }
 
+    // Job 60: each fixed amount's row opens the price entry, and the amounts entered there are saved
+    @Test
+    fun fixedTipAmountsEnteredInThePriceEntryAreSaved() {
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        val dropdown = vm.items.single() as com.sybevex.core.ui.composables.inputs.TextFieldData
+        dropdown.onOptionSelected!!(dropdown.dropdownOptions.first { it.optionTag == "Fixed" })
+        listOf("Option1" to 300, "Option2" to 500, "Option3" to 800).forEach { (tag, units) ->
+            (vm.items.first { it.title == tag } as com.sybevex.core.ui.composables.inputs.StandardInputData).onValueChange!!("")
+            awaitUntil { (vm.currentState.action as? pricing.tipping.ShowPriceEntry)?.tag == tag }
+            vm.onAction(com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui.TippingSetupAction.HandleResult(bundleOf("transaction_amount" to com.domain.domain.model.common.PriceDomainModel("GBP", units))))
+        }
+        vm.onEvent(pricing.tipping.SetupIntent.Save)
+        awaitUntil { config().tipping.amounts == listOf(300, 500, 800) }
+    }
+
     @Test
     fun mainShellRefreshesTheMerchantAndItsConfig() {
         OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")

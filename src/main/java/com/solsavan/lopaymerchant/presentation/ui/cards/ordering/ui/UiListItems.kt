@@ -73,6 +73,7 @@ fun ListItemContent(modifier: Modifier = Modifier, data: UiItem) {
         is com.sybevex.core.ui.composables.merchant.MerchantCardData -> com.sybevex.core.ui.composables.merchant.MerchantCard(modifier, data)
         is UIListRow -> UiListRow(modifier, data)
         is TextFieldData -> ConstrainedTextField(modifier, data)
+        is com.sybevex.core.ui.composables.inputs.StandardInputData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.StandardInput(modifier, data)
         is com.sybevex.core.ui.composables.pos.EditCartQuantityItemData -> com.sybevex.core.ui.composables.pos.PosComposables2.EditCartQuantityItem(modifier, data, androidx.compose.runtime.currentComposer, 0)
         is com.sybevex.core.ui.composables.inputs.ContactNumberInputData -> com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ContactNumberInput(modifier, data)
         is FilterComposableModel -> ComposeWidgets.FilterComposable(modifier, data)

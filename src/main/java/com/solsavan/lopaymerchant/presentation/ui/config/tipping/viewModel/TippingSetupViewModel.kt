@@ -426,8 +426,8 @@ class TippingSetupViewModel @Inject constructor(
                 itemTag = "Option1",
                 text = option1.asUIText(),
                 placeholder = fixedAmounts[0],
-                onValueChange = {
-                }
+                // A tap opens the price entry for this amount (the first commit's TippingSetupCallback kinds 0, 2, 3).
+                onValueChange = { TippingSetupCallback(this, 0)(it) }
             ),
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
@@ -436,8 +436,7 @@ class TippingSetupViewModel @Inject constructor(
                 itemTag = "Option2",
                 text = option2.asUIText(),
                 placeholder = fixedAmounts[1],
-                onValueChange = {
-                }
+                onValueChange = { TippingSetupCallback(this, 2)(it) }
             ),
             StandardInputData(
                 listOf(UIRowOption.IsActionable),
@@ -446,8 +445,7 @@ class TippingSetupViewModel @Inject constructor(
                 itemTag = "Option3",
                 text = option3.asUIText(),
                 placeholder = fixedAmounts[2],
-                onValueChange = {
-                }
+                onValueChange = { TippingSetupCallback(this, 3)(it) }
             )
         ))
     }
@@ -592,8 +590,8 @@ class TippingSetupViewModel @Inject constructor(
                 "Threshold",
                 text = thresholdAmount.asUIText(),
                 placeholder = formattedSample,
-                onValueChange = { content->
-                }
+                // A tap opens the price entry for this amount (the first commit's TippingSetupCallback kind 1).
+                onValueChange = { TippingSetupCallback(this, 1)(it) }
             )
         )
         items.add(
