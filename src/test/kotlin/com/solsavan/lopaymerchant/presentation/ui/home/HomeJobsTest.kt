@@ -246,6 +246,14 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals("ann.lee@example.com", user()!!.email)
     }
 
+    // Job 63: the confirmed deletion is requested from the server and signs the device out
+    @Test
+    fun deletedAccountEndsTheSession() {
+        val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
+        vm.onEvent(profile.DeleteAccountIntent)
+        awaitUntil { signed.graph.sessionService.get().userState.value is com.solsavan.lopaymerchant.services.LogoutLocallyEvent }
+    }
+
     @Test
     fun percentageTipsAreSavedToTheConfig() {
         val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
@@ -262,6 +270,21 @@ class HomeJobsTest : ServerBackedTest() {
         val dropdown = vm.items.single() as com.sybevex.core.ui.composables.inputs.TextFieldData // tipping off: the type row alone
         dropdown.onOptionSelected!!(dropdown.dropdownOptions.first { it.optionTag == "Percentages" })
         assertEquals(4, vm.items.size) // the type and the three percentages
+    }
+
+    // Job 60: each fixed amount's row opens the price entry, and the amounts entered there are saved
+    @Test
+    fun fixedTipAmountsEnteredInThePriceEntryAreSaved() {
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        val dropdown = vm.items.single() as com.sybevex.core.ui.composables.inputs.TextFieldData
+        dropdown.onOptionSelected!!(dropdown.dropdownOptions.first { it.optionTag == "Fixed" })
+        listOf("Option1" to 300, "Option2" to 500, "Option3" to 800).forEach { (tag, units) ->
+            (vm.items.first { it.title == tag } as com.sybevex.core.ui.composables.inputs.StandardInputData).onValueChange!!("")
+            awaitUntil { (vm.currentState.action as? pricing.tipping.ShowPriceEntry)?.tag == tag }
+            vm.onAction(com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui.TippingSetupAction.HandleResult(bundleOf("transaction_amount" to com.domain.domain.model.common.PriceDomainModel("GBP", units))))
+        }
+        vm.onEvent(pricing.tipping.SetupIntent.Save)
+        awaitUntil { config().tipping.amounts == listOf(300, 500, 800) }
     }
 
     @Test
