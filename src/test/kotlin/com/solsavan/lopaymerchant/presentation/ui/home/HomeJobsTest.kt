@@ -273,6 +273,15 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun readerPopupTapDismissesIt() {
+        val vm = vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        signed.graph.terminalService.get().updateConnectionStatus(com.solsavan.core.base.UpdateInProgress("2")) // a reader installing its update
+        awaitUntil { vm.readerConnectivityPopup.value != null }
+        vm.readerConnectivityPopup.value!!.onClick()
+        assertEquals(null, vm.readerConnectivityPopup.value)
+    }
+
+    @Test
     fun profileMenuLockOpensTheLockScreen() {
         val vm = vms.mainActivityViewModelProvider.get() as MainActivityViewModel
         val states = vm.emitted()

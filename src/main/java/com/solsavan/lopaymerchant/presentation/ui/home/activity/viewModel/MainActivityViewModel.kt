@@ -222,7 +222,8 @@ class MainActivityViewModel(
 
     fun currentState(): MainActivityState = currentState
 
-    fun submitAction(action: MainAction) = sendEvent(action)
+    /** A reader popup's tap (MainActivityViewModelCallback) dismisses it; other actions go to the screen. */
+    fun submitAction(action: MainAction) = if (action == actions.DismissAction) showPopup(null) else sendEvent(action)
 
     fun resetActionQueue(action: MainAction) {
         dialog = null
