@@ -5,7 +5,7 @@ import android.app.Activity
 import android.content.Context
 import app.analytics.events.ServerError
 import app.error.ErrorSource
-import app.error.NetworkError
+import app.error.UnknownError
 import com.domain.data.local.LocalisationService
 import com.domain.utils.DialogUtils
 import com.solsavan.lopaymerchant.services.IntercomSupportService
@@ -38,8 +38,8 @@ class h_2(@JvmField val kind: Int) : OffsetMapping {
 
     companion object {
         /**
-         * No connection gets the network dialog. Any other error shows the server's title and
-         * message, or the generic ones when the server sent none, with a support button that
+         * No connection (a failed call's UnknownError.empty) gets the network dialog. Any other
+         * error, an HTTP 400's NetworkError too, shows the server's title and message, or the generic ones when the server sent none, with a support button that
          * opens the chat when the server asks for it. Nothing is shown over a finishing activity.
          */
         fun s(
@@ -52,7 +52,7 @@ class h_2(@JvmField val kind: Int) : OffsetMapping {
             analyticsService: AnalyticsService,
             localisationService: LocalisationService,
         ) {
-            if (error is NetworkError) {
+            if (error === UnknownError.empty) {
                 analyticsService.trackServerError(app.analytics.events.NetworkError, screenName)
                 if (!activity.isFinishing) dialogUtils.showNetworkErrorDialog(context, localisationService)
                 return

@@ -1,6 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication
 
+import android.app.Activity
 import android.app.Application
+import android.view.ContextThemeWrapper
+import android.widget.TextView
+import androidx.sqlite.db.framework.h_2
+import app.error.ErrorSource
+import com.domain.utils.DialogUtils
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import android.provider.Settings
 import android.net.Uri
 import androidx.core.os.bundleOf
@@ -130,6 +138,23 @@ class SignInJobsTest : ServerBackedTest() {
         val merchant = signedIn.user.merchants.single()
         val config = data<MerchantConfigDomainModel>(GetMerchantConfigUseCase(configs).execute(ConfigParams.MerchantConfigParam(merchant.id), IoExecution))
         assertEquals("Ann's Cafe", config.receipts.name)
+    }
+
+    @Test
+    fun refusedCodeShowsTheServersMessageAndOnlyAFailedCallTheNetworkDialog() = runBlocking {
+        register("fay@example.com")
+        val link = data<MagicLinkModel>(RequestMagicLinkUseCase(users).execute(UserParams.RequestMagicLink(bodies.getMagicLinkBody("fay@example.com")), IoExecution))
+        val refused = (LoginUserUseCase(users).execute(UserParams.LoginUser(bodies.getOtpLoginBody(link.userId!!, "000000", false)), IoExecution).first() as Failure<*>).error as ErrorSource
+        val graph = server.appGraph(context)
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // The screens' error handler, as the base screens call it.
+        fun shownFor(error: ErrorSource): String {
+            h_2.s(error, ContextThemeWrapper(activity, androidx.appcompat.R.style.Theme_AppCompat_Light), "login", activity, DialogUtils(),
+                graph.intercomSupportService.get(), graph.analyticsService.get(), graph.localisationService.get())
+            return ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString()
+        }
+        assertEquals("Invalid code", shownFor(refused))
+        assertEquals(graph.localisationService.get().internetErrorBody, shownFor(app.error.UnknownError.empty))
     }
 
     private fun intro(graph: com.solsavan.lopaymerchant.presentation.base.AppComponent) = FAQViewModelFactory.provideIntroScreenViewModel(
