@@ -21,6 +21,15 @@ import com.sybevex.core.ui.composables.helper.HeaderAndFeaturesData
 import com.solsavan.lopaymerchant.presentation.ui.teams.acceptInvite.viewModel.AcceptInviteViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel
 import com.solsavan.lopaymerchant.presentation.ui.teams.manage.viewModel.ManageMemberViewModel
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.DialogFragmentNavigator
+import androidx.navigation.fragment.FragmentNavigator
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.security.enterTwoFA.ui.EnterTwoFAFragment
+import com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui.SetupPasscodeFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import com.domain.data.params.ProfileParam
@@ -54,6 +63,7 @@ import org.junit.Test
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.PromotionType
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -178,6 +188,22 @@ class SecurityJobsTest : ServerBackedTest() {
         awaitUntil { vm.currentState.navigation is app.action.ToPasscodeSetup }
         assertTrue(vm.currentState.navigation is app.action.ToPasscodeSetup)
         assertEquals(false, vm.loadingState().baseState.isOffline) // a code check shows a spinner, not the "Internet" dialog
+    }
+
+    // Job 46: the sign-ins' two-factor route (LoginOTPFragment's ToEnter2FA, the intro's ToVerifyMobile) starts the
+    // security graph at 2131362248, the texted-code entry; the passcode step after the code (fragAddPasscode) is the set-up
+    @Test
+    fun twoFactorSignInStartsAtTheTextedCode() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val navigators = NavigatorProvider().apply {
+            addNavigator(NavGraphNavigator(this))
+            addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, 1))
+            addNavigator(DialogFragmentNavigator(activity, activity.supportFragmentManager))
+        }
+        val graph = NavInflater(activity, navigators).inflate(R.navigation.security_navigation)
+        fun screen(id: Int) = (graph.findNode(id) as FragmentNavigator.Destination).className
+        assertEquals(EnterTwoFAFragment::class.java.name, screen(2131362248))
+        assertEquals(SetupPasscodeFragment::class.java.name, screen(R.id.fragAddPasscode))
     }
 
     @Test
