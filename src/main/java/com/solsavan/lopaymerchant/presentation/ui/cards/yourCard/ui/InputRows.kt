@@ -10,6 +10,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
 import com.solsavan.core.base.UIRowOption
@@ -42,16 +44,20 @@ fun StandardInput(modifier: Modifier = Modifier, content: StandardInputData) {
     }
 }
 
-/** A titled phone number input: the country code (tapped to change it) beside the number. */
+/**
+ * A titled phone number input: the country code (tapped to change it) beside the number. It keeps
+ * what is typed, and the caller's text replaces it when that changes.
+ */
 @Composable
 fun ContactNumberInput(modifier: Modifier = Modifier, content: ContactNumberInputData) {
+    val inputText = remember(content.text) { mutableStateOf(content.text) }
     Column(modifier.fillMaxWidth()) {
         if (content.itemTitle.isNotEmpty()) LabelText(text = content.itemTitle)
         Row {
             TextButton(onClick = content.onCountryCodeClick) { Text(content.countryCode) }
             OutlinedTextField(
-                value = content.text,
-                onValueChange = content.onValueChange,
+                value = inputText.value,
+                onValueChange = { inputText.value = it; content.onValueChange(it) },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { Text(content.placeholder.ifEmpty { content.exampleNumber }) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = content.imeAction),
