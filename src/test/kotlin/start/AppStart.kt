@@ -89,9 +89,10 @@ class AppStart {
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0d00d") // as a device has
-        // An NFC adapter, as a tap-to-pay phone has (TapToPayAvailability asks for one)
+        // An NFC adapter, switched on, as a tap-to-pay phone has (TapToPayAvailability asks for one, a tap-to-pay charge for it on)
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it when it binds the app: temp files go to its cache
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
