@@ -20,6 +20,8 @@ import com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel.Tippi
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.HomeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
+import com.solsavan.lopaymerchant.presentation.ui.smartSelection.viewModel.SmartSelectionViewModel
+import com.sybevex.core.ui.composables.uiList.SwitchItemData
 import app.home.event.HomeTileClicked
 import app.main.ProfileOption
 import app.ui.dropdown.DropdownOptionsItem
@@ -78,6 +80,15 @@ class HomeJobsTest : ServerBackedTest() {
 
     private fun user() = runBlocking {
         ((GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as? Success<*>)?.data as? UserResponseDomainModel)?.user
+    }
+
+    // Job 115: Settings -> Smart selection, switched on, offers the options the bundled config lists
+    @Test
+    fun smartSelectionOffersTheConfiguredOptions() {
+        val vm = vms.smartSelectionViewModelProvider.get() as SmartSelectionViewModel
+        vm.onEvent(smartselection.AbilityToggled(true))
+        assertEquals(listOf("SmartSelectionEnabled", "SmartSelectionReader", "SmartSelectionTapToPay", "SmartSelectionDevice", "SmartSelectionLinks"),
+            vm.rowsState.filterIsInstance<SwitchItemData>().map { it.itemTag })
     }
 
     @Test
