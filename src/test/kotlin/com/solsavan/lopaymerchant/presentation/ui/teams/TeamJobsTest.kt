@@ -23,6 +23,12 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.signIn
+import localserver.signInApp
+import localserver.awaitUntil
+import localserver.emitted
+import androidx.core.os.bundleOf
+import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
+import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -82,5 +88,16 @@ class TeamJobsTest : ServerBackedTest() {
         val after = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites[0]
         assertEquals(pin, after.pinCode)
         assertNotEquals("", pin)
+    }
+
+    // Job 158: an empty team's upsell: its primary asks the sheet for the invite (OpenTeamsInvite, which it posts under
+    // TEAMS_INVITE_SELECTED, the key the member list opens the invite form on)
+    @Test
+    fun emptyTeamsUpsellPrimaryOpensTheInvite() {
+        val vm = server.signInApp(context, "Ann", "Lee").viewModels.upsellViewModelProvider.get() as UpsellViewModel
+        val states = vm.emitted()
+        vm.onEvent(app.card2.ParseBundle(bundleOf("SELECTED_TYPE" to UpsellType.Teams)))
+        vm.upsellContent!!.onPrimaryClick()
+        awaitUntil { states.any { it.action == app.card2.OpenTeamsInvite.INSTANCE } }
     }
 }

@@ -23,6 +23,7 @@ import app.card2.DismissWithSuccess.INSTANCE as DismissWithSuccess
 import app.card2.IncludeBumperToggle
 import app.card2.NoAction.INSTANCE as NoAction
 import app.card2.NoNavigation.INSTANCE as NoNavigation
+import app.card2.OpenTeamsInvite.INSTANCE as OpenTeamsInvite
 import app.card2.OpenURL
 import app.card2.ParseBundle
 import app.card2.SheetPrimaryAction
@@ -223,7 +224,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                 UpsellType.Teams -> {
-                    showYourCard(DismissWithSuccess)
+                    showYourCard(OpenTeamsInvite)
                 }
                 UpsellType.AccountUpgraded -> {
                     showYourCard(Dismiss)
