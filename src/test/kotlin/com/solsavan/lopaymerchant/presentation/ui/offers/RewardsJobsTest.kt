@@ -25,6 +25,18 @@ import com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.Rew
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.viewModel.ClaimRewardViewModel
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.viewModel.SavingsViewModel
 import androidx.core.os.bundleOf
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import app.theme.CoreTheme
+import app.theme.CustomThemeExtras
+import com.solsavan.lopaymerchant.presentation.ui.savings.claim.ui.ClaimRewardBottomSheet
+import org.robolectric.Robolectric
 import cards.navigation.ShowClaimRewards
 import cards.navigation.ShowIncomeRangeSelection
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
@@ -257,7 +269,7 @@ class RewardsJobsTest : ServerBackedTest() {
     }
 
     // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
-    // offers its reward, and the claim sheet given that reward claims it
+    // offers its reward, and the claim sheet given that reward (as the savings sheet opens it) claims it from its Cta
     @Test
     fun metChallengeOffersItsRewardWhichTheClaimSheetClaims() {
         signed.post("merchant/{m}/account-setup/income-ranges", """{"name":"0 - 10000"}""")
@@ -268,8 +280,21 @@ class RewardsJobsTest : ServerBackedTest() {
         val states = (vms.savingsViewModelProvider.get() as SavingsViewModel).emitted()
         awaitUntil { states.any { it.action is ShowClaimRewards } }
         val claim = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
-        claim.onEvent(app.accounttype.events.ParseArgs(bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)))
-        claim.onEvent(app.accounttype.events.ClaimRewardClicked)
+        val sheet = ClaimRewardBottomSheet().apply {
+            arguments = bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)
+            localisationService = signed.graph.localisationService.get()
+        }
+        ClaimRewardBottomSheet::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.set(sheet, lazyOf(claim)) // its viewModels()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent {
+            CoreTheme { sheet.MainContent(claim.currentState, CustomThemeExtras.spacing, false, CustomThemeExtras.shapes, CustomThemeExtras.colorScheme, CustomThemeExtras.typography) }
+        }
+        awaitUntil { claim.ctaPrimaryText.value != "" } // the sheet hands its arguments on as it is first drawn
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        root(screen.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == claim.ctaPrimaryText.value }
+        }.config[SemanticsActions.OnClick].action!!()
         awaitUntil { rewards("claimed") == 1 }
         assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }

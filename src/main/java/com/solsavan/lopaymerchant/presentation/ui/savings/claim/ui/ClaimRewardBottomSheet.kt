@@ -161,17 +161,10 @@ class ClaimRewardBottomSheet :  Hilt_ClaimRewardBottomSheet<ClaimRewardState, Ba
                 colorBackground = if (viewModel.isClaimEnabled) ColorPalette.lightSurface else ColorPalette.lightErrorContainer,
                 enabled = !stateOfPurchase,
                 onButtonClick = {
-                    if (viewModel.isClaimEnabled) {
-                        // The keyboard is closed before the claim starts, so it is not left over
-                        // any alert that follows.
-                        hideKeyboard()
-                        viewModel.onEvent(ClaimRewardClicked)
-                    } else {
-                        // With claiming disabled, this button only closes the sheet and sends no
-                        // action.
-                        dismiss()
-                    }
-
+                    // The keyboard is closed before the claim starts, so it is not left over
+                    // any alert that follows. The view model claims, or after a purchase opens the voucher.
+                    hideKeyboard()
+                    viewModel.onEvent(ClaimRewardClicked)
                 }
             )
         }
