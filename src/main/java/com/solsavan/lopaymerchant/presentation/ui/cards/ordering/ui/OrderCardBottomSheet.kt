@@ -103,7 +103,7 @@ class OrderCardBottomSheet : Hilt_OrderCardBottomSheet<OrderCardState, Action, O
                     this,
                     "address_updated_listener"
                 ) { _, bundle ->
-                    bundle.getSerializable("SELECTED_ITEM").let {
+                    bundle.getParcelable<AddressDomainModel>("updated_delivery_address").let {
                         viewModel.onEvent(UpdateAddress(it as AddressDomainModel))
                     }
                 }
