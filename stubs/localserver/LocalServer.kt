@@ -1187,7 +1187,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/cards/{cardId}/replace") { c ->
             val old = item(m(c), "cards", c.v("cardId"))
             val new = newCard(c, obj("type" to old.str("type"), "address" to c.body.get("address")))
-            old.addProperty("status", "canceled"); old.addProperty("cancellationReason", c.s("reason")); old.add("replacement", new.deep()); new
+            old.addProperty("status", "cancelled"); old.addProperty("cancellationReason", c.s("reason")); old.add("replacement", new.deep()); new
         }
         route("POST", "$base/cards/{cardId}/verify-trigger") { c ->
             item(m(c), "cards", c.v("cardId")); val id = newId("ver")

@@ -174,7 +174,7 @@ class CardJobsTest : ServerBackedTest() {
         viewModel.onEvent(ConfirmReplaceRequest)
         fun cards() = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", null)).asJsonObject["cards"].asJsonArray.map { it.asJsonObject }
         awaitUntil { cards().size == 2 }
-        assertEquals(listOf("canceled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
+        assertEquals(listOf("cancelled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
     }
 
     @Test
@@ -190,6 +190,7 @@ class CardJobsTest : ServerBackedTest() {
         options.replaceVirtualCard()
         awaitUntil { states.any { it.action == cards.mvi.CardOptionsEffect } } // the sheet's success dialog
         assertTrue(options.selectedCard!!.id != card)
+        awaitUntil { app.graph.cardsService.get().getCards().any { it.id == card && it.status == CardStatus.Cancelled } } // the replaced card reads as cancelled
     }
 
     @Test
