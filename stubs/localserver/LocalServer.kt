@@ -1629,7 +1629,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val t = txns(c).filter { it.units("total") > 0 }
             obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
                 "teamMembers" to arr(t.groupBy { member(m, it) }.map { (id, v) ->
-                    obj("id" to id, "name" to users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() }, "numberOfPayments" to v.size,
+                    obj("id" to id, "name" to (users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() } ?: merchant(m).str("name")), "numberOfPayments" to v.size,
                         "total" to money(v.sumOf { it.units("total") }, cur))
                 }))
         }

@@ -101,6 +101,8 @@ import localserver.signInApp
 import app.report.actions.ParseBundle
 import com.domain.domain.model.reports.ReportQueryData
 import com.solsavan.core.enums.ReportType
+import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSummaryViewModel
+import reports.ui.state.DataReceived
 import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
 import localserver.awaitUntil
 import app.transactions.SetTransaction
@@ -317,6 +319,19 @@ class TransactionJobsTest : ServerBackedTest() {
         val team = result<TeamSummaryDomainModel> { TeamSummaryReportUseCase(reports).execute(ReportsParam.GetReportParam(merchantId), IoExecution) }
         assertEquals(1000, team.total.units)
         assertEquals(listOf(2 to "Gus Hay"), team.teamMembers.map { it.numberOfPayments to it.name })
+    }
+
+    /** A payment link of the merchant's, paid on its pay page by a customer: no team member takes the payment. */
+    private fun paidLink(units: Int) = server.pay(merchantId, call("payment-requests", """{"amount":{"units":$units,"currencyCode":"GBP"},"description":"Cake"}""")["id"].asString, mapOf("email" to "mia@example.com"))
+
+    @Test
+    fun teamSummaryListsTheLinkPaymentsBesideTheMembers() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        cashSale(800); paidLink(3600)
+        val viewModel = app.viewModels.teamSummaryViewModelProvider.get() as TeamSummaryViewModel
+        viewModel.onEvent(DataReceived(ReportQueryData("", "", ReportType.Daily)))
+        awaitUntil { viewModel.rows.filterIsInstance<StandardItemData>().map { it.itemTitle }.containsAll(listOf("Gus Hay", "Gus's")) }
     }
 
     private fun localisation() = LocalisationService(Gson(), LocalAssetsLDS(context), Dispatchers.IO,
