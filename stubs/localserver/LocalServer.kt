@@ -1524,8 +1524,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun by(tender: (JsonObject) -> Boolean) = sum(sales.filter(tender), "total")
         return obj("charity" to money(0, cur), "endDate" to end, "fees" to sum(txns, "fee"), "gross" to sum(sales, "total"), "net" to sum(txns, "net"),
             "noOfTransactions" to txns.size, "refunds" to money(-txns.filter { it.units("total") < 0 }.sumOf { it.units("total") }, cur),
-            "sales" to obj("cash" to by { it.o("tenderType").str("id") != "card" }, "links" to by { it.o("target").str("type") == "link" },
-                "readers" to by { it.o("tenderType").str("id") == "card" }, "stickers" to money(0, cur)),
+            "sales" to obj("cash" to by { it.o("tenderType").str("id") != "card" }, "links" to by { it.o("target").str("type") == "payment_request" },
+                "readers" to by { it.o("tenderType").str("id") == "card" && it.o("target").str("type") != "payment_request" }, "stickers" to money(0, cur)),
             "startDate" to start, "tips" to sum(txns, "tip"))
     }
 

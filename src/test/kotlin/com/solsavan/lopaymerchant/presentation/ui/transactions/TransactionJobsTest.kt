@@ -334,6 +334,15 @@ class TransactionJobsTest : ServerBackedTest() {
         awaitUntil { viewModel.rows.filterIsInstance<StandardItemData>().map { it.itemTitle }.containsAll(listOf("Gus Hay", "Gus's")) }
     }
 
+    @Test
+    fun tenderReportCountsPaidLinksAsLinks() {
+        signIn()
+        paidLink(3600)
+        val day = result<ReportListDomainModel> { GetTransactionReportUseCase(reports).execute(
+            FetchReportsParam.DailyReport(ReportsParam.GetReportParam(merchantId)), IoExecution) }.reportList.single()
+        assertEquals(listOf(3600, 0), listOf(day.sales.links.units, day.sales.readers.units))
+    }
+
     private fun localisation() = LocalisationService(Gson(), LocalAssetsLDS(context), Dispatchers.IO,
         RemoteLocalisationUseCase(PublicRepository(ApiModule.providePublicApi(merchant.retrofit))))
 
