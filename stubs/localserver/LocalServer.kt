@@ -1187,7 +1187,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("POST", "$base/cards/{cardId}/replace") { c ->
             val old = item(m(c), "cards", c.v("cardId"))
             val new = newCard(c, obj("type" to old.str("type"), "address" to c.body.get("address")))
-            old.addProperty("status", "canceled"); old.addProperty("cancellationReason", c.s("reason")); old.add("replacement", new.deep()); new
+            old.addProperty("status", "cancelled"); old.addProperty("cancellationReason", c.s("reason")); old.add("replacement", new.deep()); new
         }
         route("POST", "$base/cards/{cardId}/verify-trigger") { c ->
             item(m(c), "cards", c.v("cardId")); val id = newId("ver")
@@ -1524,8 +1524,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         fun by(tender: (JsonObject) -> Boolean) = sum(sales.filter(tender), "total")
         return obj("charity" to money(0, cur), "endDate" to end, "fees" to sum(txns, "fee"), "gross" to sum(sales, "total"), "net" to sum(txns, "net"),
             "noOfTransactions" to txns.size, "refunds" to money(-txns.filter { it.units("total") < 0 }.sumOf { it.units("total") }, cur),
-            "sales" to obj("cash" to by { it.o("tenderType").str("id") != "card" }, "links" to by { it.o("target").str("type") == "link" },
-                "readers" to by { it.o("tenderType").str("id") == "card" }, "stickers" to money(0, cur)),
+            "sales" to obj("cash" to by { it.o("tenderType").str("id") != "card" }, "links" to by { it.o("target").str("type") == "payment_request" },
+                "readers" to by { it.o("tenderType").str("id") == "card" && it.o("target").str("type") != "payment_request" }, "stickers" to money(0, cur)),
             "startDate" to start, "tips" to sum(txns, "tip"))
     }
 
@@ -1629,7 +1629,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val t = txns(c).filter { it.units("total") > 0 }
             obj("startDate" to (c.q("startDate") ?: ""), "endDate" to (c.q("endDate") ?: ""), "total" to money(t.sumOf { it.units("total") }, cur),
                 "teamMembers" to arr(t.groupBy { member(m, it) }.map { (id, v) ->
-                    obj("id" to id, "name" to users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() }, "numberOfPayments" to v.size,
+                    obj("id" to id, "name" to (users[id]?.let { u -> "${u.str("firstName").orEmpty()} ${u.str("lastName").orEmpty()}".trim() } ?: merchant(m).str("name")), "numberOfPayments" to v.size,
                         "total" to money(v.sumOf { it.units("total") }, cur))
                 }))
         }
