@@ -175,6 +175,16 @@ class SellingJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun productsAddedToAnOpenSaleReachItOnTheServer() {
+        val cart = shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        grid.addProductToCart(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))))
+        awaitState { cart.getSaleId().isNotEmpty() }
+        grid.addProductToCart(ProductDomainModel(id = "p2", name = "Cake", salesInfo = SalesInfoDomainModel(price = gbp(300))))
+        awaitState { ((info(cart.getSaleId()) as Success<*>).data as MerchantSaleDomainModel).products.map { it.name } == listOf("Tea", "Cake") }
+    }
+
+    @Test
     fun shopsFirstCollectionIsShownAndItsRenameOpens() {
         shop()
         val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel

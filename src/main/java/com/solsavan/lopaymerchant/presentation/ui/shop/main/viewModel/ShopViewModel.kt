@@ -1096,7 +1096,7 @@ class ShopViewModel @Inject constructor(
             { item, variant ->
                 navigate(AskForPrice(item.name, merchantServices.getCurrencyCode(), item, variant))
             },
-            { syncCartState() }
+            { sendUpdateEvent() }
         )
     }
 
