@@ -734,7 +734,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             c.body.remove("id") // the product's id is the one it is stored under
             p.merge(c.body)
             for (k in listOf("categories", "options", "variants", "tags", "taxes", "imageUrls")) if (p.get(k) == null || p.get(k).isJsonNull) p.add(k, JsonArray())
-            p.getAsJsonArray("variants").forEach { v -> v.asJsonObject.let { if (it.str("id") == null) it.addProperty("id", newId("var")); it.addProperty("productId", p.str("id")) } }
+            p.getAsJsonArray("variants").forEach { v -> v.asJsonObject.let { if (it.str("id").isNullOrEmpty()) it.addProperty("id", newId("var")); it.addProperty("productId", p.str("id")) } }
             return p
         }
         route("POST", "$base/products") { c -> product(c, add(m(c), "products", JsonObject(), "prod")) }

@@ -45,6 +45,9 @@ import com.domain.domain.useCase.DeleteFolderUseCase
 import com.domain.domain.useCase.GetSaleInfoUseCase
 import com.domain.domain.useCase.UpdateFolderUseCase
 import com.domain.domain.useCase.UpdateSaleUseCase
+import com.domain.domain.useCase.UpdateProductUseCase
+import com.domain.data.params.POSParams
+import com.domain.data.params.ProductParams
 import com.domain.utils.RequestBodyUtils
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.IoExecution
@@ -358,6 +361,23 @@ class SellingJobsTest : ServerBackedTest() {
         viewModel.onEvent(ConfirmSelectionEvent)
 
         assertEquals(listOf(Triple("Large", 2, 600)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })
+    }
+
+    @Test
+    fun savedVariantsGeneratedWithoutIdsArePickedApart() {
+        val cart = shop()
+        // As the product form saves generated variants: none has an id yet.
+        val generated = listOf("Regular" to 320, "Large" to 380).map { (name, units) -> VariantDomainModel(name = name, salesInfo = SalesInfoDomainModel(price = gbp(units))) }
+        val body = bodies.getRequestBodyFromDataClass(ProductDomainModel(name = "Iced Latte", variants = generated))
+        val latte = result<ProductDomainModel>(runBlocking { UpdateProductUseCase(app.posRepository.get()).execute(ProductParams.Create(POSParams.POSBodyParam("", merchantId, body)), IoExecution) })
+        val viewModel = VariantSelectionViewModel(app.merchantServices.get(), cart, app.localisationService.get(), Dispatchers.IO)
+        viewModel.onEvent(ParseArgs(Bundle().apply { putParcelableArrayList("selected_variants", ArrayList(latte.variants)); putParcelable("SELECTED_ITEM", latte) }))
+        draw { viewModel.rows.forEach { VariantRow(null, it) } }
+        repeat(2) { tap("+", 1) } // Large's stepper twice, then Regular's once
+        tap("+", 0)
+        viewModel.onEvent(ConfirmSelectionEvent)
+
+        assertEquals(listOf("Regular" to 1, "Large" to 2), cart.cartItems.map { it.variantName to it.quantity })
     }
 
     @Test
