@@ -84,6 +84,20 @@ import addtogrid.ProductPicked
 import addtogrid.RefreshRequested
 import android.os.Bundle
 import app.variants.GenerateVariantsEvent
+import app.variants.ShowAmountSheet
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.solsavan.lopaymerchant.presentation.ui.products.variants.ui.EditVariantFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.variants.ui.VariantFormItems
+import org.robolectric.Robolectric
 import collections.SaveCollection
 import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.viewModel.AddProductToGridViewModel
 import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.CollectionNameViewModel
@@ -286,6 +300,26 @@ class ProductJobsTest : ServerBackedTest() {
         variants.onEvent(GenerateVariantsEvent)
         awaitState { variants.variants.isNotEmpty() }
         assertEquals(listOf("S / Red", "L / Red"), variants.variants.map { it.name })
+    }
+
+    @Test
+    fun variantsSalesPriceRowOpensTheSalesPriceEntry() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val variants = app.viewModels().variantsViewModelProvider.get() as VariantsViewModel
+        val screen = EditVariantFragment().apply {
+            localisationService = app.localisationService.get()
+            EditVariantFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.set(this, lazyOf(variants))
+        }
+        val title = app.localisationService.get().salesFormSalesPriceTitle
+        // The edit form's sales price row (VariantDetails' last), drawn on a screen of its own, tapped.
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { LazyColumn { item { VariantFormItems(screen, 5).invoke(this, currentComposer, 0) } } }
+        shadowOf(Looper.getMainLooper()).idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
+        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().flatMap(::roots)
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+            .single { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == title } }.config[SemanticsActions.OnClick].action!!()
+        awaitState { (variants.currentState.action as? ShowAmountSheet)?.titleText == title }
     }
 
     @Test

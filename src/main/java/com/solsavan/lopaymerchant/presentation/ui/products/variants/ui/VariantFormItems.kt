@@ -182,9 +182,9 @@ class VariantFormItems(
                     val changed = composer.changed(fragment)
                     var action = composer.rememberedValue()
                     if (changed || action === Composer.Empty) {
-                        // Invoker index 0 belongs to this cost price row; the sales price row
-                        // passes 1.
-                        action = EditVariantActionInvoker(fragment, 0)
+                        // Invoker index 1 (VariantSaveEvent, the cost price) belongs to this
+                        // cost price row; the sales price row passes 0 (VariantDeleteEvent).
+                        action = EditVariantActionInvoker(fragment, 1)
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
@@ -217,12 +217,12 @@ class VariantFormItems(
                     val alpha = if ((fragment.viewModel.salesPriceState.value as String).length == 0) 0.3f else 1.0f
                     val value = fragment.viewModel.salesPriceState.value as String?
                     val subtitle = if (value.isNullOrEmpty()) fragment.viewModel.defaultValue.value as String? else value
-                    // Same remembered-action pattern as the cost price row, with invoker index 1.
+                    // Same remembered-action pattern as the cost price row, with invoker index 0.
                     composer.startReplaceGroup(644128932)
                     val changed = composer.changed(fragment)
                     var action = composer.rememberedValue()
                     if (changed || action === Composer.Empty) {
-                        action = EditVariantActionInvoker(fragment, 1)
+                        action = EditVariantActionInvoker(fragment, 0)
                         composer.updateRememberedValue(action)
                     }
                     val onClick = action as () -> Unit
