@@ -265,6 +265,17 @@ class SellingJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun firstCollectionMadeWhileTheSecondGridReplyHoldsItIsListedOnce() {
+        shop()
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        awaitState { grid.collectionItems.isNotEmpty() && grid.selectedTab.intValue >= 0 }
+        val made = app.gridStore.get().getGridDomainModel().collections.single()
+        grid.collectionItems.clear() // the second reply has put the grid holding it in the store, not yet its digests
+        grid.addOrRenameCollection(made.id, made.name) // the first reply's collection, made
+        assertEquals(listOf(made.id), grid.collectionDigests.map { it.id }) // as the rearrange sheet takes them
+    }
+
+    @Test
     fun folderNameSheetsSaveHandsTheNewFolderToTheShop() {
         shop()
         val sheet = app.viewModels().folderItemsViewModelProvider.get() as FolderItemsViewModel

@@ -427,7 +427,7 @@ class ShopViewModel @Inject constructor(
 
     /**
      * Renaming requires that the digest at newIndex has this id. Any other id is appended as a
-     * new, empty collection.
+     * new, empty collection, in place of a copy that a grid reply has put in the grid meanwhile.
      */
     fun addOrRenameCollection(id: String, name: String) {
         if (collectionItems.isNotEmpty()) {
@@ -448,7 +448,7 @@ class ShopViewModel @Inject constructor(
         }
 
         val emptyCollection = CollectionDomainModel(id, name, emptyList(), 0)
-        val collectionList = gridHelper.getGridDomainModel().collections.toMutableList()
+        val collectionList = gridHelper.getGridDomainModel().collections.filter { it.id != id }.toMutableList()
         collectionList.add(emptyCollection)
         val updatedGrid = gridHelper.getGridDomainModel().copy(collections = collectionList)
 
