@@ -299,14 +299,15 @@ class AppStart {
 
     // --- the screen ---------------------------------------------------------------------------------
 
-    /** The windows on screen, bottom first: the top activity's, then dialogs and pop-ups. */
+    /** The windows on screen, bottom first: the top activity's, then its dialogs and pop-ups (a stopped activity's are hidden). */
     @Suppress("UNCHECKED_CAST")
     private fun windows(): List<View> {
         val top = stack.lastOrNull() ?: return emptyList()
         val others = stack.map { it.activity.window.decorView }
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val all = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return listOf(top.activity.window.decorView) + all.filter { it !in others && it.isAttachedToWindow && it.isShown }
+        fun owner(v: View) = generateSequence(v.context) { (it as? android.content.ContextWrapper)?.baseContext }.firstOrNull { it is Activity }
+        return listOf(top.activity.window.decorView) + all.filter { it !in others && it.isAttachedToWindow && it.isShown && owner(it).let { a -> a == null || a === top.activity } }
     }
 
     private fun lines(): List<String> = ArrayList<String>().also { out -> windows().forEach { collect(it, out) } }
