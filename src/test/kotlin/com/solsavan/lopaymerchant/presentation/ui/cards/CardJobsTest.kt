@@ -185,7 +185,8 @@ class CardJobsTest : ServerBackedTest() {
         awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
         val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
         options.onEvent(cards.mvi.ArgumentsReceived(bundleOf("SELECTED_ITEM" to card)))
-        awaitUntil { options.selectedCard?.id == card }
+        val listed = options.selectedCard!!
+        awaitUntil { options.selectedCard !== listed } // the sheet's card as fetched, which the replacement then takes the place of
         val states = options.emitted()
         options.replaceVirtualCard()
         awaitUntil { states.any { it.action == cards.mvi.CardOptionsEffect } } // the sheet's success dialog

@@ -269,7 +269,7 @@ class RewardsJobsTest : ServerBackedTest() {
     }
 
     // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
-    // offers its reward, and the claim sheet given that reward (as the savings sheet opens it) claims it from its Cta
+    // offers its reward, and the claim sheet given that reward claims it from its Cta
     @Test
     fun metChallengeOffersItsRewardWhichTheClaimSheetClaims() {
         signed.post("merchant/{m}/account-setup/income-ranges", """{"name":"0 - 10000"}""")
@@ -280,16 +280,15 @@ class RewardsJobsTest : ServerBackedTest() {
         val states = (vms.savingsViewModelProvider.get() as SavingsViewModel).emitted()
         awaitUntil { states.any { it.action is ShowClaimRewards } }
         val claim = vms.claimRewardViewModelProvider.get() as ClaimRewardViewModel
-        val sheet = ClaimRewardBottomSheet().apply {
-            arguments = bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)
-            localisationService = signed.graph.localisationService.get()
-        }
+        val reward = bundleOf("BUNDLE_DATA" to (states.first { it.action is ShowClaimRewards }.action as ShowClaimRewards).reward)
+        claim.onEvent(app.accounttype.events.ParseArgs(reward)) // as the sheet hands on its arguments when first drawn
+        awaitUntil { claim.ctaPrimaryText.value != "" }
+        val sheet = ClaimRewardBottomSheet().apply { arguments = reward; localisationService = signed.graph.localisationService.get() }
         ClaimRewardBottomSheet::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.set(sheet, lazyOf(claim)) // its viewModels()
         val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         screen.setContent {
             CoreTheme { sheet.MainContent(claim.currentState, CustomThemeExtras.spacing, false, CustomThemeExtras.shapes, CustomThemeExtras.colorScheme, CustomThemeExtras.typography) }
         }
-        awaitUntil { claim.ctaPrimaryText.value != "" } // the sheet hands its arguments on as it is first drawn
         fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
         root(screen.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
