@@ -331,7 +331,7 @@ class TransactionJobsTest : ServerBackedTest() {
         cashSale(800); paidLink(3600)
         val viewModel = app.viewModels.teamSummaryViewModelProvider.get() as TeamSummaryViewModel
         viewModel.onEvent(DataReceived(ReportQueryData("", "", ReportType.Daily)))
-        awaitUntil { viewModel.rows.filterIsInstance<StandardItemData>().map { it.itemTitle }.containsAll(listOf("Gus Hay", "Gus's")) }
+        awaitUntil { runCatching { viewModel.rows.filterIsInstance<StandardItemData>().map { it.itemTitle }.containsAll(listOf("Gus Hay", "Gus's")) }.getOrDefault(false) } // the rows are refilled on an IO thread
     }
 
     @Test
