@@ -312,12 +312,11 @@ class ProductJobsTest : ServerBackedTest() {
         }
         val title = app.localisationService.get().salesFormSalesPriceTitle
         // The edit form's sales price row (VariantDetails' last), drawn on a screen of its own, tapped.
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent { LazyColumn { item { VariantFormItems(screen, 5).invoke(this, currentComposer, 0) } } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { LazyColumn { item { VariantFormItems(screen, 5).invoke(this, currentComposer, 0) } } }
         shadowOf(Looper.getMainLooper()).idle()
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().flatMap(::roots)
-            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .single { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == title } }.config[SemanticsActions.OnClick].action!!()
         awaitState { (variants.currentState.action as? ShowAmountSheet)?.titleText == title }
     }
