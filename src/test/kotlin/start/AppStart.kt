@@ -93,6 +93,7 @@ class AppStart {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         org.robolectric.shadows.ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(android.nfc.NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        shadowOf(app).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) // the user allowed the app's notifications
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it when it binds the app: temp files go to its cache
         // The app's handler restarts the process after a crash; here the crash is printed and fails the run.
         val crashes = ArrayList<String>()
@@ -111,7 +112,7 @@ class AppStart {
         for (raw in steps) {
             val line = raw.trim()
             if (line.isEmpty() || line.startsWith("#")) continue
-            if (stack.isEmpty()) { println("(the app is closed; \"$line\" and the rest not done)"); failed += line; break }
+            if (stack.isEmpty() && line.substringBefore(' ') !in setOf("push", "tap", "show", "wait")) { println("(the app is closed; \"$line\" and the rest not done)"); failed += line; break }
             val problem = step(line)
             if (problem != null) { println("!! $line: $problem"); failed += line }
             settle()
@@ -188,7 +189,21 @@ class AppStart {
                 stack.last().controller.pause().stop().restart().resume()
                 null
             }
-            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair, browse)"
+            // the platform sends a push: a message with that data, handed to the messaging service the manifest declares, as the service receives it
+            "push" -> {
+                val app = RuntimeEnvironment.getApplication()
+                val name = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)?.serviceInfo?.name ?: return "no service of the app takes pushes"
+                val data = com.google.gson.JsonParser.parseString(arg).asJsonObject.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
+                // while it takes the push the app's process runs the messaging receiver, which Android ranks foreground
+                shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setProcesses(listOf(android.app.ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), null)
+                    .apply { importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
+                @Suppress("UNCHECKED_CAST")
+                val service = Robolectric.buildService(Class.forName(name, true, app.classLoader) as Class<com.google.firebase.messaging.FirebaseMessagingService>).create()
+                service.get().onMessageReceived(com.google.firebase.messaging.RemoteMessage(data))
+                service.destroy()
+                null
+            }
+            else -> "unknown step (tap, type, back, wait, show, scroll, drag, longdrag, subscribe, pay, fingerprint, offer, spend, link, google, freeze, pick, allow, pair, browse, push)"
         }
     }
 
@@ -374,6 +389,7 @@ class AppStart {
         println("== $number. $step  [${top?.activity?.javaClass?.simpleName ?: "closed"}]")
         ShadowToast.getTextOfLatestToast()?.takeIf { it != toast }?.let { toast = it; println("  toast: $it") }
         lines().forEach { println("  $it") }
+        notifications().forEach { println("  notification: (${it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} / ${it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)})") }
         if (top == null) return
         try {
             val roots = windows()
@@ -449,7 +465,7 @@ class AppStart {
             if (nth != null) clickable.filter { norm(textOf(it)) == norm(text) }.getOrNull(nth.groupValues[2].toInt() - 1)
             else find(clickable, text) ?: find(all, text)
         }
-        when (val t = found ?: return "no \"$text\" on screen") {
+        when (val t = found ?: return openNotification(text)) {
             is SemanticsNode -> {
                 var n: SemanticsNode? = t
                 while (n != null && SemanticsActions.OnClick !in n.config) n = n.parent
@@ -466,6 +482,19 @@ class AppStart {
                 v.performClick()
             }
         }
+        return null
+    }
+
+    /** The notifications the app posted that are still in the shade. */
+    private val shade get() = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager::class.java)!!
+    private fun notifications() = shade.activeNotifications.toList()
+
+    /** A tap on the notification that shows [text] (its title or text): its content intent opens, an auto-cancel one leaves the shade. */
+    private fun openNotification(text: String): String? {
+        fun shows(n: android.service.notification.StatusBarNotification) = with(n.notification.extras) { listOf(getCharSequence(android.app.Notification.EXTRA_TITLE), getCharSequence(android.app.Notification.EXTRA_TEXT)).map { norm("${it ?: ""}") } }
+        val n = notifications().let { all -> all.firstOrNull { norm(text) in shows(it) } ?: all.firstOrNull { shows(it).any { s -> norm(text) in s } } } ?: return "no \"$text\" on screen"
+        if (n.notification.flags and android.app.Notification.FLAG_AUTO_CANCEL != 0) shade.cancel(n.tag, n.id)
+        launch(shadowOf(n.notification.contentIntent ?: return "the notification \"$text\" opens nothing").savedIntent)
         return null
     }
 
