@@ -456,7 +456,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "paymentTakenWithoutPasscodeEnabled" to false),
         )
         merchants[id] = m
-        configs[id] = newConfig(cur, address, m.str("name")!!)
+        configs[id] = newConfig(cur, address, m.str("name")!!, country)
         b.get("businessInformation")?.takeIf { it.isJsonObject }?.asJsonObject?.let { info ->
             doc(id, "setup").add("information", info.deep()); info.str("phone")?.let { m.addProperty("phone", it) }
         }
@@ -479,7 +479,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         invite.addProperty("status", "accepted"); invite.addProperty("userId", userId)
     }
 
-    private fun newConfig(cur: String, address: JsonObject, name: String) = obj(
+    private fun newConfig(cur: String, address: JsonObject, name: String, country: String) = obj(
         "address" to address, "allowAmex" to false, "autoInstantPayoutBalance" to money(0, cur), "capabilities" to arr(listOf("cardIssuing", "rewards", "showPaymentSetup")),
         "cardIssuing" to obj("freeProcessingReward" to 0.0, "isActiveSchedule" to false, "physicalCardCost" to money(500, cur), "trackExpenses" to false),
         "charityName" to null, "endOfDayBalancePayout" to false, "freeReaderThreshold" to money(0, cur), "hasUsedWorkingCapital" to false,
@@ -492,7 +492,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         "statementDescriptor" to obj("kana" to null, "kanji" to null, "standard" to name.take(22)),
         "subscriptionForLargeTeamsFromCost" to money(0, cur),
         "tapToPay" to obj("acceptedDate" to null, "cost" to null, "freePeriodDays" to null, "reward" to null, "isExistingTapToPayUser" to false),
-        "taxIdentifier" to "", "taxOptions" to JsonArray(), "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "cash"), obj("id" to "other", "name" to "other"))),
+        "taxIdentifier" to "",
+        // As the platform does, a new merchant is given its country's VAT rate (none in the US): the app treats it as read-only and asks about VAT registration before applying it
+        "taxOptions" to arr(listOfNotNull(mapOf("GB" to 20, "IE" to 23, "FR" to 20, "DE" to 19, "ES" to 21)[country]?.let { obj("id" to newId("tax"), "name" to "VAT",
+            "rate" to obj("value" to it * 100, "precision" to 10_000), "inclusive" to true, "isDefault" to false, "isVAT" to true) })),
+        "tenderTypes" to arr(listOf(obj("id" to "cash", "name" to "cash"), obj("id" to "other", "name" to "other"))),
         "tipping" to obj("amounts" to JsonArray(), "isEnabled" to false, "percentages" to JsonArray(), "threshold" to 0, "isTapToPayTippingEnabled" to false),
         "tippingAmounts" to JsonArray(), "terms" to JsonArray(), "useTax" to false, "waitingLists" to JsonArray(),
     )

@@ -91,6 +91,17 @@ class HomeJobsTest : ServerBackedTest() {
             vm.rowsState.filterIsInstance<SwitchItemData>().map { it.itemTag })
     }
 
+    // Job 115: a tapped option's switch turns with the tap
+    @Test
+    fun smartSelectionOptionSwitchTurnsWhenTapped() {
+        val vm = vms.smartSelectionViewModelProvider.get() as SmartSelectionViewModel
+        vm.onEvent(smartselection.AbilityToggled(true))
+        fun links() = vm.rowsState.filterIsInstance<SwitchItemData>().single { it.itemTag == "SmartSelectionLinks" }
+        val was = links().isChecked
+        links().onCheck(!was)
+        assertEquals(!was, links().isChecked)
+    }
+
     @Test
     fun homeDashboardLoadsTheMerchantsHomeScreen() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel

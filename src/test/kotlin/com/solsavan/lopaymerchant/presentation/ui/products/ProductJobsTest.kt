@@ -13,6 +13,8 @@ import com.domain.domain.model.grid.GridDomainModel
 import com.domain.domain.useCase.GetGridUseCase
 import com.domain.domain.useCase.GetMerchantConfigUseCase
 import com.domain.domain.useCase.SetVATRegisteredUseCase
+import com.domain.domain.useCase.UpdateTaxOptionsUseCase
+import com.domain.data.params.ConfigTaxChangesParam
 import com.google.gson.Gson
 import com.solsavan.core.enums.ListState
 import com.solsavan.core.enums.SmartSelectionOptions
@@ -78,6 +80,8 @@ import localserver.emitted
 import com.solsavan.lopaymerchant.presentation.ui.taxes.add.viewModel.AddTaxViewModel
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListViewModel
 import tax.selection.ParseBundleAction
+import taxlist.VatNotRegisteredAction
+import taxlist.VatRegisteredDialogAction
 import addtogrid.CollectionToggleEvent
 import addtogrid.GridSaved
 import addtogrid.ProductPicked
@@ -346,6 +350,11 @@ class ProductJobsTest : ServerBackedTest() {
     @Test
     fun firstTaxAddedIsTheDefaultForAVatRegisteredMerchant() = runBlocking {
         val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val config = app.configRepository.get()
+        // A merchant with no taxes yet: the platform's VAT option (which a new UK merchant is given) taken away
+        val platformVat = app.merchantServices.get().getMerchantConfig().taxOptions.single()
+        result<Any?>(UpdateTaxOptionsUseCase(config).execute(ConfigTaxChangesParam.Delete(ConfigParams.DefaultTaxParam(platformVat.id, merchantId, bodies.getRequestBodyFromDataClass(platformVat))), IoExecution))
+        app.merchantServices.get().let { it.setMerchantConfig(it.getMerchantConfig().copy(taxOptions = emptyList()), false) }
         for ((name, rate) in listOf("VAT" to "20", "Reduced" to "5")) {
             val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
             add.taxName = name
@@ -353,7 +362,6 @@ class ProductJobsTest : ServerBackedTest() {
             add.onSaveClicked()
             awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.any { it.name == name } }
         }
-        val config = app.configRepository.get()
         SetVATRegisteredUseCase(config)(ConfigParams.MerchantIdParam(merchantId)).first()
 
         val after = result<MerchantConfigDomainModel>(GetMerchantConfigUseCase(config).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution))
@@ -367,13 +375,27 @@ class ProductJobsTest : ServerBackedTest() {
         val list = app.viewModels().taxListViewModelProvider.get() as TaxListViewModel
         list.onEvent(ParseBundleAction(Bundle().apply { putBoolean("TAX_SCREEN_FOR_PRODUCT", true) }))
         val add = app.viewModels().addTaxViewModelProvider.get() as AddTaxViewModel
-        add.taxName = "VAT"
-        add.taxRate = "20"
+        add.taxName = "Reduced"
+        add.taxRate = "5"
         add.onSaveClicked()
-        awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.isNotEmpty() }
-        // The add sheet's result: the list shows the tax without being opened again.
+        awaitState { app.merchantServices.get().getMerchantConfig().taxOptions.any { it.name == "Reduced" } }
+        // The add sheet's result: the list shows the tax (after the platform's VAT) without being opened again.
         list.onTaxAdded()
-        assertEquals(listOf("VAT"), list.taxes.map { it.itemTitle })
+        assertEquals(listOf("VAT", "Reduced"), list.taxes.map { it.itemTitle })
+    }
+
+    // Job 113: the country's VAT rate, ticked, asks about the registration; registered, the list asks for the VAT number
+    @Test
+    fun vatTickedThenRegisteredAsksForTheVatNumber() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val list = app.viewModels().taxListViewModelProvider.get() as TaxListViewModel
+        list.onEvent(ParseBundleAction(Bundle().apply { putBoolean("TAX_SCREEN_FOR_PRODUCT", true) }))
+        list.taxes.single { it.itemTitle == "VAT" }.onCheck(true)
+        awaitState { list.currentState.action == VatNotRegisteredAction }
+        list.onVatRegistrationAlertPrimaryAction()
+        awaitState { app.merchantServices.get().getMerchantConfig().isVATRegistered }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(VatRegisteredDialogAction(false), list.currentState.action)
     }
 
     @Test

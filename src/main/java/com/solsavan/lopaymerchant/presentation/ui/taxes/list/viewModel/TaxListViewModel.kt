@@ -226,7 +226,7 @@ class TaxListViewModel @Inject constructor(
         // the result.
         TaxListEventDelete -> {
             showDialog(VatRegisteredDialogAction(false))
-            triggerActionWithLoading(dispatcher) {
+            triggerActionWithoutLoading(dispatcher) {
                 val body = ConfigParams.MerchantIdParam(merchantId = merchantServices.merchantId)
                 setVATRegisteredUseCase(body).collect(TaxListMerchantUpdater(this@TaxListViewModel))
             }
@@ -237,7 +237,7 @@ class TaxListViewModel @Inject constructor(
 
             // The unregister request is only sent when the merchant is currently VAT registered.
             if (merchantServices.merchantConfig.isVATRegistered) {
-                triggerActionWithLoading(dispatcher) {
+                triggerActionWithoutLoading(dispatcher) {
                     val body = ConfigParams.MerchantIdParam(merchantId = merchantServices.merchantId)
                     unsetVATRegisteredUseCase(body).collect(TaxListMerchantResetCollector(this@TaxListViewModel))
                 }
