@@ -76,7 +76,7 @@ class SmartSelectionViewModel @Inject constructor(
                 val selected = event.selected
                 // Only the matching switch is updated; the rows are not rebuilt for an option
                 // toggle.
-                rowsState.filterIsInstance<SwitchItemData>().firstOrNull { it.itemSubtitle == option.name }?.let { rowsState.setSwitchChecked(it.itemTag, selected) }
+                rowsState.setSwitchChecked(option.name, selected)
                 if (selected)
                     // A Set makes a repeated add or removing an absent option a no-op.
                     selectedOptions.add(option) else

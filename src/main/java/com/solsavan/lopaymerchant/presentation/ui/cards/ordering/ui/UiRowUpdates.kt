@@ -8,7 +8,8 @@ import com.sybevex.core.ui.composables.uiList.SwitchData
 import com.sybevex.core.ui.composables.uiList.SwitchItemData
 
 /**
- * Rows are found by their tag (UiItem.getTitle() gives the tag). Enabling a row shows it busy while
+ * Rows are found by their tag (UiItem.getTitle() gives the tag), a switch row also by its subtitle (smart selection
+ * names its options' rows by it). Enabling a row shows it busy while
  * its action runs; disabling it ends that.
  */
 fun <T> MutableList<T>.setItemEnabled(tag: String, enabled: Boolean) {
@@ -51,6 +52,6 @@ fun <T> setSwitchChecked(items: MutableList<T>, tag: String, checked: Boolean) =
 private fun <T> MutableList<T>.updateRow(tag: String, update: (Any?) -> Any?) {
     for (index in indices) {
         val item = this[index]
-        if (item is UiItem && item.title == tag) this[index] = update(item) as T
+        if (item is UiItem && (item.title == tag || (item as? SwitchItemData)?.itemSubtitle == tag)) this[index] = update(item) as T
     }
 }
