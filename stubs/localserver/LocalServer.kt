@@ -1273,6 +1273,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         users.values.firstOrNull { it.str("email").equals(email, true) }?.getAsJsonArray("recoveryCodes")?.firstOrNull()?.asString ?: ""
     }
 
+    /** The start's `{referral:EMAIL}` value: the referral code the local server made for the merchant of the user with that email. */
+    fun referralCode(email: String): String = synchronized(this) {
+        users.values.firstOrNull { it.str("email").equals(email, true) }?.getAsJsonArray("merchants")?.firstNotNullOfOrNull { docs["${it.asJsonObject.str("id")}/referral"]?.str("code") } ?: ""
+    }
+
     /** The start's "spend UNITS SHOP" step: the one merchant's newest card pays UNITS at SHOP. */
     fun spend(units: Int, shop: String): String = synchronized(this) {
         val (key, cards) = stores.entries.first { it.key.endsWith("/cards") && it.value.isNotEmpty() }

@@ -192,12 +192,13 @@ class AppStart {
         }
     }
 
-    /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS (`{recovery:EMAIL}`: that user's first recovery code). */
+    /** `{code:ADDRESS}` in a typed value: the last code the local server mailed or texted to ADDRESS (`{recovery:EMAIL}`: that user's first recovery code; `{referral:EMAIL}`: the referral code of that user's merchant). */
     private fun code(value: String) =
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
             .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
             .replace(Regex("\\{bank:([^}]*)}")) { server.newestBankAccount(it.groupValues[1].trim()) } // the newest bank account's field (id)
             .replace(Regex("\\{recovery:([^}]*)}")) { server.recoveryCode(it.groupValues[1].trim()) } // the first recovery code shown at 2FA set-up
+            .replace(Regex("\\{referral:([^}]*)}")) { server.referralCode(it.groupValues[1].trim()) } // the referral code made for that user's merchant
 
     // --- activities -------------------------------------------------------------------------------
 

@@ -298,6 +298,17 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }
 
+    // Jobs 156/154: a merchant not yet onboarded has no rewards balance; its savings sheet asks for one once, then
+    // offers the redeemed code's reward in one claim sheet (it asked again on each answer, a sheet each time)
+    @Test
+    fun savingsWithoutABalanceOffersTheRewardOnce() {
+        redeemed()
+        val states = (vms.savingsViewModelProvider.get() as SavingsViewModel).emitted()
+        awaitUntil { states.any { it.action is ShowClaimRewards } }
+        repeat(60) { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(1, states.count { it.action is ShowClaimRewards })
+    }
+
     // Job 158: a verified merchant without takings joins the cash-advance waiting list from the upsell's primary button;
     // the refreshed config marks it registered, and the sheet is told to show the registered alert
     @Test

@@ -134,6 +134,7 @@ class SavingsViewModel @Inject constructor(
     var rewards: RewardsDomainModel? = null
     var rewardBalance: RewardBalanceModel? = null
     var challenges: ChallengesListDomainModel? = null
+    private var balanceAsked = false
 
     /**
      * Cached between rebuilds; see the check in fetchUIData.
@@ -162,8 +163,9 @@ class SavingsViewModel @Inject constructor(
             rewardsService.state.collect {
                 rewardBalance = it.rewardBalance
                 rewards = it.allRewards
-                // No balance yet: one is asked for; with one, the sheet's rows are built.
-                if (it.rewardBalance == null) rewardsService.refresh() else fetchUIData()
+                // No balance yet: one is asked for once (a merchant not yet onboarded never has one), and the
+                // claim waits for that answer; with one, the sheet's rows are built.
+                if (it.rewardBalance != null) fetchUIData() else if (!balanceAsked) { balanceAsked = true; return@collect rewardsService.refresh() }
                 // Only rewards with at least one unclaimed reward prompt a claim.
                 if (rewards?.unclaimed?.isNotEmpty() == true) {
                     checkForUnclaimedRewards()
