@@ -9,6 +9,7 @@ import com.domain.domain.model.user.UserResponseDomainModel
 import com.domain.domain.useCase.GetUserUseCase
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.Success
+import com.solsavan.lopaymerchant.presentation.base.ActivityComponentImpl
 import com.solsavan.lopaymerchant.presentation.base.ActivityRetainedComponentImpl
 import com.solsavan.lopaymerchant.presentation.base.AppComponent
 import com.solsavan.lopaymerchant.presentation.base.ViewModelComponentImpl
@@ -25,6 +26,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import android.app.Application
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
+import android.os.Bundle
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.fragment.app.FragmentActivity
+import kotlin.coroutines.ContinuationInterceptor
+import dagger.hilt.internal.GeneratedComponentManager
 
 /** Test helper: the app's own graph (singletons and view models) with a new merchant signed in and selected, as after login. */
 class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImpl, val merchant: SignedInMerchant, private val server: LocalServer) {
@@ -81,3 +87,22 @@ fun awaitState(done: () -> Boolean) = awaitUntil(done)
 
 /** The view models as the app's factory builds them, for [this] object graph. */
 fun AppComponent.viewModels() = ViewModelComponentImpl(this, ActivityRetainedComponentImpl(this))
+
+/** The application and an activity that hand the app's screens [graph] as the app's own do (Hilt's components). */
+class GraphApplication : Application(), GeneratedComponentManager<Any> {
+    lateinit var graph: AppComponent
+    override fun generatedComponent(): Any = graph
+}
+
+class GraphActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+    private val component by lazy { (application as GraphApplication).graph.let { ActivityComponentImpl(it, ActivityRetainedComponentImpl(it), this) } }
+    override fun generatedComponent(): Any = component
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // A compose test that ended with a dispatch pending (the looper's reset between tests drops its message) leaves
+        // Compose's main dispatcher waiting for it, so no screen's effects run; this screen starts it again.
+        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) AndroidUiDispatcher::class.java.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
+        super.onCreate(savedInstanceState)
+    }
+}

@@ -37,6 +37,14 @@ import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.emitted
+import localserver.GraphActivity
+import localserver.GraphApplication
+import app.actions2.NavigateBackWithResult
+import app.openbanking.OpenBankingProviderSelected
+import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui.OpenBankingFragment
+import org.junit.Assert.assertNotEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import localserver.signIn
 import localserver.signInApp
 import org.junit.After
@@ -101,6 +109,26 @@ class BankAccountJobsTest : ServerBackedTest() {
         // back from the manual form the screen is made again and parses its arguments: it doesn't go there again
         viewModel.handleEvent(OpenBankingEvent.ParseArgs(Bundle.EMPTY, OpenBankingEvent.ParseArgs.HostActivityType.BankActivity))
         assertEquals(NoNavigation.instance, viewModel.currentState.navigationAction)
+    }
+
+    // Job 132: a picked provider links the account on its own page, in the browser; the screen goes back with its
+    // result (the accounts list reloads) once the user is back from that page, not as it opens
+    @Test
+    @Config(application = GraphApplication::class)
+    fun openBankingGoesBackOnceTheUserIsBackFromTheProvidersPage() {
+        val app = server.signInApp(context, "Ob", "Li")
+        (context as GraphApplication).graph = app.graph
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup()
+        val screen = OpenBankingFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        awaitUntil { screen.viewModel.providers.isNotEmpty() }
+        screen.viewModel.handleEvent(OpenBankingProviderSelected(screen.viewModel.providers.first()))
+        screen.viewModel.handleEvent(OpenBankingEvent.CreateBankRequest) // Save
+        awaitUntil { shadowOf(host.get()).peekNextStartedActivity() != null }
+        java.net.URL(shadowOf(host.get()).nextStartedActivity.dataString).readText() // the provider's page links the account
+        assertNotEquals(NavigateBackWithResult.instance, screen.viewModel.currentState.navigationAction)
+        host.pause().stop().restart().resume() // back in the app
+        awaitUntil { screen.viewModel.currentState.navigationAction == NavigateBackWithResult.instance }
     }
 
     @Test

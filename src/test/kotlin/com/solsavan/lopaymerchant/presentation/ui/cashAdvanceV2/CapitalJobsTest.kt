@@ -52,6 +52,16 @@ import localserver.ServerBackedTest
 import localserver.SignedInApp
 import localserver.awaitUntil
 import localserver.emitted
+import localserver.GraphActivity
+import localserver.GraphApplication
+import app.dialogs.EditAmountClicked
+import app.dialogs.EditAmountEvent
+import app.payment.PayExtraAdvanceAction
+import app.velvelix.base.CollectionAction
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.payExtra.ui.PayExtraAdvanceBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottomSheet
+import com.sybevex.core.ui.composables.keypad.PriceSheetAction
+import org.robolectric.Robolectric
 import app.cashadvance.ShowErrorState
 import localserver.signInApp
 import org.junit.After
@@ -182,6 +192,30 @@ class CapitalJobsTest : ServerBackedTest() {
         sheet.onPayClicked()
         awaitUntil { paid.any { it.data is HandlePaymentSuccess } }
         assertEquals("repaid", status())
+    }
+
+    // Job 130: Pay extra's own amount, typed in the price entry: Done hands it back to the sheet, whose Pay charges it
+    @Test
+    @Config(application = GraphApplication::class)
+    fun payExtraPaysTheAmountTypedInThePriceEntry() {
+        merchant(apply = true, accept = true, sign = true)
+        val held = runBlocking { GetCashAdvanceUseCase(app.graph.cashAdvanceV2Repository.get())(CashAdvanceParam.CommonParam(app.merchant.merchantId)).first() }
+        app.graph.merchantServices.get().updateCashAdvance(held.data as AdvanceResponseDomainModel) // as the advance's overview holds it
+        (context as GraphApplication).graph = app.graph
+        val screens = Robolectric.buildActivity(GraphActivity::class.java).setup().get().supportFragmentManager
+        val sheet = PayExtraAdvanceBottomSheet().apply { show(screens, null) }
+        awaitUntil { sheet.isResumed }
+        sheet.viewModel.onEvent(EditAmountClicked) // the extra-amount option, then its Amount row
+        sheet.viewModel.onEvent(EditAmountEvent)
+        awaitUntil { screens.fragments.any { it is PriceEntryBottomSheet && it.isResumed } }
+        val entry = screens.fragments.filterIsInstance<PriceEntryBottomSheet>().single()
+        entry.viewModel.handleEvent(CollectionAction.KeypadClick(PriceSheetAction.Clear))
+        "15000".forEach { entry.viewModel.handleEvent(CollectionAction.AmountEntered("$it")) }
+        entry.viewModel.handleEvent(CollectionAction.KeypadClick(PriceSheetAction.Done))
+        awaitUntil { entry !in screens.fragments }
+        sheet.viewModel.onEvent(PayExtraAdvanceAction.AddPayment(sheet.viewModel.amountLabel.value)) // Pay
+        awaitUntil { sheet.viewModel.currentState.action is ShowPaymentUI }
+        assertEquals(15000, (sheet.viewModel.currentState.action as ShowPaymentUI).amount.units)
     }
 
     @Test

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -73,6 +72,8 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
         // 1 a plain reload.
         FragmentResultBus.setResultListener(this, "REFRESH_LIST_LISTENER", AccountsListFragmentCallback(this, 0))
         FragmentResultBus.setResultListener(this, "request_created_listener", AccountsListFragmentCallback(this, 1))
+        // Once per screen, not per view: back from a screen this one opened, only the result above reloads the list.
+        viewModel.onEvent(ParseBundle(arguments ?: Bundle.EMPTY))
     }
 
     override fun onAfterStateChange(state: AccountsListState) {
@@ -155,10 +156,6 @@ class AccountsListFragment : Hilt_AccountsListFragment<AccountsListState, Action
 
     @Composable
     override fun MainContent(state: AccountsListState) {
-        // Keyed on Unit, so the arguments are parsed and the accounts loaded once per entry.
-        LaunchedEffect(Unit) {
-            viewModel.onEvent(ParseBundle(arguments ?: Bundle.EMPTY))
-        }
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (list, button) = createRefs()
             val spacing = LocalSpacing.current

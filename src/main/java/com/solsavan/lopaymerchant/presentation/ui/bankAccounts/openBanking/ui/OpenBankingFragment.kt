@@ -54,6 +54,17 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
 
     private fun getScreenTexts() = localisationService
 
+    /** Set while a provider's page is open in the browser. */
+    private var linking = false
+
+    override fun onResume() {
+        super.onResume()
+        if (linking) {
+            linking = false
+            viewModel.navigate(NavigateBackWithResult.instance)
+        }
+    }
+
     override fun onAfterStateChange(state: OpenBankingUiState) {
         // screenAction drives one-off UI work (toast, bottom sheets); NoAction leaves the screen
         // as it is.
@@ -189,13 +200,13 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
             )
         }
 
-        // A picked provider links on its own page: it opens in the browser, and the screen goes back as after an
-        // added account (the list is reloaded, or onboarding moves on).
+        // A picked provider links on its own page: it opens in the browser, and back from it (onResume) the screen
+        // goes back as after an added account (the list is reloaded, or onboarding moves on).
         LaunchedEffect(Unit) {
             viewModel.effectFlow.collect { effect ->
                 if (effect is OpenBankingProviderModel) {
                     requireContext().openUrlInBrowser(effect.url, false)
-                    viewModel.navigate(NavigateBackWithResult.instance)
+                    linking = true
                 }
             }
         }

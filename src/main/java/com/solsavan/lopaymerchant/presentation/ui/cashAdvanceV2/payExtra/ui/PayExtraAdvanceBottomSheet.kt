@@ -76,19 +76,12 @@ class PayExtraAdvanceBottomSheet :
                 )
                 dialog.arguments = args
                 dialog.show(parentFragmentManager, dialog.getTag())
-                // The entered amount comes back as a string under "intent_bundle_extra", the same
-                // key that carries the title text in. A null bundle or a missing string leaves the
-                // amount unchanged.
+                // The entered amount comes back under "transaction_amount" and becomes the selection.
                 FragmentResultBus.setResultListener(
                     dialog,
-                    "request_amount_listener"
-                ) { requestKey: String?, bundle: Bundle? ->
-                    bundle?.getString("intent_bundle_extra")?.let {
-                        payExtraViewModel.updateAmount(
-                            it
-                        )
-                    }
-                }
+                    "request_amount_listener",
+                    PayExtraResultListener(this@PayExtraAdvanceBottomSheet, 0)
+                )
             }
 
             DismissWithResult -> {

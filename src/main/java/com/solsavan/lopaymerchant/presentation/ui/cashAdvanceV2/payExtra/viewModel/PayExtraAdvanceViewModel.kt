@@ -219,11 +219,6 @@ class PayExtraAdvanceViewModel @Inject constructor(
         }
     }
 
-    /** The price entry's result: the amount in minor units, as text; anything else is ignored. */
-    fun updateAmount(units: String) {
-        units.toIntOrNull()?.let { onEvent(AmountUpdated(selectedAmount.copy(units = it))) }
-    }
-
     // Opens the payment screen; with reset the option rows are rebuilt shortly after
     private fun showPayment(reset: Boolean) {
         // ShowPaymentUI captures selectedAmount before loadRows reassigns it, so the payment keeps
