@@ -6,6 +6,7 @@ import com.solsavan.lopaymerchant.presentation.base.BaseActivity
 import com.stripe.android.paymentsheet.PaymentSheet
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -36,11 +37,17 @@ class PostagePaymentService(
         paymentIntentCallback = callback
     }
 
+    /*
+    * Invoked to set a new payment modal state.
+    * Emission is reset to `None` after a short delay.
+    * */
     fun emitPaymentState(state: PostagePaymentState) {
         // Each emit runs in a new coroutine on dispatcher, so the caller returns before the state
         // is set.
         CoroutineScope(dispatcher).launch {
             paymentState.emit(state)
+            delay(500)
+            paymentState.emit(PostagePaymentState.None)
         }
     }
 

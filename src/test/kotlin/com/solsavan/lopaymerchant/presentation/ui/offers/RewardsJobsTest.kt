@@ -37,6 +37,26 @@ import app.theme.CoreTheme
 import app.theme.CustomThemeExtras
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.ui.ClaimRewardBottomSheet
 import org.robolectric.Robolectric
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
+import app.presentation.rewards.ToAffiliateScreen
+import com.solsavan.core.enums.PostagePaymentState
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PaymentIntentCreator
+import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.VouchersFragment
+import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.ui.vouchersListSectionItem
+import com.solsavan.lopaymerchant.services.PaymentResultAdapter
+import com.stripe.android.paymentsheet.PaymentSheetResult
+import com.sybevex.core.ui.composables.uiList.OfferItemData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import kotlin.coroutines.EmptyCoroutineContext
 import cards.navigation.ShowClaimRewards
 import cards.navigation.ShowIncomeRangeSelection
 import com.solsavan.lopaymerchant.presentation.ui.gettingStarted.incomeRange.viewModel.IncomeRangeViewModel
@@ -78,6 +98,13 @@ class RewardsJobsTest : ServerBackedTest() {
     private fun get(path: String, token: String = signed.merchant.token): JsonObject =
         OkHttpClient().newCall(Request.Builder().url(server.url + path).header("Authorization", "Bearer $token").build()).execute()
             .use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    /** The semantics nodes [screen] draws, merged as the start's taps read them. */
+    private fun nodes(screen: ComponentActivity): List<SemanticsNode> {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        return root(screen.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
 
     private fun money(units: Int) = JsonParser.parseString("""{"units":$units,"currencyCode":"GBP"}""")
 
@@ -138,14 +165,20 @@ class RewardsJobsTest : ServerBackedTest() {
 
     private fun vouchers() = get("vouchers?merchantId=${signed.merchant.merchantId}")["data"].asJsonArray
 
-    /** Buys the offer's gift card on the purchase sheet. */
-    private fun purchase() {
+    /** A purchase sheet for a new offer's gift card, its amount picked. */
+    private fun purchaseSheet(): PurchaseGiftCardViewModel {
         val loaded = runBlocking { GetOfferUseCase(signed.graph.offersRepository.get())
             .execute(OffersParams.GetOfferParam(offer()["id"].asString, signed.merchant.merchantId), IoExecution).first() as Success<*> }
         val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
         vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
-        vm.onEvent(voucher.ConfirmPurchaseEvent)
-        awaitUntil { vouchers().size() == 1 }
+        return vm
+    }
+
+    /** Buys the offer's gift card on the purchase sheet. */
+    private fun purchase() {
+        val bought = vouchers().size()
+        purchaseSheet().onEvent(voucher.ConfirmPurchaseEvent)
+        awaitUntil { vouchers().size() == bought + 1 }
     }
 
     @Test
@@ -157,13 +190,40 @@ class RewardsJobsTest : ServerBackedTest() {
     // Job 151 paid by card: the payment sheet asks the purchase sheet for the intent, which the server's purchase reply carries
     @Test
     fun giftCardPaidByCardHandsThePaymentSheetItsIntent() {
-        val loaded = runBlocking { GetOfferUseCase(signed.graph.offersRepository.get())
-            .execute(OffersParams.GetOfferParam(offer()["id"].asString, signed.merchant.merchantId), IoExecution).first() as Success<*> }
-        val vm = vms.purchaseGiftCardViewModelProvider.get() as PurchaseGiftCardViewModel
-        vm.onEvent(voucher.SetIds(loaded.data as OfferDetailsDomainModel, "d25"))
-        val result = runBlocking { com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PaymentIntentCreator(vm).fetch("pm_card") }
+        val vm = purchaseSheet()
+        val result = runBlocking { PaymentIntentCreator(vm).fetch("pm_card") }
         assertTrue(result is com.stripe.android.paymentsheet.CreateIntentResult.Success)
         assertEquals(vouchers()[0].asJsonObject["id"].asString, vm.purchaseResponse!!.id)
+    }
+
+    // Job 151: a second gift card paid by card is handled as the first (the payment sheet's success closes its sheet)
+    @Test
+    fun secondGiftCardPaidByCardIsHandledAsTheFirst() {
+        val payments = signed.graph.postagePaymentService.get()
+        repeat(2) {
+            val vm = purchaseSheet()
+            runBlocking { PaymentIntentCreator(vm).fetch("pm_card") }
+            val states = vm.emitted()
+            awaitUntil { payments.paymentState.value == PostagePaymentState.None } // a user pays again later than half a second
+            PaymentResultAdapter(payments).onPaymentSheetResult(PaymentSheetResult.Completed)
+            awaitUntil { states.any { it.action is voucher.HandleSuccess } }
+        }
+    }
+
+    // Job 148: an offer row of the hub takes a tap, which opens the offer
+    @Test
+    fun offersHubOfferRowOpensTheOffer() {
+        offer()
+        val vm = vms.offersViewModelProvider.get() as OffersViewModel
+        val states = vm.emitted()
+        val shown = object : PagingDataPresenter<OfferItemData>(EmptyCoroutineContext) { override suspend fun presentPagingDataEvent(event: PagingDataEvent<OfferItemData>) {} }
+        val paging = CoroutineScope(Dispatchers.Default).launch { vm.oneTimeOffersFlow.collectLatest(shown::collectFrom) }
+        awaitUntil { shown.snapshot().items.isNotEmpty() }
+        paging.cancel()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CoreTheme { ListItemContent(data = shown.snapshot().items.single()) } }
+        nodes(screen).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!()
+        awaitUntil { states.any { it.navigation is ToAffiliateScreen } }
     }
 
     // Job 148: the hub lists the merchant's vouchers under its vouchers header
@@ -200,6 +260,33 @@ class RewardsJobsTest : ServerBackedTest() {
         vm.handleEvent(voucherevents.VoucherDismissEvent(vm.activeVouchers.single()))
         awaitUntil { vouchers().size() == 0 }
         assertEquals(0, vouchers().size())
+    }
+
+    /** The keys My vouchers gives its voucher rows, in order (a row without one is keyed by its place in the list). */
+    private fun voucherRowKeys(vm: VouchersViewModel) = mutableListOf<Any>().also { keys ->
+        var place = 0
+        object : LazyListScope {
+            override fun item(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) { place++ }
+            override fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: @Composable LazyItemScope.(Int) -> Unit) =
+                repeat(count) { keys += key?.invoke(it) ?: place; place++ }
+            @androidx.compose.foundation.ExperimentalFoundationApi
+            override fun stickyHeader(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {}
+        }.vouchersListSectionItem(VouchersFragment(), vm, false)
+    }
+
+    // Job 150: the list keeps a row's remembered state (the swipe's "removed") under the row's key: when the first of
+    // two vouchers is swiped away (archived), the other keeps its row's key, and the archived one is a new row
+    @Test
+    fun archivedVoucherLeavesTheOtherItsRow() {
+        purchase()
+        purchase()
+        val vm = vms.vouchersViewModelProvider.get() as VouchersViewModel
+        awaitUntil { vm.activeCards.size == 2 }
+        val (first, second) = voucherRowKeys(vm)
+        vm.handleEvent(voucherevents.VoucherDismissEvent(vm.activeVouchers.first()))
+        val (active, archived) = voucherRowKeys(vm)
+        assertEquals(second, active)
+        assertTrue(archived != first && archived != second)
     }
 
     @Test
@@ -289,9 +376,7 @@ class RewardsJobsTest : ServerBackedTest() {
         screen.setContent {
             CoreTheme { sheet.MainContent(claim.currentState, CustomThemeExtras.spacing, false, CustomThemeExtras.shapes, CustomThemeExtras.colorScheme, CustomThemeExtras.typography) }
         }
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        root(screen.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
+        nodes(screen).single {
             SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == claim.ctaPrimaryText.value }
         }.config[SemanticsActions.OnClick].action!!()
         awaitUntil { rewards("claimed") == 1 }

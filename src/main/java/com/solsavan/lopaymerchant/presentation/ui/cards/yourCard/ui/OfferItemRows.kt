@@ -48,7 +48,8 @@ private fun offerItem(
     itemTitle = brand,
     uiRowType = rowType,
     itemTag = id,
-    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+    // A row with a tap is actionable: OfferListItem takes a tap only then.
+    uiRowOptions = listOfNotNull(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable.takeIf { onClick != null }),
     imageUrl = imageUrl,
     itemSubtitle = localisationService.rewardsOffersAffiliateItemSubtitle
         .replaceAllPairs("{{reward}}" to reward.asUIText().removeCentsSuffix()),

@@ -13,6 +13,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemCont
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
 import com.sybevex.core.ui.composables.uiList.HeaderItemModel
+import com.sybevex.core.ui.composables.uiList.OfferItemData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.theme.ColorPalette
 
@@ -42,7 +43,8 @@ fun LazyListScope.vouchersListSectionItem(
     }
 
     vouchersListItem(
-        list = data.archivedCards
+        list = data.archivedCards,
+        archived = true
     )
 
     // The info row is added every time, even when a search leaves both sections empty.
@@ -87,10 +89,12 @@ fun VouchersListItemRenderer(fragment: VouchersFragment, kind: Int) {
 }
 
 /**
- * Empty lists add no rows.
+ * Empty lists add no rows. Each row is keyed by its voucher and section, so a swiped row's state
+ * stays with it and does not pass to the row that moves into its place.
  */
 fun LazyListScope.vouchersListItem(
-    list: List<UiItem>
+    list: List<UiItem>,
+    archived: Boolean = false
 ) {
-    addUIListItems(list)
+    addUIListItems(list) { (it as OfferItemData).itemTag to archived }
 }
