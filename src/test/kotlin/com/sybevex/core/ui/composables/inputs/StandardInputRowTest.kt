@@ -51,14 +51,16 @@ class StandardInputRowTest {
         )
         // Each state of the row is drawn on its own screen: after an earlier test in this JVM, Compose's frames no
         // longer reach a recomposition here.
-        fun row(expanded: Boolean) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        fun row(expanded: Boolean) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { it.get().setContent {
             StandardInputRow.standardInput(null, null, expanded, { open: Boolean -> opened += open }, data, currentComposer, 0, 3)
-        }
-        row(expanded = false)
+        } }
+        val closed = row(expanded = false)
         tap("Account type")
-        row(expanded = true)
+        val open = row(expanded = true)
         tap("Standard")
         assertEquals(listOf(true, false), opened)
         assertEquals("standard", picked)
+        // The screens go, and the open menu with them: its frames would run on in a later test's screen.
+        listOf(closed, open).forEach { it.pause().stop().destroy() }
     }
 }
