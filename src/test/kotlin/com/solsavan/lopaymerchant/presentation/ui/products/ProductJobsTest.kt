@@ -123,6 +123,21 @@ import products.filter.NavigateBackWithConfirmation
 import products.filter.ProductSelected
 import products.filter.TagFilterSelected
 import products.filter.ToggleSelectionMode
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.NavInflater
+import androidx.navigation.NavigatorProvider
+import androidx.navigation.fragment.FragmentNavigator
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui.ReceiptVATFragment
+import com.solsavan.lopaymerchant.presentation.ui.taxes.list.ui.TaxListBottomSheet
+import localserver.GraphActivity
+import localserver.GraphApplication
+import localserver.signInApp
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -396,6 +411,35 @@ class ProductJobsTest : ServerBackedTest() {
         awaitState { app.merchantServices.get().getMerchantConfig().isVATRegistered }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(VatRegisteredDialogAction(false), list.currentState.action)
+    }
+
+    // Job 113: "Provide vat" opens the receipts screen where the tax list points it, the VAT-number form; the number
+    // saved, the form's result ticks the VAT held back by the dialogs
+    @Test
+    @Config(application = GraphApplication::class)
+    fun vatNumberSavedFromTheTaxListTicksTheVat() {
+        val app = server.signInApp(context, "Pia", "Ro")
+        (context as GraphApplication).graph = app.graph
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        val sheet = TaxListBottomSheet().apply { arguments = Bundle().apply { putBoolean("TAX_SCREEN_FOR_PRODUCT", true) } }
+        sheet.show(host.supportFragmentManager, null)
+        awaitState { sheet.viewModel.taxes.isNotEmpty() }
+        sheet.viewModel.taxes.single { it.itemTitle == "VAT" }.onCheck(true)
+        fun dialog() = ShadowDialog.getLatestDialog() as AlertDialog?
+        awaitState { dialog()?.isShowing == true }
+        val question = dialog()!!
+        question.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // Registered
+        awaitState { dialog() !== question && app.graph.merchantServices.get().getMerchantConfig().isVATRegistered }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick() // Provide vat
+        awaitState { shadowOf(host).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(host).nextStartedActivityForResult.intent
+        val navigators = NavigatorProvider().apply { addNavigator(NavGraphNavigator(this)); addNavigator(FragmentNavigator(host, host.supportFragmentManager, 1)) }
+        val receipts = NavInflater(host, navigators).inflate(R.navigation.receipts_graph)
+        val start = started.getBundleExtra("intent_bundle_extra")!!.getInt("start_destination_id")
+        assertEquals(ReceiptVATFragment::class.java.name, (receipts.findNode(start) as FragmentNavigator.Destination).className)
+        // The form's answer once the number is saved
+        shadowOf(host).receiveResult(started, Activity.RESULT_OK, Intent().putExtra("TAX_INFORMATION", true))
+        awaitState { sheet.viewModel.taxes.single { it.itemTitle == "VAT" }.isChecked }
     }
 
     @Test

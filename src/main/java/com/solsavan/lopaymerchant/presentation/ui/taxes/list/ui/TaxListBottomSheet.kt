@@ -51,12 +51,12 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
 
     /**
      * Registered as a property initializer so it exists before the fragment is created; AndroidX
-     * requires activity-result registration before the fragment reaches STARTED. The receipts
-     * screen's result always goes back to the view model.
+     * requires activity-result registration before the fragment reaches STARTED. The VAT-number
+     * form's saved number ticks the held-back VAT (compiled callback kind 26).
      */
     private val cartSelectorResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            viewModel.onReceiptsResult(it)
+            androidx.activity.compose.b(this, 26).onActivityResult(it)
         }
 
     override val viewModel: TaxListViewModel get() = viewModelDelegate
@@ -158,7 +158,7 @@ class TaxListBottomSheet : Hilt_TaxListBottomSheet<TaxListState, UiEvent, TaxLis
         when (viewModelState.navigation) {
             NavigationNone -> Unit
             NavigateToReceipts -> {
-                // Opens the receipts screen directly on the sale list
+                // Opens the receipts screen directly on the VAT-number form (the graph's saleListFragment)
                 val cartBundle = bundleOf("start_destination_id" to R.id.saleListFragment)
                 val intent = Intent(requireContext(), ReceiptsActivity::class.java)
                     .putExtra("intent_bundle_extra", cartBundle)

@@ -297,19 +297,18 @@ class TaxListViewModel @Inject constructor(
     /** The added tax's sheet has stored the reloaded config; the rows are built again from it. */
     fun onTaxAdded() = onEvent(TaxListAction)
 
-    fun onReceiptsResult(result: androidx.activity.result.ActivityResult) = initMerchantConfig()
-
-    fun onVatNumberAlertCancel() = onEvent(TaxListEventDismiss)
+    /** The VAT dialogs' buttons, as the first commit's TaxListActionZero sends them. */
+    fun onVatNumberAlertCancel() = onEvent(TaxListEventSearch)
 
     fun onVatNumberAlertPrimaryAction() = onEvent(TaxListEventFilter)
 
-    fun onVatNumberAlertSecondaryAction() = onEvent(TaxListEventSearch)
+    fun onVatNumberAlertSecondaryAction() = onEvent(TaxListEventRetry)
 
     fun onVatRegistrationAlertPrimaryAction() = onEvent(TaxListEventDelete)
 
     fun onVatRegistrationAlertSecondaryAction() = onEvent(TaxListEventDismiss)
 
-    fun onVatDisabledAlertAction() = onEvent(TaxListEventDismiss)
+    fun onVatDisabledAlertAction() = onEvent(TaxListEventSearch)
 
     fun toggleTax(taxModel: TaxDomainModel, isSelected: Boolean) {
         if (isSelected) {
