@@ -10882,6 +10882,9 @@ class LocalisationService(
             service.homeHideBalance
 
         @JvmStatic
+        fun getHomeShowBalance2(service: LocalisationService): String = service.homeShowBalance
+
+        @JvmStatic
         fun accountTypesCTAMoreInfoDelegate(service: LocalisationService): String =
             service.accountTypesCTAMoreInfo
 

@@ -127,6 +127,17 @@ class HomeJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.action == app.home.event.ShowAppSecurity.INSTANCE } }
     }
 
+    // Job 55: the card's menu pauses payouts; the card then reads Paused and its menu offers Resume payouts
+    @Test
+    fun cardMenuPausesPayouts() {
+        val vm = vms.homeViewModelProvider.get() as HomeViewModel
+        awaitUntil { vm.bannerState.value != null }
+        val card = vm.bannerState.value!!
+        com.sybevex.core.ui.composables.merchant.MerchantCardLambda(card, 3)(card.dropdownOptions.single { it.optionTag == "PausePayouts" })
+        awaitUntil { vm.bannerState.value!!.let { it.isPayoutPaused && it.dropdownOptions.any { o -> o.optionTag == "ResumePayouts" } } }
+        assertTrue(signed.graph.merchantServices.get().getCurrentMerchant().payoutSchedule.paused)
+    }
+
     @Test
     fun tapToPayAnnouncementOffersTheTermsToAnAdmin() { // the card itself shows only where NFC is
         val vm = vms.homeViewModelProvider.get() as HomeViewModel

@@ -233,11 +233,17 @@ class HomeViewModel(
         onboardingState.value = buildOnBoardingPill(merchant, localisationService) { emitState(HomeViewModel.initialState().copy(navigation = app.home.event.ToOnboarding.INSTANCE)) }
     }
 
-    /** The merchant card's menu: payout pause or resume for those who may see payouts. */
-    /** The merchant card's menu: withdraw, my account, my fees, payout schedule, each tagged with its option's name. */
+    /**
+     * The merchant card's menu: withdraw, my account, my fees, payout schedule, hide or show the balance (as the
+     * setting stands) and pause or resume payouts (as the merchant's are), each tagged with its option's name.
+     * UpgradeAccount is left out: it has no destination.
+     */
     fun buildMenuItems(): List<app.ui.dropdown.DropdownOptionsItem> = listOf(
         MerchantCardOption.WithdrawMoney to localisationService.withdrawMoneyTitle, MerchantCardOption.MyAccount to localisationService.myAccountTitle,
         MerchantCardOption.MyFees to localisationService.myFees, MerchantCardOption.SchedulePayouts to localisationService.schedulePayoutsTitle,
+        MerchantCardOption.HideBalance to if (userService.deviceStorage.shouldShowBalance()) LocalisationService.homeHideBalanceDelegate(localisationService) else LocalisationService.getHomeShowBalance2(localisationService),
+        if (merchantServices.getCurrentMerchant().payoutSchedule.paused) MerchantCardOption.ResumePayouts to LocalisationService.homeResumePayoutsDelegate(localisationService)
+        else MerchantCardOption.PausePayouts to LocalisationService.homePausePayoutsDelegate(localisationService),
     ).map { (option, title) -> app.ui.dropdown.DropdownOptionsItem(title, option.name) }
 
     fun setAlertState(value: HelperPillData?) {
@@ -321,8 +327,16 @@ class HomeViewModel(
                 MerchantCardOption.MyAccount -> app.home.event.ShowAccountInfo.INSTANCE
                 MerchantCardOption.MyFees -> app.home.event.ShowFeeBreakdown.INSTANCE
                 MerchantCardOption.SchedulePayouts -> app.home.event.ShowScheduledPayouts(ScheduledPayoutType.ChangeSchedule)
+                MerchantCardOption.HideBalance -> return handleEvent(app.home.event.UpdateBalanceVisibility(event.showBalance))
+                // MerchantStateCollector rebuilds the card and its menu on the PayoutToggledState that follows.
+                MerchantCardOption.PausePayouts, MerchantCardOption.ResumePayouts -> return payoutService.updatePayoutStatus(event.option == MerchantCardOption.PausePayouts)
                 else -> return
             }))
+            // The setting HomeEventCollector reads; the card shows or hides the balance at once, its menu the other word.
+            is app.home.event.UpdateBalanceVisibility -> {
+                userService.deviceStorage.saveShowBalance(event.balanceVisibility)
+                bannerState.value = bannerState.value?.copy(showBalance = event.balanceVisibility, dropdownOptions = buildMenuItems())
+            }
             else -> refreshData()
         }
     }
