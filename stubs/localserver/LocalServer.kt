@@ -1272,6 +1272,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         stores.entries.first { it.key.endsWith("/bankAccounts") && it.value.isNotEmpty() }.value.values.last().str(field) ?: ""
     }
 
+    /** The start's `{transaction:FIELD}` / `{payout:FIELD}` values: that field of the one merchant's newest transaction / payout (its id, which a push carries). */
+    fun newest(kind: String, field: String): String = synchronized(this) {
+        stores.entries.first { it.key.endsWith("/${kind}s") && it.value.isNotEmpty() }.value.values.last().str(field) ?: ""
+    }
+
     /** The start's `{recovery:EMAIL}` value: the first recovery code the user with that email was given at 2FA set-up. */
     fun recoveryCode(email: String): String = synchronized(this) {
         users.values.firstOrNull { it.str("email").equals(email, true) }?.getAsJsonArray("recoveryCodes")?.firstOrNull()?.asString ?: ""

@@ -6,12 +6,6 @@ import app.main.MainNavigation
 /** Closes the dialog the main screen shows (the payment journey has no added terminal). */
 object DismissDialog : MainAction()
 
-/** A socket event changed the member's permissions; the main screen reloads. */
-object SocketEventReceived : MainAction()
-
-/** A card payment was completed on the merchant's channel. */
-object PaymentCompletedAction : MainAction()
-
 /** The merchant is frozen: the main screen leaves for the frozen account screen. */
 object FrozenNavigation : MainNavigation()
 

@@ -193,7 +193,7 @@ class AppStart {
             "push" -> {
                 val app = RuntimeEnvironment.getApplication()
                 val name = app.packageManager.resolveService(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)?.serviceInfo?.name ?: return "no service of the app takes pushes"
-                val data = com.google.gson.JsonParser.parseString(arg).asJsonObject.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
+                val data = com.google.gson.JsonParser.parseString(code(arg)).asJsonObject.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
                 // while it takes the push the app's process runs the messaging receiver, which Android ranks foreground
                 shadowOf(app.getSystemService(android.app.ActivityManager::class.java)).setProcesses(listOf(android.app.ActivityManager.RunningAppProcessInfo(app.packageName, android.os.Process.myPid(), null)
                     .apply { importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND }))
@@ -212,6 +212,7 @@ class AppStart {
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
             .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
             .replace(Regex("\\{bank:([^}]*)}")) { server.newestBankAccount(it.groupValues[1].trim()) } // the newest bank account's field (id)
+            .replace(Regex("\\{(transaction|payout):([^}]*)}")) { server.newest(it.groupValues[1], it.groupValues[2].trim()) } // the newest transaction's / payout's field (id)
             .replace(Regex("\\{recovery:([^}]*)}")) { server.recoveryCode(it.groupValues[1].trim()) } // the first recovery code shown at 2FA set-up
             .replace(Regex("\\{referral:([^}]*)}")) { server.referralCode(it.groupValues[1].trim()) } // the referral code made for that user's merchant
 

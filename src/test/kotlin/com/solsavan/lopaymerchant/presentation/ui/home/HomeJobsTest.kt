@@ -346,6 +346,14 @@ class HomeJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun paymentPushOpensItsTransaction() { // the intro hands a payment push on as the Transaction section with the id under bundle_id
+        val vm = vms.mainActivityViewModelProvider.get() as MainActivityViewModel
+        val states = vm.emitted()
+        vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.Transaction, "bundle_id" to "txn_1")))
+        awaitUntil { states.any { (it.navigation as? app.main.ToTransactions)?.extras?.getString("selected_transaction") == "txn_1" } }
+    }
+
+    @Test
     fun reportOpenedInTheWebViewDownloadsUnderItsName() {
         val vm = vms.webViewViewModelProvider.get() as WebViewViewModel
         val downloads = context.getSystemService(DownloadManager::class.java)!!

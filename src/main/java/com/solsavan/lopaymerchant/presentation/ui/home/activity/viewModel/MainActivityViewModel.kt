@@ -67,6 +67,30 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import mainstate.NoEvent
 import mainstate.NoNavigation
+import mainstate.BusinessTerminalEvent
+import mainstate.DefaultReaderUpsellEvent
+import mainstate.LinksNavigation
+import mainstate.MyAccountEvent
+import mainstate.OrderCardEvent
+import mainstate.OrderS700Event
+import mainstate.ReferralCodeAppliedEvent
+import mainstate.SubscriptionNavigation
+import mainstate.TapToPayTermsEvent
+import mainstate.TransactionsTabNavigation
+import androidx.core.os.bundleOf
+import app.main.ShowFeatureStatusDialog
+import app.main.ShowReferrals
+import app.main.ToCards
+import app.main.ToConfiguration
+import app.main.ToPayout
+import app.main.ToTransactions
+import com.domain.data.params.RewardsParams
+import com.domain.mapper.config.containsCapability
+import com.domain.mapper.config.hasAcceptedTerms
+import com.solsavan.core.base.Success
+import com.solsavan.core.enums.Capability
+import com.solsavan.lopaymerchant.utils.FeatureStatus
+import io.intercom.android.sdk.Intercom
 
 /**
  * The main shell: which bottom tab is shown, the reader status and its popups, the upgrade and
@@ -295,6 +319,33 @@ class MainActivityViewModel(
             TargetAppSection.Charge -> { sendNavigation(TabNavigation(BottomNavTab.Charge.ordinal)); sendNavigation(NoNavigation) }
             // Back from the open-banking provider: the capital application opens again with the link's connection ids (BUNDLE_DATA).
             TargetAppSection.CashAdvanceApplication -> { bundle.putInt("start_destination_id", R.id.action_select_advance); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
+            // A push's id goes on under the key its screen reads, as the activity list opens the same screens.
+            TargetAppSection.Transaction -> { sendNavigation(ToTransactions(bundleOf("selected_transaction" to bundle.getString("bundle_id"), "start_destination_id" to R.id.action_global_transactionInfoFragment))); sendNavigation(NoNavigation) }
+            TargetAppSection.Authorization -> { sendNavigation(ToCards(bundleOf("SELECTED_ITEM" to bundle.getString("bundle_id"), "start_destination_id" to R.id.authorizationFragment))); sendNavigation(NoNavigation) }
+            TargetAppSection.PayoutUpdated -> { sendNavigation(ToPayout(bundleOf("SELECTED_ITEM" to data))); sendNavigation(NoNavigation) }
+            TargetAppSection.CashAdvance -> { sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
+            TargetAppSection.ActivityList -> { sendNavigation(TransactionsTabNavigation); sendNavigation(NoNavigation) }
+            TargetAppSection.PaymentLinks -> { sendNavigation(LinksNavigation); sendNavigation(NoNavigation) }
+            TargetAppSection.SubscriptionLinks -> { sendNavigation(SubscriptionNavigation); sendNavigation(NoNavigation) }
+            TargetAppSection.SmartSelection -> { sendNavigation(ToConfiguration(bundleOf("start_destination_id" to R.id.smartSelectionFragment))); sendNavigation(NoNavigation) }
+            TargetAppSection.MyAccount -> { sendEvent(MyAccountEvent); sendEvent(NoEvent) }
+            TargetAppSection.TapToPay -> { sendEvent(TapToPayTermsEvent(teamsService.isAdmin())); sendEvent(NoEvent) }
+            TargetAppSection.S700Setup -> { sendEvent(BusinessTerminalEvent); sendEvent(NoEvent) }
+            TargetAppSection.S700Order -> { sendEvent(OrderS700Event); sendEvent(NoEvent) }
+            TargetAppSection.FreeReader -> { sendEvent(DefaultReaderUpsellEvent); sendEvent(NoEvent) }
+            TargetAppSection.Support -> Intercom.client().present() // the support chat, as the support service's openIntercom opens it
+            // A friend's shared code is redeemed; without one, the referrals sheet opens.
+            TargetAppSection.Referrals -> bundle.getString("REWARD_CODE_REDEEMED")?.let { code ->
+                viewModelScope.launch(ioDispatcher) { redeemCodeUseCase(RewardsParams.RedeemCodeParam(code), DispatcherProvider) { if (it is Success) { sendEvent(ReferralCodeAppliedEvent); sendEvent(NoEvent) } } }
+            } ?: run { sendEvent(ShowReferrals(null)); sendEvent(NoEvent) }
+            // As the savings sheet's card overlay decides (the cards list is the card screen's own).
+            TargetAppSection.CardIssuing -> when {
+                !teamsService.isOwner() -> { sendEvent(ShowFeatureStatusDialog(FeatureStatus.AdminRequired)); sendEvent(NoEvent) }
+                !merchantServices.getMerchantConfig().containsCapability(Capability.CardIssuing) -> { sendEvent(ShowFeatureStatusDialog(FeatureStatus.NotAvailable)); sendEvent(NoEvent) }
+                !merchantServices.getMerchantConfig().hasAcceptedTerms("cardIssuing") -> { sendEvent(OrderCardEvent); sendEvent(NoEvent) }
+                else -> { sendNavigation(ToCards(bundle)); sendNavigation(NoNavigation) }
+            }
+            // Reports, Xero, More, POSGrid, Schedules and VATSetup have no screen to open here.
             else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel
 
-import main.PaymentCompletedAction
+import mainstate.RequestReviewEvent
 import app.main.ShowReferrals
 import com.domain.domain.model.socket.SocketEventState
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +16,7 @@ public class SocketEventCollector(private val viewModel: MainActivityViewModel) 
         } else if (socketEventState is SocketEventState.RewardReceived) {
             viewModel.sendEvent(ShowReferrals(socketEventState.eventData.rewardValue))
         } else if (socketEventState is SocketEventState.PaymentComplete && viewModel.appConfig.deviceDataStore.deviceStorage.getLastReviewVersion() != "505") {
-            viewModel.sendEvent(PaymentCompletedAction)
+            viewModel.sendEvent(RequestReviewEvent)
         }
     }
 }

@@ -15,7 +15,7 @@ import main.FrozenNavigation
 import app.main.HandleInviteAccepted
 import app.main.MainActivityState
 import app.main.ShowFeatureStatusDialog
-import main.SocketEventReceived
+import mainstate.PermissionUpdatedEvent
 import app.main.UpdateFlagAction
 import app.shop.target.UpdateFailed
 import app.shop.target.UpdateFailedLowBattery
@@ -358,7 +358,7 @@ class UpdateCollector(private val viewModel: MainActivityViewModel, private val 
             10 -> {
                 val permissionsDomainModel = value as PermissionsDomainModel?
                 if (permissionsDomainModel?.isSocketEvent == true) {
-                    viewModel.sendEvent(SocketEventReceived)
+                    viewModel.sendEvent(PermissionUpdatedEvent)
                 }
                 // This runs on every emission, including a null one, whatever the socket flag is.
                 if (viewModel.merchantServices.currentMerchant.isFrozen) {
