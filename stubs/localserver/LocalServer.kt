@@ -1267,12 +1267,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         users.entries.firstOrNull { it.value.str("email").equals(email, true) }?.let { doc(it.key, "device").str("token") }
     }
 
-    /** The start's `{bank:FIELD}` value: that field of the one merchant's newest bank account (its id, which a verification link carries). */
-    fun newestBankAccount(field: String): String = synchronized(this) {
-        stores.entries.first { it.key.endsWith("/bankAccounts") && it.value.isNotEmpty() }.value.values.last().str(field) ?: ""
-    }
-
-    /** The start's `{transaction:FIELD}` / `{payout:FIELD}` values: that field of the one merchant's newest transaction / payout (its id, which a push carries). */
+    /** The start's `{bank:FIELD}` / `{transaction:FIELD}` / `{payout:FIELD}` values: that field of the one merchant's newest bank account / transaction / payout (its id, which a verification link or a push carries). */
     fun newest(kind: String, field: String): String = synchronized(this) {
         stores.entries.first { it.key.endsWith("/${kind}s") && it.value.isNotEmpty() }.value.values.last().str(field) ?: ""
     }

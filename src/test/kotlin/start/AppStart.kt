@@ -211,7 +211,7 @@ class AppStart {
     private fun code(value: String) =
         Regex("\\{code:([^}]*)}").replace(value) { server.outbox[it.groupValues[1].trim()] ?: "" }
             .replace(Regex("\\{card:([^}]*)}")) { server.newestCard(it.groupValues[1].trim()) } // what the newest card shows (last4, expiry)
-            .replace(Regex("\\{bank:([^}]*)}")) { server.newestBankAccount(it.groupValues[1].trim()) } // the newest bank account's field (id)
+            .replace(Regex("\\{bank:([^}]*)}")) { server.newest("bankAccount", it.groupValues[1].trim()) } // the newest bank account's field (id)
             .replace(Regex("\\{(transaction|payout):([^}]*)}")) { server.newest(it.groupValues[1], it.groupValues[2].trim()) } // the newest transaction's / payout's field (id)
             .replace(Regex("\\{recovery:([^}]*)}")) { server.recoveryCode(it.groupValues[1].trim()) } // the first recovery code shown at 2FA set-up
             .replace(Regex("\\{referral:([^}]*)}")) { server.referralCode(it.groupValues[1].trim()) } // the referral code made for that user's merchant
