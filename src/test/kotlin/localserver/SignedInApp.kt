@@ -99,10 +99,16 @@ class GraphActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // A compose test that ended with a dispatch pending (the looper's reset between tests drops its message) leaves
-        // Compose's main dispatcher waiting for it, so no screen's effects run; this screen starts it again.
-        val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) AndroidUiDispatcher::class.java.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
+        restartComposeDispatcher()
         super.onCreate(savedInstanceState)
     }
+}
+
+/**
+ * A compose test that ended with a dispatch pending (the looper's reset between tests drops its message) leaves
+ * Compose's main dispatcher waiting for it, so no screen's effects run; this starts it again (before a screen opens).
+ */
+fun restartComposeDispatcher() {
+    val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) AndroidUiDispatcher::class.java.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
 }

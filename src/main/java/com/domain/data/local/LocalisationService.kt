@@ -12439,6 +12439,10 @@ class LocalisationService(
             service.tapToPayConnectedErrorMessage
 
         @JvmStatic
+        fun tapToPayConnectedErrorTitle(service: LocalisationService): String =
+            service.tapToPayConnectedErrorTitle
+
+        @JvmStatic
         fun placeholderSortCodeUS(service: LocalisationService): String =
             service.placeholderSortCodeUS
 

@@ -1,6 +1,20 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices
 
 import android.app.Application
+import android.Manifest
+import android.content.DialogInterface
+import android.location.LocationManager
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import com.domain.data.params.UserParams
+import com.domain.domain.useCase.GetUserUseCase
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui.DevicesFragment
+import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
+import localserver.GraphApplication
+import localserver.restartComposeDispatcher
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
 import android.graphics.Bitmap
 import android.os.Looper
 import androidx.core.os.bundleOf
@@ -116,6 +130,38 @@ class HardwareJobsTest : ServerBackedTest() {
         val title = graph.localisationService.get().pmTerminalTitle
         waitFor { devices.rows.toList().count { it is StandardItemData && it.itemSubtitle == title } == 1 }
         waitFor { devices.secondaryDevices.toList().any { it is StandardItemData && it.itemTitle == "Countertop terminal" } }
+    }
+
+    @After
+    fun resetReader() {
+        // The reader SDK is one per process; the next test's graph sets up its own.
+        com.stripe.stripeterminal.Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    // Jobs 6, 142: with the USB reader connected, the readers row asks to disconnect it; the confirm disconnects it and opens the readers list
+    @Test
+    @Config(application = GraphApplication::class)
+    fun readersRowDisconnectsTheConnectedReader() {
+        (context as GraphApplication).graph = graph
+        post("merchant/$merchantId/external-accounts/verify", """{"accountHolderName":"Ann Lee","accountNumber":"00012345","routingNumber":"108800","country":"GB","currencyCode":"GBP"}""")
+        graph.merchantServices.get().setCurrentUser(result(runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution) }), true)
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(context.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+        val terminals = graph.terminalService.get().apply { initTerminal(); startDiscovery(DiscoveryMethod.USB) }
+        waitFor { terminals.discoveredReaders.value.isNotEmpty() }
+        terminals.validateAndConnectReader(terminals.discoveredReaders.value.first())
+        waitFor { terminals.isTerminalConnected() }
+
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(DevicesActivity::class.java).setup()
+        val nav = host.get().supportFragmentManager.findFragmentById(R.id.devices_fragment) as NavHostFragment
+        val screen = nav.childFragmentManager.fragments.single() as DevicesFragment
+        val readers = graph.localisationService.get().devicesOptionsReaderV2Title
+        waitFor { screen.viewModel.rows.toList().any { it is StandardItemData && it.itemTitle == readers } }
+        (screen.viewModel.rows.first { it is StandardItemData && it.itemTitle == readers } as StandardItemData).onClick!!()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !terminals.isTerminalConnected() && nav.navController.currentDestination?.id == R.id.terminalsFragment }
     }
 
     // Job 144

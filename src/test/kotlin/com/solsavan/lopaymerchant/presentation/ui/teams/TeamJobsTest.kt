@@ -1,6 +1,22 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams
 
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import androidx.navigation.fragment.NavHostFragment
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.ui.MemberListFragment
+import localserver.GraphApplication
+import localserver.restartComposeDispatcher
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.domain.data.dto.profile.PinCodeModel
 import com.domain.data.params.ProfileParam
 import com.domain.data.params.TeamsParam
@@ -88,6 +104,45 @@ class TeamJobsTest : ServerBackedTest() {
         val after = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites[0]
         assertEquals(pin, after.pinCode)
         assertNotEquals("", pin)
+    }
+
+    /** Taps what shows [label] (its text, or an icon's description) on the screen or its pop-up, as the start's taps do. */
+    private fun tap(label: String) {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST") val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
+        fun node() = views.filter { it.isAttachedToWindow }.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull {
+            SemanticsActions.OnClick in it.config && (it.config.getOrElse(SemanticsProperties.Text) { emptyList() } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { d -> AnnotatedString(d) }).any { t -> t.text == label }
+        }
+        until { node() != null }
+        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** [awaitUntil] that runs at most 1,000 of the main looper's tasks a round: an open menu asks for frames without end. */
+    private fun until(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(1200) { for (i in 1..1000) if (looper.isIdle) break else looper.runOneTask(); if (done()) return; Thread.sleep(25) }
+        throw AssertionError("condition not reached")
+    }
+
+    // Jobs 49, 50: an invited member's row offers Resend, Edit and Delete; Resend shares the invite link again
+    @Test
+    @Config(application = GraphApplication::class)
+    fun invitedMembersRowResendsTheInvite() {
+        val app = server.signInApp(context, "Ann", "Lee")
+        (context as GraphApplication).graph = app.graph
+        app.post("merchant/{m}/team/member", """{"email":"bo@example.com","firstName":"Bo","lastName":"Ng","role":"standard","permissions":[]}""")
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(TeamsActivity::class.java).setup()
+        val list = (host.get().supportFragmentManager.findFragmentById(R.id.nav_host_teams) as NavHostFragment).childFragmentManager.fragments.single() as MemberListFragment
+        awaitUntil { list.viewModel.membersList.value.isNotEmpty() }
+        tap("Action")
+        tap("Resend")
+        until { shadowOf(host.get()).peekNextStartedActivity() != null }
+        val shared = shadowOf(host.get()).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(list.viewModel.membersList.value.single().url, shared.getStringExtra(Intent.EXTRA_TEXT))
+        host.pause().stop().destroy()
     }
 
     // Job 158: an empty team's upsell: its primary asks the sheet for the invite (OpenTeamsInvite, which it posts under

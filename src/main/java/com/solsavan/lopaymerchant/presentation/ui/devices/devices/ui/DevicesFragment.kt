@@ -22,6 +22,7 @@ import coil.compose.F
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.lopaymerchant.R
+import com.domain.data.local.LocalisationService
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeListItemLambda
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
@@ -94,6 +95,18 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
         } else if (state.action is app.device.ShowDialog) {
             // An order not yet shipped.
             (state.action as app.device.ShowDialog).let { dialogUtils.showAlertDialog(it.title, it.message, requireContext()) }
+        } else if (state.action === app.device.ShowDisconnectDialog.INSTANCE || state.action === app.device.ShowTapToPayDisconnect.INSTANCE || state.action === app.device.ShowTTPConnectedError.INSTANCE) {
+            // A reader (or this phone) is connected: its confirm disconnects it and opens the readers list.
+            val l = viewModel.localisationService
+            val (title, body, cta) = when (state.action) {
+                app.device.ShowDisconnectDialog.INSTANCE -> Triple(l.cardReaderDisconnectTitle, l.cardReaderDisconnectBody, l.readerCTADisconnect)
+                app.device.ShowTapToPayDisconnect.INSTANCE -> Triple(l.tapToPayDisconnectTitle, LocalisationService.tapToPayDisconnectBody(l), l.readerCTADisconnect)
+                else -> Triple(LocalisationService.tapToPayConnectedErrorTitle(l), LocalisationService.tapToPayConnectedErrorMessage(l), LocalisationService.tapToPayConnectedErrorPriCTA(l))
+            }
+            dialogUtils.showAlertDialog(title, body, requireContext(), true, cta, onPositiveAction = {
+                viewModel.handleEvent(app.device.SwitchReader)
+                findNavController().navigate(R.id.terminalsFragment)
+            })
         }
     }
 }

@@ -35,6 +35,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModel
+import com.solsavan.lopaymerchant.presentation.ui.teams.members.state.MemberListAction
+import app.member.MemberActionSelected
+import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.domain.mapper.teams.getDisplayName
@@ -128,6 +131,20 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                         },
                         showDeleteBottomSheet = { deleteFilterConfirmation ->
                             viewModel.handleEvent(ShowDeleteConfirmationEvent(deleteFilterConfirmation?.member))
+                        },
+                        // The options' tags are the member actions' names, as the handler matches them.
+                        options = listOf(
+                            DropdownOptionsItem(localisationService.ctaResend, MemberListAction.Resend.name),
+                            DropdownOptionsItem(localisationService.ctaEdit, MemberListAction.Edit.name),
+                            DropdownOptionsItem(localisationService.ctaDelete, MemberListAction.Delete.name),
+                        ),
+                        // As the first commit's TaxListActionHandler kind 2 does (that file is left out of the build):
+                        // the picked option's tag names the action, sent for this member.
+                        onOptionSelected = { option ->
+                            MemberListAction.entries.firstOrNull { it.name.equals(option.optionTag, ignoreCase = true) }?.let {
+                                viewModel.selectedMember = member
+                                viewModel.onAction(MemberActionSelected(it))
+                            }
                         }
                     )
                 }
