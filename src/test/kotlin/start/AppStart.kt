@@ -224,7 +224,8 @@ class AppStart {
         val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
         val cls = name?.let { runCatching { Class.forName(it, true, app.classLoader) }.getOrNull() }
         if (cls == null || !Activity::class.java.isAssignableFrom(cls)) {
-            println("(opens outside the app: $intent)")
+            // a chooser shows what it shares: the intent it wraps
+            println("(opens outside the app: $intent${intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)?.let { " with $it" } ?: ""})")
             if (forResult || intent.action == "android.content.pm.action.REQUEST_PERMISSIONS") picker = intent
             if (intent.action == Intent.ACTION_VIEW && intent.data?.scheme in setOf("http", "https")) browser = intent
             return
