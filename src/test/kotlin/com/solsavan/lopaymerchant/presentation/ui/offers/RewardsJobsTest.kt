@@ -68,6 +68,20 @@ import kotlinx.coroutines.flow.first
 import localserver.emitted
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
+import localserver.GraphActivity
+import localserver.GraphApplication
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import app.accounttype.actions.PurchaseSuccess
+import app.presentation.rewards.OffersState
+import app.presentation.rewards.ShowVoucherDetails
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.offers.VoucherDomainModel
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui.OfferDetailFragment
+import com.solsavan.lopaymerchant.presentation.ui.offers.ui.OffersFragment
+import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsBottomSheet
+import org.robolectric.Shadows.shadowOf
 import localserver.ServerBackedTest
 import localserver.awaitUntil
 import localserver.signInApp
@@ -224,6 +238,74 @@ class RewardsJobsTest : ServerBackedTest() {
         screen.setContent { CoreTheme { ListItemContent(data = shown.snapshot().items.single()) } }
         nodes(screen).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!()
         awaitUntil { states.any { it.navigation is ToAffiliateScreen } }
+    }
+
+    /** The offers screen on the test's graph, started by [intent] (the hub without extras). */
+    private fun offersScreen(intent: Intent = Intent(context, OffersActivity::class.java)): OffersActivity {
+        (context as GraphApplication).graph = signed.graph
+        Robolectric.buildActivity(GraphActivity::class.java).create() // restarts Compose's main dispatcher, as its onCreate says
+        return Robolectric.buildActivity(OffersActivity::class.java, intent).setup().get()
+    }
+
+    private fun OffersActivity.shown() =
+        (supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    // Job 153: an offer row of the savings sheet opens that offer's detail
+    @Test
+    @Config(application = GraphApplication::class)
+    fun savingsOfferRowOpensTheOffer() {
+        offer()
+        (context as GraphApplication).graph = signed.graph
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        val sheet = SavingsBottomSheet().also { it.showNow(host.supportFragmentManager, null) }
+        sheet.viewModel.fetchUIData()
+        repeat(400) { if (sheet.viewModel.rows.none { it is OfferItemData }) Thread.sleep(25) } // built off the main thread, drawn once built
+        sheet.viewModel.rows.filterIsInstance<OfferItemData>().first().onClick!!()
+        awaitUntil { shadowOf(host).peekNextStartedActivity() != null }
+        assertTrue(offersScreen(shadowOf(host).nextStartedActivity).shown() is OfferDetailFragment)
+    }
+
+    // Job 148: a gift card bought from an offer the hub opened: back in the hub, it lists the new voucher
+    @Test
+    @Config(application = GraphApplication::class)
+    fun giftCardBoughtFromTheHubsOfferIsListedBackInTheHub() {
+        val screen = offersScreen()
+        val hub = screen.shown() as OffersFragment
+        hub.onBeforeStateChange(OffersState(navigation = ToAffiliateScreen(offer()["id"].asString, "Costa", false))) // the offer row's tap
+        awaitUntil { screen.shown() is OfferDetailFragment }
+        val detail = screen.shown() as OfferDetailFragment
+        purchase()
+        detail.viewModel.onEvent(PurchaseSuccess(VoucherDomainModel("v", "Costa", "", null, PriceDomainModel("GBP", 2500), "", null)))
+        awaitUntil { hub.viewModel.offerRows.isNotEmpty() }
+    }
+
+    // Jobs 150/148: a voucher row takes a tap, which opens the voucher
+    @Test
+    fun offersHubVoucherRowOpensTheVoucher() {
+        purchase()
+        val vm = vms.offersViewModelProvider.get() as OffersViewModel
+        val states = vm.emitted()
+        awaitUntil { vm.offerRows.isNotEmpty() }
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CoreTheme { ListItemContent(data = vm.offerRows.single()) } }
+        nodes(screen).single { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config }.config[SemanticsActions.OnClick].action!!()
+        awaitUntil { states.any { it.action is ShowVoucherDetails } }
+    }
+
+    // Job 149: a gift-card offer's detail shows the gift card's info row
+    @Test
+    @Config(qualifiers = "h1000dp") // the list draws the rows in sight
+    fun giftCardOfferDetailShowsItsInfoRow() {
+        val vm = vms.offerDetailViewModelProvider.get() as OfferDetailViewModel
+        vm.onEvent(app.accounttype.actions.ParseBundle(bundleOf("SELECTED_ITEM" to offer()["id"].asString)))
+        awaitUntil { vm.giftCardState.value != null }
+        val detail = OfferDetailFragment().apply { localisationService = signed.graph.localisationService.get() }
+        OfferDetailFragment::class.java.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.set(detail, lazyOf(vm)) // its viewModels()
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { CoreTheme { detail.ScreenContent(vm.currentState) } }
+        val body = detail.localisationService.rewardsOffersGiftCardDetailInfoBody
+        shadowOf(android.os.Looper.getMainLooper()).idle() // the list's rows are laid out
+        assertTrue(nodes(screen).any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == body } })
     }
 
     // Job 148: the hub lists the merchant's vouchers under its vouchers header

@@ -74,7 +74,7 @@ fun CardAction.Companion.fromVoucher(
     itemTitle = voucher.brand,
     uiRowType = rowType,
     itemTag = voucher.id,
-    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle),
+    uiRowOptions = listOf(UIRowOption.ShowImage, UIRowOption.ShowSubtitle, UIRowOption.IsActionable),
     imageUrl = voucher.imageUrl,
     itemSubtitle = voucher.amount.asUIText(),
     isArchived = !voucher.archivedAt.isNullOrEmpty(),

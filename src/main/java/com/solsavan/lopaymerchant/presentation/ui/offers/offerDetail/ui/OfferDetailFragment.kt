@@ -8,8 +8,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -25,6 +27,7 @@ import app.result.ResultListenerAdapter
 import app.theme.CustomThemeExtras
 import app.ui.action.BaseScreenState
 import com.solsavan.core.utils.extensions.openUrlInBrowser
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.ui.PurchaseGiftCardBottomSheet
@@ -64,6 +67,7 @@ class OfferDetailFragment : Hilt_OfferDetailFragment<OfferDetailState, BaseScree
                 viewModel.giftCardState.value?.let { options ->
                     offerDetailLazyItem(this@OfferDetailFragment, spacing, 0)
                     item { GiftCardOptions(Modifier.fillMaxWidth(), options) }
+                    item { LazyItemRenderer(this@OfferDetailFragment, 25).invoke(null, currentComposer, 0) }
                 }
                 if (viewModel.offerDescription.value != null) {
                     offerDetailLazyItem(this@OfferDetailFragment, spacing, 2)
@@ -94,7 +98,11 @@ class OfferDetailFragment : Hilt_OfferDetailFragment<OfferDetailState, BaseScree
             is PurchaseGiftCard -> PurchaseGiftCardBottomSheet().apply {
                 arguments = bundleOf("GIFT_CARD" to action.offer, "transaction_amount" to action.denominationId)
             }.show(parentFragmentManager, null)
-            is HandlePurchaseSuccess -> findNavController().popBackStack()
+            is HandlePurchaseSuccess -> {
+                // The screen that opened the offer lists the new voucher (OffersFragment refreshes on this key).
+                setFragmentResult("REFRESH_SCREEN_LISTENER", bundleOf())
+                findNavController().popBackStack()
+            }
             else -> Unit
         }
     }

@@ -29,6 +29,7 @@ import actions.ShareReferralCode
 import cards.navigation.SavingsSupportEvent
 import savings.DismissSheet
 import savings.NoOpAction
+import savings.OfferData
 import savings.SavingsViewModelAction
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
 import savings.NoOpNavigation
@@ -290,6 +291,9 @@ class SavingsBottomSheet :
 
             // A challenge step's row: the step's own action (CategoriesUiAction 18) opens the section it names.
             is SavingsViewModelAction -> CategoriesUiAction(18, action.step, viewModel)()
+
+            // An offer row: the first commit's own tap (CategoriesUiAction 17) opens the offer and tracks it.
+            is OfferData -> CategoriesUiAction(17, viewModel, action.offer)()
 
             is NoOpAction -> {}
         }
