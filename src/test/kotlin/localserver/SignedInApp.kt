@@ -28,6 +28,9 @@ import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
 import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ViewRootForTest
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import kotlin.coroutines.ContinuationInterceptor
 import dagger.hilt.internal.GeneratedComponentManager
@@ -111,4 +114,11 @@ class GraphActivity : FragmentActivity(), GeneratedComponentManager<Any> {
 fun restartComposeDispatcher() {
     val main = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
     for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) AndroidUiDispatcher::class.java.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
+}
+
+/** The compose roots on screen: those of every attached window, the activities' and their pop-ups'. */
+fun composeRoots(): List<ViewRootForTest> {
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    fun find(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
+    return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::find)
 }

@@ -1,11 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -67,6 +64,7 @@ import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.awaitState
+import localserver.composeRoots
 import localserver.emitted
 import app.velvelix.base.RequestCollectionName
 import app.velvelix.base.AddProductsToCollection
@@ -152,10 +150,7 @@ class SellingJobsTest : ServerBackedTest() {
 
     /** Taps the [n]th tappable that shows [text] on the screens drawn. */
     private fun tap(text: String, n: Int = 0) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { roots(v.getChildAt(it)) } else emptyList()
-        val views = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().filter { it.isAttachedToWindow }
-        views.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
             .filter { SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == text } }[n]
             .config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,9 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.teams
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -14,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.ui.MemberListFragment
 import localserver.GraphApplication
+import localserver.composeRoots
 import localserver.restartComposeDispatcher
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -108,10 +106,7 @@ class TeamJobsTest : ServerBackedTest() {
 
     /** Taps what shows [label] (its text, or an icon's description) on the screen or its pop-up, as the start's taps do. */
     private fun tap(label: String) {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST") val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun roots(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } }.orEmpty()
-        fun node() = views.filter { it.isAttachedToWindow }.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull {
+        fun node() = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull {
             SemanticsActions.OnClick in it.config && (it.config.getOrElse(SemanticsProperties.Text) { emptyList() } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { d -> AnnotatedString(d) }).any { t -> t.text == label }
         }
         until { node() != null }

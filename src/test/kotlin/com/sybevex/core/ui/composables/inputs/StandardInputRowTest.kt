@@ -1,11 +1,11 @@
 package com.sybevex.core.ui.composables.inputs
 
 import android.os.Looper
-import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ViewRootForTest
+import localserver.composeRoots
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -25,14 +25,10 @@ import org.robolectric.annotation.Config
 @Config(application = android.app.Application::class)
 class StandardInputRowTest {
     /** The compose roots on screen, the activity's and its pop-ups', after the tasks due (at most 1,000: an open menu asks for frames without end). */
-    @Suppress("UNCHECKED_CAST")
     private fun roots(): List<ViewRootForTest> {
         val looper = shadowOf(Looper.getMainLooper())
         for (i in 1..1000) if (looper.isIdle) break else looper.runOneTask()
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        fun find(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
-        return views.filter { it.isAttachedToWindow }.flatMap(::find)
+        return composeRoots()
     }
 
     private fun tap(text: String) = roots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
