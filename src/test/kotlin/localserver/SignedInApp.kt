@@ -29,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.ExperimentalComposeUiApi
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -116,9 +117,14 @@ fun restartComposeDispatcher() {
     for (f in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) AndroidUiDispatcher::class.java.getDeclaredField(f).apply { isAccessible = true }.setBoolean(main, false)
 }
 
-/** The compose roots on screen: those of every attached window, the activities' and their pop-ups'. */
+/**
+ * The compose roots on screen: those of every attached window, the activities' and their pop-ups', each measured and laid
+ * out as the start reads them (Robolectric draws no window, so a change that only invalidates is laid out here).
+ */
+@OptIn(ExperimentalComposeUiApi::class)
 fun composeRoots(): List<ViewRootForTest> {
     val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
     fun find(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::find)
+        .onEach { it.measureAndLayoutForTest() }
 }
