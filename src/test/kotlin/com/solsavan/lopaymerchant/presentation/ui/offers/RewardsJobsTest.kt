@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.domain.data.params.OffersParams
 import com.domain.domain.model.offers.OfferDetailsDomainModel
 import com.domain.domain.useCase.GetOfferUseCase
+import com.solsavan.core.base.isLoading
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.base.Success
 import com.google.gson.JsonObject
@@ -274,6 +275,8 @@ class RewardsJobsTest : ServerBackedTest() {
         hub.onBeforeStateChange(OffersState(navigation = ToAffiliateScreen(offer()["id"].asString, "Costa", false))) // the offer row's tap
         awaitUntil { screen.shown() is OfferDetailFragment }
         val detail = screen.shown() as OfferDetailFragment
+        // bought from the loaded detail, as its amounts come with the load (a later load's state would replace the purchase's)
+        awaitUntil { detail.viewModel.giftCardState.value != null && !detail.viewModel.currentState.isLoading() }
         purchase()
         detail.viewModel.onEvent(PurchaseSuccess(VoucherDomainModel("v", "Costa", "", null, PriceDomainModel("GBP", 2500), "", null)))
         awaitUntil { hub.viewModel.offerRows.isNotEmpty() }
