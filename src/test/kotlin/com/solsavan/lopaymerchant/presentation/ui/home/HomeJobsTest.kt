@@ -362,6 +362,9 @@ class HomeJobsTest : ServerBackedTest() {
         val states = vm.emitted()
         vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.Transaction, "bundle_id" to "txn_1")))
         awaitUntil { states.any { (it.navigation as? app.main.ToTransactions)?.extras?.getString("selected_transaction") == "txn_1" } }
+        // a cash-advance push names no screen: a merchant without an advance is sent to the application
+        vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.CashAdvance)))
+        awaitUntil { states.any { (it.navigation as? app.main.ToCashAdvance)?.bundle?.getInt("start_destination_id") == R.id.action_select_advance } }
     }
 
     @Test

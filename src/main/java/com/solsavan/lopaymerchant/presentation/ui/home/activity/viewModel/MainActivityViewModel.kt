@@ -10,6 +10,7 @@ import app.event.Action
 import app.main.ParseBundle
 import app.main.ToBankAccounts
 import app.main.ToCashAdvance
+import com.domain.domain.model.cashAdvance.CashAdvanceStatus
 import app.main.ToOffer
 import mainstate.OnboardingNavigation
 import mainstate.SavingsEvent
@@ -323,7 +324,15 @@ class MainActivityViewModel(
             TargetAppSection.Transaction -> { sendNavigation(ToTransactions(bundleOf("selected_transaction" to bundle.getString("bundle_id"), "start_destination_id" to R.id.action_global_transactionInfoFragment))); sendNavigation(NoNavigation) }
             TargetAppSection.Authorization -> { sendNavigation(ToCards(bundleOf("SELECTED_ITEM" to bundle.getString("bundle_id"), "start_destination_id" to R.id.authorizationFragment))); sendNavigation(NoNavigation) }
             TargetAppSection.PayoutUpdated -> { sendNavigation(ToPayout(bundleOf("SELECTED_ITEM" to data))); sendNavigation(NoNavigation) }
-            TargetAppSection.CashAdvance -> { sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
+            // The advance's screen for its status, as My account's cash advance card opens it (CashAdvanceClicked); else the application.
+            TargetAppSection.CashAdvance -> { bundle.putInt("start_destination_id", when (merchantServices.getCashAdvance()?.status) {
+                CashAdvanceStatus.PendingApplication, CashAdvanceStatus.AwaitingFunding, CashAdvanceStatus.AwaitingDecision, CashAdvanceStatus.DocusignRequired,
+                CashAdvanceStatus.AwaitingOfferAcceptance, CashAdvanceStatus.MoreInformationRequired -> R.id.advanceProgressFragment
+                CashAdvanceStatus.InstantSignRequired -> R.id.advanceAwaitingSignatureFragment
+                CashAdvanceStatus.OffersAvailable -> R.id.advanceOffersFragment
+                CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> R.id.cashAdvanceEligibilityFragment
+                else -> R.id.action_select_advance
+            }); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
             TargetAppSection.ActivityList -> { sendNavigation(TransactionsTabNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.PaymentLinks -> { sendNavigation(LinksNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.SubscriptionLinks -> { sendNavigation(SubscriptionNavigation); sendNavigation(NoNavigation) }
