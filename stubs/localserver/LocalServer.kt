@@ -1152,6 +1152,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "postcode" to a.str("postalCode"), "state" to a.str("state"), "street" to a.str("line1"), "town" to a.str("city"), "country" to config(m(c)).o("address").get("country"))
             val type = b.str("cardType") ?: b.str("type") ?: "physical"
             val exp = LocalDate.now().plusYears(3)
+            // Ordering a card accepts its terms (the order sheet requires them ticked): listed under "terms" as Tap to Pay's are.
+            config(m(c)).getAsJsonArray("terms").takeIf { t -> t.none { it.asJsonObject.str("type") == "cardIssuing" } }?.add(obj("type" to "cardIssuing", "acceptedDate" to now()))
             return add(m(c), "cards", obj("cancellationReason" to null, "cardHolder" to obj("address" to address, "cardHolderId" to (h.str("userId") ?: u.str("id")),
                 "email" to (h.str("email") ?: u.str("email")), "firstName" to (h.str("firstName") ?: u.str("firstName")), "lastName" to (h.str("lastName") ?: u.str("lastName")),
                 "merchantId" to m(c), "phone" to (h.str("phone") ?: u.str("phone") ?: "")),
@@ -1473,7 +1475,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val v = add(m, "vouchers", obj("brand" to offer.str("brand"), "imageUrl" to offer.str("imageUrl"), "expiresAt" to offer.str("expiresAt"), "amount" to d.get("amount"),
                 "reward" to d.get("reward"), "archivedAt" to null, "offerId" to offer.str("id"), "reference" to digits(12),
                 "paidWithBalance" to money(fromBalance, cur), "paidWithCard" to money(fromCard, cur), "status" to if (fromCard > 0) "awaiting_payment" else "active"), "vch")
-            v.addProperty("voucherUrl", url + "vouchers/" + v.str("id") + "/code")
+            v.addProperty("voucherUrl", url + "public/vouchers/$m/" + v.str("id"))
             val intent = if (fromCard > 0) newId("pi").also { id ->
                 intents[id] = obj("id" to id, "merchantId" to m, "amount" to money(fromCard, cur), "voucherId" to v.str("id"), "clientSecret" to id + "_secret_" + digits(10), "status" to "requires_payment_method")
             } else null
@@ -1481,6 +1483,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
                 "paymentIntentDetails" to intent?.let { id -> obj("clientSecret" to intents.getValue(id).str("clientSecret"), "stripeSubscriptionId" to null,
                     "ephemeralKey" to obj("id" to newId("ephkey"), "object" to "ephemeral_key", "created" to Instant.now().epochSecond.toInt(), "expires" to Instant.now().epochSecond.toInt() + 600, "livemode" to false, "secret" to newId("ek"))) })
         }
+        // The page the voucher's url opens in the browser: its brand, amount and reference, as this server holds it.
+        route("GET", "public/vouchers/{mid}/{voucherId}") { c -> item(c.v("mid"), "vouchers", c.v("voucherId")).let { v -> val a = v.o("amount")
+            "<html><body><h3>${v.str("brand")}</h3><p>${"%.2f".format(a.int("units") / 100.0)} ${a.str("currencyCode")}</p><p>Reference ${v.str("reference")}</p></body></html>" } }
         fun vouchers(c: Call) = user(c).getAsJsonArray("merchants").flatMap { store(it.asJsonObject.str("id")!!, "vouchers").values }
         fun voucher(c: Call) = vouchers(c).firstOrNull { it.str("id") == c.v("voucherId") } ?: throw HttpError(404, "Voucher not found")
         fun shown(v: JsonObject) = obj(*listOf("id", "brand", "imageUrl", "expiresAt", "amount", "voucherUrl", "archivedAt").map { it to v.get(it) }.toTypedArray())
