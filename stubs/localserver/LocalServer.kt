@@ -1666,9 +1666,11 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         route("DELETE", "$base/{id}") { c -> remove(m(c), "links", c.v("id")); null }
         route("POST", "$base/{id}/deactivate") { c -> item(m(c), "links", c.v("id")).also { it.addProperty("status", "deactivated"); it.addProperty("deactivatedAt", now()) }; null }
         route("POST", "$base/accept-terms") { c -> config(m(c)).getAsJsonArray("terms").add(obj("type" to "paymentLinks", "acceptedDate" to now())); null }
-        // The link's pay page (its "link" address): the customer's card payment, with the details the link asked for.
-        route("POST", "pay/{id}") { c -> pay(stores.entries.first { it.key.endsWith("/links") && it.value.containsKey(c.v("id")) }.key.substringBefore("/links"), c.v("id"),
-            c.body.entrySet().associate { (k, v) -> k to v.asString }) }
+        // The link's or the pay point's pay page (its "link" address, a QR code's "url"): the customer's card payment, with the details the link asked for.
+        route("POST", "pay/{id}") { c -> val customer = c.body.entrySet().associate { (k, v) -> k to v.asString }
+            stores.entries.firstOrNull { it.key.endsWith("/links") && it.value.containsKey(c.v("id")) }?.let { pay(it.key.substringBefore("/links"), c.v("id"), customer) } ?: payAt(c.v("id"), customer) }
+        route("GET", "pay/{id}") { c -> payPointAt(c.v("id")).let { pp -> val m = pp.str("merchantId")!!
+            "<html><body><h3>${merchant(m).str("name")}</h3><p>${pp.str("name")}: ${"%.2f".format(pp.units("currentValue") / 100.0)} ${currency(m)}</p></body></html>" } }
         route("GET", base) { c ->
             val size = c.q("pageSize")?.toIntOrNull() ?: 20
             val all = inDates(store(m(c), "links").values.reversed(), c).filter { (c.q("status") == null || it.str("status") == c.q("status")) && (c.q("type") == null || it.str("type") == c.q("type")) }
@@ -1738,8 +1740,27 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         "merchant-oauth://$q"
     }
 
-    /** The start's "pay EMAIL" step: a customer with that email pays the newest payment link (the one merchant's). */
-    fun pay(email: String): JsonObject = synchronized(this) {
+    private fun payPointAt(id: String) = docs.entries.firstOrNull { it.key.endsWith("/payPoint:$id") }?.value ?: throw HttpError(404, "Pay point $id not found")
+
+    /**
+     * A customer paying at a pay point's page (its QR code, on the web, not in the app): a card payment of the amount the pay point
+     * holds, which then holds none; its merchant's users hear it on their channels as paymentComplete.
+     */
+    fun payAt(payPointId: String, customer: Map<String, String>): JsonObject = synchronized(this) {
+        val pp = payPointAt(payPointId); val m = pp.str("merchantId")!!
+        if (pp.units("currentValue") <= 0) throw HttpError(400, "Nothing to pay at ${pp.str("name")}")
+        newTransaction(m, obj("amount" to pp.get("currentValue")), obj("id" to "card", "name" to "Card"), obj("country" to null, "lastFour" to null, "type" to null), null).also { t ->
+            t.add("takenBy", JsonNull.INSTANCE); t.add("customer", obj("id" to newId("cus"), "data" to arr(customer.map { (k, v) -> obj("type" to k, "value" to v) })))
+            pp.add("currentValue", JsonNull.INSTANCE); pp.addProperty("hasStickyValue", false)
+            val data = obj("transactionId" to t.str("id"), "payment" to t.get("total"), "balance" to money(available(m), currency(m)), "tip" to t.get("tip"), "charity" to t.get("charity"), "isTerminal" to false)
+            users.filterValues { u -> u.getAsJsonArray("merchants").any { it.asJsonObject.str("id") == m } }
+                .keys.forEach { pusher.trigger("private-user-$it", "paymentComplete", obj("merchantId" to m, "id" to payPointId, "data" to data).toString()) }
+        }
+    }
+
+    /** The start's "pay EMAIL" step: a customer with that email pays at the pay point whose page is [scanned] (its QR code on screen), else the newest payment link (the one merchant's). */
+    fun pay(email: String, scanned: String? = null): JsonObject = synchronized(this) {
+        scanned?.substringAfterLast("/pay/")?.takeIf { id -> docs.keys.any { it.endsWith("/payPoint:$id") } }?.let { return payAt(it, mapOf("email" to email)) }
         val (key, links) = stores.entries.first { it.key.endsWith("/links") && it.value.isNotEmpty() }
         pay(key.substringBefore("/links"), links.keys.last(), mapOf("email" to email))
     }

@@ -146,7 +146,8 @@ class AppStart {
             "drag" -> drag(arg)
             "longdrag" -> drag(arg, hold = true) // a long press at the first point lifts what it holds (a grid tile), then the drag
             "subscribe" -> server.subscribe(arg).let { null } // a customer signs up on the web to the newest plan
-            "pay" -> server.pay(arg).let { null } // a customer pays the newest payment link on its pay page
+            // a customer pays at the pay point whose QR code (its page's address) is on screen, else the newest payment link on its pay page
+            "pay" -> server.pay(arg, scanQrCode()).let { null }
             "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
             "firmware" -> server.publishReaderUpdate().let { null } // the reader maker publishes a software update
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
@@ -395,19 +396,7 @@ class AppStart {
         notifications().forEach { println("  notification: (${it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)} / ${it.notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)})") }
         if (top == null) return
         try {
-            val roots = windows()
-            val base = roots.first()
-            val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            for (r in roots) {
-                val at = IntArray(2).also { r.getLocationOnScreen(it) }
-                val params = r.layoutParams as? WindowManager.LayoutParams
-                if (r !== base && params != null) {
-                    if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
-                    if (params.gravity and Gravity.CENTER == Gravity.CENTER) { at[0] = (base.width - r.width) / 2; at[1] = (base.height - r.height) / 2 }
-                }
-                canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); r.draw(canvas); canvas.restore()
-            }
+            val bitmap = picture()
             val file = File(screens, "%02d.png".format(number))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("  (picture: $file)")
@@ -415,6 +404,31 @@ class AppStart {
             println("  (no picture: $e)")
         }
     }
+
+    /** The screen drawn as a picture: the top activity's window, then its dialogs and pop-ups over it. */
+    private fun picture(): Bitmap {
+        val roots = windows()
+        val base = roots.first()
+        val bitmap = Bitmap.createBitmap(base.width, base.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        for (r in roots) {
+            val at = IntArray(2).also { r.getLocationOnScreen(it) }
+            val params = r.layoutParams as? WindowManager.LayoutParams
+            if (r !== base && params != null) {
+                if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                if (params.gravity and Gravity.CENTER == Gravity.CENTER) { at[0] = (base.width - r.width) / 2; at[1] = (base.height - r.height) / 2 }
+            }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); r.draw(canvas); canvas.restore()
+        }
+        return bitmap
+    }
+
+    /** What the QR code on screen reads, as a customer's phone camera scans it; null when none shows. */
+    private fun scanQrCode(): String? = runCatching {
+        val b = picture()
+        val pixels = IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }
+        com.google.zxing.qrcode.QRCodeReader().decode(com.google.zxing.BinaryBitmap(com.google.zxing.common.HybridBinarizer(com.google.zxing.RGBLuminanceSource(b.width, b.height, pixels)))).text
+    }.getOrNull()
 
     // --- acting on it -------------------------------------------------------------------------------
 
