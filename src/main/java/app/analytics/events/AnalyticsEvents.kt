@@ -48,7 +48,10 @@ object OpenedFromEvent : ParamName("opened_from") {
     val OPENED_FROM: ParamName = this
 }
 
-object MethodEvent : ParamName("method")
+object MethodEvent : ParamName("method") {
+    @JvmField
+    val Method: ParamName = this
+}
 
 object BiometricsError : AnalyticsEvent("biometrics_error") {
     @JvmField

@@ -35,6 +35,9 @@ class ApplicationLifecycleObserver(
         }
     }
 
+    /** A payment completed on the channel counts as activity: the lock timer starts afresh where allowed. */
+    fun onPaymentCompleted() = profileService.startLockTimerIfAllowed()
+
     override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
         profileService.isInBackground = true

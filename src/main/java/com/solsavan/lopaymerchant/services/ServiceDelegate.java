@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.services;
 
 import channels.ChannelCallback;
+import com.pusher.client.channel.PusherEvent;
 
 /**
  * Channel callback holding the socket service it was created with.
@@ -10,5 +11,10 @@ public final class ServiceDelegate implements ChannelCallback {
 
    public ServiceDelegate(final SocketService socketService) {
       this.service = socketService;
+   }
+
+   @Override
+   public void onEvent(PusherEvent event) {
+      ServiceDelegateEventsKt.onChannelEvent(this, event);
    }
 }

@@ -164,9 +164,8 @@ class SocketService(
                     SocketEventState.PosGridUpdate
                 )
 
-                SocketEvents.PaymentComplete.eventName -> emitEventState(
-                    SocketEventState.PaymentCompleted
-                )
+                // The delegate reads the payment and emits PaymentComplete with it.
+                SocketEvents.PaymentComplete.eventName -> ServiceDelegate(this@SocketService).onEvent(event)
 
                 SocketEvents.Challenge.eventName -> emitEventState(SocketEventState.Challenge)
                 SocketEvents.CardAuthorization.eventName -> emitEventState(
@@ -312,7 +311,7 @@ class SocketService(
             if (userChannel?.isSubscribed == true) return
 
             // Only these events reach socketListener from the user channel.
-            pusher.subscribePrivate(
+            val channel = pusher.subscribePrivate(
                 channelName,
                 socketListener,
                 SocketEvents.Teams.eventName,
@@ -324,6 +323,13 @@ class SocketService(
                 SocketEvents.CardAuthorization.eventName,
                 SocketEvents.CashAdvance.eventName
             )
+            // The events only the delegate reads go to it directly.
+            listOf(
+                SocketEvents.AccountSetupCompleted, SocketEvents.RewardReceived, SocketEvents.MerchantBalanceUpdated,
+                SocketEvents.CashAdvanceStatusUpdated, SocketEvents.PayoutScheduleUpdated, SocketEvents.ChallengeUpdated,
+                SocketEvents.WorkingCapitalStatusUpdated, SocketEvents.GridUpdated, SocketEvents.StockUpdated,
+                SocketEvents.TeamPermissionUpdated
+            ).forEach { channel.bind(it.eventName, ServiceDelegate(this)) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

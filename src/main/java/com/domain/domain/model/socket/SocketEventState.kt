@@ -35,7 +35,6 @@ sealed class SocketEventState {
     data object FifthPaymentTaken : SocketEventState()
     data class PosEvent(val type: SocketEventType) : SocketEventState()
     data object PosGridUpdate : SocketEventState()
-    data object PaymentCompleted : SocketEventState()
     data object Challenge : SocketEventState()
     data object CardAuthorization : SocketEventState()
     data object DiscountRewarded : SocketEventState()

@@ -8,6 +8,10 @@ import localserver.signedInApp
 import localserver.viewModels
 import localserver.awaitState
 import localserver.emitted
+import com.solsavan.core.enums.PaymentType
+import com.solsavan.lopaymerchant.presentation.ui.payment.viewModel.PaymentScreenViewModel
+import com.sybevex.core.ui.composables.payment.PaymentStatusUI
+import paymentscreen.StartPaymentEvent
 import androidx.core.os.bundleOf
 import app.payment.flow.ParseBundle
 import cashpayment.PaymentCompleteEffect
@@ -269,6 +273,24 @@ class PaymentJobsTest : ServerBackedTest() {
             StickerParams.PrepareSticker(merchantId, device.id, bodies.getCreatePaymentBody(650, "GBP", "Tea", "", true, emptyList())), IoExecution) }
         assertEquals(device.id to 650, sticker.id to sticker.currentValueUnits)
         assertTrue(sticker.url.isNotEmpty())
+    }
+
+    // Jobs 78/79: the customer pays at the QR code's pay point; the paymentComplete the user channel then carries reaches
+    // the open payment screen through SocketService and ServiceDelegate, and the screen shows the payment received
+    @Test
+    fun qrCodePaidAtItsPayPointCompletesThePaymentScreen() {
+        val app = server.signInApp(context, "Di", "Fox")
+        val socket = app.graph.socketService.get().apply { userSocket.connect(); subscribeUserChannel() }
+        awaitState { socket.userSocket.getPrivateChannel("private-user-${app.graph.merchantServices.get().getUserId()}")?.isSubscribed == true }
+        val stickers = StickersRepository(StickersRDS(ApiModule.providePayPointsApi(app.merchant.retrofit)))
+        val device = result<PrepareDeviceDomainModel> { PrepareDevicePaymentUseCase(stickers).execute(StickerParams.PrepareDevice(app.merchant.merchantId), IoExecution) }
+        val sticker = result<PrepareStickerDomainModel> { PrepareStickerPaymentUseCase(stickers).execute(
+            StickerParams.PrepareSticker(app.merchant.merchantId, device.id, bodies.getCreatePaymentBody(1250, "GBP", "Tea", "", true, emptyList())), IoExecution) }
+        val screen = app.viewModels.paymentScreenViewModelProvider.get() as PaymentScreenViewModel
+        screen.handleEvent(StartPaymentEvent(bundleOf("transaction_amount" to 1250, "payment_type" to PaymentType.QRCode, "url_key" to sticker.url), false))
+        server.payAt(device.id, mapOf("email" to "eve@example.com"))
+        awaitState { screen.statusState.value?.progress == PaymentStatusUI.Completed }
+        assertEquals(1250, screen.transaction.total.units)
     }
 
     @Test
