@@ -83,8 +83,8 @@ class ProfileService(
         lockTimer?.start()
     }
 
-    /** Starts the inactivity timer afresh, as a payment starts and ends. */
-    fun reset() = restartLockTimer()
+    /** Stops the inactivity timer as a payment starts and ends; the next touch starts it as [startLockTimerIfAllowed] allows. */
+    fun reset() = cancelLockTimer()
 
     fun refresh() = refreshProfileOptions()
 
