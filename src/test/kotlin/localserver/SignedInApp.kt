@@ -29,6 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Bundle
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.ExperimentalComposeUiApi
 import android.view.View
 import android.view.ViewGroup
@@ -127,4 +131,20 @@ fun composeRoots(): List<ViewRootForTest> {
     fun find(v: View): List<ViewRootForTest> = if (v is ViewRootForTest) listOf(v) else if (v is ViewGroup) (0 until v.childCount).flatMap { find(v.getChildAt(it)) } else emptyList()
     return (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>).filterIsInstance<View>().filter { it.isAttachedToWindow }.flatMap(::find)
         .onEach { it.measureAndLayoutForTest() }
+}
+
+/** Taps what shows [label] (its text, or an icon's description) on the screen or its pop-up, as the start's taps do. */
+fun tap(label: String) {
+    fun node() = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull {
+        SemanticsActions.OnClick in it.config && (it.config.getOrElse(SemanticsProperties.Text) { emptyList() } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { d -> AnnotatedString(d) }).any { t -> t.text == label }
+    }
+    until { node() != null }
+    node()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** [awaitUntil] that runs at most 1,000 of the main looper's tasks a round: an open menu asks for frames without end. */
+fun until(done: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(1200) { for (i in 1..1000) if (looper.isIdle) break else looper.runOneTask(); if (done()) return; Thread.sleep(25) }
+    throw AssertionError("condition not reached")
 }

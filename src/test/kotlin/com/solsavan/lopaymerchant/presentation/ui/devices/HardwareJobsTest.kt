@@ -11,7 +11,11 @@ import com.domain.domain.useCase.GetUserUseCase
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.devices.devices.ui.DevicesFragment
 import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
+import androidx.navigation.fragment.findNavController
+import com.domain.domain.model.DeviceStatus
 import localserver.GraphApplication
+import localserver.tap
+import localserver.until
 import localserver.restartComposeDispatcher
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
@@ -138,10 +142,8 @@ class HardwareJobsTest : ServerBackedTest() {
         com.stripe.stripeterminal.Terminal::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    // Jobs 6, 142: with the USB reader connected, the readers row asks to disconnect it; the confirm disconnects it and opens the readers list
-    @Test
-    @Config(application = GraphApplication::class)
-    fun readersRowDisconnectsTheConnectedReader() {
+    /** The devices screen, opened with the USB reader connected (so stored) for a merchant with a verified bank account. */
+    private fun devicesWithTheUsbReaderConnected(): DevicesFragment {
         (context as GraphApplication).graph = graph
         post("merchant/$merchantId/external-accounts/verify", """{"accountHolderName":"Ann Lee","accountNumber":"00012345","routingNumber":"108800","country":"GB","currencyCode":"GBP"}""")
         graph.merchantServices.get().setCurrentUser(result(runBlocking { GetUserUseCase(graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution) }), true)
@@ -153,15 +155,33 @@ class HardwareJobsTest : ServerBackedTest() {
         waitFor { terminals.isTerminalConnected() }
 
         restartComposeDispatcher()
-        val host = Robolectric.buildActivity(DevicesActivity::class.java).setup()
-        val nav = host.get().supportFragmentManager.findFragmentById(R.id.devices_fragment) as NavHostFragment
-        val screen = nav.childFragmentManager.fragments.single() as DevicesFragment
+        val nav = Robolectric.buildActivity(DevicesActivity::class.java).setup().get().supportFragmentManager.findFragmentById(R.id.devices_fragment) as NavHostFragment
+        return nav.childFragmentManager.fragments.single() as DevicesFragment
+    }
+
+    // Jobs 6, 142: with the USB reader connected, the readers row asks to disconnect it; the confirm disconnects it and opens the readers list
+    @Test
+    @Config(application = GraphApplication::class)
+    fun readersRowDisconnectsTheConnectedReader() {
+        val screen = devicesWithTheUsbReaderConnected()
+        val terminals = graph.terminalService.get()
         val readers = graph.localisationService.get().devicesOptionsReaderV2Title
         waitFor { screen.viewModel.rows.toList().any { it is StandardItemData && it.itemTitle == readers } }
         (screen.viewModel.rows.first { it is StandardItemData && it.itemTitle == readers } as StandardItemData).onClick!!()
         waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        waitFor { !terminals.isTerminalConnected() && nav.navController.currentDestination?.id == R.id.terminalsFragment }
+        waitFor { !terminals.isTerminalConnected() && screen.findNavController().currentDestination?.id == R.id.terminalsFragment }
+    }
+
+    // Job 142: the stored reader's row opens its options, and the picked Disconnect reaches the devices view model
+    @Test
+    @Config(application = GraphApplication::class)
+    fun storedReadersPickedOptionReachesTheViewModel() {
+        val screen = devicesWithTheUsbReaderConnected()
+        waitFor { screen.viewModel.devices.toList().any { it.deviceStatus == DeviceStatus.Connected } }
+        tap(screen.viewModel.devices.first { it.deviceStatus == DeviceStatus.Connected }.itemTitle)
+        tap(graph.localisationService.get().readerCTADisconnect)
+        until { !graph.terminalService.get().isTerminalConnected() }
     }
 
     // Job 144

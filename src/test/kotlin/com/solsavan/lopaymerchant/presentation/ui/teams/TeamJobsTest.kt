@@ -2,16 +2,12 @@ package com.solsavan.lopaymerchant.presentation.ui.teams
 
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.ui.MemberListFragment
 import localserver.GraphApplication
-import localserver.composeRoots
+import localserver.tap
+import localserver.until
 import localserver.restartComposeDispatcher
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -102,22 +98,6 @@ class TeamJobsTest : ServerBackedTest() {
         val after = result<InviteListDomainModel>(GetTeamMembersUseCase(teams).execute(TeamsParam.GetMembers(merchantId), IoExecution)).invites[0]
         assertEquals(pin, after.pinCode)
         assertNotEquals("", pin)
-    }
-
-    /** Taps what shows [label] (its text, or an icon's description) on the screen or its pop-up, as the start's taps do. */
-    private fun tap(label: String) {
-        fun node() = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull {
-            SemanticsActions.OnClick in it.config && (it.config.getOrElse(SemanticsProperties.Text) { emptyList() } + it.config.getOrElse(SemanticsProperties.ContentDescription) { emptyList() }.map { d -> AnnotatedString(d) }).any { t -> t.text == label }
-        }
-        until { node() != null }
-        node()!!.config[SemanticsActions.OnClick].action!!.invoke()
-    }
-
-    /** [awaitUntil] that runs at most 1,000 of the main looper's tasks a round: an open menu asks for frames without end. */
-    private fun until(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(1200) { for (i in 1..1000) if (looper.isIdle) break else looper.runOneTask(); if (done()) return; Thread.sleep(25) }
-        throw AssertionError("condition not reached")
     }
 
     // Jobs 49, 50: an invited member's row offers Resend, Edit and Delete; Resend shares the invite link again
