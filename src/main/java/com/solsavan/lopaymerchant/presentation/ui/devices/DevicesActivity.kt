@@ -1,5 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.devices
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import com.solsavan.core.utils.extensions.gone
@@ -35,6 +37,12 @@ class DevicesActivity : Hilt_DevicesActivity<ActivityDevicesBinding>(ActivityDev
                     onBackPressedDispatcher.onBackPressed()
                 }
             }
+        }
+        // The info icon opens the card-reader FAQ in the browser (the first commit's ClickHandler type 4).
+        binding.imgInfo.setOnClickListener {
+            // startActivity throws ActivityNotFoundException when no app handles the URL.
+            val url: String = localisationService.urlCardReaderFaq
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
         }
         // The graph is inflated by hand so its start destination can be replaced. getIntExtra
         // falls back to locationFragment if the extra is not an int.
