@@ -1,5 +1,5 @@
 // Stand-in for the card-reader terminal SDK (com.stripe.stripeterminal), which no Maven registry serves.
-// It discovers one simulated reader of the kind asked for, connects to it once the app's token
+// It discovers the simulated readers of the kind asked for, connects to it once the app's token
 // provider hands over a connection token, and collects a simulated card on the payment intent that
 // the app's server created: the intent is read from the payments API whose base URL the system
 // property "stubs.stripe.api" names (the start command points it at the local server). A connected
@@ -100,19 +100,20 @@ class Terminal private constructor(
         tapToPayUxConfiguration = configuration
     }
 
-    /** Reports one simulated reader of the configured kind; ends when a reader connects or on cancel. */
+    /** Reports the simulated readers of the configured kind; ends when a reader connects or on cancel. */
     fun discoverReaders(config: DiscoveryConfiguration, discoveryListener: DiscoveryListener, callback: Callback): Cancelable {
-        val (type, serial) = when (config) {
-            is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> DeviceType.STRIPE_M2 to "STRM2-SIMULATED"
-            is DiscoveryConfiguration.UsbDiscoveryConfiguration -> DeviceType.WISEPAD_3 to "WPC3-SIMULATED"
-            is DiscoveryConfiguration.TapToPayDiscoveryConfiguration -> DeviceType.TAP_TO_PAY_DEVICE to "TAP-TO-PAY-SIMULATED"
-            is DiscoveryConfiguration.HandoffDiscoveryConfiguration -> DeviceType.UNKNOWN to "HANDOFF-SIMULATED"
+        val found = when (config) {
+            // the WisePad 3 is in Bluetooth range too (it connects by Bluetooth or USB)
+            is DiscoveryConfiguration.BluetoothDiscoveryConfiguration -> listOf(DeviceType.STRIPE_M2 to "STRM2-SIMULATED", DeviceType.WISEPAD_3 to "WPC3-SIMULATED")
+            is DiscoveryConfiguration.UsbDiscoveryConfiguration -> listOf(DeviceType.WISEPAD_3 to "WPC3-SIMULATED")
+            is DiscoveryConfiguration.TapToPayDiscoveryConfiguration -> listOf(DeviceType.TAP_TO_PAY_DEVICE to "TAP-TO-PAY-SIMULATED")
+            is DiscoveryConfiguration.HandoffDiscoveryConfiguration -> listOf(DeviceType.UNKNOWN to "HANDOFF-SIMULATED")
         }
         val task = Operation { callback.onFailure(TerminalException(TerminalErrorCode.CANCELED, "Discovery was cancelled")) }
         discovery = task to callback
-        val reader = Reader("tmr_$serial", serial, type, isSimulated = true,
-            batteryLevel = if (type == DeviceType.TAP_TO_PAY_DEVICE) null else 1f)
-        main.post { if (!task.isCompleted) discoveryListener.onUpdateDiscoveredReaders(listOf(reader)) }
+        val readers = found.map { (type, serial) -> Reader("tmr_$serial", serial, type, isSimulated = true,
+            batteryLevel = if (type == DeviceType.TAP_TO_PAY_DEVICE) null else 1f) }
+        main.post { if (!task.isCompleted) discoveryListener.onUpdateDiscoveredReaders(readers) }
         return task
     }
 
