@@ -42,6 +42,8 @@ object SetupPasscodeEvent : MainAction()
 object AppSecurityEvent : MainAction()
 object TwoFactorRequiredEvent : MainAction()
 object SettingsEvent : MainAction()
+/** The running cash advance's sheet, as My account's card shows it. */
+object ViewCashAdvanceEvent : MainAction()
 
 /** The Activity tab's badge: shown or hidden, with a count of one or none. */
 data class BadgeEvent(val visible: Boolean, val showNumber: Boolean) : MainAction()

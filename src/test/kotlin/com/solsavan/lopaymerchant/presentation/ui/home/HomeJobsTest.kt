@@ -365,6 +365,12 @@ class HomeJobsTest : ServerBackedTest() {
         // a cash-advance push names no screen: a merchant without an advance is sent to the application
         vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.CashAdvance)))
         awaitUntil { states.any { (it.navigation as? app.main.ToCashAdvance)?.bundle?.getInt("start_destination_id") == R.id.action_select_advance } }
+        // a signed advance, on track: the running advance's sheet, as My account's card shows it
+        signed.post("merchant/{m}/transactions", """{"amount":{"units":50000},"tenderTypeId":"cash","description":"Takings"}""")
+        signed.loadConfig()
+        signed.graph.merchantServices.get().setCashAdvance(com.domain.domain.model.cashAdvance.AdvanceResponseDomainModel(null, com.domain.domain.model.cashAdvance.CashAdvanceStatus.OnTrack, null, null, null, null, null, null, null, null))
+        vm.onEvent(app.main.ParseBundle(bundleOf("TARGET_APP_SECTION" to TargetAppSection.CashAdvance)))
+        awaitUntil { states.any { it.event == mainstate.ViewCashAdvanceEvent } }
     }
 
     @Test

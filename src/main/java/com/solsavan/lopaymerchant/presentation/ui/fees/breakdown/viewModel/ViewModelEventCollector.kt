@@ -61,6 +61,7 @@ import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDet
 import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListActionHandler as LinksListCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.myAccount.ui.MyAccountBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.view.ui.ViewCashAdvanceBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.offers.OffersActivity
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailStateReducer as OfferDetailCallbacks
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.viewModel.OfferDetailViewModel
@@ -203,6 +204,7 @@ import mainstate.TransactionsNavigation
 import mainstate.TransactionsTabNavigation
 import mainstate.TwoFactorRequiredEvent
 import mainstate.ViewPinEvent
+import mainstate.ViewCashAdvanceEvent
 import mainstate.WelcomeToOffersEvent
 import mainstate.YourCardNavigation
 import onboardingstate.AccountSetupSheet
@@ -388,6 +390,10 @@ class ViewModelEventCollector(
             }
             MyAccountEvent -> {
                 val sheet = MyAccountBottomSheet()
+                sheet.show(activity.supportFragmentManager, sheet.tag)
+            }
+            ViewCashAdvanceEvent -> {
+                val sheet = ViewCashAdvanceBottomSheet()
                 sheet.show(activity.supportFragmentManager, sheet.tag)
             }
             is AccountTypeEvent -> {

@@ -325,14 +325,16 @@ class MainActivityViewModel(
             TargetAppSection.Authorization -> { sendNavigation(ToCards(bundleOf("SELECTED_ITEM" to bundle.getString("bundle_id"), "start_destination_id" to R.id.authorizationFragment))); sendNavigation(NoNavigation) }
             TargetAppSection.PayoutUpdated -> { sendNavigation(ToPayout(bundleOf("SELECTED_ITEM" to data))); sendNavigation(NoNavigation) }
             // The advance's screen for its status, as My account's cash advance card opens it (CashAdvanceClicked); else the application.
-            TargetAppSection.CashAdvance -> { bundle.putInt("start_destination_id", when (merchantServices.getCashAdvance()?.status) {
+            TargetAppSection.CashAdvance -> when (val status = merchantServices.getCashAdvance()?.status) {
+                CashAdvanceStatus.OnTrack, CashAdvanceStatus.OffTrack -> { sendEvent(mainstate.ViewCashAdvanceEvent); sendEvent(NoEvent) }
+                else -> { bundle.putInt("start_destination_id", when (status) {
                 CashAdvanceStatus.PendingApplication, CashAdvanceStatus.AwaitingFunding, CashAdvanceStatus.AwaitingDecision, CashAdvanceStatus.DocusignRequired,
                 CashAdvanceStatus.AwaitingOfferAcceptance, CashAdvanceStatus.MoreInformationRequired -> R.id.advanceProgressFragment
                 CashAdvanceStatus.InstantSignRequired -> R.id.advanceAwaitingSignatureFragment
                 CashAdvanceStatus.OffersAvailable -> R.id.advanceOffersFragment
                 CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> R.id.cashAdvanceEligibilityFragment
                 else -> R.id.action_select_advance
-            }); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
+            }); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) } }
             TargetAppSection.ActivityList -> { sendNavigation(TransactionsTabNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.PaymentLinks -> { sendNavigation(LinksNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.SubscriptionLinks -> { sendNavigation(SubscriptionNavigation); sendNavigation(NoNavigation) }
