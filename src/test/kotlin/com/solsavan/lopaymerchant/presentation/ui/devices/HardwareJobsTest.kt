@@ -182,6 +182,11 @@ class HardwareJobsTest : ServerBackedTest() {
         tap(screen.viewModel.devices.first { it.deviceStatus == DeviceStatus.Connected }.itemTitle)
         tap(graph.localisationService.get().readerCTADisconnect)
         until { !graph.terminalService.get().isTerminalConnected() }
+        // the disconnected reader's Troubleshooting opens the card-reader FAQ in the browser
+        tap(screen.viewModel.devices.first { it.deviceStatus == DeviceStatus.NotConnected }.itemTitle)
+        tap(graph.localisationService.get().readerCTATroubleShooting)
+        until { shadowOf(context as Application).peekNextStartedActivity() != null }
+        assertEquals(graph.localisationService.get().urlCardReaderFaq, shadowOf(context as Application).nextStartedActivity.dataString)
     }
 
     // Job 144

@@ -92,6 +92,9 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
         } else if (state.action is app.device.OpenUrl) {
             // An order's tracking page, or the shop.
             requireContext().openUrlInBrowser((state.action as app.device.OpenUrl).url, false)
+        } else if (state.action is app.device.ShowTroubleShootingArticle) {
+            // The Tap to Pay troubleshooting article, or the card-reader FAQ, in the browser.
+            supportService.handleAction(if ((state.action as app.device.ShowTroubleShootingArticle).isTapToPay) app.shop.target.TapToPayTroubleshooting else app.shop.target.CardReaderFaq)
         } else if (state.action is app.device.ShowDialog) {
             // An order not yet shipped.
             (state.action as app.device.ShowDialog).let { dialogUtils.showAlertDialog(it.title, it.message, requireContext()) }
