@@ -477,6 +477,9 @@ class LocalServer(port: Int = 0) : AutoCloseable {
         users.getValue(userId).getAsJsonArray("merchants").add(m)
         m.getAsJsonArray("profiles").add(obj("id" to userId, "isAdmin" to false, "name" to users.getValue(userId).str("firstName").orEmpty(), "pin" to null))
         invite.addProperty("status", "accepted"); invite.addProperty("userId", userId)
+        // The business's other users hear it on their channels (the owner's app names who joined).
+        users.filter { (id, u) -> id != userId && u.getAsJsonArray("merchants").any { it.asJsonObject.str("id") == merchantId } }
+            .keys.forEach { pusher.trigger("private-user-$it", "teamPermissionUpdated", obj("type" to "inviteAccepted", "id" to invite.str("id")).toString()) }
     }
 
     private fun newConfig(cur: String, address: JsonObject, name: String, country: String) = obj(
@@ -1320,7 +1323,7 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             added
         }
         route("GET", "$base/member/{memberId}") { c -> item(m(c), "members", c.v("memberId")) }
-        route("PUT", "$base/member/{inviteId}") { c -> update(m(c), "members", c.v("inviteId"), c.body); null }
+        route("PUT", "$base/member/{inviteId}") { c -> updateMember(m(c), c.v("inviteId"), c.body); null }
         route("DELETE", "$base/member/{inviteId}") { c ->
             // A member who had joined loses the business: it leaves their merchants and the business's profiles.
             remove(m(c), "members", c.v("inviteId")).str("userId")?.let { u ->
@@ -1362,6 +1365,27 @@ class LocalServer(port: Int = 0) : AutoCloseable {
             val (mid, inv) = invite(c.v("inviteId"))
             joinMerchant(c.userId ?: throw HttpError(401, "Not signed in"), mid, inv); null
         }
+    }
+
+    /** A member's invite changes (their permissions); a member who has joined hears it on their channel, and their app reloads the merchant. */
+    private fun updateMember(m: String, inviteId: String, body: JsonObject) = update(m, "members", inviteId, body).str("userId")
+        ?.let { pusher.trigger("private-user-$it", "teamPermissionUpdated", obj("type" to "teamPermission", "merchantId" to m).toString()) }
+
+    /** The newest team invite sent to [email]: its merchant's id and the invite. */
+    private fun inviteTo(email: String): Pair<String, JsonObject> = stores.filterKeys { it.endsWith("/members") }.flatMap { (k, v) -> v.values.map { k.substringBefore("/") to it } }
+        .filter { it.second.str("email").equals(email, true) }.sortedBy { it.second.str("createdAt") }.lastOrNull() ?: throw HttpError(404, "No invite sent to $email")
+
+    /** The start's "accept EMAIL" step: the invitee accepts the newest team invite sent to them on their own phone, registering first from the invite (as its page leads a new user to) when the email has no account. */
+    fun accept(email: String): Unit = synchronized(this) {
+        val (m, inv) = inviteTo(email)
+        val user = users.values.firstOrNull { it.str("email").equals(email, true) } ?: newUser(obj("firstName" to inv.str("firstName"), "lastName" to inv.str("lastName"), "email" to email))
+        joinMerchant(user.str("id")!!, m, inv)
+    }
+
+    /** The start's "permit EMAIL KEYS" step: the business's owner, on their own phone, sets the permissions of the member with that email to KEYS (comma-separated, as the app sends them). */
+    fun permit(email: String, keys: String): Unit = synchronized(this) {
+        val (m, inv) = inviteTo(email)
+        updateMember(m, inv.str("id")!!, obj("permissions" to arr(keys.split(',').map { it.trim() })))
     }
 
     // ---------------------------------------------------------------- rewards & offers

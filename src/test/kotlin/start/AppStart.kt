@@ -149,6 +149,9 @@ class AppStart {
             // a customer pays at the pay point whose QR code (its page's address) is on screen, else the newest payment link on its pay page
             "pay" -> server.pay(arg, scanQrCode()).let { null }
             "freeze" -> server.freeze(arg).let { null } // the platform puts the user's newest business on hold
+            "accept" -> server.accept(arg).let { null } // the invitee accepts the newest team invite sent to them, on their own phone
+            // the business's owner, on their own phone, sets the member's permissions (comma-separated keys)
+            "permit" -> server.permit(arg.substringBefore(' '), arg.substringAfter(' ', "").ifEmpty { return "write: permit EMAIL KEYS" }).let { null }
             "firmware" -> server.publishReaderUpdate().let { null } // the reader maker publishes a software update
             // the finger on the reader while the fingerprint prompt shows; `fingerprint cancel`: its "use passcode" button
             "fingerprint" -> when {

@@ -208,6 +208,7 @@ class SocketService(
 
                         // The payout toggle waits for this, with the new schedule stored.
                         SocketEventType.PayoutSchedule -> emitEventState(SocketEventState.PayoutUpdated)
+                        SocketEventType.TeamPermission -> teamsService.applyPermissions(merchant.permissions, true)
                         else -> Unit
                     }
 

@@ -36,6 +36,10 @@ import localserver.signIn
 import localserver.signInApp
 import localserver.awaitUntil
 import localserver.emitted
+import localserver.appGraph
+import localserver.post
+import app.main.HandleInviteAccepted
+import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import androidx.core.os.bundleOf
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
@@ -129,5 +133,25 @@ class TeamJobsTest : ServerBackedTest() {
         vm.onEvent(app.card2.ParseBundle(bundleOf("SELECTED_TYPE" to UpsellType.Teams)))
         vm.upsellContent!!.onPrimaryClick()
         awaitUntil { states.any { it.action == app.card2.OpenTeamsInvite.INSTANCE } }
+    }
+
+    // Issue 70 (jobs 49-52, 54): over the user's channel, the owner's main screen names who accepted the invite on their own
+    // phone, and the member's app, signed in, takes the permissions the owner then gives them as a socket event (the alert's)
+    @Test
+    fun teamChannelNamesWhoJoinedAndHandsTheMemberNewPermissions() {
+        val owner = server.signInApp(context, "Ann", "Lee")
+        val socket = owner.graph.socketService.get().apply { userSocket.connect(); subscribeUserChannel() }
+        awaitUntil { socket.userSocket.getPrivateChannel("private-user-${owner.graph.merchantServices.get().getUserId()}")?.isSubscribed == true }
+        val states = (owner.viewModels.mainActivityViewModelProvider.get() as MainActivityViewModel).emitted()
+        owner.post("merchant/{m}/team/member", """{"email":"bo@example.com","firstName":"Bo","lastName":"Ng","role":"standard","permissions":[]}""")
+        server.accept("bo@example.com")
+        awaitUntil { states.any { it.action == HandleInviteAccepted("Bo Ng") } }
+
+        val member = server.appGraph(context)
+        val bo = server.post("user/request-magic-link", """{"email":"bo@example.com","method":"code"}""")["userId"].asString
+        member.signIn(server, bo, "bo@example.com") // as the sign-in screen: the session subscribes the user's channel
+        awaitUntil { member.socketService.get().userSocket.getPrivateChannel("private-user-$bo")?.isSubscribed == true }
+        server.permit("bo@example.com", "refunds")
+        awaitUntil { member.teamsService.get().run { permissionUpdates.value?.isSocketEvent == true && canRefund() } }
     }
 }
