@@ -328,13 +328,14 @@ class MainActivityViewModel(
             TargetAppSection.CashAdvance -> when (val status = merchantServices.getCashAdvance()?.status) {
                 CashAdvanceStatus.OnTrack, CashAdvanceStatus.OffTrack -> { sendEvent(mainstate.ViewCashAdvanceEvent); sendEvent(NoEvent) }
                 else -> { bundle.putInt("start_destination_id", when (status) {
-                CashAdvanceStatus.PendingApplication, CashAdvanceStatus.AwaitingFunding, CashAdvanceStatus.AwaitingDecision, CashAdvanceStatus.DocusignRequired,
-                CashAdvanceStatus.AwaitingOfferAcceptance, CashAdvanceStatus.MoreInformationRequired -> R.id.advanceProgressFragment
-                CashAdvanceStatus.InstantSignRequired -> R.id.advanceAwaitingSignatureFragment
-                CashAdvanceStatus.OffersAvailable -> R.id.advanceOffersFragment
-                CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> R.id.cashAdvanceEligibilityFragment
-                else -> R.id.action_select_advance
-            }); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) } }
+                    CashAdvanceStatus.PendingApplication, CashAdvanceStatus.AwaitingFunding, CashAdvanceStatus.AwaitingDecision, CashAdvanceStatus.DocusignRequired,
+                    CashAdvanceStatus.AwaitingOfferAcceptance, CashAdvanceStatus.MoreInformationRequired -> R.id.advanceProgressFragment
+                    CashAdvanceStatus.InstantSignRequired -> R.id.advanceAwaitingSignatureFragment
+                    CashAdvanceStatus.OffersAvailable -> R.id.advanceOffersFragment
+                    CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> R.id.cashAdvanceEligibilityFragment
+                    else -> R.id.action_select_advance
+                }); sendNavigation(ToCashAdvance(bundle)); sendNavigation(NoNavigation) }
+            }
             TargetAppSection.ActivityList -> { sendNavigation(TransactionsTabNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.PaymentLinks -> { sendNavigation(LinksNavigation); sendNavigation(NoNavigation) }
             TargetAppSection.SubscriptionLinks -> { sendNavigation(SubscriptionNavigation); sendNavigation(NoNavigation) }
