@@ -9,7 +9,17 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.sybevex.core.ui.composables.pos.VariantRow
 import org.robolectric.Robolectric
+import android.app.Activity
 import android.app.Application
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.sales.list.ui.SaleListFragment
+import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActivity
+import com.sybevex.core.ui.composables.filter.FilterComposableModel
+import localserver.GraphApplication
+import localserver.restartComposeDispatcher
 import android.os.Bundle
 import android.os.Looper
 import androidx.paging.PagingSource
@@ -396,6 +406,33 @@ class SellingJobsTest : ServerBackedTest() {
         val listed = page.data.single() as MerchantSaleItemDomainModel
         assertEquals(Triple(sale.id, 250, 1), Triple(listed.id, listed.total.units, listed.numberOfProducts))
         assertEquals(250, ((info(listed.id) as Success<*>).data as MerchantSaleDomainModel).summary.total.units)
+    }
+
+    /** The sales list as Activity's See all opens it, over the app's graph, listing one open sale. */
+    private fun saleList(): SaleListFragment {
+        val cart = shop()
+        cart.addProduct(ProductDomainModel(id = "p1", name = "Tea", salesInfo = SalesInfoDomainModel(price = gbp(250))), { _, _ -> }, { _, _ -> }, {})
+        send(cart)
+        (context as GraphApplication).graph = app
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(TransactionsActivity::class.java, Intent().putExtra("intent_bundle_extra", bundleOf("start_destination_id" to R.id.tabMerchant))).setup().get()
+        val list = (host.supportFragmentManager.findFragmentById(R.id.container_create_account_activity) as NavHostFragment).childFragmentManager.fragments.single() as SaleListFragment
+        return list.also { awaitState { it.sales.itemCount > 0 } }
+    }
+
+    // Issue 87 (job 104): a back from the team filter without a pick leaves the list as it was; a pick comes back
+    // through the launcher (the first commit's kind 18) and lists only that member's sales, the chip naming them
+    @Test
+    @Config(application = GraphApplication::class)
+    fun teamFilterPickListsOnlyThatMembersSales() {
+        val list = saleList()
+        val host = shadowOf(list.requireActivity())
+        tap("Transaction team filter")
+        host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
+        tap("Transaction team filter")
+        host.receiveResult(host.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().putExtra("bundle_id", "u_bo").putExtra("merchant_name", "Bo Ng"))
+        awaitState { list.sales.itemCount == 0 }
+        assertEquals("Bo Ng", (list.viewModel.items.last() as FilterComposableModel).itemTitle)
     }
 
     @Test

@@ -65,13 +65,7 @@ import theme.LocalDimensions
 class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, SaleListViewModel>() {
     override val viewModel: SaleListViewModel by viewModels()
 
-    /**
-     * Whatever the teams screen returns, including a cancel, the dates are restored from an empty
-     * bundle, so the result code and data are never read.
-     */
-    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
-        viewModel.handleEvent(RestoreDatesEvent(Bundle()))
-    }
+    private val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { androidx.activity.compose.b(this, 18).onActivityResult(it) }
 
     override fun onAfterStateChange(state: SaleListUiState) {
         when (state.uiEffect) {
