@@ -435,6 +435,17 @@ class SellingJobsTest : ServerBackedTest() {
         assertEquals("Bo Ng", (list.viewModel.items.last() as FilterComposableModel).itemTitle)
     }
 
+    // Issue 88 (job 74): the date sheet's Clear (a result holding only IS_CLEARED) resets a confirmed range: the chip
+    // reads No date again
+    @Test
+    @Config(application = GraphApplication::class)
+    fun dateSheetsClearResetsTheConfirmedRange() {
+        val list = saleList()
+        tap("No date"); tap("Confirm")
+        tap(list.viewModel.getDateFilterLabel()); tap("Clear")
+        assertEquals("" to "No date", list.viewModel.query.startDate to (list.viewModel.items.first() as FilterComposableModel).itemTitle)
+    }
+
     @Test
     fun activityTabsSaleOpensItsDetail() {
         val cart = shop()

@@ -49,6 +49,8 @@ import app.analytics.events.SaleDetail
 import app.analytics.events.SalesList
 import app.analytics.events.TeamFilterEvent
 import app.ui.action.BaseScreenState as Translations
+import app.cards.info.ClearDateRangeEvent
+import app.cards.info.DateRangeFilter
 import app.cards.info.DateRangeState
 import app.cards.info.NavigateToCart
 import app.cards.info.NavigateToTeams.INSTANCE as NavigateToTeams
@@ -60,6 +62,7 @@ import app.cards.info.RestoreDatesEvent
 import app.cards.info.SaleListUiState
 import theme.LocalColorScheme
 import theme.LocalDimensions
+import java.util.Calendar
 
 @AndroidEntryPoint
 class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, SaleListViewModel>() {
@@ -83,7 +86,8 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
                 // DateRangeState effect registers again, and a new listener for the same key
                 // replaces the earlier one.
                 setFragmentResultListener("fragment_result_listener") { _, bundle ->
-                    viewModel.handleEvent(RestoreDatesEvent(bundle))
+                    if (bundle.containsKey("IS_CLEARED")) viewModel.onEvent(ClearDateRangeEvent)
+                    else viewModel.onEvent(DateRangeFilter(bundle.getSerializable("start_date") as Calendar, bundle.getSerializable("end_date") as Calendar))
                 }
             }
         }
