@@ -105,6 +105,14 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSum
 import reports.ui.state.DataReceived
 import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
 import localserver.awaitUntil
+import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
+import com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.ui.ProductBreakdownFragment
+import app.accounttype.ShowFilter
+import localserver.GraphApplication
+import localserver.restartComposeDispatcher
+import localserver.tap
+import localserver.until
+import org.robolectric.Robolectric
 import app.transactions.SetTransaction
 import com.solsavan.lopaymerchant.presentation.ui.transactions.detail.viewModel.TransactionDetailViewModel
 import okhttp3.MediaType.Companion.toMediaType
@@ -295,6 +303,23 @@ class TransactionJobsTest : ServerBackedTest() {
         val breakdown = result<StockBreakdownSummaryModel> { StockReportBreakdownUseCase(reports).execute(
             ReportsParam.GetReportParam(merchantId, productId = product), IoExecution) }
         assertEquals(3, breakdown.product.currentStockLevel)
+    }
+
+    // Job 102: the breakdown's date filter row opens the date sheet, whose Confirm sets the report's range
+    @Test
+    @Config(application = GraphApplication::class)
+    fun stockBreakdownDateRowOpensTheSheetWhoseRangeSetsTheReportsDates() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        (context as GraphApplication).graph = app.graph
+        merchant = app.merchant
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(ReportsActivity::class.java).setup().get()
+        val screen = ProductBreakdownFragment().apply { arguments = Bundle().apply { putString("SELECTED_PRODUCT", paidSaleOfTwoBuns()) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        tap("No date")
+        assertTrue(screen.viewModel.currentState.action is ShowFilter)
+        tap("Confirm")
+        until { screen.viewModel.reportParam.startDate.isNotEmpty() }
     }
 
     @Test

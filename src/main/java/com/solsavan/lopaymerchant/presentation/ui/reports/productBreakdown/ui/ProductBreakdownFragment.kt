@@ -35,6 +35,7 @@ import com.solsavan.core.base.UiItem
 import app.accounttype.ShowFilter
 import app.theme.AppLocals
 import app.analytics.ml.FragmentResultBus
+import app.result.ResultListenerAdapter
 import keyevent.BundleBuilder
 
 @AndroidEntryPoint
@@ -142,7 +143,7 @@ class ProductBreakdownFragment :
                 FragmentResultBus.setResultListener(
                     this@ProductBreakdownFragment,
                     "fragment_result_listener",
-                ) { _, _ -> }
+                ) { key, bundle -> ResultListenerAdapter(this@ProductBreakdownFragment, 29)(key, bundle) }
             }
         }
     }

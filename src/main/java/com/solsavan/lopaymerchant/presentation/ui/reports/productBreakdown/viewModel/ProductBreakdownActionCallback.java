@@ -20,7 +20,7 @@ public final class ProductBreakdownActionCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 sends second. Every other index sends third, not just index 1.
+        // Index 0 (the clear-all pill) clears the dates; 1 (the date filter row) opens the filter.
         switch (this.index) {
             case 0:
                 AccountTypeChoice it = AccountTypeChoice.second;

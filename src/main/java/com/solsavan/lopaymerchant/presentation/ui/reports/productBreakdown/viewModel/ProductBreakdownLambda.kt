@@ -170,7 +170,7 @@ class ProductBreakdownLambda(
                             editTitle = viewModel.localisationService.editFilter,
                             onClick = { ProductBreakdownActionCallback(
                                 viewModel,
-                                0
+                                1
                             )() }
                         ),
                         DropdownItemData(itemTag = "RangeFilter",
@@ -203,7 +203,7 @@ class ProductBreakdownLambda(
                             ),
                             onClick = { ProductBreakdownActionCallback(
                                 viewModel,
-                                1
+                                0
                             )() }
                         )
                     )
