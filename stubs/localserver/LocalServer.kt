@@ -1032,7 +1032,8 @@ class LocalServer(port: Int = 0) : AutoCloseable {
 
     private fun activities(m: String): List<JsonObject> =
         // A transaction with no description is titled by its tender (e.g. a cash sale: "cash").
-        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to "transaction", "createdAt" to it.str("createdAt"), "title" to (it.str("description")?.takeIf(String::isNotEmpty) ?: it.o("tenderType").str("name")), "amount" to it.get("total"),
+        // Typed as the app's MerchantActivityType (a received payment is income, a refund a refund), which the type filter matches.
+        (store(m, "transactions").values.map { obj("id" to it.str("id"), "type" to if (it.o("target").str("type") == "refund") "refund" else "income", "createdAt" to it.str("createdAt"), "title" to (it.str("description")?.takeIf(String::isNotEmpty) ?: it.o("tenderType").str("name")), "amount" to it.get("total"),
             "paymentId" to it.str("id"), "status" to it.str("status"), "logoUrl" to null) } +
             store(m, "payouts").values.map { obj("id" to it.str("id"), "type" to "payout", "createdAt" to it.str("createdAt"), "title" to it.str("description"), "amount" to it.get("amount"),
                 "paymentId" to null, "status" to it.str("status"), "logoUrl" to null) })

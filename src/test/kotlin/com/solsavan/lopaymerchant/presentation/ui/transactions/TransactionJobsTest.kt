@@ -105,9 +105,13 @@ import com.solsavan.lopaymerchant.presentation.ui.reports.team.viewModel.TeamSum
 import reports.ui.state.DataReceived
 import com.solsavan.lopaymerchant.presentation.ui.reports.info.viewModel.ReportInfoViewModel
 import localserver.awaitUntil
+import com.solsavan.lopaymerchant.presentation.ui.allActivity.viewModel.AllActivityViewModel
 import com.solsavan.lopaymerchant.presentation.ui.reports.ReportsActivity
 import com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.ui.ProductBreakdownFragment
+import com.solsavan.core.enums.isLoadingOrPaginating
 import app.accounttype.ShowFilter
+import app.ui.dropdown.DropdownItemData
+import app.ui.dropdown.DropdownOptionsItem
 import localserver.GraphApplication
 import localserver.restartComposeDispatcher
 import localserver.tap
@@ -193,6 +197,23 @@ class TransactionJobsTest : ServerBackedTest() {
         val file = result<File> { DownloadActivitiesUseCase(activities).execute(
             ActivitiesParam.GetActivityReport(endDate = "", startDate = "", reportType = "csv", merchantId = merchantId), IoExecution) }
         assertTrue(sale.id in file.readText())
+    }
+
+    // Job 91: a type picked in Activity's type filter lists that type at once; its Clear lists every type again
+    @Test
+    fun activityTypeFilterListsThePickedTypeAndClearListsAll() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        val sale = cashSale(1000)
+        runBlocking { RefundTransactionUseCase(transactions).execute(TransactionsParam.RefundParam(merchantId, sale.id, bodies.getSingleValueBody("amount", -250)), IoExecution).first() }
+        val viewModel = app.viewModels.allActivityViewModelProvider.get() as AllActivityViewModel
+        fun listed() = viewModel.transactionItems.filterIsInstance<StandardItemData>().map { it.subtitleEnd }.takeIf { !viewModel.listState.isLoadingOrPaginating }
+        awaitUntil { listed()?.size == 2 }
+        val type = viewModel.filterItems.filterIsInstance<DropdownItemData>().single { it.itemTag == "TypeFilter" }
+        type.onOptionSelected(type.options.filterIsInstance<DropdownOptionsItem>().single { it.optionTag == "Refund" })
+        awaitUntil { listed() == listOf(PriceDomainModel("GBP", -250).asUIText()) }
+        type.onOptionSelected(type.options.filterIsInstance<DropdownOptionsItem>().last()) // Clear
+        awaitUntil { listed()?.size == 2 }
     }
 
     @Test

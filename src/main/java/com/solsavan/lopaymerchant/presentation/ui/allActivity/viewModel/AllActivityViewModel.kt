@@ -230,19 +230,12 @@ class AllActivityViewModel @Inject constructor(
             ),
         )
 
-        // Picking an option goes through DelayedTypeFilter, which updates the query and the row
-        // title without fetching.
+        // Picking a type fetches it (TypeFilterClicked); the Clear entry clears it (ClearSearchEvent).
         val typeDropdown = DropdownItemData(
             itemTag = "TypeFilter",
             parentData = dropDown,
             options = options,
-            onOptionSelected = { option ->
-                handleEvent(
-                    event = DelayedTypeFilter(
-                        type = MerchantActivityType.find(option.optionTag)
-                    )
-                )
-            },
+            onOptionSelected = { AllActivityActionHandler(this, 0)(it) },
         )
 
         filterItems.addAll(
