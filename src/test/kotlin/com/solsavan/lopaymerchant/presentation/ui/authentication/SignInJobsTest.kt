@@ -12,6 +12,7 @@ import org.robolectric.shadows.ShadowDialog
 import android.provider.Settings
 import android.net.Uri
 import androidx.core.os.bundleOf
+import app.account.ConfirmEmail
 import app.account.ParseOAuthBundle
 import app.account.ParseOAuthResult
 import app.account.ToGoogleRegistration
@@ -230,6 +231,15 @@ class SignInJobsTest : ServerBackedTest() {
         verification.onEvent(VerifyEmail(server.outbox.getValue("dan.ray@example.com")))
         awaitUntil { verification.currentState.navigation == ToSplash.INSTANCE }
         assertEquals("dan.ray@example.com", graph.merchantServices.get().getCurrentUser().email)
+    }
+
+    @Test
+    fun emailMismatchNoteShowsOnlyWhileTheEmailsDiffer() {
+        val graph = server.appGraph(context)
+        val form = registrationForm(graph).apply { onEvent(UpdateEmail("ann@example.com")); onEvent(ConfirmEmail("ann@example.com")) }
+        assertEquals("", form.emailError.value)
+        form.onEvent(ConfirmEmail("ann@example.co"))
+        assertEquals(graph.localisationService.get().emailMismatchError, form.emailError.value)
     }
 
     @Test

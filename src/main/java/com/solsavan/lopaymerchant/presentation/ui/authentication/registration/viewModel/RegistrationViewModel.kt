@@ -489,8 +489,8 @@ constructor(
         var match = true
 
         if (emailValid.value && confirmEmail.value.isValidEmail()) {
-            emailError.value = localisationService.emailMismatchError
             match = getEmail() == confirmEmail.value
+            emailError.value = if (match) "" else localisationService.emailMismatchError
         }
 
         emailsMatch.value = match
