@@ -178,6 +178,14 @@ class SecurityJobsTest : ServerBackedTest() {
     }
 
     @Test
+    fun resendOnTheVerifyMobileScreenShowsTheCodeSentAlert() {
+        smsTwoFactor()
+        val verify = vms.verifyMobileViewModelProvider.get() as VerifyMobileViewModel
+        verify.onEvent(app.alerts.VerifyMobileSendCodeEvent)
+        awaitUntil { verify.currentState.action == app.alerts.ShowCodeSentAlert.instance }
+    }
+
+    @Test
     fun resentLoginCodeVerifiesTheLogin() {
         val phone = smsTwoFactor()
         val vm = vms.enterTwoFAViewModelProvider.get() as EnterTwoFAViewModel

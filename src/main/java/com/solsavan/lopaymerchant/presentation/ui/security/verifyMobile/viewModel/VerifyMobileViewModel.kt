@@ -95,12 +95,12 @@ class VerifyMobileViewModel @Inject constructor(
                 if(source == TwoFASourceScreens.AppSecurityUpdating) emitState(defaultState().copy(navigation = NavigateBackFromFailure))
                 else emitState(defaultState().copy(navigation = NavigateBackToAppSecurity))
             }
-            // Asks for a new code. The collector has verify false, so the result only updates the
-            // error state.
+            // Asks for a new code. The Java collector's case 0 shows the code-sent alert on success,
+            // and a failure only updates the error state.
             VerifyMobileSendCodeEvent -> triggerActionWithLoading(dispatcher) {
                 resendCodeUseCase.invoke(
                     UserParams.ResendCode, DispatcherProvider.io,
-                    VerifyMobileStateCollector(this, false)
+                    com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.viewModel.VerifyMobileStateCollector(this, 0)
                 )
             }
             // Both checks must pass, so this event does nothing until UpdateCode has produced a
