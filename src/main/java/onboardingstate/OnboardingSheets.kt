@@ -1,12 +1,10 @@
 package onboardingstate
 
-import app.analytics.ml.FragmentResultBus
-
 // The onboarding host's sheet and navigation under the names its state handler reads.
 typealias NoSheet = app.onboarding.DefaultContentState
 
-/** Show the account setup sheet. */
-object AccountSetupSheet : FragmentResultBus()
+/** Show the account setup sheet: the action the step dots' tap (BackEvent) sets. */
+typealias AccountSetupSheet = onboarding.NavigateBackState
 
 typealias NoOnboardingNavigation = app.onboarding.DefaultNavigationState
 

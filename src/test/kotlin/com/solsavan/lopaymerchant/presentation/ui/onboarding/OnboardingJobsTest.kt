@@ -24,6 +24,10 @@ import com.solsavan.lopaymerchant.presentation.ui.addressScreen.viewModel.Addres
 import com.sybevex.core.ui.composables.inputs.TextFieldData
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import localserver.emitted
+import localserver.GraphApplication
+import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivity
+import com.solsavan.lopaymerchant.presentation.ui.onboarding.ui.OnboardingActivityActionHandler
+import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.SnapshotApplyResult
@@ -110,6 +114,16 @@ class OnboardingJobsTest : ServerBackedTest() {
         // Job 31, the checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
         val skipped = graph.findNode(R.id.onboardingBlockedFragment)!!.getAction(R.id.action_orderCardFragment_to_addressScreenFragment)!!.destinationId
         assertEquals(PaymentMethodsFragment::class.java.name, (graph.findNode(skipped) as FragmentNavigator.Destination).className)
+    }
+
+    // Jobs 9-15: the onboarding screens' step dots (their tap sends BackEvent) show the set-up steps sheet without its actions
+    @Test
+    @Config(application = GraphApplication::class)
+    fun stepDotsTapShowsTheReadOnlySetupSheet() {
+        (context as GraphApplication).graph = signed.graph
+        val host = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        OnboardingActivityActionHandler(host, 0).invoke()
+        awaitUntil { host.supportFragmentManager.fragments.any { it is AccountSetupBottomSheet && it.arguments?.getBoolean("ENABLE_ACTIONS") == false } }
     }
 
     // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves
