@@ -11,5 +11,5 @@ data class CardInfoOpenEvent(val bundle: Bundle) : UiEvent()
 /** Shows the activate card sheet for the card [selectedItem]. */
 data class ShowActivateCard(val selectedItem: String) : h_2()
 
-/** Goes on to activate the card [cardId]. */
-data class ActivateCardNavigation(val cardId: String) : h_2()
+/** Goes on to activate the card: the same action, under the name the view model sets. */
+typealias ActivateCardNavigation = ShowActivateCard

@@ -121,6 +121,18 @@ class CardJobsTest : ServerBackedTest() {
         assertEquals(listOf(card), viewModel.cards.map { it.id })
     }
 
+    // Jobs 117/120: the activation info's primary gives the action the card-info sheet opens the activate-card sheet on
+    @Test
+    fun activateCardInfosPrimaryOpensTheActivateCardSheet() {
+        val (app, card) = appWithCard()
+        app.graph.cardsService.get().refresh()
+        awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
+        val info = app.viewModels.cardInfoViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
+        info.onEvent(cardinfo.CardInfoOpenEvent(bundleOf("SELECTED_TYPE" to com.solsavan.lopaymerchant.presentation.ui.cards.info.state.CardInfoType.ActivateCard)))
+        info.ctaState.value!!.onPrimaryButtonClick()
+        awaitUntil { (info.currentState.action as? cardinfo.ShowActivateCard)?.selectedItem == card }
+    }
+
     @Test
     fun pinChosenAtOrderIsShownAfterTheTextedCode() {
         val app = server.signInApp(context, "Pi", "Nn")
