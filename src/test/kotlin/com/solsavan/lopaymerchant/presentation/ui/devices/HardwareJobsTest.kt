@@ -14,6 +14,12 @@ import com.solsavan.lopaymerchant.services.terminals.DiscoveryMethod
 import androidx.navigation.fragment.findNavController
 import com.domain.domain.model.DeviceStatus
 import localserver.GraphApplication
+import localserver.GraphActivity
+import android.widget.TextView
+import com.solsavan.core.enums.PostagePaymentState
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.DeliveryPaymentBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.orderS700.ui.OrderS700BottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.paymentTerms.ui.PaymentTermsBottomSheet
 import localserver.tap
 import localserver.until
 import localserver.restartComposeDispatcher
@@ -213,6 +219,27 @@ class HardwareJobsTest : ServerBackedTest() {
         val signed = (termStates.first { it.action is TakePayment }.action as TakePayment).hardware
         assertEquals(hardware.copy(signatureAssetId = signed.signatureAssetId), signed)
         assertTrue(signed.signatureAssetId!!.isNotEmpty())
+    }
+
+    // Job 144: the postage paid, the order-submitted alert shows and the S700 sheet closes
+    @Test
+    @Config(application = GraphApplication::class)
+    fun paidPostageShowsTheOrderAlertAndClosesTheS700Sheet() {
+        merchantId
+        (context as GraphApplication).graph = graph
+        val sheets = Robolectric.buildActivity(GraphActivity::class.java).setup().get().supportFragmentManager
+        val order = OrderS700BottomSheet().also { it.showNow(sheets, null) }
+        waitFor { order.viewModel.hardwareModel != null }
+        tap(graph.localisationService.get().orderS700PriCTA)
+        waitFor { sheets.fragments.any { it is PaymentTermsBottomSheet } }
+        val terms = sheets.fragments.filterIsInstance<PaymentTermsBottomSheet>().single().viewModel
+        waitFor { terms.signatureUrl.value != null }
+        terms.onEvent(UpdateSignature(Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)))
+        terms.onEvent(Accept(context.cacheDir))
+        waitFor { sheets.fragments.any { it is DeliveryPaymentBottomSheet } }
+        graph.postagePaymentService.get().emitPaymentState(PostagePaymentState.Success)
+        waitFor { !order.isAdded }
+        assertEquals(graph.localisationService.get().s700OrderedTitle, ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
     // Job 158: the reader offer is built from the default order, and its tick lets the reader be ordered

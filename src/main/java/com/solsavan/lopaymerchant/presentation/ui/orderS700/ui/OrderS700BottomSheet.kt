@@ -33,6 +33,7 @@ import app.hardware.NoAction.INSTANCE as NoAction
 import app.hardware.OrderS700State
 import app.hardware.ShowS700PaymentTerms
 import app.analytics.ml.FragmentResultBus
+import app.result.ResultListenerAdapter
 import app.theme.ColorScheme
 import app.theme.CustomShapes
 import app.theme.CustomTypography
@@ -152,11 +153,9 @@ class OrderS700BottomSheet : Hilt_OrderS700BottomSheet<OrderS700State, OrderS700
                 fragment.arguments = BundleBuilder.bundle("HARDWARE_MODEL" to action.hardware)
                 fragment.show(parentFragmentManager, fragment.tag)
 
-                // When a result arrives under this key, loyalty setup is requested again. The
-                // result bundle itself is never read.
-                FragmentResultBus.setResultListener(this, "TERMS_ACCEPTANCE_LISTENER") { bundle ->
-                    viewModel.handleEvent(LoyaltySetupClicked)
-                }
+                // Once the terms sheet reports the paid order, this sheet tells its opener on
+                // "PROMOTION_SHEET_LISTENER" and closes.
+                FragmentResultBus.setResultListener(this, "TERMS_ACCEPTANCE_LISTENER", ResultListenerAdapter(this, 14))
             }
         }
 

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentTerms.ui
 
 import app.login.ActionBase
-import android.os.Bundle
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -31,6 +30,7 @@ import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.appClickable
 import dagger.hilt.android.AndroidEntryPoint
 import app.analytics.ml.FragmentResultBus
+import app.result.ResultListenerAdapter
 import app.payment.terms.Accept
 import app.payment.terms.CloseEvent
 import paymentterms.Default
@@ -179,8 +179,9 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                 )
                 // The delivery sheet goes into the parent manager, so it is not a child of this
                 // sheet and is not removed with it. The result listener is remembered per
-                // fragment, so the same instance is registered across recompositions. When a
-                // delivery payment result arrives, this sheet dismisses itself.
+                // fragment, so the same instance is registered across recompositions. When a paid
+                // delivery result arrives, it shows the order-submitted alert, tells the order
+                // sheet on "TERMS_ACCEPTANCE_LISTENER" and dismisses this sheet.
                 sheet.show(parentFragmentManager, sheet.tag)
                 /**
                  * Register the fragment's result listener
@@ -188,9 +189,7 @@ class PaymentTermsBottomSheet : Hilt_PaymentTermsBottomSheet<PaymentTermsState, 
                 FragmentResultBus.register(
                     owner = this,
                     key = "DELIVERY_PAYMENT_LISTENER",
-                    listener = remember(this) {
-                        { _: String, _: Bundle -> dismissAllowingStateLoss() }
-                    }
+                    listener = remember(this) { ResultListenerAdapter(this, 17) }
                 )
             }
         }
