@@ -60,6 +60,17 @@ import com.sybevex.core.ui.composables.inputs.ContactNumberInputData
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import com.solsavan.core.base.UIRowOption
 import localserver.ServerBackedTest
+import localserver.GraphActivity
+import localserver.GraphApplication
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import app.paymentmethods.ShowReaderUpsell
+import com.domain.domain.model.gettingStarted.PaymentJourneyType
+import com.solsavan.core.enums.PostagePaymentState
+import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.DeliveryPaymentBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.upsell.ui.UpsellBottomSheet
+import org.robolectric.shadows.ShadowDialog
 import localserver.awaitUntil
 import localserver.signInApp
 import org.junit.Assert.assertEquals
@@ -110,6 +121,33 @@ class OnboardingJobsTest : ServerBackedTest() {
         // Job 31, the checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
         val skipped = graph.findNode(R.id.onboardingBlockedFragment)!!.getAction(R.id.action_orderCardFragment_to_addressScreenFragment)!!.destinationId
         assertEquals(PaymentMethodsFragment::class.java.name, (graph.findNode(skipped) as FragmentNavigator.Destination).className)
+    }
+
+    // Job 31: a card reader ordered from onboarding's payment methods, its postage paid, shows the order-submitted
+    // alert, whose OK marks the card reader chosen
+    @Test
+    @Config(application = GraphApplication::class)
+    fun readerOrderedFromThePaymentMethodsShowsTheOrderAlert() {
+        (context as GraphApplication).graph = signed.graph
+        val sheets = Robolectric.buildActivity(GraphActivity::class.java).setup().get().supportFragmentManager
+        val screen = PaymentMethodsFragment().also { sheets.beginTransaction().add(it, null).commitNow() }
+        fun reader() = screen.viewModel.paymentMethods.single { it.itemTag == PaymentJourneyType.CardReader.name }
+        awaitUntil { screen.viewModel.paymentMethods.any { it.itemTag == PaymentJourneyType.CardReader.name } }
+        reader().onClick()
+        awaitUntil { screen.viewModel.currentState.action is ShowReaderUpsell }
+        screen.onAfterStateChange(screen.viewModel.currentState) // as the screen's composition hands the state on
+        awaitUntil { sheets.fragments.any { it is UpsellBottomSheet } }
+        val upsell = sheets.fragments.filterIsInstance<UpsellBottomSheet>().single().viewModel
+        awaitUntil { upsell.upsellContent != null }
+        upsell.upsellContent!!.onCheckedChange!!(true)
+        upsell.runAction()
+        awaitUntil { sheets.fragments.any { it is DeliveryPaymentBottomSheet } }
+        signed.graph.postagePaymentService.get().emitPaymentState(PostagePaymentState.Success)
+        awaitUntil { (ShadowDialog.getLatestDialog() as? AlertDialog)?.isShowing == true }
+        val alert = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(signed.graph.localisationService.get().orderSubmittedTitle, alert.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
+        alert.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitUntil { reader().isSelected }
     }
 
     // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves

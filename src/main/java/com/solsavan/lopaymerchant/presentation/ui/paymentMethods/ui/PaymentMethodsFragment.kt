@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
 import app.login.ActionBase
+import app.analytics.ml.FragmentResultBus
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
@@ -89,12 +90,7 @@ class PaymentMethodsFragment:
 				)
 				sheet.show(parentFragmentManager, sheet.tag)
 				
-				listen<Boolean>(
-					this,
-					"PROMOTION_SHEET_LISTENER",
-				) {
-					viewModel.handleEvent(SelectionCompleted(PaymentJourneyType.CardReader))
-				}
+				FragmentResultBus.setResultListener(this, "PROMOTION_SHEET_LISTENER", PaymentMethodsResultListener(this, 1))
 			}
 			is ShowS700Upsell -> {
 				val sheet = OrderS700BottomSheet()
