@@ -63,6 +63,7 @@ import com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui.PriceEntryBottom
 import com.sybevex.core.ui.composables.keypad.PriceSheetAction
 import org.robolectric.Robolectric
 import app.cashadvance.ShowErrorState
+import app.cashadvance.OpenUrl
 import localserver.signInApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -177,6 +178,10 @@ class CapitalJobsTest : ServerBackedTest() {
         val states = viewModel.emitted()
         viewModel.uiState.value!!.onPayExtraClick() // the overview's Pay extra: the sheet opens pay extra on this action
         awaitUntil { states.any { it.action == ShowErrorState } }
+        val strings = app.graph.localisationService.get() // the details' Tnc row opens the terms page
+        awaitUntil { viewModel.uiItems.any { it is StandardItemData && it.itemTitle == strings.cashAdvanceLineItemsTnc } }
+        (viewModel.uiItems.last() as StandardItemData).onClick!!()
+        awaitUntil { states.any { it.action == OpenUrl(strings.urlCashAdvanceTerms) } }
 
         val payExtra = app.viewModels.payExtraAdvanceViewModelProvider.get() as PayExtraAdvanceViewModel
         payExtra.onEvent(ConfirmClicked)

@@ -21,7 +21,6 @@ import app.cashadvance.ShowErrorState
 import app.cashadvance.ShowLoadingState
 import app.cashadvance.ShowTermsEvent
 import app.cashadvance.TermsClickEvent
-import cashadvance.ToAgreement
 import app.cashadvance.ToAllRepayments.instance as ToAllRepayments
 import app.cashadvance.ToRepaymentDetail
 import app.cashadvance.ViewAllEvent
@@ -342,13 +341,7 @@ class ViewCashAdvanceViewModel @Inject constructor(
                     cashAdvance.acceptedOffer!!.toUiItems(
                         dateUtils = dateTimeUtils,
                         localisationService = localisationService,
-                        onClick = {
-                            emitState(
-                                initialState().copy(
-                                    navigation = ToAgreement
-                                )
-                            )
-                        }
+                        onClick = ViewCashAdvanceActionInvoker(this@ViewCashAdvanceViewModel, 3)::invoke
                     )
                 )
 
