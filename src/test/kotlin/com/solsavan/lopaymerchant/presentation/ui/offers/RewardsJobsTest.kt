@@ -16,6 +16,7 @@ import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.Purc
 import com.solsavan.lopaymerchant.presentation.ui.offers.viewModel.OffersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.vouchers.viewModel.VouchersViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel
+import com.domain.domain.model.merchant.MerchantPopup
 import com.solsavan.lopaymerchant.presentation.ui.promotion.viewModel.PromotionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.promotion.state.UpsellType
 import com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel.UpsellViewModel
@@ -326,6 +327,8 @@ class RewardsJobsTest : ServerBackedTest() {
         fun popups() = get("merchant/${signed.merchant.merchantId}")["popups"].asJsonArray.map { it.asString }
         awaitUntil { "welcomeToOffers" !in popups() }
         assertEquals(emptyList<String>(), popups())
+        // and from the merchant the app holds, which Savings' See more reads to choose the welcome or the hub
+        awaitUntil { MerchantPopup.Offers !in signed.graph.merchantServices.get().getCurrentMerchant().popups.orEmpty() }
     }
 
     @Test

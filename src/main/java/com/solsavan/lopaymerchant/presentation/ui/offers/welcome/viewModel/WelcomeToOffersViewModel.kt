@@ -4,6 +4,7 @@ import app.error.NoError
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DispatcherProvider
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.presentation.ui.fees.breakdown.viewModel.ViewModelEventCollector
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.analytics.AnalyticsService
 import com.domain.data.params.CommonParams
@@ -45,7 +46,8 @@ class WelcomeToOffersViewModel @Inject constructor(
 
     /**
      * Marks the Offers popup as dismissed for this merchant once, when the view model is created.
-     * The result callback is empty, so neither success nor failure reaches the state.
+     * The result goes to ViewModelEventCollector kind 9: success removes the popup from the cached
+     * merchant, failure shows the error.
      */
     init {
         triggerActionWithoutLoading(dispatcher = dispatcher) {
@@ -56,7 +58,7 @@ class WelcomeToOffersViewModel @Inject constructor(
 
             dismissPopupUseCase(
                 params, DispatcherProvider
-            ) {}
+            ) { ViewModelEventCollector(this@WelcomeToOffersViewModel, 9).emit(it) }
         }
     }
 
