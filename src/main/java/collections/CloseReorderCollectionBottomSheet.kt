@@ -39,5 +39,5 @@ class CloseReorderCollectionBottomSheet(
     }
 }
 
-/** The reorder sheet's name for the navigation that carries the reordered list out. */
-typealias SaveReorderedCollections = CloseReorderCollectionBottomSheet
+/** The reorder sheet's Done: the navigation that carries the reordered list out. */
+data class SaveReorderedCollections(val listCollections: List<Any?>) : h_2()

@@ -75,6 +75,10 @@ import app.velvelix.base.ShopOptionSelected
 import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import localserver.signedInApp
 import localserver.viewModels
+import localserver.GraphActivity
+import localserver.GraphApplication
+import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ShopFragment
+import com.solsavan.lopaymerchant.presentation.ui.collections.ui.ReorderCollectionsBottomSheet
 import cart.DeleteSale
 import cart.UpdateDescription
 import cartedit.LoadProductEvent
@@ -268,6 +272,23 @@ class SellingJobsTest : ServerBackedTest() {
         grid.collectionItems.clear() // the second reply has put the grid holding it in the store, not yet its digests
         grid.addOrRenameCollection(made.id, made.name) // the first reply's collection, made
         assertEquals(listOf(made.id), grid.collectionDigests.map { it.id }) // as the rearrange sheet takes them
+    }
+
+    // Job 114: Rearrange grids' Done hands the new order to the shop, whose grid's collections follow it
+    @Test
+    @Config(application = GraphApplication::class)
+    fun rearrangedGridsDoneReordersTheShopsCollections() {
+        shop()
+        (context as GraphApplication).graph = app
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        val grid = ShopFragment().also { host.supportFragmentManager.beginTransaction().add(android.R.id.content, it).commitNow() }.viewModel
+        awaitState { grid.collectionItems.isNotEmpty() }
+        grid.addOrRenameCollection("c9", "Drinks")
+        grid.handleEvent(ShopOptionSelected(ShopManagerOption.RearrangeCategories))
+        awaitState { host.supportFragmentManager.fragments.any { it is ReorderCollectionsBottomSheet && it.isResumed } }
+        val order = grid.collectionDigests.reversed()
+        host.supportFragmentManager.fragments.filterIsInstance<ReorderCollectionsBottomSheet>().single().viewModel.reorderCollections(order) // Done
+        awaitState { app.gridStore.get().getGridDomainModel().collections.map { it.id } == order.map { it.id } }
     }
 
     @Test

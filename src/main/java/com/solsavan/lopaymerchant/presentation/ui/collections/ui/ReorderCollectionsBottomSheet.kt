@@ -171,7 +171,7 @@ class ReorderCollectionsBottomSheet :
                         this@ReorderCollectionsBottomSheet,
                         "SAVE_REORDERED_COLLECTIONS_LISTENER",
                         bundleOf(
-                            "REORDERED_COLLECTIONS" to navigation.listCollections.toTypedArray()
+                            "REORDERED_COLLECTIONS" to navigation.listCollections.filterIsInstance<CollectionDigestDomainModel>().toTypedArray()
                         )
                     )
                 }

@@ -1,11 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.collections.viewModel
 
-import collections.CloseReorderCollectionBottomSheet
 import collections.ReorderCollections
 import collections.ReorderCollectionsAction
 import collections.ReorderCollectionsBottomSheetState
 import collections.ReorderCollectionsConfirmEvent
 import collections.ReorderNavigation
+import collections.SaveReorderedCollections
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.viewModel.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,8 +45,8 @@ class ReorderCollectionsBottomSheetViewModel @Inject constructor():BaseViewModel
             }
 
             is ReorderCollections ->{
-                // The reordered list leaves this sheet inside the close navigation value.
-                emitClearingState(initialState().copy(navigation = CloseReorderCollectionBottomSheet(event.listCollections)))
+                // The reordered list leaves this sheet inside the save navigation value.
+                emitClearingState(initialState().copy(navigation = SaveReorderedCollections(event.listCollections)))
             }
         }
     }

@@ -2,10 +2,10 @@ package com.solsavan.lopaymerchant.presentation.ui.collections.viewModel
 
 import android.app.Application
 import android.os.Looper
-import collections.CloseReorderCollectionBottomSheet
 import collections.ReorderCollections
 import collections.ReorderCollectionsConfirmEvent
 import collections.ReorderNavigation
+import collections.SaveReorderedCollections
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +18,11 @@ import org.robolectric.annotation.Config
 class ReorderCollectionsBottomSheetViewModelTest {
 
     @Test
-    fun reorderedListLeavesWithTheCloseAndConfirmNavigates() {
+    fun reorderedListLeavesWithTheSaveAndConfirmNavigates() {
         val viewModel = ReorderCollectionsBottomSheetViewModel()
         viewModel.onEvent(ReorderCollections(listOf("b", "a")))
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(CloseReorderCollectionBottomSheet(listOf("b", "a")), viewModel.currentState.navigation)
+        assertEquals(SaveReorderedCollections(listOf("b", "a")), viewModel.currentState.navigation)
 
         viewModel.onEvent(ReorderCollectionsConfirmEvent)
         shadowOf(Looper.getMainLooper()).idle()
