@@ -86,7 +86,6 @@ import com.sybevex.core.ui.composables.pos.ShopManagerOption
 import localserver.signedInApp
 import localserver.viewModels
 import localserver.GraphActivity
-import localserver.GraphApplication
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ShopFragment
 import com.solsavan.lopaymerchant.presentation.ui.collections.ui.ReorderCollectionsBottomSheet
 import cart.DeleteSale
