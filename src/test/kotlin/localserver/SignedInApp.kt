@@ -142,6 +142,15 @@ fun tap(label: String) {
     node()!!.config[SemanticsActions.OnClick].action!!.invoke()
 }
 
+/** Flips the switch of the row tagged [tag] (a switch row's itemTag) on the screen, as the start's `tap [ ]` does. */
+fun toggle(tag: String) {
+    fun node() = composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }.firstOrNull { n ->
+        SemanticsProperties.ToggleableState in n.config && generateSequence(n) { it.parent }.any { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }
+    }
+    until { node() != null }
+    node()!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
 /** [awaitUntil] that runs at most 1,000 of the main looper's tasks a round: an open menu asks for frames without end. */
 fun until(done: () -> Boolean) {
     val looper = shadowOf(Looper.getMainLooper())

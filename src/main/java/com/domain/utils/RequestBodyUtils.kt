@@ -486,8 +486,8 @@ class RequestBodyUtils {
     fun getShowAddressBody(isEnabled: Boolean): RequestBody {
         // The options list holds "showAddress" only when enabled, otherwise it is empty, so
         // disabling sends an empty list rather than omitting the key.
-        val json = if (isEnabled) JSONObject().put("options", listOf("showAddress")).toString()
-        else JSONObject().put("options", listOf<String>()).toString()
+        val json = if (isEnabled) JSONObject().put("options", JSONArray(listOf("showAddress"))).toString()
+        else JSONObject().put("options", JSONArray(listOf<String>())).toString()
         return json.toString().asRequestBody()
     }
 

@@ -98,6 +98,12 @@ import localserver.LocalServer
 import localserver.ServerBackedTest
 import localserver.signIn
 import localserver.signInApp
+import localserver.GraphApplication
+import localserver.awaitUntil
+import localserver.restartComposeDispatcher
+import localserver.toggle
+import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
+import org.robolectric.Robolectric
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import com.solsavan.lopaymerchant.presentation.ui.subscription.subDetail.viewModel.SubDetailViewModel
@@ -344,6 +350,18 @@ class PaymentJobsTest : ServerBackedTest() {
         }
         val config = result<MerchantConfigDomainModel> { GetMerchantConfigUseCase(configs).execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution) }
         assertEquals(listOf("Di's Deli", "LS1 1AA", "false"), listOf(config.receipts.name, config.receipts.address.postcode, config.isVATRegistered.toString()))
+    }
+
+    // Job 83: the set-up screen's show-address switch saves the option that puts the address on receipts
+    @Test
+    @Config(application = GraphApplication::class, qualifiers = "h1000dp")
+    fun receiptSetupsShowAddressSwitchIsSaved() {
+        val app = server.signInApp(context, "Di", "Fox")
+        (context as GraphApplication).graph = app.graph
+        restartComposeDispatcher()
+        Robolectric.buildActivity(ReceiptsActivity::class.java).setup()
+        toggle("ShowAddress")
+        awaitUntil { "\"options\":[\"showAddress\"]" in app.post("merchant/{m}/config", null) }
     }
 
     @Test

@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import com.solsavan.core.base.BaseFragment
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButton
+import com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CallbackDispatcher
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.viewModel.ReceiptViewModel
 import app.analytics.events.ReceiptOptions
@@ -143,6 +144,7 @@ class ReceiptSetupFragment : Hilt_ReceiptSetupFragment<ReceiptState, UiEvent, Re
                     uiAction(ReceiptState.ToReceiptVAT)
                 }
             }
+            CallbackDispatcher(this@ReceiptSetupFragment, 9)(this)
         }
     }
 }
