@@ -101,7 +101,12 @@ import localserver.signInApp
 import localserver.GraphApplication
 import localserver.awaitUntil
 import localserver.restartComposeDispatcher
+import localserver.tap
 import localserver.toggle
+import localserver.until
+import com.solsavan.lopaymerchant.R
+import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.links.LinksActivity
 import com.solsavan.lopaymerchant.presentation.ui.receipts.ReceiptsActivity
 import org.robolectric.Robolectric
 import app.ui.dropdown.DropdownItemData
@@ -177,6 +182,18 @@ class PaymentJobsTest : ServerBackedTest() {
         runBlocking { DeactivatePaymentLinkUseCase(links).execute(RequestsParam.DeleteRequest(merchantId, created.id), IoExecution).first() }
         val detail = result<PaymentLinkDomainModel> { GetPaymentLinkUseCase(links).execute(RequestsParam.GetRequest(merchantId, created.id), IoExecution) }
         assertTrue(detail.isDeactivated)
+    }
+
+    // Job 84: the links list shows its filter rows above the links; the date row opens the date filter sheet
+    @Test
+    @Config(application = GraphApplication::class)
+    fun linksListsDateRowOpensTheDateFilter() {
+        val app = server.signInApp(context, "Di", "Fox")
+        (context as GraphApplication).graph = app.graph
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(LinksActivity::class.java).setup().get()
+        tap(app.graph.localisationService.get().noRangeFilterApplied)
+        until { host.supportFragmentManager.findFragmentById(R.id.nav_host_fragment_container)!!.childFragmentManager.fragments.any { it is DateTimeFilterBottomSheet } }
     }
 
     private fun plan(subs: SubscriptionsRepository, merchantId: String) = result<SubscriptionPlanDomainModel> { CreateSubscriptionPlanUseCase(subs).execute(

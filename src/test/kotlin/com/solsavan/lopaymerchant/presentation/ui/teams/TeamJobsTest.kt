@@ -7,6 +7,10 @@ import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.ui.MemberListFragment
 import localserver.GraphApplication
 import localserver.tap
+import localserver.toggle
+import app.team.InviteMemberRefresh
+import com.solsavan.core.enums.teams.MemberPermissions
+import com.solsavan.lopaymerchant.presentation.ui.teams.invite.ui.InviteMemberFragment
 import localserver.until
 import localserver.restartComposeDispatcher
 import org.robolectric.Robolectric
@@ -122,6 +126,23 @@ class TeamJobsTest : ServerBackedTest() {
         assertEquals(Intent.ACTION_SEND, shared.action)
         assertEquals(list.viewModel.membersList.value.single().url, shared.getStringExtra(Intent.EXTRA_TEXT))
         host.pause().stop().destroy()
+    }
+
+    // Jobs 49-51: the invite form shows the permission switches, and the one ticked goes out with the invite
+    @Test
+    @Config(application = GraphApplication::class, qualifiers = "h2000dp")
+    fun invitedMemberGetsThePermissionTickedOnTheForm() {
+        val app = server.signInApp(context, "Ann", "Lee")
+        (context as GraphApplication).graph = app.graph
+        restartComposeDispatcher()
+        val host = Robolectric.buildActivity(TeamsActivity::class.java).setup()
+        val nav = host.get().supportFragmentManager.findFragmentById(R.id.nav_host_teams) as NavHostFragment
+        nav.navController.navigate(R.id.inviteMemberFragment)
+        toggle(MemberPermissions.Refunds.key)
+        val form = nav.childFragmentManager.primaryNavigationFragment as InviteMemberFragment
+        form.viewModel.email.value = "bo@example.com"
+        form.viewModel.onEvent(InviteMemberRefresh)
+        awaitUntil { "\"permissions\":[\"refunds\"]" in app.post("merchant/{m}/team/member", null) }
     }
 
     // Job 158: an empty team's upsell: its primary asks the sheet for the invite (OpenTeamsInvite, which it posts under

@@ -30,6 +30,7 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.solsavan.core.base.UiItem
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.ListItemContent
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.sybevex.core.ui.extensions.startActivityNewTask
 import dagger.hilt.android.AndroidEntryPoint
 import fragmentresults.listenResults
@@ -137,6 +138,8 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, LinksListEvent,
                 contentPadding = LocalDimensions.current.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
+                // The view model's filter rows (date range, type, status) sit above the links.
+                addUIListItems(viewModel.items)
                 // links[index] is null for placeholders, which render nothing. Reading an index
                 // also lets Paging load the pages around it.
                 items(links.itemCount) { index ->

@@ -23,12 +23,14 @@ import androidx.compose.runtime.remember
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import android.os.Bundle
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
+import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.TeamsActivity
 import com.solsavan.lopaymerchant.presentation.ui.teams.invite.viewModel.InviteMemberViewModel
@@ -117,6 +119,7 @@ class InviteMemberFragment : Hilt_InviteMemberFragment<InviteMemberState, UiEven
                         // The list ends at the button's top edge, so the fields scroll above the
                         // pinned button instead of under it.
                         bottom.linkTo(buttonsViewRef.top)
+                        height = Dimension.fillToConstraints
                     },
                 horizontalAlignment = Alignment.CenterHorizontally,
                 contentPadding = PaddingValues(horizontal = spacing.defaultSpacing)
@@ -143,6 +146,8 @@ class InviteMemberFragment : Hilt_InviteMemberFragment<InviteMemberState, UiEven
                     isFirst = false,
                     spacing = spacing
                 )
+                // The permissions header, the Admin switch and the permission switches.
+                addUIListItems(viewModel.listItems)
             }
             // The button stays disabled until canSubmit is true and shows progress while
             // baseState.loading is set.
