@@ -138,6 +138,20 @@ import localserver.GraphApplication
 import localserver.signInApp
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.shadows.ShadowDialog
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import app.tags.UpdateTagAction
+import category.ui.UpdateCategory
+import com.domain.data.params.OptionSetParam
+import com.domain.domain.useCase.UpdateOptionSetUseCase
+import com.solsavan.lopaymerchant.presentation.base.AppComponent
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesListFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CreateCategoryFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.options.ui.CreateOptionSetFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.options.ui.OptionSetListFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.create.ui.CreateTagFragment
+import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListFragment
+import localserver.restartComposeDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -177,6 +191,26 @@ class ProductJobsTest : ServerBackedTest() {
         val tag = TagDomainModel(null, name, false)
         return result(UpdateProductTagUseCase(pos).execute(TagParams.Create(POSParams.TagParams("", merchantId, bodies.getRequestBodyFromDataClass(tag))), IoExecution))
     }
+
+    private suspend fun optionSet(app: AppComponent, merchantId: String): OptionSetDomainModel =
+        result(UpdateOptionSetUseCase(app.posRepository.get()).execute(OptionSetParam.Create(POSParams.OptionSetBodyParam(merchantId, "", bodies.getCreateOptionSetBody(name = "Size", options = listOf("S", "M")))), IoExecution))
+
+    private var screen: org.robolectric.android.controller.ActivityController<ProductsActivity>? = null
+
+    @After
+    fun closeScreen() { screen?.destroy() } // its compose loaders would keep the next test's looper busy
+
+    /** The products screen opened at [start] (with [args]) on [app]'s graph, as the app opens it. */
+    private fun productsScreen(app: AppComponent, start: Int, vararg args: Pair<String, Any?>): ProductsActivity {
+        (context as GraphApplication).graph = app
+        restartComposeDispatcher()
+        val intent = Intent(context, ProductsActivity::class.java).putExtra("intent_bundle_extra", bundleOf("start_destination_id" to start, *args))
+        return Robolectric.buildActivity(ProductsActivity::class.java, intent).setup().also { screen = it }.get()
+    }
+
+    private fun ProductsActivity.shown() = (supportFragmentManager.findFragmentById(R.id.merchantContainerView) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun alertShown() = ShadowDialog.getLatestDialog()?.isShowing == true
 
     @Test
     fun productsFilteredByTagThenDeletedLeaveTheList() = runBlocking {
@@ -288,6 +322,21 @@ class ProductJobsTest : ServerBackedTest() {
         assertEquals("Drinks", states.firstNotNullOf { it.navigation as? category.ui.NavigateToCreateProduct }.displayText)
     }
 
+    // Job 109: a category deleted from its form: the list it goes back to shows the deleted alert
+    @Test
+    @Config(application = GraphApplication::class)
+    fun categoryDeletedFromItsFormShowsTheDeletedAlert() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val bakery = result<ProductDomainModel.CategoryDomainModel>(UpdateCategoryUseCase(app.posRepository.get()).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Bakery"))), IoExecution))
+        val screen = productsScreen(app, R.id.grabDash)
+        val list = screen.shown() as CategoriesListFragment
+        awaitState { list.viewModel.categories.isNotEmpty() }
+        list.viewModel.handleEvent(UpdateCategory(bakery)) // the row's tap
+        awaitState { (screen.shown() as? CreateCategoryFragment)?.viewModel?.isEditMode == true }
+        (screen.shown() as CreateCategoryFragment).viewModel.deleteCategory() // Delete, confirmed
+        awaitState { alertShown() }
+    }
+
     @Test
     fun optionSetCreatedOnItsScreenIsListedThenDeleted() = runBlocking {
         val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
@@ -306,6 +355,21 @@ class ProductJobsTest : ServerBackedTest() {
         awaitState { options.optionSets.isNotEmpty() }
         DeleteOptionSetUseCase(app.posRepository.get()).execute(POSParams.ProductIdParam(merchantId, options.optionSets.single().id), IoExecution).first()
         assertEquals(0, sets().size)
+    }
+
+    // An option set deleted from its form: the list it goes back to shows the deleted alert
+    @Test
+    @Config(application = GraphApplication::class)
+    fun optionSetDeletedFromItsFormShowsTheDeletedAlert() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val size = optionSet(app, merchantId)
+        val screen = productsScreen(app, R.id.optionSetListFragment)
+        val list = screen.shown() as OptionSetListFragment
+        awaitState { list.viewModel.optionSets.isNotEmpty() }
+        list.viewModel.onEditOptionSetTap(size.id)
+        awaitState { (screen.shown() as? CreateOptionSetFragment)?.viewModel?.optionSet?.id == size.id }
+        (screen.shown() as CreateOptionSetFragment).viewModel.onEvent(options.ConfirmDelete(true)) // Delete, confirmed
+        awaitState { alertShown() }
     }
 
     @Test
@@ -352,6 +416,19 @@ class ProductJobsTest : ServerBackedTest() {
         list.fetchProductTags()
         awaitState { list.tags.isNotEmpty() }
         assertEquals(listOf("Hot"), list.tags.map { it.title })
+    }
+
+    // A tag deleted from its form: the tags list it goes back to shows the deleted alert
+    @Test
+    @Config(application = GraphApplication::class)
+    fun tagDeletedFromItsFormShowsTheDeletedAlert() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val vegan = tag(app.posRepository.get(), merchantId, "Vegan")
+        val screen = productsScreen(app, R.id.optionSelectionFragment)
+        (screen.shown() as TagsListFragment).viewModel.handleEvent(UpdateTagAction(vegan)) // the row's edit
+        awaitState { (screen.shown() as? CreateTagFragment)?.viewModel?.isEditing?.value == true }
+        (screen.shown() as CreateTagFragment).viewModel.deleteTag() // Delete, confirmed
+        awaitState { alertShown() }
     }
 
     @Test

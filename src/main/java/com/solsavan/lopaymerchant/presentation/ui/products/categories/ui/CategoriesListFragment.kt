@@ -22,6 +22,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import app.analytics.events.CategoryListEvent
 import app.analytics.ml.FragmentResultBus
+import app.result.ResultListenerAdapter
 import app.velvelix.base.CollectionAction
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -141,12 +142,7 @@ class CategoriesListFragment :
                 )
                 // As with creation, returning from the update screen triggers a refresh so the
                 // edited category is reloaded.
-                FragmentResultBus.listen(
-                    this,
-                    "fragment_result_listener"
-                ) { _, _ ->
-                    viewModel.handleEvent(RefreshCategories)
-                }
+                FragmentResultBus.listen(this, "fragment_result_listener", ResultListenerAdapter(this, 20))
             }
         }
     }

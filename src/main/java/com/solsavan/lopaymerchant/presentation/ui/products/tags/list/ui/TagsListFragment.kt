@@ -25,6 +25,7 @@ import androidx.fragment.app.viewModels
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import app.analytics.events.TagsList
 import app.analytics.ml.FragmentResultBus
+import app.result.ResultListenerAdapter
 import app.events.UiEvent
 import app.tags.NavigateBackWithResultAction
 import app.tags.NoNavigationAction
@@ -213,12 +214,9 @@ class TagsListFragment :
                     R.id.action_tagsListFragment_to_tagsUpdateFragment,
                     args = BundleBuilder.build("SELECTED_ITEM" to navigation.selectedTag)
                 )
-                // Registered after navigating. When the update screen posts a result under this
-                // key, this screen exits the activity and ignores the result's contents.
-                FragmentResultBus.registerListener(
-                    this,
-                    "REFRESH_LIST_LISTENER",
-                ) { _, _ -> exitFragmentActivity() }
+                // Registered after navigating. A deleted tag's title shows the deleted alert; any
+                // other result from the update screen refreshes this list.
+                FragmentResultBus.registerListener(this, "REFRESH_LIST_LISTENER", ResultListenerAdapter(this, 23))
             }
         }
     }
