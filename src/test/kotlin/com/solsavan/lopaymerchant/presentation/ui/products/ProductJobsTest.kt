@@ -372,6 +372,19 @@ class ProductJobsTest : ServerBackedTest() {
         awaitState { alertShown() }
     }
 
+    // Job 110: an option removed from a saved set, the dialog naming it confirmed: the set stays with the other options
+    @Test
+    @Config(application = GraphApplication::class)
+    fun optionRemovedFromASetAndConfirmedKeepsTheSet() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        val form = productsScreen(app, R.id.createOptionSetFragment, "selected_option_sets" to optionSet(app, merchantId)).shown() as CreateOptionSetFragment
+        form.viewModel.onOptionChanged(1, "") // M removed
+        form.viewModel.onSaveClicked()
+        awaitState { alertShown() }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitState { runBlocking { result<OptionSetListDomainModel>(GetOptionSetsUseCase(app.posRepository.get()).execute(POSParams.POSListParam(merchantId), IoExecution)) }.optionSets.map { it.options.map { o -> o.name } } == listOf(listOf("S")) }
+    }
+
     @Test
     fun variantsAreEveryCombinationOfTheOptionSets() {
         val (app, _) = server.signedInApp(context, "Pia", "Ro")

@@ -22,6 +22,7 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedT
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
 import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
+import com.solsavan.lopaymerchant.presentation.ui.products.categories.ui.CategoriesUiAction
 import com.solsavan.lopaymerchant.presentation.ui.products.options.viewModel.OptionsViewModel
 import com.solsavan.lopaymerchant.services.analytics.EventType
 import com.sybevex.core.ui.composables.inputs.TextFieldData
@@ -203,7 +204,7 @@ class CreateOptionSetFragment :
                     positiveCTA = action.deleteCTA,
                     negativeCTA = action.cancelCTA,
                     positiveClick = {
-                        viewModel.onDeleteConfirmed(state)
+                        CategoriesUiAction(4, this, state)()
                     }
                 )
             }
