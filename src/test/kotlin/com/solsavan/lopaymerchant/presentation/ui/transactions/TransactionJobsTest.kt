@@ -207,7 +207,7 @@ class TransactionJobsTest : ServerBackedTest() {
         val sale = cashSale(1000)
         runBlocking { RefundTransactionUseCase(transactions).execute(TransactionsParam.RefundParam(merchantId, sale.id, bodies.getSingleValueBody("amount", -250)), IoExecution).first() }
         val viewModel = app.viewModels.allActivityViewModelProvider.get() as AllActivityViewModel
-        fun listed() = viewModel.transactionItems.filterIsInstance<StandardItemData>().map { it.subtitleEnd }.takeIf { !viewModel.listState.isLoadingOrPaginating }
+        fun listed() = runCatching { viewModel.transactionItems.filterIsInstance<StandardItemData>().map { it.subtitleEnd }.takeIf { !viewModel.listState.isLoadingOrPaginating } }.getOrNull() // the items are refilled on an IO thread
         awaitUntil { listed()?.size == 2 }
         val type = viewModel.filterItems.filterIsInstance<DropdownItemData>().single { it.itemTag == "TypeFilter" }
         type.onOptionSelected(type.options.filterIsInstance<DropdownOptionsItem>().single { it.optionTag == "Refund" })
