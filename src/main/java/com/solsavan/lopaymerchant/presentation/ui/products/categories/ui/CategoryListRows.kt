@@ -16,7 +16,7 @@ import com.sybevex.core.ui.composables.others.SybeVexComposables
 
 /** True once the last visible row is within two rows of the end of a list of [size] rows. */
 fun LazyListState.canPaginate2Items(size: Int): Boolean =
-    size > 0 && (layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) >= size - 2
+    size > 0 && (layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: Int.MIN_VALUE) >= size - 2
 
 /** A trailing row with the page spinner while the list loads or paginates. */
 fun LazyListScope.loaderItem(state: ListState) {

@@ -78,7 +78,7 @@ class OptionSetListFragment
                 // This must be registered under the same key the details screen posts to, so the
                 // list reloads when that screen reports a change. Registering again replaces any
                 // earlier listener for this key.
-                setFragmentResultListener("fragment_result_listener") { key, bundle -> ResultListenerAdapter(this, 21)(key, bundle); viewModel.refreshOptionSets() }
+                setFragmentResultListener("fragment_result_listener") { key, bundle -> ResultListenerAdapter(this, 21)(key, bundle); triggerDelayedAction { viewModel.refreshOptionSets() } }
                 analyticsService.logEvent(CreateOptionSet)
             }
             is TaxListState -> {
@@ -95,7 +95,7 @@ class OptionSetListFragment
                 )
                 // This uses the same key as the create branch, so whichever of the two ran last
                 // owns the refresh callback.
-                setFragmentResultListener("fragment_result_listener") { key, bundle -> ResultListenerAdapter(this, 21)(key, bundle); viewModel.refreshOptionSets() }
+                setFragmentResultListener("fragment_result_listener") { key, bundle -> ResultListenerAdapter(this, 21)(key, bundle); triggerDelayedAction { viewModel.refreshOptionSets() } }
                 analyticsService.logEvent(EditOptionSetEvent)
             }
             is NavigateToCreateProductWithBundle -> {
