@@ -476,8 +476,6 @@ class OptionsViewModel @Inject constructor(
 
     fun onSecondaryClicked() = onEvent(if (isLoaded.value) DeleteOptionSetClicked else BackClicked)
 
-    fun onDeleteConfirmed(state: OptionsState) = onEvent(ConfirmDelete(true))
-
     /** The list screen's names: the query, the loaded sets and its taps. */
     val searchQuery: kotlinx.coroutines.flow.StateFlow<String> get() = categoryQuery
 

@@ -143,7 +143,8 @@ class ProductBreakdownFragment :
                 FragmentResultBus.setResultListener(
                     this@ProductBreakdownFragment,
                     "fragment_result_listener",
-                ) { key, bundle -> ResultListenerAdapter(this@ProductBreakdownFragment, 29)(key, bundle) }
+                    ResultListenerAdapter(this@ProductBreakdownFragment, 29),
+                )
             }
         }
     }
