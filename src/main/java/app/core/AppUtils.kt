@@ -220,7 +220,10 @@ abstract class AppUtils {
                         // Removes older files for this use case and keeps the current version.
                         // Example: with use case "x" and version 3, "x_2" is deleted and "x_3" is
                         // kept.
-                        if (name.contains(useCase) && !name.contains(newFileName)) {
+                        if (name.startsWith(useCase + "_") &&
+                            name.substring(useCase.length + 1).toIntOrNull() != null &&
+                            name != newFileName
+                        ) {
                             file.delete()
                         }
                     }
