@@ -246,7 +246,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
 
             firstByte &= ~mask;
             input.readFully(((buffer.ByteArrayWrapper) this.data).data, 1, extraBytes, false);
-            int value = firstByte;
+            long value = firstByte;
 
             int i;
             for (i = 0; i < extraBytes; value += ((buffer.ByteArrayWrapper) this.data).data[i] & 255) {
