@@ -53,7 +53,7 @@ abstract internal class FrameParser : Parser {
                 }
 
                 val pos = i + expandedLength
-                var frameEnd = expandedLength
+                var frameEnd = pos
 
                 if (length < pos) {
                     return@run app.parser.ParseResult(ParseStatus.Incomplete)

@@ -28,7 +28,7 @@ class PrinterReplyParsersTest {
         val result = parser.parse(data.size, data)
 
         assertEquals(ParseStatus.Success, result.state)
-        assertEquals(Range(0, 9), result.range)
+        assertEquals(Range(0, 11), result.range)
         val status = parser.getResult()
         assertTrue(status.b)
         assertTrue(status.a)
