@@ -45,7 +45,7 @@ class PrinterCommand {
         // Backslashes are escaped first so the backslashes added by the later escapes are not
         // doubled.
         buffer = buffer.replace("\\", "\\\\")
-        for (lineBreak in arrayOf("\n", "\r\n", "\r")) {
+        for (lineBreak in arrayOf("\r\n", "\n", "\r")) {
             buffer = buffer.replace(lineBreak, "\\n")
         }
         buffer = buffer.replace("\"", "\\\"").replace("\t", "\\t")
