@@ -7,6 +7,7 @@ import com.solsavan.core.utils.extensions.replaceAllPairs
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Calendar
@@ -36,9 +37,9 @@ class DateUtils {
     fun formatWithLocalOffset(currentDate: String, format: DateFormatType): String {
         return try {
 
-            // The offset is the one in effect now, not at the parsed date.
+            // The offset is the one in effect at the parsed date.
             val offsetInMilliseconds = TimeZone.getDefault().getOffset(
-                Calendar.getInstance().timeInMillis
+                LocalDateTime.parse(currentDate, isoFormatter).toInstant(ZoneOffset.UTC).toEpochMilli()
             )
             val parsedUtcDate = LocalDateTime.parse(currentDate, isoFormatter)
             // Milliseconds to seconds, e.g. 19800000 ms becomes 19800 s, so 10:00 becomes 15:30.
@@ -79,7 +80,7 @@ class DateUtils {
         // Time fields are matched but dropped. A DateTimeParseException on malformed input is not
         // caught here.
         val cutoffDate = LocalDate.parse(date, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"))
-        return (cutoffDate.year <= 2022 && cutoffDate.monthValue <= 11 && cutoffDate.dayOfMonth < 24)
+        return cutoffDate.isBefore(LocalDate.of(2022, 11, 24))
     }
 
     companion object {

@@ -78,4 +78,13 @@ class DateUtilsTest {
         assertEquals("Error", DateUtils().formatWithLocalOffset("26/02/2022", DateFormat2))
         assertEquals("2022-02-26T13:00:00.000Z", DateUtils().formatIsoDateOrNow(cal(2022, Calendar.FEBRUARY, 26, 13, 0).time))
     }
+
+    @Test
+    fun localOffsetIsTheDatesOwnAndTheCutoffIsOneDate() {
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/London"))
+        assertEquals("14:00", DateUtils().formatWithLocalOffset("2022-07-01T13:00:00.000Z", TimeFormats))
+        assertEquals("13:00", DateUtils().formatWithLocalOffset("2022-01-01T13:00:00.000Z", TimeFormats))
+        assertEquals(true, DateUtils().isBeforeCutoffDate("2021-12-05T00:00:00.000Z"))
+        assertEquals(false, DateUtils().isBeforeCutoffDate("2022-11-24T00:00:00.000Z"))
+    }
 }
