@@ -69,7 +69,7 @@ class BubbleShape(
                     ),
                     90f, 90f, false
                 )
-                lineTo(0f, -radius)
+                lineTo(0f, radius + tailHeight)
                 close()
             }
         )
