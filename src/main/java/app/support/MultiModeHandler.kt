@@ -201,7 +201,7 @@ class MultiModeHandler(val mode: Int) : AccountTypeComposables, BooleanCallback,
                     val parsedReports: File? = ReportFiles.reportDir()
                     var validReports: Array<File> = arrayOf()
                     if (parsedReports != null) {
-                        validReports = parsedReports.listFiles(ReportFileFilter(6))
+                        validReports = parsedReports.listFiles(ReportFileFilter(6)) ?: arrayOf()
                     }
 
                     val jsonReports: ArrayList<ErrorReport> = arrayListOf()
