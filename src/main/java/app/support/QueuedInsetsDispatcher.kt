@@ -59,8 +59,8 @@ class QueuedInsetsDispatcher : InsetsListener {
 
         try {
             val deque = queue as ArrayDeque<Runnable>
-            // Queued tasks only run once the condition that queued them no longer holds
-            while (deque.isNotEmpty() && !(!(paused) && (enabled))) {
+            // Queued tasks only run while the dispatcher is enabled and not paused
+            while (deque.isNotEmpty() && !(paused) && (enabled)) {
                 deque.poll()?.run()
             }
         } finally {
