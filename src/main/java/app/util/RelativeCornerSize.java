@@ -16,10 +16,10 @@ public final class RelativeCornerSize implements CornerSize {
     @Override
     public float getCornerSize(RectF bounds) {
 
-        // Result never exceeds half the shorter side: percent 30 on a 40x100 rect gives min(30,
+        // Result never exceeds half the shorter side: percent 0.75 on a 40x100 rect gives min(30,
         // 20) = 20.
         float maxCornerSize = Math.min(bounds.width() / 2f, bounds.height() / 2f);
-        return Math.min(this.percent, maxCornerSize);
+        return Math.min(this.percent * Math.min(bounds.width(), bounds.height()), maxCornerSize);
     }
 
     @Override

@@ -27,6 +27,6 @@ class CornerSizeTest {
     @Test
     fun relativeSizeIsCappedAtHalfTheShorterSide() {
         assertEquals(5f, RelativeCornerSize(8f).getCornerSize(bounds))
-        assertEquals(3f, RelativeCornerSize(3f).getCornerSize(bounds))
+        assertEquals(2.5f, RelativeCornerSize(0.25f).getCornerSize(bounds))
     }
 }
