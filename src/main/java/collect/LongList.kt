@@ -12,7 +12,7 @@ internal class LongList(initialCapacity: Int = 32) {
     fun add(item: Long) {
         if (size == items.size) {
             // Capacity doubles when full, for example from 32 to 64.
-            items = items.copyOf(size * 2)
+            items = items.copyOf(max(size + 1, size * 2))
         }
         items[size++] = item
     }
