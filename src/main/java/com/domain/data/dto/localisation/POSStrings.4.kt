@@ -20,7 +20,7 @@ data class POSStrings(
 
     data class Cart(
         @SerializedName("edit")
-        private val edit: Edit?
+        val edit: Edit?
     ) {
 
         /**
