@@ -672,7 +672,7 @@ class DeviceLDS @Inject constructor(
         val feesBreakdown = deviceDataStore.getSavedFeeBreakdown()?.toDomainModel()
 
         // Every stored fee with the same productName is replaced in place, so the list keeps its
-        // order and length.
+        // order; a fee with a new productName is appended.
         feeBreakdown?.let {feeToBeStored->
             val currentListOfFees = feesBreakdown?.toMutableList()
             feesBreakdown?.forEachIndexed { index, fee ->
@@ -680,6 +680,7 @@ class DeviceLDS @Inject constructor(
                     currentListOfFees?.set(index,feeToBeStored)
                 }
             }
+            if (feesBreakdown?.none { it.productName == feeToBeStored.productName } == true) currentListOfFees?.add(feeToBeStored)
 
             currentListOfFees?.let { listOfBreakDowns->
                 deviceDataStore.saveFeeBreakdown(Gson().toJson(listOfBreakDowns))
@@ -706,6 +707,7 @@ class DeviceLDS @Inject constructor(
                 }
 
             }
+            if (existingHomeScreenModel?.none { it.merchantId == homeScreenModelToBeStored.merchantId } == true) currentListOfHomeScreens?.add(homeScreenModelToBeStored)
 
             currentListOfHomeScreens?.let { listOfHomeScreenModels->
                 deviceDataStore.saveHomeScreenModel(Gson().toJson(listOfHomeScreenModels))
