@@ -38,10 +38,11 @@ class LocalAssetsLDS @Inject constructor(private val context: Context) {
     }
 
     fun getOfflineLocalization(param: LocalAssetsParam): String {
-        // Exact tag match only, so "en-GB" falls back to "en".
+        // Exact tag match first, then the bare language, so "en-GB" falls back to "en".
+        val locale = (param as LocalAssetsParam.LanguageParam).locale
         val language = acceptedLanguages.find {
-            it == (param as LocalAssetsParam.LanguageParam).locale.toLanguageTag()
-        } ?: "en"
+            it == locale.toLanguageTag()
+        } ?: acceptedLanguages.find { it == locale.language } ?: "en"
         return try {
             val inputStream = context.assets.open("sybevex-firebase/source/localisation/$language/localisation.json")
             // Parsing then re-serialising sends malformed JSON into the catch.
