@@ -107,6 +107,10 @@ class LocalisationService constructor(
         checkNull(localizedStrings.pos?.grid?.collection?.selection?.cta?.primary)
     }
 
+    init {
+        getRemoteLocalisation()
+    }
+
     // Fetches the localised strings for the current locale in the background.
     private fun getRemoteLocalisation() {
         // launch returns at once. localizedStrings is replaced only when the use case calls back,
