@@ -934,7 +934,7 @@ class LocalisationService {
             // the paused text, whatever schedule config it holds. Swapping the two checks would
             // show a frequency for paused accounts.
             if (merchant.payoutSchedule.paused) {
-                accountPayoutPaused
+                accountPayoutPausedLazy.value
             } else {
                 // config is nullable and its type is read with a safe call, so a merchant without
                 // a config reaches find with null instead of throwing. Whatever find returns for
@@ -944,9 +944,9 @@ class LocalisationService {
                 // yields an empty string. A new PayoutFrequency entry therefore compiles without
                 // touching this when, and it shows no text until it gets its own branch.
                 when (PayoutFrequency.find(payoutConfig?.type)) {
-                    PayoutFrequency.WEEKLY -> scheduledPayoutWeekly
-                    PayoutFrequency.MONTHLY -> scheduledPayoutMonthly
-                    PayoutFrequency.DAILY -> scheduledPayoutDaily
+                    PayoutFrequency.WEEKLY -> scheduledPayoutWeeklyLazy.value
+                    PayoutFrequency.MONTHLY -> scheduledPayoutMonthlyLazy.value
+                    PayoutFrequency.DAILY -> scheduledPayoutDailyLazy.value
                     else -> ""
                 }
             }
