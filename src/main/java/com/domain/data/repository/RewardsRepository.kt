@@ -48,7 +48,8 @@ class RewardsRepository @Inject constructor(private val api: RewardsApi): Remote
                 newParams.endDate, newParams.reportType, "", "")
             // Any Throwable here becomes a Failure, including a missing body. A null message turns
             // into the text "null".
-            try {
+            if (!request.isSuccessful) mapResponseError(request.code(), request.message(), request.errorBody())
+            else try {
                 // A null suffix gives the file a ".tmp" ending in the default temp directory. This
                 // method never deletes it.
                 val file = File.createTempFile("report", null)
