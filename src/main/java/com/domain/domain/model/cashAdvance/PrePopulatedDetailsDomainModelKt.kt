@@ -66,7 +66,7 @@ fun PrePopulatedDetailsDomainModel?.isValid():Boolean {
         isValid = false
     }
 
-    if (model.additionalRequiredProperties.contains("solvoTroPercentage")) {
+    if (model.requiresCompaniesHouseNo) {
         isValid = isValid && (model.companiesHouseNo?.length ?: 0) >= 8
     }
 
