@@ -43,7 +43,7 @@ val MerchantDomainModel.isOnBoardingCompleted: Boolean
 fun MerchantDomainModel.showOnBoarding(): Boolean {
     val onboarding = onboarding
     // Owners only; missing onboarding data still shows onboarding.
-    return permissions.permissions.contains(MemberPermissions.Owner) && (onboarding == null || (onboarding.percentage <= 100 && onboarding.showAccountSetup))
+    return permissions.permissions.contains(MemberPermissions.Owner) && (onboarding == null || (onboarding.percentage < 100 && onboarding.showAccountSetup))
 }
 
 val MerchantDomainModel.isInstant get() = payoutSchedule.schedule == PayoutTypes.Instant
