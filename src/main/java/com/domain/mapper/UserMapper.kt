@@ -78,7 +78,7 @@ private fun createAuthModel(authDTO: UserResponseDTO.AuthDTO?): UserResponseDoma
 
 val UserDomainModel.userInitials: String
     get() = "$firstName $lastName".let { fullName ->
-        if (fullName.length == 2) fullName else {
+        if (fullName.length == 2) fullName.trim().uppercase() else {
             // Takes the uppercased first letter of each non-empty name part, e.g. "jane doe" gives
             // "JD" and "Jane" with no last name gives "J".
             fullName.split(" ").fold("") { acc, subString ->
