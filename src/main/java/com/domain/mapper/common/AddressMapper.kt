@@ -63,13 +63,13 @@ fun AddressDomainModel.getDisplayAddress(): String {
             }
         }
         if (!line2.isNullOrEmpty()) {
-            address += ", $line2"
+            address += if (address.isEmpty()) line2 else ", $line2"
         }
         if (!town.isNullOrEmpty()) {
-            address += ", $town"
+            address += if (address.isEmpty()) town else ", $town"
         }
         if (!postcode.isNullOrEmpty()) {
-            address += ", $postcode"
+            address += if (address.isEmpty()) postcode else ", $postcode"
         }
         return address
     } catch (e: Exception) {
