@@ -11,6 +11,7 @@ import com.domain.domain.model.referrals.ChallengesListDomainModel
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.TimeZone
 
 fun ChallengesListDTO.mapToDomainModel(): ChallengesListDomainModel {
     return ChallengesListDomainModel(
@@ -69,9 +70,11 @@ fun ChallengeStepDomainModel.isAvailable(): Boolean {
     // A step with no start time is never available, even when it is already completed.
     if (availableFrom == null)
         return false
-    // The pattern treats 'Z' as literal text, so the timestamp is read in the device's default
-    // time zone, not as UTC. A value that doesn't match the pattern throws ParseException.
-    val availableFromDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).parse(availableFrom)!!
+    // The pattern treats 'Z' as literal text, so the formatter's time zone is set to UTC so that
+    // the timestamp is read as UTC. A value that doesn't match the pattern throws ParseException.
+    val availableFromDate = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }
+        .parse(availableFrom)!!
     // A completed step is always available. Otherwise the start must be strictly in the past and
     // an action must be present.
     return (availableFromDate.time < Calendar.getInstance().getTime().time && action != null) || isCompleted()
