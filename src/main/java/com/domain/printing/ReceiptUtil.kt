@@ -68,9 +68,10 @@ class ReceiptUtil @Inject constructor(
 
     /**
      * SupervisorJob keeps one failed print or connection coroutine from cancelling the scope, so
-     * later prints still launch. IO suits the blocking Bluetooth calls.
+     * later prints still launch. IO suits the blocking Bluetooth calls, limited to one thread at a
+     * time so receipt building and printing do not run in parallel.
      */
-    private val printingScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    private val printingScope = CoroutineScope(Dispatchers.IO.limitedParallelism(1) + SupervisorJob())
     private var searchingJob: Job? = null
     private var retryCount = 0
 
@@ -199,10 +200,9 @@ class ReceiptUtil @Inject constructor(
             append("-".repeat(maxCharacters))
             val currency = merchantConfig.freeReaderThreshold.currencyCode.uppercase()
             val line = localisationService.receiptHeaderTotal.replaceAllPairs("{{currency}}" to currency)
-            // The label and the total must fit in maxCharacters together, because repeat throws on
-            // a negative count. For example, 32 columns with an 11-character label and an
-            // 11-character total leaves 10 spaces.
-            val spacers = " ".repeat(maxCharacters - line.length - localisationService.receiptHeaderDescription.length)
+            // The spaces fill maxCharacters, none where the label and the total are wider. For
+            // example, 32 columns with an 11-character label and an 11-character total leaves 10 spaces.
+            val spacers = " ".repeat((maxCharacters - line.length - localisationService.receiptHeaderDescription.length).coerceAtLeast(0))
             append(localisationService.receiptHeaderDescription + spacers + line)
             append("-".repeat(maxCharacters))
 
@@ -248,7 +248,7 @@ class ReceiptUtil @Inject constructor(
             }
 
             //If this receipt is for a cash sale, omit this section
-            if (transaction?.getTransactionType() != TransactionTypes.CASH) {
+            if ((transaction?.getTransactionType() ?: transactionType) != TransactionTypes.CASH) {
                 if (transaction?.isRefund() == true) append(localisationService.receiptItemRefundInfo) else append(localisationService.receiptItemDebited)
                 appendLineBreak()
                 append(localisationService.receiptItemConfirmed)
@@ -311,6 +311,10 @@ class ReceiptUtil @Inject constructor(
             return
         }
 
+        // The built receipt is taken by this print only, so it is printed at most once.
+        val pendingBuilder = if (printReceipt) receiptBuilder else null
+        if (printReceipt) receiptBuilder = null
+
         printingScope.launch {
             val interfaceType = InterfaceType.Bluetooth
             val portName = printerIdentifier
@@ -327,8 +331,8 @@ class ReceiptUtil @Inject constructor(
                 )
                 val content = AppEventBase(12).apply {
                     if (printReceipt) {
-                        // Only reached once the guard above has confirmed receiptBuilder is set.
-                        appendCommand(builder = receiptBuilder!!)
+                        // Taken from receiptBuilder once the guard above has confirmed it is set.
+                        appendCommand(builder = pendingBuilder!!)
                     }
                     if (openCashDrawer) {
                         val drawer = DrawerCommand()
@@ -353,9 +357,9 @@ class ReceiptUtil @Inject constructor(
             } catch (e: Exception) {
                 analytics.track(ReceiptPrintFailed, Message to e.message.toString())
                 AppHelpers.logDebugMessage("PrinterConnection: Printer printing failed - ${e.message}")
-                // A failure while opening the drawer emits no status. Communication errors map to
+                // A failure while only opening the drawer emits no status. Communication errors map to
                 // UnAvailable, and any other error maps to PrinterError carrying its message.
-                if (openCashDrawer.not()) {
+                if (printReceipt) {
                     when (e) {
                         is StarIO10CommunicationException -> emitPrinterStatus(ReceiptPrintingStatus.UnAvailable)
                         else -> emitPrinterStatus(ReceiptPrintingStatus.PrinterError(e.message.toString()))
@@ -398,7 +402,7 @@ class ReceiptUtil @Inject constructor(
         // becomes "12.50", or "12,50" where the comma is the decimal mark. With the title
         // "Subtotal" that leaves 32 - 8 - 5 = 19 spaces.
         val formattedPrice = String.format(activeLocale, "%.2f", (amount.toDouble() / 100))
-        val spacersNeeded = maxCharacters - lineTitle.length - formattedPrice.length
+        val spacersNeeded = (maxCharacters - lineTitle.length - formattedPrice.length).coerceAtLeast(0)
         val spacers = " ".repeat(spacersNeeded)
         val finalLine = lineTitle + spacers + formattedPrice
         append(finalLine)
@@ -418,7 +422,7 @@ class ReceiptUtil @Inject constructor(
                     // for example "VISA" and "****1234" padded to the line width.
                     lineTitle = cardInfo.type.uppercase()
                     lineValue = "****${cardInfo.lastFour}"
-                    val spacersNeeded = maxCharacters - lineTitle.length - lineValue.length
+                    val spacersNeeded = (maxCharacters - lineTitle.length - lineValue.length).coerceAtLeast(0)
                     val spacers = " ".repeat(spacersNeeded)
                     finalLine = lineTitle + spacers + lineValue
                     append(finalLine)
@@ -458,7 +462,7 @@ class ReceiptUtil @Inject constructor(
             val taxPrefix = currencyFormat.currency?.symbol ?: ""
             val taxLabel = tax.toTaxNameString()
             val taxValue = tax.toTaxAmountString(localisationService.inclusiveTag).replaceAllPairs(taxPrefix to "")
-            val spacersNeeded = maxCharacters - taxLabel.length - taxValue.length
+            val spacersNeeded = (maxCharacters - taxLabel.length - taxValue.length).coerceAtLeast(0)
             val spacers = " ".repeat(spacersNeeded)
             val finalLine = taxLabel + spacers + taxValue
 
@@ -486,7 +490,7 @@ class ReceiptUtil @Inject constructor(
             val taxPrefix = currencyFormat.currency?.symbol ?: ""
             val taxLabel = tax.toTaxNameString()
             val taxValue = tax.toTaxAmountString(localisationService.lineInclusiveTag).replaceAllPairs(taxPrefix to "")
-            val spacersNeeded = maxCharacters - taxLabel.length - taxValue.length
+            val spacersNeeded = (maxCharacters - taxLabel.length - taxValue.length).coerceAtLeast(0)
             val spacers = " ".repeat(spacersNeeded)
             val finalLine = taxLabel + spacers + taxValue
 

@@ -47,6 +47,9 @@ import com.domain.domain.useCase.DefaultHardwareOrderUseCase
 import com.solsavan.core.base.IoExecution
 import com.solsavan.core.enums.ReceiptPrintingStatus
 import com.solsavan.core.enums.TransactionTypes
+import com.domain.domain.model.common.PriceDomainModel
+import com.domain.domain.model.sale.MerchantSaleDomainModel
+import com.domain.domain.model.sale.SaleProductDomainModel
 import start.ShadowPrinterBluetoothDevice
 import stubs.printer.BluetoothPrinter
 import com.domain.domain.useCase.GetMerchantConfigUseCase
@@ -272,6 +275,16 @@ class HardwareJobsTest : ServerBackedTest() {
         graph.receiptUtil.get().printReceipt(isMerchantFromUS = false, merchantConfig = config, transactionType = TransactionTypes.CASH)
         waitFor { printer.printed.isNotEmpty() }
         assertTrue(printer.printed.single(), printer.printed.single().contains("Ann's Cafe\n"))
+    }
+
+    @Test
+    fun saleLineWiderThanTheReceiptPrints() {
+        val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter())
+        val name = "Oat milk caramel latte with extra cream"
+        val sale = MerchantSaleDomainModel(products = listOf(SaleProductDomainModel(name = name, quantity = 1, total = PriceDomainModel(units = 450))))
+        graph.receiptUtil.get().printReceipt(isMerchantFromUS = false, sale = sale, merchantConfig = config, transactionType = TransactionTypes.CASH)
+        waitFor { printer.printed.isNotEmpty() }
+        assertTrue(printer.printed.single(), printer.printed.single().contains("1x $name"))
     }
 
     // Job 145: a cash payment with auto-print off opens the drawer alone, on the printer an earlier payment found
