@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.google.android.gms.wallet.button.ButtonOptions
-import com.google.pay.button.PayButton as WalletPayButton
+import com.google.android.gms.wallet.button.PayButton as WalletPayButton
 
 @Composable
 fun PayButton(
