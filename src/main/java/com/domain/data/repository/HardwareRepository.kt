@@ -44,7 +44,7 @@ class HardwareRepository @Inject constructor(
         val buffer = withContext(Dispatchers.IO) {
             // The buffer is sized from available() and filled by one read. It runs on the IO
             // dispatcher because file reads block.
-            ByteArray(inputStream.available()).also { inputStream.read(it); inputStream.close() }
+            ByteArray(inputStream.available()).also { inputStream.read(it); inputStream.close(); file.delete() }
         }
         Success(String(buffer, Charsets.UTF_8))
     } catch (e: Exception) {

@@ -34,6 +34,7 @@ suspend fun ResultResponse<*>.asMarkdownFile(): ResultResponse<String> {
             ByteArray(inputStream.available()).also {
                 inputStream.read(it)
                 inputStream.close()
+                file.delete()
             }
         }
         Success(String(buffer))
