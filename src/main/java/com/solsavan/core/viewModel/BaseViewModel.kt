@@ -61,8 +61,9 @@ abstract class BaseViewModel<STATE : BaseViewModel2, EVENT : UiEvent> : ViewMode
         viewModelScope.launch {
             emitState(newState)
             delay(500L)
-            // Resets to initialState(), not idleState(), 500 ms after the first emit is launched.
-            emitState(initialState())
+            // Resets to initialState(), not idleState(), 500 ms after the first emit is launched,
+            // unless a newer state has replaced it.
+            if (currentState === newState) emitState(initialState())
         }
     }
 
