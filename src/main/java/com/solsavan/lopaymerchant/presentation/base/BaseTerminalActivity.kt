@@ -63,9 +63,16 @@ abstract class BaseTerminalActivity<VB : ViewBinding> (
         resumed = true
     }
 
+    override fun onDestroy() {
+        errorDialog?.dismiss()
+        errorDialog = null
+        super.onDestroy()
+    }
+
     fun showTerminalError(errorType: AppError) {
-        // Any earlier dialog is hidden first, so a new error does not stack on top of it.
-        errorDialog?.hide()
+        // Any earlier dialog is dismissed first, so a new error does not stack on top of it.
+        errorDialog?.dismiss()
+        errorDialog = null
         val pair = errorMapper.t(errorType, localisationService)
 
         val isSdkError : Boolean = errorType is SDKError
