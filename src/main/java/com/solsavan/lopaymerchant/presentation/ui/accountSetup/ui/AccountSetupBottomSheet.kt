@@ -13,6 +13,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -108,6 +109,9 @@ class AccountSetupBottomSheet : Hilt_AccountSetupBottomSheet<AccountSetupState, 
         val onSheetEvent: (Any?) -> Unit = remember(this) { { _ -> dismissAllowingStateLoss() } }
         registerSheetCallback(onSheetEvent)
         var isRefreshing by remember { mutableStateOf(false) }
+        LaunchedEffect(state) {
+            if (!state.isLoading()) isRefreshing = false
+        }
         // Stable per fragment, so pullToRefresh receives the same callback on every recomposition.
         // It shows the indicator and asks the view model for fresh merchant data.
         val onRefresh = remember(this) {
