@@ -766,7 +766,6 @@ fun ComposeWidgets.Companion.getShareableUri(context: Context, file: File): Uri 
 
                 Log.i("AIC", "Trying to provide URI manually")
                 val path = "content://$authority/files/my_images/"
-                Files.createDirectories(Paths.get(path))
                 return Uri.parse("$path${file.name}")
             } finally {
                 // An exception thrown while closing leaves this block and is caught by the outer
@@ -783,7 +782,7 @@ fun ComposeWidgets.Companion.getShareableUri(context: Context, file: File): Uri 
                 if (externalCacheDir != null) {
                     try {
                         Log.i("AIC", "Use External storage, do not work for OS 29 and above")
-                        return Uri.fromFile(File(externalCacheDir.path, file.getAbsolutePath()))
+                        return Uri.fromFile(file.copyTo(File(externalCacheDir.path, file.getAbsolutePath()), overwrite = true))
                     } catch (externalError: Exception) {
                         reportErrorMessage("AIC", externalError.message.toString())
                     }
