@@ -274,7 +274,7 @@ class AllActivityFragment : Hilt_AllActivityFragment<AllActivityState, BaseScree
 
             }
             ComposeUtils.PullRefreshIndicator(
-                refreshing = viewModel.getListState() == ListState.Loading,
+                refreshing = refresh,
                 state = pullRefreshState,
                 modifier = Modifier.constrainAs(indicator) {
                     top.linkTo(parent.top)
