@@ -122,6 +122,8 @@ class AllActivityViewModel @Inject constructor(
 
     var reportFormat: ReportFormats = ReportFormats.CSV
     private var hasActiveFilters: Boolean = false
+    /** Set when a reset fetch is asked for while a load is in flight; the load runs it when it ends. */
+    private var fetchPending = false
     val isFiltered get() = hasActiveFilters
 
     val rowOptions = listOf(
@@ -316,9 +318,9 @@ class AllActivityViewModel @Inject constructor(
                 .distinctUntilChanged()
                 .collectLatest { searchQuery ->
                     if (activitiesQuery.query != searchQuery) {
-                        // This flag is set from the search text alone, whatever other filters are
-                        // set.
-                        hasActiveFilters = searchQuery.isNotEmpty()
+                        // The flag covers the search text together with any type, date or team filter.
+                        hasActiveFilters = searchQuery.isNotEmpty() || activitiesQuery.type.isNotBlank() ||
+                            activitiesQuery.startDate.isNotBlank() || activitiesQuery.inviteId.isNotBlank()
                         activitiesQuery = activitiesQuery.copy(
                             query = searchQuery
                         )
@@ -413,6 +415,10 @@ class AllActivityViewModel @Inject constructor(
 
             // ActivitiesFlowCollector appends the page under date headers and moves the offset on.
             getActivitiesUseCase(query).collect(ActivitiesFlowCollector(query, this@AllActivityViewModel))
+            if (fetchPending) {
+                fetchPending = false
+                resetOffsetAndFetch()
+            }
         }
     }
 
@@ -633,7 +639,10 @@ class AllActivityViewModel @Inject constructor(
                         startDate = activitiesQuery.startDate,
                         type = activitiesQuery.type,
                         query = activitiesQuery.query,
-                        inviteId = activitiesQuery.inviteId,
+                        inviteId = if (!teamsService.isOwner() && !teamsService.canViewAllPayments())
+                            merchantServices.currentUser.id
+                        else
+                            activitiesQuery.inviteId,
                         reportType = reportFormat.title.lowercase(),
                         merchantId = merchantServices.merchantId
                     )
@@ -653,7 +662,9 @@ class AllActivityViewModel @Inject constructor(
                 activitiesQuery = activitiesQuery.copy(
                     type = ""
                 )
-                hasActiveFilters = false
+                hasActiveFilters = activitiesQuery.startDate.isNotBlank() ||
+                    activitiesQuery.inviteId.isNotBlank() ||
+                    activitiesQuery.query.isNotEmpty()
                 updateFilter(
                     filterKey = "TypeFilter",
                     selected = false
@@ -665,7 +676,9 @@ class AllActivityViewModel @Inject constructor(
                     startDate = "",
                     endDate = ""
                 )
-                hasActiveFilters = false
+                hasActiveFilters = activitiesQuery.type.isNotBlank() ||
+                    activitiesQuery.inviteId.isNotBlank() ||
+                    activitiesQuery.query.isNotEmpty()
                 updateFilter(
                     filterKey = "RangeFilter",
                     selected = false
@@ -676,7 +689,9 @@ class AllActivityViewModel @Inject constructor(
                 activitiesQuery = activitiesQuery.copy(
                     inviteId = ""
                 )
-                hasActiveFilters = false
+                hasActiveFilters = activitiesQuery.startDate.isNotBlank() ||
+                    activitiesQuery.type.isNotBlank() ||
+                    activitiesQuery.query.isNotEmpty()
                 updateFilter(
                     filterKey = "TeamFilter",
                     selected = false
@@ -685,9 +700,9 @@ class AllActivityViewModel @Inject constructor(
             }
             is RefundAdded -> {
                 // This expects a non-empty list whose first item is the newest day's header.
-                // first() throws on an empty list, and if the first item is not a header the
-                // refund is not inserted.
-                if (transactionItems.first() is HeaderItemModel) {
+                // On an empty list, or if the first item is not a header, the refund is not
+                // inserted.
+                if (transactionItems.firstOrNull() is HeaderItemModel) {
                     val currentHeader = dateTimeUtils.formatWithLocalOffset(
                         currentDate = event.transaction.createdAt,
                         format = DateFormat2
@@ -878,6 +893,7 @@ class AllActivityViewModel @Inject constructor(
         activitiesQuery = activitiesQuery.copy(
             offset = ActivitiesDomainModel.Offset()
         )
+        if (listState.isLoadingOrPaginating) fetchPending = true
         fetchActivity()
     }
 
@@ -909,7 +925,7 @@ class AllActivityViewModel @Inject constructor(
                     item.copy(
                         parentData = FilterComposableModel(
                             uiRowOptions = listOf(UIRowOption.ShowImage),
-                            uiRowType = UIRowType.Between,
+                            uiRowType = if (filterItems.any { it.title == "TeamFilter" }) UIRowType.Between else UIRowType.Last,
                             itemTitle = selectedTypeName.ifEmpty {
                                 localisationService.transactionTypeFilter
                             },
