@@ -240,6 +240,7 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
                     // removes the third digit.
                     if (previous.value.text.length == 4 && newValue.text.length == 3) {
                         editingFlag.value = newValue.text.substring(0..1).run { TextFieldValue(this, TextRange(length)) }
+                        previous.value = editingFlag.value
                     } else {
                         // The third digit adds the dash, so "123" becomes "123-" with the cursor
                         // at 4. More than seven characters ("123-456") restores the last accepted

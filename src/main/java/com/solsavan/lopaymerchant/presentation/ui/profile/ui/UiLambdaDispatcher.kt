@@ -515,6 +515,7 @@ class UiLambdaDispatcher(
                             val textLength = text.length
                             val selection = E_2.b(textLength, textLength)
                             currentState.value = A(text, selection, 4)
+                            previousState.value = currentState.value
                         } else {
                             val textLength = newValue.a.a.length
                             val annotatedText = newValue.a

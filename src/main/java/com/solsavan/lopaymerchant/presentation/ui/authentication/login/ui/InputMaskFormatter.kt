@@ -26,10 +26,11 @@ class InputMaskFormatter(
                 val _rm = seq
 
                 // Going from 4 to 3 characters keeps only the first two, with the cursor at 2.
-                // Only seq is written in this branch.
+                // target is updated as well, so the next call compares against the shortened text.
                 if (previousLength == 4 && newValue.text.length == 3) {
                     val _y = newValue.text.substring(IntRange(0, 1))
                     _rm.value = TextFieldValue(_y, TextRange(_y.length, _y.length))
+                    target.value = seq.value
                 } else {
                     // At exactly 3 characters the cursor is placed at 4, one past the typed text.
                     if (newValue.text.length == 3) {
@@ -56,6 +57,7 @@ class InputMaskFormatter(
                 if (_cx == 4 && newValue.text.length == 3) {
                     val _y = newValue.text.substring(IntRange(0, 1))
                     _b.value = TextFieldValue(_y, TextRange(_y.length, _y.length))
+                    target.value = seq.value
                 } else {
                     if (newValue.text.length == 3) {
                         val _next = newValue.text.length + 1
@@ -76,6 +78,7 @@ class InputMaskFormatter(
                     val _slice_t = _s2p.substring(IntRange(0, 1))
                     val _v3n = _slice_t.length
                     _b.value = TextFieldValue(_slice_t, TextRange(_v3n, _v3n))
+                    target.value = seq.value
                 } else {
                     if (newValue.text.length == 3) {
                         newValue = newValue.copy(a_2.j(newValue.text, "-"), TextRange(newValue.text.length + 1, newValue.text.length + 1))
