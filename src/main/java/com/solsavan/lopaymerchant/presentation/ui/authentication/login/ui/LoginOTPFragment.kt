@@ -194,11 +194,10 @@ class LoginOTPFragment :
                 )
 
             val buttonName = localisationService.ctaContinue
-            // Top and bottom both link to the parent's bottom edge, so the button is centred on
+            // Linked between the code field and the parent's bottom edge, with full bias towards
             // that edge.
             ButtonView(modifier = Modifier.padding(dimens.defaultSpacing).constrainAs(sendCodeCtaId) {
-                top.linkTo(parent.bottom)
-                bottom.linkTo(parent.bottom)
+                linkTo(top = edEnterCodeId.bottom, bottom = parent.bottom, bias = 1f)
             }, isEnabled = !state.baseState.loading,
                 title = buttonName, isVisible = textFieldValueState.value.text.isNotBlank(), isLoading = false, onClick = {
                 keyboardController?.hide()
