@@ -127,7 +127,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
                         .fillMaxWidth(),
                     bodyText
                 )
-                val codeText = localisationService.magicLinkVerificationCode.md5Hash()
+                val codeText = localisationService.magicLinkVerificationCode
                 // OTP text field for entering verification code.
                 OTPTextField(
                     modifier = Modifier.padding(spacing.small), // Apply padding using spacing.small
