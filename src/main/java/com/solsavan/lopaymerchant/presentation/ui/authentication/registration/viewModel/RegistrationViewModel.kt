@@ -45,6 +45,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.core.m
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Success
 import com.solsavan.core.data.dto.ErrorResponseDTO
 import com.solsavan.lopaymerchant.services.GoogleAuthEvent
@@ -238,8 +239,8 @@ constructor(
 
             is UpdateEmail -> {
                 email.value = event.email.lowercase()
-                updateSubmitEnabled()
                 validateEmailAlias()
+                updateSubmitEnabled()
 
                 // As soon as the primary email changes we need to check to see if the confirmation email also matches
                 if (confirmEmail.value.isValidEmail()) {
@@ -267,6 +268,8 @@ constructor(
                 regionCode.value = event.model.regionCode
                 countryCode.value = event.model.countryCode
                 formattedPhone.value = phoneService.getExamplePhoneNumber(getRegionCode())
+                isPhoneValid = phoneService.isPhoneNumberValid(phoneNumber.value, getRegionCode())
+                updateSubmitEnabled()
             }
 
             is UpdatePhoneNumber -> {
@@ -477,6 +480,7 @@ constructor(
             collector = { result ->
                 // The verified email's reply signs the user in, as a registration's does (the screen follows ToSplash).
                 if (result is Success<*>) { updateState(newInitialState()); handleUserResponse(result.data as UserResponseDomainModel) }
+                else if (result is Failure<*>) updateState(newInitialState().copy(baseState = newInitialState().baseState.failure(result.error)))
             }
         )
     }
@@ -500,7 +504,7 @@ constructor(
         val firstNameValid = firstName.value.startsWithLetter()
         val lastNameValid = lastName.value.startsWithLetter()
         val commonValid = firstNameValid && lastNameValid
-                && termsAccepted.value && emailValid.value
+                && termsAccepted.value && emailValid.value && getEmail().isValidEmail()
         val finalValid = if (oAuthData == null) {
             commonValid && isPhoneValid && getEmail() == confirmEmail.value
         } else {
@@ -518,7 +522,10 @@ constructor(
                     emailError.value = "Emails can not be aliases"
                     false
                 }
-                else -> true
+                else -> {
+                    emailError.value = ""
+                    true
+                }
             }
         }
     }

@@ -147,6 +147,7 @@ class SetupTwoFAViewModel @Inject constructor(
             is SetUpdatedCountry -> {
                 regionCode = event.model.regionCode
                 countryCodeState.value = event.model.countryCode
+                phoneValidState.value = phoneService.isPhoneNumberValid(phoneNumberState.value, regionCode)
                 // Update the phone number field for the new country.
                 val index = uiItems.indexOfFirst { it is ContactNumberInputData }
                 if (index > -1 && uiItems[index] is ContactNumberInputData) {
