@@ -37,7 +37,7 @@ public final class AddAccountStringUpdater implements Function2 {
                 AddAccountViewModel addAccountViewModel2 = this.viewModel;
                 // The form state is replaced by a copy in which only this one field takes the new
                 // string; the other fields keep their current values.
-                addAccountViewModel2.bankFormState = addAccountViewModel2.bankFormState.copy(addAccountViewModel2.bankFormState.getCountry(), addAccountViewModel2.bankFormState.getAccountName(), str, addAccountViewModel2.bankFormState.getAccountHolder(), addAccountViewModel2.bankFormState.getAccountRouting(), addAccountViewModel2.bankFormState.getBankAccountType());
+                addAccountViewModel2.bankFormState = addAccountViewModel2.bankFormState.copy(addAccountViewModel2.bankFormState.getCountry(), addAccountViewModel2.bankFormState.getAccountName(), addAccountViewModel2.bankFormState.getAccountNumber(), addAccountViewModel2.bankFormState.getAccountHolder(), str, addAccountViewModel2.bankFormState.getBankAccountType());
                 // Called after the state is replaced so the submit check sees the new value;
                 // reordering would leave the button one edit behind.
                 addAccountViewModel2.updateSubmitEnabled();
