@@ -43,6 +43,7 @@ internal class AccountsListResultMapper(
                 // Null when no account is default for its currency, which leads to the plain
                 // default state.
                 val firstOrNull = domainModels.firstOrNull { it.isDefaultForCurrency }
+                val existedBefore = arrayList.any { it.id == firstOrNull?.id }
                 arrayList.clear()
                 arrayList.addAll(domainModels)
                 viewModel.buildRows()
@@ -55,7 +56,7 @@ internal class AccountsListResultMapper(
                     (viewModel.initialState()).copy(
                         navigation = BackWithAccount(
                             account = firstOrNull!!,
-                            isExistingAccount = arrayList.any { it.id == firstOrNull?.id },
+                            isExistingAccount = existedBefore,
                         )
                     )
                 }
