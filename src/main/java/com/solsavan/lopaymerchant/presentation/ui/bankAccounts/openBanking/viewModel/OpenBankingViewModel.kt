@@ -142,8 +142,10 @@ class OpenBankingViewModel @Inject constructor(
 
     private fun selectCountry(selected: CountryDomainModel) {
         country = selected
-        emitState(currentState.copy(favoriteCountry = selected))
+        selectedProvider = null
+        emitState(currentState.copy(favoriteCountry = selected, bankDetail = null))
         validate()
+        loadProviders()
     }
 
     fun sendEffect(effect: Any) {
