@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.blockScreen.blocked.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
@@ -79,7 +80,11 @@ class MerchantBannedFragment : Hilt_MerchantBannedFragment<BlockScreenState,Acti
                     putExtra(Intent.EXTRA_SUBJECT, localisationService.blockScreenReviewEmail)
                     putExtra(Intent.EXTRA_TEXT, "")
                 }
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles mailto links.
+                }
             }
             NoEffect ->{}
         }

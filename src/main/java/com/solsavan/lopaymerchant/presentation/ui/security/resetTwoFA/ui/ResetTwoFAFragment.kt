@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.resetTwoFA.ui
 
 import app.login.ActionBase
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.fillMaxSize
@@ -86,9 +87,11 @@ class ResetTwoFAFragment :
                     putExtra(Intent.EXTRA_SUBJECT, "I need help")
                     putExtra(Intent.EXTRA_TEXT, localisationService.appSecurityReset2FAScreenLostRecovery)
                 }
-                // If no installed app handles mailto, startActivity throws
-                // ActivityNotFoundException.
-                startActivity(emailIntent)
+                try {
+                    startActivity(emailIntent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app handles mailto links.
+                }
             }
             else -> Unit
         }
