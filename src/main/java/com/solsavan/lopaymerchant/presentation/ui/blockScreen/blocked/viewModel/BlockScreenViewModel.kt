@@ -261,13 +261,17 @@ class BlockScreenViewModel @Inject constructor(
     }
 
     /**
-     * Uses the selected merchant id as is, without the last-used fallback from getAccountStatus.
+     * Uses the selected merchant id, falling back to the last used merchant as getAccountStatus does.
      * The config result is not kept; a successful call only lets the given navigation go out.
      */
     private fun getRemoteConfig(navigation: MerchantBannedNavigation) {
         triggerActionWithLoading(dispatcher) {
+            var merchantId = merchantServices.getMerchantId()
+            // Fall back to the last used merchant when none is selected
+            if (merchantId.isEmpty())
+                merchantId = userService.deviceStorage.getLastMerchantId()
             val body =
-                ConfigParams.MerchantConfigParam(merchantServices.getMerchantId())
+                ConfigParams.MerchantConfigParam(merchantId)
             getMerchantConfigUseCase(body, DispatcherProvider.io) { response ->
                 when (response) {
                     is Success -> {
