@@ -162,11 +162,11 @@ class PasscodeEntryViewModel @Inject constructor(
                                     }
                                 } else {
                                     onEvent(Clear)
+                                    numberOfTries--
+
                                     attemptsMessage.value = localisationService.attemptsRemainingTitle.replaceAllPairs(
                                         "{{number}}" to numberOfTries.toString(),
                                     )
-
-                                    numberOfTries--
 
                                     keypadEnabled.value = false
                                     emitState(initialState())
@@ -231,7 +231,8 @@ class PasscodeEntryViewModel @Inject constructor(
                 lastMerchantId
             )
             userService.deviceStorage.saveCurrency(
-                userResponseDomainModel.user.merchants[0].currencyCode
+                (userResponseDomainModel.user.merchants.firstOrNull { it.id == lastMerchantId }
+                    ?: userResponseDomainModel.user.merchants[0]).currencyCode
             )
 
             userService.deviceStorage.setLoggedIn(true)
