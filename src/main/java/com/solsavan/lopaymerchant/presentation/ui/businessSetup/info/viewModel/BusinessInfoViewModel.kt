@@ -43,6 +43,7 @@ import app.navigation2.ToBusinessCategorySelection.instance as ToBusinessCategor
 import app.navigation2.ToBusinessTypeSelection.instance as ToBusinessTypeSelection
 
 import com.solsavan.core.base.BaseState
+import app.error.NoError
 import com.solsavan.core.base.IoDispatcher
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -151,7 +152,7 @@ class BusinessInfoViewModel @Inject constructor(
     }
 
     override fun idleState(): BusinessInfoState {
-        return initialState().copy(state = BaseState.failure(UnknownError))
+        return initialState().copy(state = BaseState(NoError, false, true))
     }
 
     /**
