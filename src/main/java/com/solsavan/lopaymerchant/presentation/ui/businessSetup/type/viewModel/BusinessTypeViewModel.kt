@@ -158,7 +158,7 @@ class BusinessTypeViewModel @Inject constructor(
                             uiRowOptions = configuration,
                             backgroundColor = Color(android.graphics.Color.parseColor(type.backgroundColourHex)),
                             imageVector = type.googleFont.loadMaterialIcon() ?: Icons.Outlined.Settings,
-                            itemSubtitle = (businessTypeStrings?.getNestedValue(listOf(type.id, "description"))).toString(),
+                            itemSubtitle = businessTypeStrings?.getNestedValue(listOf(type.id, "description"))?.toString() ?: "",
                             onClick = {
                                 businessInfoService.businessType = type
                                 emitState(createInitialState().copy(navigation = ToCategorySelection))
@@ -207,7 +207,7 @@ class BusinessTypeViewModel @Inject constructor(
             businessTypeStrings?.let {
                 uiRowsState.add(
                     StandardItemData(
-                        itemTitle = (it.getNestedValue(listOf("helper","title"))).toString(),
+                        itemTitle = it.getNestedValue(listOf("helper","title"))?.toString() ?: "",
                         uiRowType = UIRowType.Single,
                         imageVector = Icons.Outlined.QuestionMark,
                         uiRowOptions = listOf(
@@ -221,7 +221,7 @@ class BusinessTypeViewModel @Inject constructor(
                             UIRowOption.MultiLineTitle,
                             UIRowOption.MultiLineSubtitle
                         ),
-                        itemSubtitle = (it.getNestedValue(listOf("helper","body"))).toString(),
+                        itemSubtitle = it.getNestedValue(listOf("helper","body"))?.toString() ?: "",
                         backgroundColor = ColorPalette.pillBackground,
                         titleColor = ColorPalette.primaryTone,
                         subtitleColor = ColorPalette.neutralOnSurface,
