@@ -110,7 +110,7 @@ class ActivateCardViewModel @Inject constructor(
                 // Expiry must split on "/" into exactly two parts. Any other shape fails before
                 // any number is parsed.
                 val date = expiry.split("/")
-                if (date.size != 2) {
+                if (date.size != 2 || date.any { it.toIntOrNull() == null }) {
                     emitClearingState(
                         initialState().copy(
                             baseState = initialState().baseState.failure(ErrorInfo("Invalid expiry", null))
