@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -118,8 +119,9 @@ class CardCategoriesBottomSheet :
             )
         }
 
-        // Runs inside composition, not in an effect, so the matching branch runs again on each
-        // recomposition while the action is unchanged.
+        // Runs in an effect keyed on the action, so the matching branch runs once per new action
+        // and not again on recomposition.
+        LaunchedEffect(state.action) {
         when (state.action) {
             CardCategoriesActions.Idle -> {
             }
@@ -139,6 +141,7 @@ class CardCategoriesBottomSheet :
                 )
                 dismissAllowingStateLoss()
             }
+        }
         }
     }
 }
