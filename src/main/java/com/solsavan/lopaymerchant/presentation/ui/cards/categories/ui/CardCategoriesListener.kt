@@ -19,7 +19,7 @@ class CardCategoriesListener(private val kind: Int, private val sheet: CardCateg
             }
 
             else -> (lazy as LazyListScope).addUIListItems(
-                rows = sheet.viewModel.categories.ifEmpty { sheet.viewModel.filteredCategories },
+                rows = sheet.viewModel.filteredCategories.ifEmpty { sheet.viewModel.categories },
             )
         }
     }
