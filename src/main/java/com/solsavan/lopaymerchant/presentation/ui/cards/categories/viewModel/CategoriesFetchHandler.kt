@@ -71,11 +71,12 @@ class CategoriesFetchHandler(
                                 )
                             }
                             // Only standard rows are shown, with their row type recalculated for the filtered list
-                            filtered.forEachIndexed { index, item ->
+                            val shown = filtered.filterIsInstance<StandardItemData>()
+                            shown.forEachIndexed { index, item ->
                                 if (item is StandardItemData) {
-                                    // The index is the position in the filtered list, which can
-                                    // include headers.
-                                    val rowType = filtered.getRowType(index, false)
+                                    // The index is the position among the shown rows, without
+                                    // headers.
+                                    val rowType = shown.getRowType(index, false)
                                     viewModel.filteredCategories.add(item.copy(uiRowType = rowType))
                                 }
                             }
