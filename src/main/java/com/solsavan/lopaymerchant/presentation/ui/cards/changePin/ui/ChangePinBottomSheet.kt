@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -104,9 +105,9 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
             )
         }
 
-        // The action is read straight from state during composition, so it is handled again on
-        // every recomposition while the state still holds it.
-        when (state.action) {
+        // The action is handled in an effect keyed on it, so it runs once per change rather than
+        // on every recomposition while the state still holds it.
+        LaunchedEffect(state.action) { when (state.action) {
             ChangePinAction.NONE -> {
                 /* No action needed */
             }
@@ -128,7 +129,7 @@ class ChangePinBottomSheet : Hilt_ChangePinBottomSheet<ChangePinState, ChangePin
             ChangePinAction.DISMISS -> {
                 dismissAllowingStateLoss()
             }
-        }
+        } }
     }
 
     override fun onBeforeStateChange(state: ChangePinState) {
