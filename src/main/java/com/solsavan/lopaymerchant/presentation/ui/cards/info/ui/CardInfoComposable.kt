@@ -75,13 +75,18 @@ fun CardInfoComposable(
                     } else {
                         top.linkTo(parent.top)
                     }
-                    bottom.linkTo(content.top)
+                    // Without the wallet section, the list anchors to the parent bottom instead.
+                    if (viewModel.ctaState.value != null) {
+                        bottom.linkTo(content.top)
+                    } else {
+                        bottom.linkTo(parent.bottom)
+                    }
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     width = Dimension.fillToConstraints
                     // With top and bottom both linked, fillToConstraints gives the list the height
-                    // left between the header and the wallet section, where it scrolls; the sheet
-                    // itself is set non-scrollable.
+                    // left between the header and the wallet section (or the parent bottom), where
+                    // it scrolls; the sheet itself is set non-scrollable.
                     height = Dimension.fillToConstraints
                 },
             contentPadding = PaddingValues(spacing.defaultSpacing),
