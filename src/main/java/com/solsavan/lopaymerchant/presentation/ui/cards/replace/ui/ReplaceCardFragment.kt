@@ -97,7 +97,7 @@ class ReplaceCardFragment :
                     .padding(LocalDimens.current.defaultSpacing)
                     .constrainAs(actionButton) {
                         start.linkTo(parent.start)
-                        top.linkTo(parent.top)
+                        bottom.linkTo(parent.bottom)
                         end.linkTo(parent.end)
                     },
                 text = localisationService.replaceCardPrimaryCTA,
