@@ -115,7 +115,6 @@ class ReplaceCardViewModel @Inject constructor(
                         onEvent(SelectReason(CardReplaceReason.Damaged))
                     },
                     itemSubtitle = localisationService.replaceCardReplaceSubtitle,
-                    titleAlpha = .1f,
                     ctaVector = Icons.Outlined.Done
                 ),
                 StandardItemData(
