@@ -103,6 +103,8 @@ class CardTransactionsViewModel @Inject constructor(
     /** Whether more pages remain after the last one received (set by each page's collector). */
     val hasMore = mutableStateOf(false)
     val isDownloadingState get() = hasMore
+    /** Set when a refresh is asked for while a load is in flight; the load runs it when it ends. */
+    private var refreshPending = false
     var listState by mutableStateOf(ListState.Idle)
 
     companion object {
@@ -172,6 +174,10 @@ class CardTransactionsViewModel @Inject constructor(
                         // The page's rows are added and the list returns to Idle (or exhausted),
                         // whether the fold succeeded or failed, so the guard above is released.
                         AuthorizationsCollector(this@CardTransactionsViewModel).emit(it)
+                    }
+                    if (refreshPending) {
+                        refreshPending = false
+                        refresh()
                     }
                 }
             }
@@ -260,9 +266,11 @@ class CardTransactionsViewModel @Inject constructor(
 
             is SearchQueryChanged -> {
                 searchQuery.value = event.text
-                // This reflects only the search text. The next updateFilters call recomputes the
-                // flag from the date, team and query together.
+                // The flag covers the search text together with any applied date or team filter.
                 hasActiveFilters = event.text.isNotBlank()
+                        || queryParams.startDate.matchesPattern(null) == true
+                        || queryParams.endDate.matchesPattern(null) == true
+                        || queryParams.inviteId.matchesPattern(null) == true
             }
 
             ResetFilter -> refresh()
@@ -292,8 +300,11 @@ class CardTransactionsViewModel @Inject constructor(
     fun refresh() {
         // reset pagination before reloading
         queryParams = queryParams.copy(offsetAuthorizationId = null)
-        // While a load is in flight, the new parameters are kept but no request is made for them.
-        if (listState.isLoadingOrPaginating) return
+        // While a load is in flight, the new parameters are kept and fetched when that load ends.
+        if (listState.isLoadingOrPaginating) {
+            refreshPending = true
+            return
+        }
         triggerActionWithoutLoading(dispatcher) {
             listState = if (queryParams.offsetAuthorizationId.isNullOrEmpty())
                 ListState.Loading else ListState.Paginating
@@ -304,6 +315,10 @@ class CardTransactionsViewModel @Inject constructor(
                         BaseViewModel.errorHandler
                 )
                 AuthorizationsCollector(this@CardTransactionsViewModel).emit(it)
+            }
+            if (refreshPending) {
+                refreshPending = false
+                refresh()
             }
         }
     }
