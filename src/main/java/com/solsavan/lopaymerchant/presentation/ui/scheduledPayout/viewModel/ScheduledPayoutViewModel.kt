@@ -48,6 +48,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 
 import app.presentation.accounts.ScheduledPayoutState
 import app.presentation.accounts.ToBankAccountsAction
@@ -421,13 +422,9 @@ class ScheduledPayoutViewModel @Inject constructor(
                         setEffect(ShowAuthenticationAction.INSTANCE)
                         // Waits for the biometric prompt result before continuing
                         triggerActionWithoutLoading(dispatcher) {
-                            // The collector keeps running after the first result. Every true value
-                            // emitted while it runs sends SecurityCheckedEvent again.
-                            authenticationService.biometricState.collect { passed ->
-                                if (passed as Boolean) {
-                                    handleEvent(SecurityCheckedEvent)
-                                }
-                            }
+                            // Waits for the first passcode success only, then goes on once.
+                            authenticationService.biometricState.first { it is com.solsavan.lopaymerchant.services.PasscodeEvent }
+                            handleEvent(SecurityCheckedEvent)
                         }
                     }
                     else if (status == SecurityStatus.InGracePeriod)

@@ -56,7 +56,9 @@ import app.analytics.events.CardFAQOpened
 import app.analytics.events.CardTermsOpened
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import screenevents.YourCardEvent
@@ -145,6 +147,8 @@ class YourCardViewModel @Inject constructor(
     lateinit var currentCard: CardDomainModel
     var isWalletAddPending: Boolean = false
     var walletTokenId: String = ""
+    private var biometricJob: Job? = null
+    private var tokenCallback: DataChangedCallback? = null
 
     /**
      * A snapshot of cardsService.cards taken at construction. After that it only changes in
@@ -181,6 +185,13 @@ class YourCardViewModel @Inject constructor(
      */
     init {
         handleEvent(ScreenLoaded)
+    }
+
+    override fun onCleared() {
+        if (digitalWalletService.tokenListener === tokenCallback) {
+            digitalWalletService.tokenListener = DataChangedCallback { }
+        }
+        super.onCleared()
     }
 
     override fun initialState(): CardHolderState = createInitialState()
@@ -285,9 +296,11 @@ class YourCardViewModel @Inject constructor(
                     }
                 }
 
-                digitalWalletService.tokenListener = DataChangedCallback {
+                val callback = DataChangedCallback {
                     handleEvent(WalletTokenAdded(null))
                 }
+                tokenCallback = callback
+                digitalWalletService.tokenListener = callback
             }
 
             OpenTermsClicked -> {
@@ -302,10 +315,9 @@ class YourCardViewModel @Inject constructor(
             }
 
             is PageChanged -> {
-                if (cardsService.cards.value.isNotEmpty()) {
-                    // The page indexes cardsService.cards, not the local cards list, and a page
-                    // outside that list throws.
-                    val card = cardsService.cards.value[event.page]
+                if (cards.isNotEmpty()) {
+                    // The page indexes the local cards list, which is the list the pager shows.
+                    val card = cards[event.page]
                     if (::currentCard.isInitialized && card.id == currentCard.id) {
                         // Swiping back onto the card already shown skips the refetch.
                         return
@@ -338,6 +350,7 @@ class YourCardViewModel @Inject constructor(
                 }
                 if(firstCard != null ) {
                     currentCard = firstCard
+                    isLoading.value = false
                     fetchCard()
                 } else {
                     // With no cards there is no fetch to end loading, so the flag is cleared here
@@ -350,8 +363,7 @@ class YourCardViewModel @Inject constructor(
             }
 
             RetryAuthentication -> {
-                // Loading is raised before the refresh; CardsRefreshed clears it only when the
-                // list turns out empty.
+                // Loading is raised before the refresh; CardsRefreshed clears it.
                 isLoading.value = true
                 handleEvent(AuthenticationComplete)
             }
@@ -410,7 +422,7 @@ class YourCardViewModel @Inject constructor(
                 // A null id reuses the last stored one, and the result is kept for the next event.
                 val token = event.tokenId ?: walletTokenId
                 walletTokenId = token
-                triggerActionWithoutLoading(dispatcher) {
+                if (token.isNotEmpty()) triggerActionWithoutLoading(dispatcher) {
                     attachWalletTokenIdUseCase(
                         CardParams.BodyParam(
                             currentCard.id,
@@ -479,7 +491,8 @@ class YourCardViewModel @Inject constructor(
 
                         // Waits for the first true biometric result, opens the details once, then
                         // cancel() stops this collector so later emissions cannot reopen them.
-                        viewModelScope.launch(dispatcher) {
+                        biometricJob?.cancel()
+                        biometricJob = viewModelScope.launch(dispatcher) {
                             authenticationService.biometricState.collect { authenticated ->
                                 if (authenticated == PasscodeEvent) {
                                     handleEvent(CardDetailsClicked)
@@ -547,14 +560,13 @@ class YourCardViewModel @Inject constructor(
             }
 
             PayoutUpdateClicked -> {
-                // isPayoutUpdating stays true until payoutUpdateStatus first emits. Every emission
+                // isPayoutUpdating stays true until payoutUpdateStatus first emits. That emission
                 // sets it back to false.
                 payoutService.updatePayoutStatus(true)
                 isPayoutUpdating.value = true
                 triggerActionWithoutLoading(dispatcher) {
-                    payoutService.payoutStatus.collect {
-                        isPayoutUpdating.value = false
-                    }
+                    payoutService.payoutStatus.first()
+                    isPayoutUpdating.value = false
                 }
             }
 

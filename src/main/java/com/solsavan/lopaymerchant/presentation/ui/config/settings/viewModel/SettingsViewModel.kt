@@ -479,12 +479,15 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
+    private var biometricCollector: kotlinx.coroutines.Job? = null
+
     /**
-     * Each call starts its own collector. Only an explicit true counts, so null or false emissions
-     * are ignored.
+     * Each call replaces the previous call's collector. Only an explicit true counts, so null or
+     * false emissions are ignored.
      */
     private fun collectBiometricState() {
-        viewModelScope.launch(dispatcher) {
+        biometricCollector?.cancel()
+        biometricCollector = viewModelScope.launch(dispatcher) {
             authenticationService.biometricState.collect { authenticated ->
                 if (authenticated is PasscodeEvent) {
                     s(AuthenticationSucceeded)
