@@ -78,8 +78,8 @@ class CartEventCollector(
                         val notClosed = !merchantSale.isClosed()
                         val hasValidId = merchantSale.id.matchesPattern(null)
                         // The sale is deleted only when it has no products, is not closed, its id
-                        // matches the pattern and it has payments.
-                        if (isEmpty && notClosed && hasValidId && merchantSale.payments.isNotEmpty()) {
+                        // matches the pattern and it has no payments.
+                        if (isEmpty && notClosed && hasValidId && merchantSale.payments.isEmpty()) {
                             viewModel.deleteCurrentSale()
                         }
                     }
