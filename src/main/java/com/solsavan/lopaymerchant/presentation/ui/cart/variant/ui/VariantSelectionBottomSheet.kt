@@ -90,7 +90,8 @@ class VariantSelectionBottomSheet :
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The product and its variants come in the arguments (SELECTED_ITEM, selected_variants); c_2 case 26 parses them.
-        arguments?.let { coil.disk.c_2(this, 26).invoke(it) }
+        // A surviving view model already holds the parsed data and the user's selections.
+        if (viewModel.rows.isEmpty()) arguments?.let { coil.disk.c_2(this, 26).invoke(it) }
     }
 
     override val analyticsScreen: EventType get() {
