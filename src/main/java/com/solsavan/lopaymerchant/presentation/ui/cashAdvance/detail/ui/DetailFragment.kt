@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -119,11 +120,13 @@ class DetailFragment : Hilt_DetailFragment<DetailState, BaseScreenState, DetailV
         when (val action = state.action) {
             IdleContent.Idle -> {}
             is OpenUrlAction -> {
-                AppHelpers.openUrlInBrowser(
-                    context = requireContext(),
-                    url = action.url,
-                    false
-                )
+                LaunchedEffect(state) {
+                    AppHelpers.openUrlInBrowser(
+                        context = requireContext(),
+                        url = action.url,
+                        false
+                    )
+                }
             }
             // Does nothing while pagingItems is null, which is the case before any repayment.
             IdleContent.RetryPaging -> {
