@@ -34,6 +34,7 @@ class TransactionsPagingRDS @Inject constructor(
                 offsetTransactionId = offset ?: "",
             )
 
+            if (!response.isSuccessful) throw HttpException(response)
             val data = response.body()?.mapToDomainModel()
             if (data != null) {
 

@@ -25,7 +25,9 @@ class CashAdvanceTransactionsPagingSource(
     override fun getRefreshKey(state: PagingState<String, TransactionDomainModel>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, TransactionDomainModel> = try {
-        val data = fetch(params.key ?: "", param).body()?.mapToDomainModel()
+        val response = fetch(params.key ?: "", param)
+        if (!response.isSuccessful) throw HttpException(response)
+        val data = response.body()?.mapToDomainModel()
         LoadResult.Page(
             data = data?.transactions.orEmpty(),
             prevKey = null,
