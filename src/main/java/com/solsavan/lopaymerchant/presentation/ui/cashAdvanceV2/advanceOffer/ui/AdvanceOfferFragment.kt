@@ -106,7 +106,7 @@ class AdvanceOfferFragment : Hilt_AdvanceOfferFragment<AdvanceOfferState, BaseSc
                 primaryButtonText = viewModel.ctaText.value,
                 secondaryButtonText = localisationService.ctaCancel,
                 primaryButtonState = viewModel.isCtaEnabled.value,
-                secondaryButtonState = state.isLoading && viewModel.amountTerms.isNotEmpty(),
+                secondaryButtonState = !state.isLoading && viewModel.amountTerms.isNotEmpty(),
                 secondaryButtonVisible = true
             )
         }
