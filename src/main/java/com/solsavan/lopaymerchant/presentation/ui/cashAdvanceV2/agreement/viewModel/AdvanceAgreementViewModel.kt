@@ -124,7 +124,12 @@ class AdvanceAgreementViewModel @Inject constructor(
                                 agreementFile!!,
                                 ParcelFileDescriptor.MODE_READ_ONLY
                             )
-                            pdfRenderer.value = PdfRenderer(input)
+                            pdfRenderer.value = try {
+                                PdfRenderer(input)
+                            } catch (e: Exception) {
+                                input.close()
+                                throw e
+                            }
 
                             // Clears the loading state once the renderer is ready.
                             emitState(initialState())
@@ -150,6 +155,11 @@ class AdvanceAgreementViewModel @Inject constructor(
         }
     }
 
+
+    override fun onCleared() {
+        pdfRenderer.value?.close()
+        super.onCleared()
+    }
 
     /** onEvent under the name the screen's click actions call. */
     fun onAction(event: BaseScreenState) = onEvent(event)
@@ -185,7 +195,14 @@ class AdvanceAgreementViewModel @Inject constructor(
                                                 emitState(initialState().copy(navigation = ToYourAdvance))
                                             }
 
-                                            is Failure -> logDebugMessage(response.message.toString())
+                                            is Failure -> {
+                                                logDebugMessage(response.message.toString())
+                                                emitState(
+                                                    initialState().copy(
+                                                        baseState = initialState().baseState.failure(response.message)
+                                                    )
+                                                )
+                                            }
                                         }
                                     }
                                 }
