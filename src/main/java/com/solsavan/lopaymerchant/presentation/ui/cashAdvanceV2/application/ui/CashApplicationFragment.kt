@@ -130,7 +130,8 @@ class CashApplicationFragment :
                 // The validator allows only dates up to the eighteen-year limit, so a date of
                 // birth for someone under eighteen cannot be picked.
                 val constraintsBuilder = CalendarConstraints.Builder()
-                    .setStart(eighteenYearsAgo.timeInMillis)
+                    .setEnd(eighteenYearsAgo.timeInMillis)
+                    .setOpenAt(eighteenYearsAgo.timeInMillis)
                     .setValidator(DateValidatorPointBackward.before(eighteenYearsAgo.timeInMillis))
                     .build()
                 val datePicker = MaterialDatePicker.Builder.datePicker()
