@@ -54,7 +54,7 @@ internal suspend fun CashApplicationViewModel.runSubmitApplication() {
 
     val cashRequest = ApplyForCashAdvanceRequestDomainModel(
         name = originDetails.name,
-        personsWithSignificantControl = originDetails.personsWithSignificantControl,
+        personsWithSignificantControl = (getPrePopulatedDetails() ?: originDetails).personsWithSignificantControl,
         website = originDetails.website?.trim(),
         phoneNumber = originPhoneNumber,
         businessTypeId = originDetails.businessType!!.id,
