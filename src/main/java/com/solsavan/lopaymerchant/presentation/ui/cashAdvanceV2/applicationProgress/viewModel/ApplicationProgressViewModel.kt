@@ -76,7 +76,7 @@ class ApplicationProgressViewModel @Inject constructor(
 
     /**
      * Assigned only in initialize, and only when merchantServices holds a cached advance. The
-     * retry branch reads cashAdvance.status, so it assumes this was assigned; reading a lateinit
+     * retry branch checks that this was assigned before reading cashAdvance.status; reading a lateinit
      * property before assignment throws UninitializedPropertyAccessException.
      */
     lateinit var cashAdvance: AdvanceResponseDomainModel
@@ -159,7 +159,7 @@ class ApplicationProgressViewModel @Inject constructor(
             // What retry does depends on the last known status. These results are set in the
             // navigation field, not in effect.
             ApplicationProgressRetryEvent -> {
-                when (cashAdvance.status) {
+                when (if (::cashAdvance.isInitialized) cashAdvance.status else null) {
                     // Offers are waiting, so this records the offers-viewed event and asks for the
                     // retry dialog.
                     CashAdvanceStatus.OffersAvailable -> {
@@ -331,11 +331,10 @@ class ApplicationProgressViewModel @Inject constructor(
 
                     // The offer step is marked Success and quotes the maximum available amount.
                     CashAdvanceStatus.OffersAvailable -> {
-                        // Each ?. link can yield null, and toString() on a null receiver gives the
-                        // four-letter text "null". In that case the placeholder becomes "null",
-                        // whereas the later branches fall back to an empty string.
+                        // Each ?. link can yield null. In that case the placeholder becomes an
+                        // empty string, the same as in the later branches.
                         val amountText = cashAdvance.availableAdvanceAmount?.maximum?.asUIText()
-                            ?.removeCentsSuffix().toString()
+                            ?.removeCentsSuffix()?.toString() ?: ""
                         uiRows.addAll(
                             listOf(
                                 StepIndicatorData(
