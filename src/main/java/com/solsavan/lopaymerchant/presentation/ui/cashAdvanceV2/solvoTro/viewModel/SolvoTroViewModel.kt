@@ -151,10 +151,20 @@ class SolvoTroViewModel @Inject constructor(
         fun showValidationErrors() = validateForm()
         fun onDateOfBirthSelected(millis: Long) = handleEvent(DateSelected(millis))
         fun onCountryCodeResult(result: Bundle) {
-            result.getParcelable("selected_country", PhoneRegionDomainModel::class.java)?.let { handleEvent(UpdatePersonCountry(it)) }
+            val selected = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                result.getParcelable("selected_country", PhoneRegionDomainModel::class.java)
+            } else {
+                @Suppress("DEPRECATION") result.getParcelable<Parcelable>("selected_country") as? PhoneRegionDomainModel
+            }
+            selected?.let { handleEvent(UpdatePersonCountry(it)) }
         }
         fun onAddressResult(result: Bundle) {
-            result.getParcelable("updated_delivery_address", AddressDomainModel::class.java)?.let { handleEvent(UpdatePersonAddress(it)) }
+            val selected = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                result.getParcelable("updated_delivery_address", AddressDomainModel::class.java)
+            } else {
+                @Suppress("DEPRECATION") result.getParcelable<Parcelable>("updated_delivery_address") as? AddressDomainModel
+            }
+            selected?.let { handleEvent(UpdatePersonAddress(it)) }
         }
     }
 
@@ -189,10 +199,11 @@ class SolvoTroViewModel @Inject constructor(
                     lastName.value = person.lastName
                     firstName.value = person.firstName
                     if (person.phoneNumber.matchesPattern(null)) {
-                        // The country calling code of the stored number is used as the region
+                        // The region code of the stored number is used as the region
                         val region = try {
-                            phoneService.phoneUtil.parse(person.phoneNumber, null).countryCode
-                                .toString()
+                            phoneService.phoneUtil.getRegionCodeForNumber(
+                                phoneService.phoneUtil.parse(person.phoneNumber, null)
+                            ).orEmpty()
                         } catch (e: Exception) {
                             AppHelpers.logDebug("getRegionFromPhoneNumber: ${e.message}")
                             ""
