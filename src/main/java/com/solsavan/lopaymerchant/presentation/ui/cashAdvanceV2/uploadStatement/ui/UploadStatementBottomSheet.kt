@@ -106,7 +106,7 @@ class UploadStatementBottomSheet : Hilt_UploadStatementBottomSheet<UploadStateme
         // Only the last path segment of the provider's display name is used for the cache file.
         val statementFile = File(requireContext().externalCacheDir, name?.let { File(it).name } ?: "Statement${viewModel.statementLocations.size + 1}")
         // Copies the picked content into the cache so it can be shared through the FileProvider.
-        FileOutputStream(statementFile).use { stream.copyTo(it) }
+        stream.use { input -> FileOutputStream(statementFile).use { input.copyTo(it) } }
         val file = FileProvider.getUriForFile(
             requireContext(), "com.solsavan.lopaymerchant.provider", statementFile
         )
