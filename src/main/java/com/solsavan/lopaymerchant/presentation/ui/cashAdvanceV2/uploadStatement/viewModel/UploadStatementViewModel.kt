@@ -117,6 +117,7 @@ class UploadStatementViewModel @Inject constructor(
      */
     val uiList = mutableStateListOf<UiItem>()
     private val filteredUiList = mutableStateListOf<UiItem>()
+    private val searchSourceList = mutableListOf<UiItem>()
 
     val pendingRows = ArrayList<Any>()
 
@@ -298,7 +299,7 @@ class UploadStatementViewModel @Inject constructor(
 
                     if (query.isNotEmpty()) {
                         val filteredImages: List<UiItem> =
-                            uiList.filter { it.title.orEmpty().lowercase().contains(query.lowercase()) }
+                            searchSourceList.filter { it.title.orEmpty().lowercase().contains(query.lowercase()) }
 
                         // When nothing matches, the full list is rebuilt rather than showing an
                         // empty list.
@@ -320,6 +321,8 @@ class UploadStatementViewModel @Inject constructor(
                                     )
                                 }
                             }
+                            uiList.clear()
+                            uiList.addAll(filteredUiList)
                         }
                     } else refreshUiList()
                 }
@@ -372,6 +375,9 @@ class UploadStatementViewModel @Inject constructor(
                         }
                     )
                 }
+                // The full provider list is what every later query filters.
+                searchSourceList.clear()
+                searchSourceList.addAll(uiList)
                 // Resets the state once the provider rows are built, clearing the loading state
                 // set while providers were fetched.
                 emitState(initialState())
