@@ -94,6 +94,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
 import kotlin.NoWhenBranchMatchedException
 import org.slf4j.helpers.g_2
 
@@ -129,7 +130,7 @@ class ChargeOptionsViewModel @Inject constructor(
 
     /**
      * Starts from the terminal service. The tipping switch changes it, and a failed tipping update
-     * sets it back to true.
+     * sets it back to its previous value.
      */
     var presentTippingOptions = terminalService.isTippingEnabled()
 
@@ -405,11 +406,12 @@ class ChargeOptionsViewModel @Inject constructor(
                         when (it) {
                             is Success -> terminalService.setTippingStatus(presentTippingOptions, true)
                             is Failure -> {
-                                // On failure, tipping is set back to enabled whatever was
-                                // requested, in the service and in the local flag.
+                                // On failure, tipping is set back to its previous value, in
+                                // the service and in the local flag.
+                                val previous = paramsBody is TippingParams.Disable
                                 emitClearingState(currentState.copy(baseState = BaseState(it.error, false, true)))
-                                terminalService.setTippingStatus(true, true)
-                                presentTippingOptions = true
+                                terminalService.setTippingStatus(previous, true)
+                                presentTippingOptions = previous
                             }
                             else -> Unit
                         }
@@ -487,11 +489,10 @@ class ChargeOptionsViewModel @Inject constructor(
                         // Disconnecting an external reader happens first. Tap to pay starts only
                         // once the status flow reports no terminal connected.
                         terminalService.disconnectReader("switched_to_ttp", false)
-                        terminalService.connectionStatusFlow.collect {
-                            if(!terminalService.isTerminalConnected()) {
-                                startTapToPayConnection()
-                            }
+                        terminalService.connectionStatusFlow.first {
+                            !terminalService.isTerminalConnected()
                         }
+                        startTapToPayConnection()
                     }
                 }
             }
