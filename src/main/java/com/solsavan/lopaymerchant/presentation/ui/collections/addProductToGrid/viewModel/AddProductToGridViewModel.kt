@@ -222,7 +222,7 @@ class AddProductToGridViewModel @Inject constructor(
                 // Turning a collection on adds at most one entry for the product. Turning it off
                 // removes every entry whose product id matches.
                 if (event.state) {
-                    val searchProductInCollection = event.collection.items.find { item ->
+                    val searchProductInCollection = foundCollection.items.find { item ->
                         item.product?.id == productToAdd.id
                     }
                     // The product is already in this collection
@@ -249,7 +249,7 @@ class AddProductToGridViewModel @Inject constructor(
                     it.id == event.collection.id
                 }
                 val collectionItems = foundCollection.items.toMutableList()
-                val foundItem = event.item
+                val foundItem = collectionItems.first { it.id == event.item.id }
                 val folderItems = foundItem.folder!!.items.toMutableList()
                 val updatedFolderItem: CollectionItemDomainModel
                 if (event.state) {
@@ -285,8 +285,8 @@ class AddProductToGridViewModel @Inject constructor(
                         )
                     )
                 }
-                // Finds the folder item to replace by equality with the item captured when the
-                // rows were built, not by id.
+                // Finds the folder item to replace by equality with the current item looked up
+                // by id in the grid.
                 val updatedCollectionItems = replaceWhere(
                     updatedFolderItem,
                     collectionItems
