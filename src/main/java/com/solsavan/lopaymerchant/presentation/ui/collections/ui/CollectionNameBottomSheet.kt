@@ -5,6 +5,8 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,7 +55,7 @@ class CollectionNameBottomSheet : Hilt_CollectionNameBottomSheet<CollectionNameS
     override fun MainContent(state: CollectionNameState) {
         // Kept across recompositions, so the edit title set on the first pass stays after the
         // arguments are cleared.
-        var screenTitle by remember {
+        var screenTitle by rememberSaveable {
             mutableStateOf(localizations.newCollectionTitle)
         }
         // Arguments are parsed only once: clearing them below keeps later recompositions from
@@ -122,26 +124,27 @@ class CollectionNameBottomSheet : Hilt_CollectionNameBottomSheet<CollectionNameS
                     onCancelClicked()
                 })
         }
-        // This is read during composition, so the dismissal runs as part of the pass that shows
-        // the new action.
-        when (val action = state.action) {
-            Idle -> {
-            }
-            Dismiss -> {
-                dismissAllowingStateLoss()
-            }
-            is DismissWithResult -> {
-                // The result is set before dismissing so the listener registered under
-                // "NEW_COLLECTION_LISTENER" gets the saved collection's id and name.
-                setFragmentResult(
-                    this@CollectionNameBottomSheet, "NEW_COLLECTION_LISTENER", bundleOf(
-                        "NEW_COLLECTION_ID" to action.id,
-                        "NEW_COLLECTION_NAME" to action.name,
+        // This runs once per new action, after the pass that shows it has been composed.
+        LaunchedEffect(state.action) {
+            when (val action = state.action) {
+                Idle -> {
+                }
+                Dismiss -> {
+                    dismissAllowingStateLoss()
+                }
+                is DismissWithResult -> {
+                    // The result is set before dismissing so the listener registered under
+                    // "NEW_COLLECTION_LISTENER" gets the saved collection's id and name.
+                    setFragmentResult(
+                        this@CollectionNameBottomSheet, "NEW_COLLECTION_LISTENER", bundleOf(
+                            "NEW_COLLECTION_ID" to action.id,
+                            "NEW_COLLECTION_NAME" to action.name,
+                        )
                     )
-                )
-                // The state-loss variant lets the sheet close even if the host's state has already
-                // been saved.
-                dismissAllowingStateLoss()
+                    // The state-loss variant lets the sheet close even if the host's state has already
+                    // been saved.
+                    dismissAllowingStateLoss()
+                }
             }
         }
     }
