@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -62,11 +63,11 @@ class ReorderCollectionsBottomSheet :
         typography: CustomTypography
     ) {
         // Done starts disabled so saving an unchanged order is not offered.
-        val btnEnabled = remember { mutableStateOf(false) }
+        val btnEnabled = rememberSaveable { mutableStateOf(false) }
         val collectionsList =
             remember { mutableStateListOf<CollectionDigestDomainModel>() }
 
-        // The initial order is taken from the arguments only once, then the arguments are cleared
+        // The order is taken from the arguments only while the list is empty; the arguments keep the current order
         arguments?.let {
             val listCollections = if (it.containsKey("REORDERED_COLLECTIONS")) {
                 // The typed getParcelableArray overload exists only above API 32, so older
@@ -83,12 +84,11 @@ class ReorderCollectionsBottomSheet :
 
             // With no list in the arguments nothing is added and the arguments are kept, so the
             // sheet opens empty.
-            listCollections?.let { collections ->
+            listCollections?.takeIf { collectionsList.isEmpty() }?.let { collections ->
                 collectionsList.addAll(collections)
-                // Clearing the arguments stops later recompositions from appending the same
+                // Filling only an empty list stops later recompositions from appending the same
                 // collections again to the remembered list, which would also give the lazy list
                 // duplicate keys.
-                arguments = null
             }
         }
 
@@ -117,6 +117,7 @@ class ReorderCollectionsBottomSheet :
 
             val reorderableList = rememberReorderableLazyListState { from, to ->
                 collectionsList.add(to.index, collectionsList.removeAt(from.index))
+                arguments?.putParcelableArray("REORDERED_COLLECTIONS", collectionsList.toTypedArray())
                 // Done stays enabled after any drag, even one that restores the original order.
                 btnEnabled.value = true
             }
