@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import brandingaction.BrandingAction
@@ -57,7 +58,11 @@ class BrandingFragment :
                 viewModel.dispatch(
                     BrandingAction.OnUpdateBranding(result.uriContent, result.bitmap)
                 )
-            } else showCameraPermissionDenied()
+            } else if (ContextCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.CAMERA
+                ) != PackageManager.PERMISSION_GRANTED
+            ) showCameraPermissionDenied()
         }
 
     private fun showCameraPermissionDenied() =
@@ -91,6 +96,7 @@ class BrandingFragment :
                             top = parent.top,
                             bottom = ref2.top
                         )
+                        height = Dimension.fillToConstraints
                         start.linkTo(parent.start)
                         end.linkTo(parent.end)
                     },
