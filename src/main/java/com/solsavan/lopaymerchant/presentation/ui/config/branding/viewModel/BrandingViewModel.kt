@@ -99,16 +99,20 @@ class BrandingViewModel @Inject constructor(
 
                 // The request body is built inside the perform block, not on the caller's path.
                 triggerActionWithLoading(dispatcher) {
-                    val requestBody = requestBodyUtils.getMultipartRequestBody(event.file)
-                    // The outcome reaches BrandingEventCollector rather than being returned here.
-                    uploadLogoUseCase.invoke(
-                        ConfigParams.UploadLogoParam(
-                            merchantId = merchantServices.getMerchantId(),
-                            requestBody = requestBody
-                        ),
-                        DefaultExecution,
-                        BrandingEventCollector(this)
-                    )
+                    try {
+                        val requestBody = requestBodyUtils.getMultipartRequestBody(event.file)
+                        // The outcome reaches BrandingEventCollector rather than being returned here.
+                        uploadLogoUseCase.invoke(
+                            ConfigParams.UploadLogoParam(
+                                merchantId = merchantServices.getMerchantId(),
+                                requestBody = requestBody
+                            ),
+                            DefaultExecution,
+                            BrandingEventCollector(this)
+                        )
+                    } finally {
+                        event.file.delete()
+                    }
                 }
             }
         }
