@@ -8,12 +8,14 @@ import ui.amex.PaymentSetupUiState
 import ui.amex.ShowAmexChangedDialog
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
@@ -65,11 +67,12 @@ class PaymentSetupFragment : Hilt_PaymentSetupFragment<PaymentSetupUiState, Coll
             content = {
                 val (list, cta) = createRefs()
                 LazyColumn(
-                    modifier = Modifier.fillMaxSize().constrainAs(list) {
+                    modifier = Modifier.fillMaxWidth().constrainAs(list) {
                         // The list runs from the top down to the buttons, so its last rows are not
                         // hidden under them.
                         top.linkTo(parent.top)
                         bottom.linkTo(cta.top)
+                        height = Dimension.fillToConstraints
                     },
                     contentPadding = PaddingValues(horizontal = spacing.medium),
                     content = { paymentSetupItems() },

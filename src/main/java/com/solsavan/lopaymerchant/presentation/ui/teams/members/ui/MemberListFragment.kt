@@ -18,6 +18,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseComposeFragment
@@ -111,6 +112,7 @@ class MemberListFragment : Hilt_MemberListFragment<MemberListState, UiEvent, Mem
                         // The list's bottom is tied to the invite button's top so the last rows
                         // are not drawn underneath the button.
                         linkTo(start = parent.start, top = parent.top, end = parent.end, bottom = btnInvite.top)
+                        height = Dimension.fillToConstraints
                     }, contentPadding = PaddingValues(horizontal = spacing.dp12),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
