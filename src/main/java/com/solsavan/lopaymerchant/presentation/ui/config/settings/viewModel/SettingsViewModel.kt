@@ -180,6 +180,11 @@ class SettingsViewModel @Inject constructor(
     private var eventStartTime: Long = 0
 
     /**
+     * The coroutine of the latest logout attempt, which collects the logout results.
+     */
+    private var logoutCollector: kotlinx.coroutines.Job? = null
+
+    /**
      * Starts empty, so no search results exist until the user types.
      */
     val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
@@ -718,7 +723,7 @@ class SettingsViewModel @Inject constructor(
             // uses clickedList2 for the top padding.
             val businessSetup = StandardItemData(
                 itemTitle = localisationService.businessSetupTitle,
-                uiRowType = UIRowType.First,
+                uiRowType = if (teamsService.canManageSettings()) UIRowType.First else UIRowType.Single,
                 itemTag = "BusinessInformation",
                 uiRowOptions = clickedList2,
                 imageColor = AppColors.primaryAccent,
@@ -1040,6 +1045,8 @@ class SettingsViewModel @Inject constructor(
      */
     private fun logout() {
         launchJob(dispatcher, onError = { t() }) {
+            logoutCollector?.cancel()
+            logoutCollector = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
                 items.setRowLoading(
                     localisationService.dashLogoutTitle,
