@@ -183,7 +183,13 @@ class TapToPayTermsViewModel @Inject constructor(
                         merchantServices.setMerchantConfig(it as MerchantConfigDomainModel, false)
                         emitState(createInitialState().copy(action = TurnOnTapToPay))
                     }
-                    onError { }
+                    onError {
+                        emitState(
+                            createInitialState().copy(
+                                baseState = createInitialState().baseState.create(it, false, false)
+                            )
+                        )
+                    }
                 }
             }
         }
