@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
@@ -67,7 +69,9 @@ class TippingSetupFragment :
 
     @Composable
     override fun MainContent(state: TippingSetupState) {
-        analyticsService.trackMixpanelEvent(TippingOptionsStartedEvent)
+        LaunchedEffect(Unit) {
+            analyticsService.trackMixpanelEvent(TippingOptionsStartedEvent)
+        }
         // The view model is handed the focus manager of the current composition, and it is
         // reassigned on every composition.
         viewModel.focusManager = LocalFocusManager.current
@@ -86,6 +90,7 @@ class TippingSetupFragment :
                     .constrainAs(list) {
                         top.linkTo(parent.top)
                         bottom.linkTo(buttons.top)
+                        height = Dimension.fillToConstraints
                     },
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
