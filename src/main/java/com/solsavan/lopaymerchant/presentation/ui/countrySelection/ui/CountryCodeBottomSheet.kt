@@ -78,6 +78,7 @@ class CountryCodeBottomSheet :
         ) {
             val (header, search, list) = createRefs()
             val dimens = LocalDimens.current
+            val query = viewModel.searchQuery.collectAsState().value
             // header view
             BottomSheetHeader(
                 modifier = Modifier
@@ -122,7 +123,7 @@ class CountryCodeBottomSheet :
                     },
                 contentPadding = dimens.defaultPadding,
                 content = {
-                    addUIListItems(viewModel.searchResults.ifEmpty { viewModel.countries })
+                    addUIListItems(if (query.isEmpty()) viewModel.countries else viewModel.searchResults)
                 })
         }
     }
