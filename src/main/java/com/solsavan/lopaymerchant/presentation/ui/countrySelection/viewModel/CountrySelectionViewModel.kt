@@ -159,6 +159,10 @@ class CountrySelectionViewModel @Inject constructor(
                     getCountryListUseCase(
                         CommonParams.CountryParams(allCountriesRequired)
                     ).collect { countryList ->
+                        if (countryList.data == null) {
+                            emitState(errorState())
+                            return@collect
+                        }
                         countries.replaceListContents((countryList.data as? List<CountryDomainModel>).orEmpty().map { country ->
                             StandardItemData(
                                 itemTitle = country.name,
