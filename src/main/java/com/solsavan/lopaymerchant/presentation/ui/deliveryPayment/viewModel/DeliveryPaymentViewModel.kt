@@ -204,8 +204,8 @@ class DeliveryPaymentViewModel @Inject constructor(
     }
 
     private fun refreshMerchantBalance() {
-        // Only owners or members allowed to view the balance refetch it. A failed fetch is ignored
-        // and leaves the announcement balance as it was.
+        // Only owners or members allowed to view the balance refetch it. A failed fetch leaves the
+        // announcement balance as it was.
         if (teamsService.isOwner() || teamsService.canViewBalance()) {
             triggerActionWithLoading(dispatcher) {
                 getMerchantBalanceUseCase(
@@ -213,7 +213,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                     DispatcherProvider
                 ) {
                     when (it) {
-                        is Failure -> {}
+                        is Failure -> emitState(initialState().copy(data = HandlePaymentSuccess("")))
                         is Success -> {
                             homeAnnouncementService.updateBalance(it.data)
                             // The repayment is done: the sheet hands its result back and closes (a balance payment has no intent).
@@ -222,6 +222,8 @@ class DeliveryPaymentViewModel @Inject constructor(
                     }
                 }
             }
+        } else {
+            emitState(initialState().copy(data = HandlePaymentSuccess("")))
         }
     }
 
@@ -235,7 +237,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                     merchantServices.updateMerchantConfig(it.data as MerchantConfigDomainModel)
                     // The config refreshed after a paid reader or terminal: the paid intent goes back and the sheet closes.
                     emitState(initialState().copy(data = HandlePaymentSuccess(clientSecret.split("_secret_")[0])))
-                }
+                } else emitState(initialState().copy(data = HandlePaymentSuccess(clientSecret.split("_secret_")[0])))
             }
         }
     }
@@ -254,7 +256,7 @@ class DeliveryPaymentViewModel @Inject constructor(
                 DispatcherProvider
             ).collect {
                 when (it) {
-                    is Failure -> {}
+                    is Failure -> emitState(initialState().copy(data = HandlePaymentSuccess(clientSecret.split("_secret_")[0])))
                     is Success -> {
                         refreshMerchantConfig()
                     }
@@ -275,7 +277,7 @@ class DeliveryPaymentViewModel @Inject constructor(
             )
             getExtraPaymentDetailsUseCase(params).collect {
                 when (it) {
-                    is Failure -> {}
+                    is Failure -> emitState(initialState().copy(baseState = initialState().baseState.failure(it.error)))
                     is Success -> {
                         val details = it.data
 
