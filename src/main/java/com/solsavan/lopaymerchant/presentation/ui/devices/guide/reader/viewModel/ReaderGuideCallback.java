@@ -25,10 +25,11 @@ public final class ReaderGuideCallback implements Function0<Unit> {
             case 0: {
                 ReaderGuideEvent event = new ReaderGuideEvent(false);
                 ReaderGuideState clearedState;
-                // The mask 5 (binary 101) keeps the first and third fields of the initial state
+                // The copy keeps the first and third fields of the initial state
                 // and replaces only the event. The result is the initial state with
                 // ReaderGuideEvent(false).
-                clearedState = ReaderGuideState.copy$default(ReaderGuideViewModel.createInitialState(), null, event, null, 5);
+                ReaderGuideState initialState = ReaderGuideViewModel.Companion.createInitialState();
+                clearedState = initialState.copy(initialState.component1(), event, initialState.component3());
                 this.viewModel.emitClearingState(clearedState);
                 return Unit.INSTANCE;
             }
