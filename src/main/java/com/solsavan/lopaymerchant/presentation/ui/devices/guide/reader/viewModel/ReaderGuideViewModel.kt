@@ -278,7 +278,9 @@ class ReaderGuideViewModel @Inject constructor(
 
             ConnectClicked -> {
                 // When not ready, Connect dismisses the guide rather than starting a connection.
-                if (isReadyToConnect) {
+                if (isReadyToConnect &&
+                    (selectedReader != null || terminalService.isTerminalConnected())
+                ) {
                     connectReader()
                 } else {
                     setStep(NavigationDismiss)
