@@ -113,13 +113,17 @@ class TerminalsViewModel @Inject constructor(
             // devicesState always reflects the latest discovery result.
             terminalService.discoveredReadersFlow.collectLatest { readers ->
 
+                val shownReaders = readers.filter {
+                    it.deviceType != DeviceType.STRIPE_M2 || merchantServices.isUsMerchant()
+                }
+
                 devicesState.replaceListContents(
-                    readers.mapIndexed { index, reader ->
+                    shownReaders.mapIndexed { index, reader ->
                         if (reader.deviceType != DeviceType.STRIPE_M2 || merchantServices.isUsMerchant()) {
                             StandardItemData(
                                 itemTitle = localisationService.getDeviceLabel(reader.deviceType),
                                 itemTag = reader.serialNumber.toString(),
-                                uiRowType = readers.getRowType(index, false),
+                                uiRowType = shownReaders.getRowType(index, false),
                                 uiRowOptions = listOf(
                                     UIRowOption.ShowSubtitle,
                                     UIRowOption.IsActionable,
