@@ -100,8 +100,7 @@ class FAQBottomSheet : Hilt_FAQBottomSheet<FaqState, Action, FAQViewModel>() {
                     )
                 }
             }
-            // Done does not dismiss directly; it sends an event and leaves the outcome to the view
-            // model.
+            // Done closes the sheet directly, the same way as the header close button.
             BottomButtonV2(
                 modifier =
                     Modifier
@@ -112,11 +111,11 @@ class FAQBottomSheet : Hilt_FAQBottomSheet<FaqState, Action, FAQViewModel>() {
                 title = localisationService.ctaDone,
                 isLoading = false,
                 isSecondary = false,
-                onClick = { viewModel.onEvent(ItemClicked("")) },
+                onClick = this@FAQBottomSheet::dismissAllowingStateLoss,
             )
         }
 
-        // The sheet closes only when the view model sets FaqAction.Dismiss;
+        // The sheet also closes when the view model sets FaqAction.Dismiss;
         // dismissAllowingStateLoss avoids the exception a plain dismiss throws after the state has
         // been saved.
         when (state.action) {
