@@ -110,12 +110,16 @@ class DateFilterViewModel @Inject constructor(
         // Set the start date to the first available time in the current day. (00:00)
         startOffset.set(Calendar.HOUR_OF_DAY, endOffset.getActualMinimum(Calendar.HOUR_OF_DAY))
         startOffset.set(Calendar.MINUTE, endOffset.getActualMinimum(Calendar.MINUTE))
+        startOffset.set(Calendar.SECOND, endOffset.getActualMinimum(Calendar.SECOND))
+        startOffset.set(Calendar.MILLISECOND, endOffset.getActualMinimum(Calendar.MILLISECOND))
 
         // Set the end date to the last available time in the current date. (23:59)
         endOffset.set(Calendar.HOUR_OF_DAY, endOffset.getActualMaximum(Calendar.HOUR_OF_DAY))
-        // Seconds and milliseconds keep their value from creation. Built at 14:30:45.123, start
-        // becomes 00:00:45.123 and end becomes 23:59:45.123.
+        // Seconds and milliseconds are set as well, so start becomes 00:00:00.000 and end
+        // becomes 23:59:59.999.
         endOffset.set(Calendar.MINUTE, endOffset.getActualMaximum(Calendar.MINUTE))
+        endOffset.set(Calendar.SECOND, endOffset.getActualMaximum(Calendar.SECOND))
+        endOffset.set(Calendar.MILLISECOND, endOffset.getActualMaximum(Calendar.MILLISECOND))
     }
 
 
