@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
@@ -88,6 +89,7 @@ class PreviousProviderBottomSheet :
                     .constrainAs(lazyContent) {
                         top.linkTo(header.bottom)
                         bottom.linkTo(cta.top)
+                        height = Dimension.fillToConstraints
                     },
                 contentPadding = dimens.listPadding
             ) {
