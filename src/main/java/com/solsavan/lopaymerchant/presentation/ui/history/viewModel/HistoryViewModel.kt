@@ -212,7 +212,7 @@ class HistoryViewModel(
             // Reset dashboard state if merchant changed
             if (uiState.merchantId != dashboard.merchantId) {
                 isEmpty.value = true
-                dashboard = dashboard.copy(
+                dashboardState.value = dashboard.copy(
                     sales = emptyList(),
                     payouts = emptyList(),
                     activities = emptyList(),
