@@ -6,6 +6,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.error.ErrorSource
 import app.main.UpdateFlagAction
@@ -111,7 +113,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(ActivityMainBinding:
         appUpdateManager = AppUpdateManagerFactory.create(this)
         appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateInfoTask.addOnSuccessListener(CallbackForwarder(AppUpdateInfoHandler(this, 0) as (Any?) -> Any?, 0))
-        appUpdateManager.registerListener(InstallStateListener(Ref.BooleanRef().apply { element = true }, this))
+        val listener = InstallStateListener(Ref.BooleanRef().apply { element = true }, this)
+        appUpdateManager.registerListener(listener)
+        // Released at destroy (Hilt_MainActivity's onDestroy is final).
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) appUpdateManager.unregisterListener(listener) })
         postagePaymentService.initPaymentSheet(this)
     }
 
