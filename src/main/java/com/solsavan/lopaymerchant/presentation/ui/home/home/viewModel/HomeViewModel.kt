@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel
 
+import com.solsavan.lopaymerchant.presentation.ui.home.home.viewModel.initMerchantConfig as fetchMerchantConfig
 import com.sybevex.core.ui.composables.merchant.MerchantCardOption
 import com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.state.ScheduledPayoutType
 import androidx.compose.runtime.MutableState
@@ -190,7 +191,8 @@ class HomeViewModel(
     }
 
     fun initMerchantConfig(onSet: (() -> Unit)? = null) {
-        viewModelScope.launch(ioDispatcher) { initMerchantConfig { onSet?.invoke() } }
+        // The suspend extension in InitMerchantConfig.kt, by its alias: the plain name is this member.
+        viewModelScope.launch(ioDispatcher) { fetchMerchantConfig { onSet?.invoke() } }
     }
 
     /** On the main thread: the home list reads these lists while it lays out (the home data loads on the IO one). */
