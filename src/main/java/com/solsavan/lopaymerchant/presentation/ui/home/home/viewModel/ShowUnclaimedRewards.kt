@@ -55,7 +55,7 @@ internal suspend fun HomeViewModel.showUnclaimedRewards(rewards: List<RewardItem
         }
 
         RewardType.ReferralSender -> {
-            val name = reward.referral?.receiver?.name.toString()
+            val name = reward.referral?.receiver?.name?.toString().orEmpty()
             // If savingsPillState is null, copy is skipped and the pill is updated with null.
             savingsPillData = savingsPillState.value?.copy(
                 itemTitle = localisationService.savingsHomeReferralTitle,

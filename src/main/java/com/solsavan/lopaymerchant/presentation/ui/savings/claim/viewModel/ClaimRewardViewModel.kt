@@ -260,7 +260,7 @@ class ClaimRewardViewModel @Inject constructor(
                     setBodyText(
                         localisationService.claimReferralRewardBody.replaceAllPairs(
                             "{{amount}}" to amount.toString(),
-                            "{{name}}" to selectedReward?.referral?.receiver?.name.toString()
+                            "{{name}}" to selectedReward?.referral?.receiver?.name.orEmpty()
                         )
                     )
                 } else if (selectedReward?.type == RewardType.OnBoarding) {
