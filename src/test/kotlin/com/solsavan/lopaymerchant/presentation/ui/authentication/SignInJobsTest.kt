@@ -167,8 +167,8 @@ class SignInJobsTest : ServerBackedTest() {
         GetCurrentCountryUseCase(graph.publicRepository.get()), Dispatchers.IO)
 
     /** The link's parameters as the deep-link session hands them to the intro. */
-    private fun magicLink(userId: String, email: String) =
-        DeepLinkReceived(JSONObject().put("type", "magic_link").put("data", JSONObject().put("userId", userId).put("otp", server.outbox.getValue(email)).toString()))
+    private fun magicLink(userId: String, email: String, type: String = "magic_link") =
+        DeepLinkReceived(JSONObject().put("type", type).put("data", JSONObject().put("userId", userId).put("otp", server.outbox.getValue(email)).toString()))
 
     @Test
     fun emailedLinkSignsInFromTheIntro() {
@@ -180,6 +180,17 @@ class SignInJobsTest : ServerBackedTest() {
         awaitUntil { graph.deviceDataStore.get().deviceStorage.status == UserLoginStatus.LoggedIn }
         assertEquals(userId, graph.merchantServices.get().getCurrentUser().id)
         // With the config in, a new member without a passcode goes on to set one.
+        awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
+    }
+
+    @Test
+    fun passwordResetLinkSignsInAsTheEmailedLinkDoes() {
+        val graph = server.appGraph(context)
+        Branch.getAutoInstance(context)
+        val userId = server.register("Ria")
+        val intro = intro(graph)
+        intro.handleEvent(magicLink(userId, "ria@example.com", "reset_password"))
+        // The merchant config loads, as for a sign-in link: a new member goes on to set a passcode.
         awaitUntil { (intro.currentState.navigation as? introstate.ToSecurity)?.extras?.getInt("start_destination_id") == com.solsavan.lopaymerchant.R.id.pinConfigIntroFragment }
     }
 

@@ -49,9 +49,8 @@ class DeepLinkUserCollector(
                             viewModel.loadMerchantConfig(userResponse)
                         }
                     }
-                    DeepLinkType.SUPPORT_LOGIN_LINK -> viewModel.loadMerchantConfig(userResponse)
-                    else -> {
-                        // Other link types skip loading merchant config and open
+                    DeepLinkType.SUPPORT_LOGIN_LINK -> {
+                        // Support sign-in links skip loading merchant config and open
                         // transactionTypesFragment directly.
                         val merchantId = merchantServices.currentMerchantId()
                         val user = userResponse.user
@@ -59,6 +58,7 @@ class DeepLinkUserCollector(
                         val bundle = S.c_2.c("start_destination_id" to R.id.transactionTypesFragment)
                         viewModel.navigateTo(OpenStartDestination(bundle), false)
                     }
+                    else -> viewModel.loadMerchantConfig(userResponse)
                 }
             } else {
                 viewModel.analyticsService.trackEvent(NoMerchantsEvent)
