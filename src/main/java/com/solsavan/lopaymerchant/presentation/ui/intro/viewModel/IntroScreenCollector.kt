@@ -74,7 +74,7 @@ class IntroScreenCollector(
                     }
                     viewModel.analyticsService.trackEvent(
                         TeamInviteEvent,
-                        Pair(TypeParam, "invite_type"),
+                        Pair(TypeParam, invite.action),
                         Pair(IsValidParam, isValid),
                     )
                     // The state is rebuilt from initialState, so any earlier error, dialog or
