@@ -705,9 +705,9 @@ class IntroScreenViewModel @Inject constructor(
             )
             return
         }
-        // With showLoading the navigation is attached to the idle state, otherwise to the default
+        // With showLoading the navigation is attached to the loading state, otherwise to the default
         // state, so any pending action is cleared either way.
-        val newState = if (showLoading) idleState() else defaultState()
+        val newState = if (showLoading) loadingState() else defaultState()
         emitState(newState.copy(navigation = navigation))
     }
 
