@@ -216,6 +216,7 @@ class CreateLinkViewModel @Inject constructor(
                     if (linkType == LinkType.Donation) strs.linkAmountTitle
                     else strs.linkAmountTitle.appendAsterisk()
                 paymentLinkRequest = paymentLinkRequest.copy(type = linkType.type)
+                buildForm()
             }
 
             CreateLinkEvent -> {
@@ -378,9 +379,9 @@ class CreateLinkViewModel @Inject constructor(
                                 ?.filterIsInstance<TaxDomainModel>()
                         }
                     } else null
-                    val updateTaxes = taxes ?: merchantServices.merchantConfig.taxOptions.calculateTaxes(amount)
                     val transactionAmount =
                         bundle.getInt("transaction_amount", 0)
+                    val updateTaxes = taxes ?: merchantServices.merchantConfig.taxOptions.calculateTaxes(amount.copy(units = transactionAmount))
                     val taxAmount = updateTaxes.sumOf { if (it.inclusive) 0 else it.amount.units }
                     amount = amount.copy(
                         units = transactionAmount - taxAmount
