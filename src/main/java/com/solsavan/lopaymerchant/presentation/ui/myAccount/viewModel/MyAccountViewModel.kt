@@ -173,7 +173,13 @@ class MyAccountViewModel @Inject constructor(
         }
     }
 
+    private var merchantUpdatesCollected = false
+
+    private var settingsStartIndex = 0
+
     private fun collectMerchantUpdates() {
+        if (merchantUpdatesCollected) return
+        merchantUpdatesCollected = true
         triggerActionWithoutLoading(dispatcher) {
             merchantServices.merchantStateFlow.collect { buildItems() }
         }
@@ -524,6 +530,7 @@ class MyAccountViewModel @Inject constructor(
 
     private fun buildSettingsSection() {
         val merchant = merchantServices.getCurrentMerchant()
+        settingsStartIndex = items.size
         // The settings section is shown only to owners or when coming from the blocked screen.
         if (!teamsService.isOwner() && !fromBlockedScreen) {
             return
@@ -662,8 +669,10 @@ class MyAccountViewModel @Inject constructor(
             RefreshRequested -> buildItems()
 
             SettingsUpdated.INSTANCE -> {
-                // Only items whose id starts with "Settings" are removed. The rebuilt section is
-                // then appended at the end of the list, after the other sections.
+                // The settings section at the end of the list is removed, as are items whose id
+                // starts with "Settings". The rebuilt section is then appended at the end of the
+                // list, after the other sections.
+                while (items.size > settingsStartIndex) items.removeAt(items.lastIndex)
                 items.removeAll { it.id.startsWith("Settings") }
                 buildSettingsSection()
                 refreshMerchantCard()
@@ -728,8 +737,8 @@ class MyAccountViewModel @Inject constructor(
                             else -> showDialog(ShowCashAdvanceUpsell.INSTANCE)
                         }
                         // Merchant updates rebuild the whole list from here. This collector is
-                        // started only after an admin taps the card while EligibleForCashAdvance
-                        // holds.
+                        // started once, the first time an admin taps the card while
+                        // EligibleForCashAdvance holds.
                         collectMerchantUpdates()
                     }
                 } else if (merchantServices.getMerchantConfig().containsCapability(Capability.CashAdvanceWaitList)) {
