@@ -22,7 +22,7 @@ class OffersActivity : Hilt_OffersActivity<ActivityGenericBinding>(ActivityGener
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkToolbar(binding.layoutToolbar)
-        binding.layoutToolbar.setTitleWithBack(titleText = localClassName) {
+        binding.layoutToolbar.setTitleWithBack(titleText = title.toString()) {
             finish()
         }
         // With no extras or no bundle, the graph starts at the offer list and gets null arguments.
