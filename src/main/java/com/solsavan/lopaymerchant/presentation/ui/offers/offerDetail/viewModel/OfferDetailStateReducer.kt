@@ -20,6 +20,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 class OfferDetailStateReducer(
     private val viewModel: OfferDetailViewModel,
@@ -88,6 +89,7 @@ class OfferDetailStateReducer(
                     // expiry gives zero or a negative count.
                     val daysDiff = offer.expiresAt?.let { expiresAt ->
                         val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
+                        dateFormat.timeZone = TimeZone.getTimeZone("UTC")
                         dateFormat.parse(expiresAt)?.let {
                             val difference = Duration.between(Date().toInstant(), Instant.ofEpochMilli(it.time))
                             difference.toDays()
