@@ -350,6 +350,7 @@ class OffersViewModel @Inject constructor(
                         ),
                         DispatcherProvider.IO
                     ) {
+                        if (it is Success<*>) getVouchers()
                     }
                 }
             }
