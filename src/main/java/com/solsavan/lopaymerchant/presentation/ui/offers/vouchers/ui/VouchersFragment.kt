@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -105,9 +106,9 @@ class VouchersFragment : Hilt_VouchersFragment<
             )
         }
 
-        // Effects are read from state and acted on during composition, so each recomposition that
-        // still holds the same effect repeats the action.
-        state.effect.let {
+        // Effects are read from state and acted on in an effect keyed on the state, so recompositions
+        // that still hold the same state don't repeat the action, while a new state with an equal effect does.
+        LaunchedEffect(state) { state.effect.let {
             when (it) {
                 NoEffect -> Unit
                 is NavigateEffect -> {
@@ -135,6 +136,6 @@ class VouchersFragment : Hilt_VouchersFragment<
                     )
                 }
             }
-        }
+        } }
     }
 }
