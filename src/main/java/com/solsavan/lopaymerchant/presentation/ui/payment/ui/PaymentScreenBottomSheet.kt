@@ -127,7 +127,7 @@ class PaymentScreenBottomSheet :
                 TippingOptions(
                     Modifier
                         .fillMaxWidth()
-                        .constrainAs(text4) { top.linkTo(parent.top) },
+                        .constrainAs(text4) { bottom.linkTo(text5.top) },
                     it
                 )
             }
@@ -188,6 +188,7 @@ class PaymentScreenBottomSheet :
                 val mp = MediaPlayer.create(requireContext(), 2131951616)
                 if (mp != null) {
                     mp.isLooping = false
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             }
@@ -196,6 +197,7 @@ class PaymentScreenBottomSheet :
                 val mp = MediaPlayer.create(requireContext(), 2131951624)
                 if (mp != null) {
                     mp.isLooping = false
+                    mp.setOnCompletionListener { it.release() }
                     mp.start()
                 }
             }
