@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -72,9 +73,9 @@ class PayoutThresholdFragment :
             LazyColumn(
                 modifier = Modifier.fillMaxWidth().constrainAs(list) {
                     top.linkTo(parent.top)
-                    // The list fills the height above the button. The checkbox is also anchored to
-                    // the button's top, so it overlaps the bottom of the list.
-                    bottom.linkTo(button.top)
+                    // The list fills the height above the checkbox when it is shown, otherwise
+                    // above the button.
+                    if (viewModel.isBelowMinimum()) bottom.linkTo(termsAndConditions.top) else bottom.linkTo(button.top)
                     start.linkTo(parent.start)
                     end.linkTo(parent.end)
                     height = Dimension.fillToConstraints
@@ -135,25 +136,27 @@ class PayoutThresholdFragment :
             )
         }
 
-        // This runs during composition, so every recomposition that still carries the same action
-        // repeats the dialog, the sheet and the tracking call.
+        // Each effect is keyed on the action, so a recomposition that still carries the same action
+        // does not repeat the dialog, the sheet or the tracking call.
         when (state.action) {
             PayoutActions.None -> {}
 
             // The dialog cannot be cancelled, so its button, which finishes the activity, is the
             // only way out.
             PayoutActions.ThresholdUpdated -> {
-                dialogUtils.showAlertDialog(
-                    title = localisationService.payoutThresholdUpdatedTitle,
-                    message = localisationService.payoutThresholdUpdatedMessage,
-                    cancellable = false,
-                    context = requireContext(),
-                    positiveCaption = localisationService.payoutThresholdUpdatedCTA,
-                    onPositiveButtonClick = { requireActivity().finish() },
-                )
+                LaunchedEffect(state.action) {
+                    dialogUtils.showAlertDialog(
+                        title = localisationService.payoutThresholdUpdatedTitle,
+                        message = localisationService.payoutThresholdUpdatedMessage,
+                        cancellable = false,
+                        context = requireContext(),
+                        positiveCaption = localisationService.payoutThresholdUpdatedCTA,
+                        onPositiveButtonClick = { requireActivity().finish() },
+                    )
+                }
             }
 
-            is AskForThreshold -> {
+            is AskForThreshold -> LaunchedEffect(state.action) {
                 val bottomSheet = PriceEntryBottomSheet()
                 // The sheet receives the bundle carried by AskForThreshold as its arguments.
                 bottomSheet.arguments = state.action.bundle
@@ -162,7 +165,7 @@ class PayoutThresholdFragment :
                 // The key must match the one the price entry sheet posts its result under, or
                 // onAmountEntered never receives the entered amount.
                 FragmentResultBus.setResultListener(
-                    this,
+                    this@PayoutThresholdFragment,
                     "request_amount_listener",
                 ) { _, bundle ->
                     viewModel.onAmountEntered(bundle)
