@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.priceEntry.ui
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.viewModels
 import keyevent.BundleBuilder
 import com.solsavan.core.utils.extensions.attachDispatcher
@@ -49,6 +50,7 @@ class PriceEntryBottomSheet :
             state = viewModel.uiState.value
         )
         // Pending keeps the sheet open. Only Dismiss and a submit close it.
+        LaunchedEffect(state.result) {
         when (state.result) {
             PriceEntryResult.Pending -> Unit
             // This closes the sheet even if the host has already saved its state; the lost state
@@ -57,9 +59,10 @@ class PriceEntryBottomSheet :
             is PriceEntrySubmit -> {
                // A listener must use these same request and bundle keys. The amount is posted
                // before the sheet closes.
-               FragmentResultBus.setFragmentResult(this, "request_amount_listener", BundleBuilder.toBundle("transaction_amount" to state.result.amount, PRICE to state.result.amount.units.toString()))
+               FragmentResultBus.setFragmentResult(this@PriceEntryBottomSheet, "request_amount_listener", BundleBuilder.toBundle("transaction_amount" to state.result.amount, PRICE to state.result.amount.units.toString()))
                 dismissAllowingStateLoss()
             }
+        }
         }
     }
 
