@@ -180,6 +180,11 @@ class SettingsViewModel @Inject constructor(
     private var eventStartTime: Long = 0
 
     /**
+     * The coroutine of the latest logout attempt, which collects the logout results.
+     */
+    private var logoutCollector: kotlinx.coroutines.Job? = null
+
+    /**
      * Starts empty, so no search results exist until the user types.
      */
     val searchQuery: MutableStateFlow<String> = MutableStateFlow("")
@@ -479,12 +484,15 @@ class SettingsViewModel @Inject constructor(
         }
     }
 
+    private var biometricCollector: kotlinx.coroutines.Job? = null
+
     /**
-     * Each call starts its own collector. Only an explicit true counts, so null or false emissions
-     * are ignored.
+     * Each call replaces the previous call's collector. Only an explicit true counts, so null or
+     * false emissions are ignored.
      */
     private fun collectBiometricState() {
-        viewModelScope.launch(dispatcher) {
+        biometricCollector?.cancel()
+        biometricCollector = viewModelScope.launch(dispatcher) {
             authenticationService.biometricState.collect { authenticated ->
                 if (authenticated is PasscodeEvent) {
                     s(AuthenticationSucceeded)
@@ -715,7 +723,7 @@ class SettingsViewModel @Inject constructor(
             // uses clickedList2 for the top padding.
             val businessSetup = StandardItemData(
                 itemTitle = localisationService.businessSetupTitle,
-                uiRowType = UIRowType.First,
+                uiRowType = if (teamsService.canManageSettings()) UIRowType.First else UIRowType.Single,
                 itemTag = "BusinessInformation",
                 uiRowOptions = clickedList2,
                 imageColor = AppColors.primaryAccent,
@@ -1037,6 +1045,8 @@ class SettingsViewModel @Inject constructor(
      */
     private fun logout() {
         launchJob(dispatcher, onError = { t() }) {
+            logoutCollector?.cancel()
+            logoutCollector = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
             kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
                 items.setRowLoading(
                     localisationService.dashLogoutTitle,
