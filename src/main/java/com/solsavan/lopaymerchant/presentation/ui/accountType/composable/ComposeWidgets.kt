@@ -71,8 +71,6 @@ import java.io.FileInputStream
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.InputStream
-import java.nio.file.Files
-import java.nio.file.Paths
 import java.util.concurrent.LinkedBlockingQueue
 import resources.R
 import state.AccountTypeUiState

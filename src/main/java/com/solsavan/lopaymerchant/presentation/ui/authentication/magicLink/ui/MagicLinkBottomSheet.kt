@@ -28,7 +28,6 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.isLoading
-import com.solsavan.core.utils.extensions.md5Hash
 import com.solsavan.core.utils.extensions.handleBackPress
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as UpsellCard

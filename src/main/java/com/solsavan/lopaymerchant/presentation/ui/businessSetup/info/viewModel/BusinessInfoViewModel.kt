@@ -80,7 +80,6 @@ import com.sybevex.core.ui.composables.uiList.StandardItemData
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
-import app.error.UnknownError.empty as UnknownError
 
 import app.analytics.events.BusinessInformationLtd
 import app.analytics.events.BusinessInformationSoleEvent
