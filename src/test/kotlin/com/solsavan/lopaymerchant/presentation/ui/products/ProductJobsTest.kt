@@ -322,6 +322,17 @@ class ProductJobsTest : ServerBackedTest() {
         assertEquals("Drinks", states.firstNotNullOf { it.navigation as? category.ui.NavigateToCreateProduct }.displayText)
     }
 
+    @Test
+    fun categoryListLoadsItsNextPageAtItsEnd() = runBlocking {
+        val (app, merchantId) = server.signedInApp(context, "Pia", "Ro")
+        repeat(21) { result<ProductDomainModel.CategoryDomainModel>(UpdateCategoryUseCase(app.posRepository.get()).execute(CategoryParam.Create(POSParams.CategoryBodyParam(merchantId, "", bodies.getNameBody("Shelf $it"))), IoExecution)) }
+        val categories = app.viewModels().categoriesViewModelProvider.get() as CategoriesViewModel
+        categories.handleEvent(Bundle())
+        awaitState { categories.categories.size == 20 } // the first page
+        categories.handleEvent(category.LoadMoreCategories) // scrolled to its end
+        awaitState { categories.categories.size == 21 }
+    }
+
     // Job 109: a category deleted from its form: the list it goes back to shows the deleted alert
     @Test
     @Config(application = GraphApplication::class)

@@ -168,9 +168,9 @@ class CategoriesViewModel @Inject constructor(
         triggerActionWithLoading(
             dispatcher = dispatcher,
             action = {
-                // Only the first page, or a further page while refreshing a non-idle list, is requested
+                // Only the first page, or a further page while more remain and the list is idle, is requested
                 if (categoryListParams.pageOffset != 0 &&
-                    (!isRefreshing.value || listState.value == ListState.Idle)
+                    (!isRefreshing.value || listState.value != ListState.Idle)
                 ) return@triggerActionWithLoading
                 listState.value = if (categoryListParams.pageOffset == 0) {
                     // Offset 0 marks a fresh load. Any other offset marks a further page.
@@ -265,8 +265,8 @@ class CategoriesViewModel @Inject constructor(
             }
 
             is ToggleEvent -> {
-                // Nothing fills this list, so mappedToHeaderType is always empty.
-                val selectedCategoryIds = arrayListOf<String>()
+                // Holds the ids of the selected categories.
+                val selectedCategoryIds = selectedCategories.mapTo(arrayListOf<String>()) { it.id }
                 // A submit from the create flow waits 1000 ms under the loading state and then
                 // navigates with the back stack cleared. Any other toggle navigates at once and
                 // keeps the back stack.
