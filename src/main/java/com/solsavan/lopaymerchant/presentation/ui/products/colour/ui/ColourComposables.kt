@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -34,6 +35,7 @@ fun ColourSelectionSheet(
     onEvent: (Float) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    val collectorJob = remember { arrayOfNulls<Job>(1) }
     val interactionsSource = remember { MutableInteractionSource() }
     // Marker centre. It starts at Offset.Zero, so the ring sits at the top-left corner until the
     // first press.
@@ -57,7 +59,8 @@ fun ColourSelectionSheet(
     ) {
         val canvasSize = size
         // Each press on the bar is turned into a hue between 0 and 360 degrees
-        scope.launch {
+        collectorJob[0]?.cancel()
+        collectorJob[0] = scope.launch {
             interactionsSource.interactions.collect { interaction ->
                 if (interaction is PressInteraction.Press) {
                     // Clamping keeps the reported hue within 0..360 even when the press lands
@@ -99,6 +102,7 @@ fun ColourSwatchButton(
 ) {
     val interactionsSource = remember { MutableInteractionSource() }
     val scope = rememberCoroutineScope()
+    val collectorJob = remember { arrayOfNulls<Job>(1) }
     // These are plain locals, not remembered state. They only carry the latest press into onChange
     // and reset to 0 on recomposition.
     var saturation = 0f
@@ -119,7 +123,8 @@ fun ColourSwatchButton(
     ) {
         val canvasSize = size
         // Horizontal position gives the saturation, vertical position the brightness
-        scope.launch {
+        collectorJob[0]?.cancel()
+        collectorJob[0] = scope.launch {
             interactionsSource.interactions.collect { interaction ->
                 if (interaction is PressInteraction.Press) {
                     val point = Offset(
