@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.unit.dp
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 import kotlin.jvm.internal.Ref
 
@@ -44,9 +45,11 @@ internal class HueSquareDrawer(
     private val brightness: Ref.FloatRef,
     private val onColourChanged: (Float, Float) -> Unit
 ) : (DrawScope) -> Unit {
+    private var pressJob: Job? = null
+
     /**
      * Runs on every draw pass, so the bitmap, shaders and press collector are created again each
-     * time.
+     * time. The previous press collector is cancelled first.
      */
     override fun invoke(drawScope: DrawScope) {
         val cornerRadius = with(drawScope) { 12.dp.toPx() }
@@ -123,7 +126,10 @@ internal class HueSquareDrawer(
             bounds
         )
 
-        scope.collectForPress(interactionSource, processForPress)
+        pressJob?.cancel()
+        val job = Job(scope.coroutineContext[Job])
+        pressJob = job
+        CoroutineScope(scope.coroutineContext + job).collectForPress(interactionSource, processForPress)
 
         val endAt = with(drawScope) { 2.dp.toPx() }
         // The selector is an 8 dp white ring with a 2 dp stroke, plus a filled 2 dp dot at the
