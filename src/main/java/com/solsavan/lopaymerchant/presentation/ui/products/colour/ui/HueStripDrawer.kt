@@ -30,6 +30,9 @@ internal class HueStripDrawer(
     private val setOffset: (Offset) -> Unit,
 ) : (DrawScope) -> Unit {
 
+    private var pressHandler: ((Offset) -> Unit)? = null
+    private var collecting = false
+
     override fun invoke(drawScope: DrawScope) {
         val dimension = drawScope.size
         val bitmap = Bitmap.createBitmap(
@@ -68,7 +71,11 @@ internal class HueStripDrawer(
 
         val processForPress = TextFieldActionHandler(dimension, colourState, setOffset, bounds)
         @Suppress("UNCHECKED_CAST")
-        scope.collectForPress(interactionSource, processForPress as (Offset) -> Unit)
+        pressHandler = processForPress as (Offset) -> Unit
+        if (!collecting) {
+            collecting = true
+            scope.collectForPress(interactionSource, { offset: Offset -> pressHandler?.invoke(offset) })
+        }
 
         val strokeWidth = with(drawScope) { 2.dp.toPx() }
         // Only x follows the press; the ring stays vertically centred. Its radius is half the
