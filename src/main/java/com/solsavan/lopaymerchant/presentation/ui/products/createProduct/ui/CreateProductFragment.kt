@@ -235,15 +235,14 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
             }
 
             is NavigateBackWithConfirmation -> {
-                // The alert is not awaited. The result is returned and the activity exits straight
-                // after it is shown.
+                // The result is returned and the activity exits once the user confirms the alert.
                 dialogUtils.showAlertDialog(
                     navigation.title,
                     navigation.message,
                     requireContext(),
-                    false
+                    false,
+                    onPositiveAction = { returnProductResult() }
                 )
-                returnProductResult()
             }
 
             is NavigateToImageLibrary -> {
