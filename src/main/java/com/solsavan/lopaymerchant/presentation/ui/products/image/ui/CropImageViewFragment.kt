@@ -221,7 +221,7 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
     // Assumes the loaded drawable is a BitmapDrawable; any other type makes this cast throw.
     val bitmap = (result as BitmapDrawable).bitmap
 
-    val directory = File("${requireContext().cacheDir.path}/ExampleApp")
+    val directory = File("${context.cacheDir.path}/ExampleApp")
     // A directory that already exists counts as created.
     val imagesDirectoryCreated = if (!directory.exists()) directory.mkdirs() else true
 
