@@ -228,10 +228,10 @@ class ProductsListFragment :
                 exitFragmentActivity()
             }
             NavigateBack -> exitFragmentActivity()
-            // The picked products were deleted: the alert is shown and the list closes.
+            // The picked products were deleted: the alert is shown and the list closes once it is dismissed.
             is NavigateBackWithConfirmation -> {
-                dialogUtils.showAlertDialog(navigation.title, navigation.message, requireContext(), false)
-                exitFragmentActivity()
+                dialogUtils.showAlertDialog(navigation.title, navigation.message, requireContext(), false,
+                    onPositiveAction = { exitFragmentActivity() })
             }
             else -> Unit
         }
