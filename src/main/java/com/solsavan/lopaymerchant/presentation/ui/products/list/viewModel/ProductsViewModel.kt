@@ -112,6 +112,7 @@ class ProductsViewModel @Inject constructor(
     val searchQuery = MutableStateFlow("")
     val hasMorePages = mutableStateOf(false)
     private val listState = mutableStateOf(ListState.Idle)
+    private var refreshPending = false
     private var listParams: POSParams.ProductsListParam
 
     init {
@@ -126,7 +127,7 @@ class ProductsViewModel @Inject constructor(
             // newer query cancels work still running for the older one. The initial empty value
             // also passes through once and asks for a refresh from offset 0.
             searchQuery.debounce(200).distinctUntilChanged().collectLatest { query ->
-                searchActive = (query.isNotEmpty())
+                searchActive = query.isNotEmpty() || listParams.categoryIds.isNotEmpty() || listParams.tagIds.isNotEmpty()
                 listParams = listParams.copy(query = query)
                 refreshList()
             }
@@ -145,19 +146,20 @@ class ProductsViewModel @Inject constructor(
         initialState.copy(baseState = BaseState(NoError, false, true))
 
     fun fetchProducts() {
-        // Calls made while a page is loading or paginating are dropped, not queued. This keeps two
-        // responses from being appended to the list.
+        // Calls made while a page is loading or paginating are dropped, and a refresh is held until
+        // that load ends. This keeps two responses from being appended to the list.
         if (listState.value.isLoadingOrPaginating) return
         triggerActionWithoutLoading(dispatcher = dispatcher) {
             // An offset below 1 means the first page: the list is replaced. Any other offset
             // appends the response to the list.
-            val state = if (listParams.pageOffset < 1) ListState.Loading else ListState.Paginating
+            val isFirstPage = listParams.pageOffset < 1
+            val state = if (isFirstPage) ListState.Loading else ListState.Paginating
             listState.value = state
             when (val response = getProductsUseCase.execute(listParams)) {
                 is Success -> {
                     // The list is cleared only after a successful first-page response, so a failed
                     // refresh leaves the current rows in place.
-                    if (listParams.pageOffset < 1) products.clear()
+                    if (isFirstPage) products.clear()
                     val items = response.data.items
                     products.addAll(items)
                     val offset = response.data.getPageOffset()
@@ -178,6 +180,10 @@ class ProductsViewModel @Inject constructor(
                     listState.value = ListState.Idle
                     emitState(initialState.copy(baseState = initialState.baseState.failure(response.error)))
                 }
+            }
+            if (refreshPending) {
+                refreshPending = false
+                refreshList()
             }
         }
     }
@@ -365,14 +371,16 @@ class ProductsViewModel @Inject constructor(
     fun refreshList() {
         // Offset 0 makes fetchProducts treat the call as a first-page load and replace the list.
         listParams = listParams.copy(pageOffset = 0)
+        if (listState.value.isLoadingOrPaginating) refreshPending = true
         fetchProducts()
     }
 
     fun updateFilter(filterName: String, hasSelectedValue: Boolean) {
         // Rows are matched by title. If no row has this title, only searchActive changes.
         val index = filterRows.indexOfFirst { it.title == filterName }
-        // Filter changes overwrite the flag that the search collector also sets.
-        searchActive = hasSelectedValue
+        // The flag stays on while any filter or the search query is still active.
+        searchActive = listParams.categoryIds.isNotEmpty() || listParams.tagIds.isNotEmpty() ||
+            !listParams.query.isNullOrEmpty()
         when {
             index > -1 -> {
                 when {
