@@ -80,6 +80,8 @@ internal class CategoriesAction(
                     // First.
                     if (selectedCategories.isNotEmpty() && rowType == UIRowType.First)
                         rowType = UIRowType.Between
+                    else if (selectedCategories.isNotEmpty() && rowType == UIRowType.Single)
+                        rowType = UIRowType.Last
 
                     // Checked state comes from viewModel.selectedCategories, matched by id, not
                     // from the local list being built.
@@ -116,6 +118,7 @@ internal class CategoriesAction(
 
             3 -> {
                 p1 as ResultResponse<*>
+                viewModel.listState.value = ListState.Idle
                 viewModel.initialState().copy(
                     baseState = viewModel.initialState().baseState.failure(p1.error)
                 )

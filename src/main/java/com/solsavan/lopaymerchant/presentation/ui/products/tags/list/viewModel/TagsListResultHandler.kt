@@ -57,6 +57,8 @@ class TagsListResultHandler(
                     // row, not the start of a group.
                     if (viewModel.tagRows.isNotEmpty() && rowType == UIRowType.First) {
                         rowType = UIRowType.Between
+                    } else if (viewModel.tagRows.isNotEmpty() && rowType == UIRowType.Single) {
+                        rowType = UIRowType.Last
                     }
 
                     viewModel.tagRows.add(
@@ -104,6 +106,7 @@ class TagsListResultHandler(
             }
 
             else -> {
+                viewModel.listState.value = ListState.Idle
                 viewModel.initialState().copy(baseState = viewModel.initialState().baseState.failure(result.error))
             }
         }
