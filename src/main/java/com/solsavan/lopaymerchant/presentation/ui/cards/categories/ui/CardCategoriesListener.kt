@@ -19,7 +19,7 @@ class CardCategoriesListener(private val kind: Int, private val sheet: CardCateg
             }
 
             else -> (lazy as LazyListScope).addUIListItems(
-                rows = sheet.viewModel.filteredCategories.ifEmpty { sheet.viewModel.categories },
+                rows = if (sheet.viewModel.searchQuery.value.isEmpty()) sheet.viewModel.categories else sheet.viewModel.filteredCategories,
             )
         }
     }

@@ -62,12 +62,14 @@ class TagsListViewModel @Inject constructor(
      * empty.
      */
     private val filteredRows = SnapshotStateList<UiItem>()
+    /** The search query that filteredRows currently reflects. */
+    private val appliedQuery = mutableStateOf("")
     /** The rows matching the search, as the list's dispatcher reads them (empty with no search). */
     val filteredTags: List<UiItem> get() = filteredRows
     /** All the tag rows, as the list's dispatcher reads them. */
     val tags: List<UiItem> get() = tagRows
     /** The list screen's names: the rows it shows (as the dispatcher picks them), the checked ones, and delete mode, which this list has not. */
-    val items = derivedStateOf { filteredTags.ifEmpty { tags } }
+    val items = derivedStateOf { if (appliedQuery.value.isEmpty()) tags else filteredTags }
     val selected = derivedStateOf { tagRows.filter { it is SwitchItemData && it.isChecked } }
     val isDelete = mutableStateOf(false)
     val hasMorePages = mutableStateOf(false)
@@ -225,6 +227,7 @@ class TagsListViewModel @Inject constructor(
                         .distinctUntilChanged()
                         .collectLatest { query ->
                             filteredRows.clear()
+                            appliedQuery.value = query
                             if (query.isNotEmpty()) {
                                 var filteredList: MutableList<UiItem>? = null
                                 for (item  in tagRows)
