@@ -50,14 +50,16 @@ internal class SetupUiListAction(private val viewModel: VariantsViewModel) {
             name = viewModel.localisationService.getCtaAll(),
             id = "all",
         )
-        // The "all" switch always starts checked, regardless of selectedVariants.
+        // The "all" switch starts checked only when every variant is in selectedVariants.
         viewModel.uiItems.add(
             SwitchItemData(
                 uiRowOptions = emptyList<UIRowOption>(),
                 uiRowType = UIRowType.Single,
                 itemTitle = allModel.name,
                 itemTag = allModel.id,
-                isChecked = true,
+                isChecked = viewModel.variants.isNotEmpty() && viewModel.variants.all { variant ->
+                    viewModel.selectedVariants.any { it.id == variant.id }
+                },
                 onCheck = VariantSelectionHandler(viewModel, allModel, 0)
             )
         )
