@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.style.TextAlign
@@ -142,8 +143,9 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
             )
         }
 
-        // This runs during composition, so the matching dialog or sheet is shown each time
-        // MainContent composes while that action is set.
+        // This runs as an effect keyed on the state, so the matching dialog or sheet is shown
+        // once for each emitted state.
+        LaunchedEffect(state) {
         when (state.action) {
             NoAction -> {}
             // Not cancellable, so OK is the only way out of this dialog, and OK closes the screen.
@@ -235,6 +237,7 @@ class ConfirmEmailFragment : Hilt_ConfirmEmailFragment<UpdateProfileState, UiEve
             }
 
             else -> {}
+        }
         }
     }
 }
