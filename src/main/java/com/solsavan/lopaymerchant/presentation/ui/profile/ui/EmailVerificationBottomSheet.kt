@@ -192,6 +192,7 @@ class EmailVerificationBottomSheet :
             )
         }
 
+        LaunchedEffect(state.action) {
         when (state.action) {
             // On a successful update, confirming the dialog finishes the host activity, not just
             // this sheet.
@@ -206,6 +207,7 @@ class EmailVerificationBottomSheet :
             NoAction -> Unit
 
             else -> Unit
+        }
         }
     }
 
