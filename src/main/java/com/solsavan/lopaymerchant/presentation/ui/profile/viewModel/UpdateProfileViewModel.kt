@@ -214,7 +214,6 @@ class UpdateProfileViewModel @Inject constructor(
             is UpdateEmail -> {
                 val emailToSet = event.email
                 emailState.value = emailToSet
-                updateHasUnsavedChanges()
                 if (email.value.isValidEmail()) {
                     isEmailValidState.value = true
                     // An address containing "+" is rejected as an alias unless it ends with one of
@@ -223,7 +222,10 @@ class UpdateProfileViewModel @Inject constructor(
                         isEmailValidState.value = false
                         emailErrorState.value = "Emails can not be aliases"
                     }
+                } else {
+                    isEmailValidState.value = false
                 }
+                updateHasUnsavedChanges()
             }
 
             DeleteAccountIntent -> {
@@ -509,8 +511,10 @@ class UpdateProfileViewModel @Inject constructor(
                             if (it is PasscodeEvent) { onEvent(AuthenticationSuccess(actionType)); currentCoroutineContext().cancel() }
                             if (it is BiometricUserAction.BiometricStatusUpdate) {
                                 when (it.status) {
-                                    BiometricStatus.Success ->
+                                    BiometricStatus.Success -> {
                                         onEvent(AuthenticationSuccess(actionType))
+                                        currentCoroutineContext().cancel()
+                                    }
 
                                     // Cancel, PIN fallback and errors only show a toast with the
                                     // status text. The pending action is not run.

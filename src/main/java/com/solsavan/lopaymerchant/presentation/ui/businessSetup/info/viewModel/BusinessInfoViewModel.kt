@@ -126,6 +126,8 @@ class BusinessInfoViewModel @Inject constructor(
     var isBusiness = false
     private var businessType: BusinessTypeModel? = null
     private var businessSubCategory: BusinessSubCategoryModel? = null
+    /** The collector of the latest submit's biometric outcome. */
+    private var biometricJob: kotlinx.coroutines.Job? = null
     val isFormValid = mutableStateOf(false)
     val uiItems = SnapshotStateList<UiItem>()
     val title = mutableStateOf(localisationService.businessSetupTitle)
@@ -247,6 +249,10 @@ class BusinessInfoViewModel @Inject constructor(
                             // arrives through the collector with tag 0.
                             navigateTo(ShowAuthentication)
                             triggerActionWithoutLoading(dispatcher) {
+                                // An earlier submit's collector is cancelled first, so a later
+                                // passcode success submits once.
+                                biometricJob?.cancel()
+                                biometricJob = kotlin.coroutines.coroutineContext[kotlinx.coroutines.Job]
                                 authenticationService.biometricState
                                     .collect(BusinessInfoCollector(this@BusinessInfoViewModel, 0))
                             }
