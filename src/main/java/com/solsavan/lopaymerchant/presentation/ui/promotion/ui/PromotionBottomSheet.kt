@@ -112,10 +112,12 @@ class PromotionBottomSheet: Hilt_PromotionBottomSheet<PromotionState, UiEvent, P
                 .fillMaxHeight(1f)
                 .constrainAs(ref = contentRef) {
                     top.linkTo(anchor = parent.top)
-                    // The list is bounded by the parent top and the terms block, with
-                    // fillToConstraints height. It therefore scrolls inside the space left above
-                    // the terms and buttons.
-                    bottom.linkTo(anchor = tncRef.top)
+                    // The list is bounded by the parent top and the terms block (or the buttons
+                    // when the terms are hidden), with fillToConstraints height. It therefore
+                    // scrolls inside the space left above the terms and buttons.
+                    bottom.linkTo(
+                        anchor = if (viewModel.shouldShowTnCModal.value) tncRef.top else buttonsRef.top
+                    )
                     width = Dimension.fillToConstraints
                     height = Dimension.fillToConstraints
                 },
