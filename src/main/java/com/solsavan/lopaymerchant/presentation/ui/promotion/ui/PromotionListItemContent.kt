@@ -1,10 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.promotion.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
@@ -62,6 +64,7 @@ internal fun PromotionDetails(
     typography: CustomTypography,
     colorScheme: ColorScheme,
 ) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
     Image(
         painter = painterResource(viewModel.iconRes.intValue),
         contentDescription = null,
@@ -81,6 +84,7 @@ internal fun PromotionDetails(
         textAlign = TextAlign.Center,
         style = typography.titleLarge,
     )
+    }
 }
 
 /** The list item content in the compiled form: [kind] 0 is the title, any other the body. */
