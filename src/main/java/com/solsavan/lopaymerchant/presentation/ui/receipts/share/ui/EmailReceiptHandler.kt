@@ -29,7 +29,7 @@ class EmailReceiptHandler(
                         fragment.analyticsService,
                         FormEntry,
                         FieldTypeProperty to "organization_name",
-                        HasData to fragment.viewModel.getEmail()
+                        HasData to !fragment.viewModel.getEmail().isNullOrEmpty()
                     )
                 }
             }
