@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.text.input.KeyboardType
@@ -96,8 +97,9 @@ class RedeemCodeBottomSheet :
             )
         }
 
-        // Read on every recomposition. DismissRewards closes the sheet, and HandleSuccess shows
-        // the confirmation. Any other action draws nothing extra.
+        // Handled once for each emitted state. DismissRewards closes the sheet, and
+        // HandleSuccess shows the confirmation. Any other action draws nothing extra.
+        LaunchedEffect(state) {
         when (state.action) {
             DismissRewards -> dismissAllowingStateLoss()
             HandleSuccess -> {
@@ -117,6 +119,7 @@ class RedeemCodeBottomSheet :
             }
 
             else -> Unit
+        }
         }
     }
 
