@@ -34,6 +34,8 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
 
     private val viewModelDelegate = viewModels<CategorySalesViewModel>()
 
+    private var handledState: CategorySalesState? = null
+
     override val viewModel: CategorySalesViewModel get() {
         return viewModelDelegate.value
     }
@@ -94,8 +96,10 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
         }
 
 
-            // This is evaluated during composition, so it runs again on each recomposition while
-            // the state still holds the same support card.
+            // This is evaluated during composition; each emitted state is acted on only once, so
+            // later recompositions holding the same support card do not repeat it.
+            if (state !== handledState) {
+            handledState = state
             when(val supportAction = state.selection){
                 CardSelection.first ->{
                     //Don Nothing
@@ -116,6 +120,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
 
 
                 }
+            }
             }
 
 
