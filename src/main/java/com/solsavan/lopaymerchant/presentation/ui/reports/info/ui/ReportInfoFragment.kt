@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
@@ -166,7 +167,9 @@ class ReportInfoFragment :
             }
 
             is HandleDownloadedFileAction -> {
-                handleDownloadedFile(action.format, "", action.file)
+                LaunchedEffect(action) {
+                    handleDownloadedFile(action.format, "", action.file)
+                }
             }
         }
     }
