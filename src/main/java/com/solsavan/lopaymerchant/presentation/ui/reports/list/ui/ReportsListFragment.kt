@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.viewModels
 import app.analytics.events.ReportsListScreen
 import app.analytics.events.TeamFilterEvent
@@ -118,6 +119,8 @@ class ReportsListFragment :
                         // The list is anchored below the tab row, so it always starts under the
                         // tabs.
                         top.linkTo(tabsRef.bottom, margin = dimens.defaultSpacing)
+                        bottom.linkTo(parent.bottom)
+                        height = Dimension.fillToConstraints
                     },
                 contentPadding = dimens.defaultPadding,
                 horizontalAlignment = Alignment.CenterHorizontally,
