@@ -163,11 +163,9 @@ class ReportsListViewModel @Inject constructor(
                                 ""
                             }
                             ReportType.Weekly -> {
-                                // Moves one week ahead, then to DAY_OF_WEEK 1 (Sunday) of that
-                                // week; which calendar day that is depends on the locale's first
-                                // day of the week.
-                                calendar[Calendar.WEEK_OF_YEAR] = calendar[Calendar.WEEK_OF_YEAR] + 1
-                                calendar[Calendar.DAY_OF_WEEK] = 1
+                                // The row's date is the first day of its week, which ends six
+                                // days later.
+                                calendar.add(Calendar.DATE, 6)
                                 dateTimeUtils.formatIsoDateOrNow(calendar.time)
                             }
                             ReportType.Month -> {
@@ -444,21 +442,22 @@ class ReportsListViewModel @Inject constructor(
     }
 
     /**
-     * endCalendar is set to now and then stepped back relative to startCalendar, which is left as
-     * it was. Daily goes back 2 weeks, Weekly 12 weeks and Month 1 year. For example, with
-     * startCalendar in week 20, Daily puts endCalendar in week 18.
+     * startCalendar and endCalendar are set to now, and endCalendar is then stepped back.
+     * Daily goes back 2 weeks, Weekly 12 weeks and Month 1 year. For example, with
+     * now in week 20, Daily puts endCalendar in week 18.
      */
     private fun resetDateRange() {
-        endCalendar.time = Date()
+        startCalendar.time = Date()
+        endCalendar.time = startCalendar.time
         when(queryData.reportType){
             ReportType.Daily -> {
-                endCalendar[Calendar.WEEK_OF_YEAR] = startCalendar[Calendar.WEEK_OF_YEAR] -2
+                endCalendar.add(Calendar.WEEK_OF_YEAR, -2)
             }
             ReportType.Weekly -> {
-                endCalendar[Calendar.WEEK_OF_YEAR] = startCalendar[Calendar.WEEK_OF_YEAR] - 12
+                endCalendar.add(Calendar.WEEK_OF_YEAR, -12)
             }
             ReportType.Month -> {
-                endCalendar[Calendar.YEAR] = startCalendar[Calendar.YEAR] - 1
+                endCalendar.add(Calendar.YEAR, -1)
             }
         }
         // Positional copy: startDate comes from startCalendar and endDate from endCalendar.

@@ -491,15 +491,8 @@ class SalesReportViewModel @Inject constructor(
                         time = DateUtils.parseDate(date)
                         when (reportType) {
                             ReportType.Daily -> { /* No additional adjustment needed for daily */ }
-                            // Moves one week ahead and then to that week's Sunday, based on the
-                            // Calendar's default locale week rules.
-                            ReportType.Weekly -> {
-                                set(Calendar.WEEK_OF_YEAR, get(Calendar.WEEK_OF_YEAR) + 1)
-                                set(
-                                    Calendar.DAY_OF_WEEK,
-                                    Calendar.SUNDAY
-                                ) // Move to the Sunday of the following week
-                            }
+                            // The row's date is the first day of its week, which ends six days later.
+                            ReportType.Weekly -> add(Calendar.DATE, 6)
                             ReportType.Month -> {
                                 set(Calendar.DAY_OF_MONTH, getActualMaximum(Calendar.DAY_OF_MONTH)) // Adjust to the last day of the month
                             }
