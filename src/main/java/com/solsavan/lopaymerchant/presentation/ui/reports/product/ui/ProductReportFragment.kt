@@ -3,6 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.product.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,11 +66,13 @@ class ProductReportFragment :
             content = { addUIListItems(viewModel.rows) }
         )
         
-        // This runs during composition, so openIntercom is called on each recomposition while the
-        // action stays SECOND.
-        when (state.action) {
-            OrderingConfirmation.FIRST -> {}
-            OrderingConfirmation.SECOND -> handleResult1()
+        // This runs as an effect keyed on the state, so openIntercom is called once for each
+        // emitted SECOND rather than on each recomposition.
+        LaunchedEffect(state) {
+            when (state.action) {
+                OrderingConfirmation.FIRST -> {}
+                OrderingConfirmation.SECOND -> handleResult1()
+            }
         }
     }
     
