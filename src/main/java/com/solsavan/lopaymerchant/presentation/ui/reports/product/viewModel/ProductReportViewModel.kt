@@ -87,7 +87,6 @@ class ProductReportViewModel @Inject constructor(
         viewModelScope.launch {
             searchQuery
                 .debounce(500)
-                .distinctUntilChanged()
                 .collectLatest { query ->
                     if (query.isNotEmpty()) applyFilters()
                 }
@@ -120,15 +119,13 @@ class ProductReportViewModel @Inject constructor(
                 applyFilters()
             }
             is SearchProduct -> {
-                // An empty query is ignored by the debounced collector in init, so the full report
-                // is restored and redrawn here at once.
-                if (event.query.isEmpty()) {
-                    tempReport = originalReport
-                    buildRows()
-                }
-                // Non-empty queries reach applyFilters only after 500 ms without further typing,
-                // and only if the text differs from the last emitted value.
+                // An empty query is ignored by the debounced collector in init, so the full report,
+                // narrowed only by the selected type, is redrawn here at once.
+                // Non-empty queries reach applyFilters only after 500 ms without further typing.
                 searchQuery.value = event.query
+                if (event.query.isEmpty()) {
+                    applyFilters()
+                }
             }
             is OrderingSelection -> {
                 // FIRST reloads the report through the same path as init. Any other selection
