@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -124,8 +125,9 @@ class ProductBreakdownFragment :
             )
         }
 
-        // The action comes from state, so this branch runs again on each composition while the
-        // same action is held.
+        // The action comes from state, so this branch is keyed on the state and runs once for
+        // each emitted state rather than on every composition.
+        LaunchedEffect(state) {
         when (val action = state.action) {
             AccountTypeDefault -> Unit
             is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
@@ -146,6 +148,7 @@ class ProductBreakdownFragment :
                     ResultListenerAdapter(this@ProductBreakdownFragment, 29),
                 )
             }
+        }
         }
     }
 }
