@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -123,11 +124,13 @@ class RefundReportFragment : Hilt_RefundReportFragment<RefundReportState, Action
             SwitchedFunction1(14, this@RefundReportFragment, state)(this)
         }
 
-        // Side actions run during composition. The download handler fires on each recomposition
-        // while state.action stays HandleDownloadedFile.
+        // Side actions are read during composition. The download handler runs once for each new
+        // HandleDownloadedFile action, not on every recomposition.
         when (val action = state.action) {
             is HandleDownloadedFile -> {
-                handleDownloadedFile(action.format, "", action.file)
+                LaunchedEffect(action) {
+                    handleDownloadedFile(action.format, "", action.file)
+                }
             }
 
             NoAction -> {}

@@ -151,9 +151,9 @@ class RefundReportViewModel @Inject constructor(
             }
             is RefundClicked -> {
                 val data = currentState
-                // Keeps the loaded report and only replaces the navigation target with the clicked
-                // refund's id.
-                val newNav = data.copy(navigation = NavigateToRefundInfo(event.refund.id))
+                // Keeps the loaded report, replaces the navigation target with the clicked refund's
+                // id and clears a handled download, so coming back does not hand the file on again.
+                val newNav = data.copy(navigation = NavigateToRefundInfo(event.refund.id), action = initialState().action)
                 emitState(newNav)
             }
         }
