@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -67,11 +68,13 @@ class SalesReportFragment : Hilt_SalesReportFragment<SalesReportState, Action, S
         ) {
             addUIListItems(viewModelDelegate.uiRows)
         }
-        // A downloaded file is opened from within composition whenever the state carries
+        // A downloaded file is opened once each time the state starts carrying a new
         // HandleDownloadedFile.
-        when(val action = state.action) {
-            is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
-            NoOrdering -> {}
+        LaunchedEffect(state.action) {
+            when(val action = state.action) {
+                is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
+                NoOrdering -> {}
+            }
         }
     }
 
