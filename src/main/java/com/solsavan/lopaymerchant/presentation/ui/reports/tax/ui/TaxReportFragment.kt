@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
@@ -94,9 +95,11 @@ class TaxReportFragment : Hilt_TaxReportFragment<TaxReportScreenState, BaseScree
         when (val baseState = state.action) {
             NoMessage -> Unit
             is HandleDownloadedFile -> {
-                // This is called during composition, so it repeats on each recomposition while
-                // the action stays HandleDownloadedFile.
-                handleDownloadedFile(baseState.format, "", baseState.file)
+                // Keyed on the action, so the file is handled once per HandleDownloadedFile
+                // rather than on each recomposition.
+                LaunchedEffect(baseState) {
+                    handleDownloadedFile(baseState.format, "", baseState.file)
+                }
             }
         }
     }
