@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -83,11 +84,13 @@ class TeamSummaryFragment : Hilt_TeamSummaryFragment<TeamSummaryState, BaseScree
             },
         )
 
-        // This runs during composition, so the file is shown each time content is rendered while
-        // the state still holds HandleDownloadedFile.
+        // This runs as an effect keyed on the action, so the file is shown once per
+        // HandleDownloadedFile action rather than on every recomposition.
         when (val action = state.action) {
             is HandleDownloadedFile -> {
-                handleDownloadedFile(action.format, "", action.file)
+                LaunchedEffect(action) {
+                    handleDownloadedFile(action.format, "", action.file)
+                }
             }
             NoAction -> Unit
         }
