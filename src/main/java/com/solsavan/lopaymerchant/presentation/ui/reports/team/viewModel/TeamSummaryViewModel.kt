@@ -225,7 +225,7 @@ class TeamSummaryViewModel @Inject constructor(
                                             teamMembers.sortedWith(CategoryComparator(19)).forEach { teamMember ->
                                                 rows.add(
                                                     StandardItemData(
-                                                        itemTitle = teamMember.name!!,
+                                                        itemTitle = teamMember.name ?: "",
                                                         uiRowType = UIRowType.Between,
                                                         itemSubtitle = "(x${teamMember.numberOfPayments})",
                                                         uiRowOptions =if(teamMember.id == null) sharedOptions else actionableOptions,
