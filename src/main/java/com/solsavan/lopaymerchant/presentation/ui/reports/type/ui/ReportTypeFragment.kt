@@ -35,6 +35,11 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
      * Sales or Transactions. Edit opens reporting setup with no arguments.
      */
     override fun onBeforeStateChange(viewModelState: CashAdvanceOverviewState) {
+        // Only the Suggest row sets Reporting. Navigation events rebuild state from initialState,
+        // which sets it back to None.
+        if (viewModelState.sortEvent == OrderingSortEvent.SECOND) {
+            supportService.handleAction(WithMessage(localisationService.reportIdeaMessage))
+        }
         val cardEvent = viewModelState.cardEvent
         when (cardEvent) {
             YourCardUiEvent.FIRST -> Unit
@@ -61,17 +66,6 @@ class ReportTypeFragment : Hilt_ReportTypeFragment<CashAdvanceOverviewState, Ord
             // Rows come from the ViewModel's list, not from state, and their clicks go back to
             // ReportTypeViewModel.onEvent.
             addUIListItems(viewModel.items)
-        }
-
-        // Only the Suggest row sets Reporting. Navigation events rebuild state from initialState,
-        // which sets it back to None.
-        when (state.sortEvent) {
-            OrderingSortEvent.FIRST -> Unit
-            OrderingSortEvent.SECOND -> {
-                supportService.handleAction(
-                    WithMessage(localisationService.reportIdeaMessage)
-                )
-            }
         }
     }
 }
