@@ -23,12 +23,12 @@ import androidx.compose.ui.Modifier
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.solsavan.core.utils.extensions.openUrlInBrowser
 import com.solsavan.core.utils.extensions.shareText
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateTo
@@ -160,10 +160,10 @@ class OffersFragment :
 
         val searchQuery = viewModel.searchQuery.collectAsState()
         val searching = remember { mutableStateOf(false) }
-        // The indicator shows only while both lists report a refresh error and the search query is
-        // empty. Any search text hides it.
-        val isRefreshing =
-            oneTimeOffers.hasRefreshError && multiUseOffers.hasRefreshError && searchQuery.value.isEmpty()
+        // The indicator shows only while both lists refresh and the search query is empty. Any
+        // search text hides it.
+        val isRefreshing = oneTimeOffers.loadState.refresh is LoadState.Loading &&
+            multiUseOffers.loadState.refresh is LoadState.Loading && searchQuery.value.isEmpty()
         val pullRefreshState = rememberPullRefreshState(
             refreshing = isRefreshing,
             onRefresh = {

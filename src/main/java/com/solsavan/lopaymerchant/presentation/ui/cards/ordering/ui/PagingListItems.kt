@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.others.SybeVexComposables
@@ -48,9 +47,3 @@ fun addPagingItems(scope: LazyListScope, paging: LazyPagingItems<*>) = scope.add
 
 /** The paged rows, under the name the detail screens use. */
 fun LazyListScope.pagingItems(paging: LazyPagingItems<*>) = addPagingItems(paging)
-
-/** Whether the last refresh of the paged list failed. */
-val LazyPagingItems<*>.hasRefreshError: Boolean
-    get() = loadState.refresh is LoadState.Error
-
-fun LazyPagingItems<*>.hasRefreshError(): Boolean = hasRefreshError

@@ -23,7 +23,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.utils.extensions.PullRefreshIndicator
 import com.solsavan.lopaymerchant.R
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addPagingItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import androidx.compose.foundation.layout.Column
@@ -193,7 +192,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
         sales = viewModel.salesFlow.collectAsLazyPagingItems()
 
         val pullRefreshState = rememberPullRefreshState(
-            refreshing = sales.hasRefreshError(),
+            refreshing = sales.loadState.refresh is LoadState.Loading,
             onRefresh = { sales.refresh() }
         )
 
@@ -239,7 +238,7 @@ class SaleListFragment : Hilt_SaleListFragment<SaleListUiState, Translations, Sa
             }
 
             PullRefreshIndicator(
-                sales.hasRefreshError(),
+                sales.loadState.refresh is LoadState.Loading,
                 pullRefreshState,
                 Modifier.constrainAs(indicator) {
                     // The indicator has no bottom link, so it sits centered at the top over the

@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.velvelix.base.CollectionAction
@@ -24,7 +25,6 @@ import com.solsavan.core.utils.extensions.PullRefreshIndicator
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.ComposeFragment
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
 import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
@@ -90,7 +90,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (list, button, indicator) = createRefs()
             val dimensions = LocalDimensions.current
-            val refreshState = rememberPullRefreshState(subscriptions.hasRefreshError, { subscriptions.refresh() })
+            val refreshState = rememberPullRefreshState(subscriptions.loadState.refresh is LoadState.Loading, { subscriptions.refresh() })
             viewModel.isLoading.value.let {
                 // Restarts whenever isLoading changes. Setting it back to false first means the
                 // relaunched effect, now keyed on false, does nothing.
@@ -121,7 +121,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
                 subscriptionListItem(subscriptions, viewModel, fragmentManager = parentFragmentManager)
             }
             PullRefreshIndicator(
-                subscriptions.hasRefreshError,
+                subscriptions.loadState.refresh is LoadState.Loading,
                 refreshState,
                 Modifier.constrainAs(indicator) {
                     top.linkTo(parent.top)
