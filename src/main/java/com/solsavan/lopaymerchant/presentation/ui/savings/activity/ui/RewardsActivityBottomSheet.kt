@@ -175,7 +175,7 @@ class RewardsActivityBottomSheet :
                 )
             }
 
-            is ShowStartFilter -> {
+            is ShowStartFilter -> LaunchedEffect(state) {
                 // The start and end sheets receive the same "start_date" and "end_date" arguments.
                 // Only the listener registered afterwards differs.
                 val sheet = DateTimeFilterBottomSheet()
@@ -190,10 +190,10 @@ class RewardsActivityBottomSheet :
                 // Both filter branches use the same result key. Registering again replaces the
                 // previous listener, so a result goes to onResetFilter or onActivityFiltered
                 // depending on which sheet was opened last.
-                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this, 0))
+                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this@RewardsActivityBottomSheet, 0))
             }
 
-            is ShowEndFilter -> {
+            is ShowEndFilter -> LaunchedEffect(state) {
                 val sheet = DateTimeFilterBottomSheet()
                     .apply {
                         arguments = bundleOf(
@@ -205,7 +205,7 @@ class RewardsActivityBottomSheet :
 
                 // This listener and sheet.show both use parentFragmentManager, so the sheet's
                 // result must be set on that manager to arrive here.
-                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this, 1))
+                setFragmentResultListener("fragment_result_listener", DateRangeResultListener(this@RewardsActivityBottomSheet, 1))
             }
         }
     }
