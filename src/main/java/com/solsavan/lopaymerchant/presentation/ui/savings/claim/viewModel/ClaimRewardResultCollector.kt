@@ -32,9 +32,9 @@ class ClaimRewardResultCollector(
                         // The selected reward changes only if an onboarding reward is present;
                         // otherwise the earlier selection stays.
                         response.firstOrNull { it.type == RewardType.OnBoarding }?.let { viewModel.selectedReward = it }
-                        // first() throws on an empty list. The total keeps every field of the
+                        // An empty list leaves no amount. The total keeps every field of the
                         // first item except units, e.g. 500 + 250 gives 750 units.
-                        viewModel.selectedAmount = response.first().value.copy(units = response.sumOf { it.value.units })
+                        viewModel.selectedAmount = response.firstOrNull()?.value?.copy(units = response.sumOf { it.value.units })
                         viewModel.analyticsService.track("all_rewards_claimed", AccountSetupEvent)
                         viewModel.rewardsService.refreshRewards()
                         viewModel.triggerActionWithoutLoading(viewModel.dispatcher, action = { viewModel.refreshMerchant() })
