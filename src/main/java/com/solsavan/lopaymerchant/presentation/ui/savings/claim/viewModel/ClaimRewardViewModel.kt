@@ -126,7 +126,7 @@ class ClaimRewardViewModel @Inject constructor(
                 if (isClaimEnabled) {
                     emitState(
                         initialState().copy(
-                            action = OpenUrl(voucherUrl)
+                            action = if (voucherUrl.isEmpty()) Dismiss.instance else OpenUrl(voucherUrl)
                         )
                     )
                 } else {
@@ -303,8 +303,8 @@ class ClaimRewardViewModel @Inject constructor(
 
             is PurchaseComplete -> {
                 val voucher = event.voucher
-                // On a null voucher, toString() stores the text "null" as the URL.
-                voucherUrl = voucher?.voucherUrl.toString()
+                // A null voucher or link stores an empty URL, and the primary button then only closes the sheet.
+                voucherUrl = voucher?.voucherUrl ?: ""
                 claimEnabled.value = true
                 imageUrl.value = voucher?.imageUrl ?: ""
                 amountText.value = voucher?.amount?.asUIText()?.removeCentsSuffix().toString()
