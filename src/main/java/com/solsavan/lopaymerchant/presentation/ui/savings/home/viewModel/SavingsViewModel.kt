@@ -357,12 +357,14 @@ class SavingsViewModel @Inject constructor(
             // Waits half a second before the claim sheet is emitted, so any state emitted in that
             // window is replaced by it.
             delay(500)
+            val unclaimed = rewards?.unclaimed ?: return@triggerActionWithoutLoading
+            if (unclaimed.isEmpty()) return@triggerActionWithoutLoading
             // A single unclaimed reward is passed on directly. With two or more, null is passed
             // instead of picking one. `first()` depends on the list still being non-empty when
             // this runs.
             showBottomSheet(
                 ShowClaimRewards(
-                    if (rewards!!.unclaimed.size > 1) null else rewards!!.unclaimed.first()
+                    if (unclaimed.size > 1) null else unclaimed.first()
                 )
             )
         }
