@@ -268,12 +268,12 @@ class ScheduledPayoutBottomSheet : Hilt_ScheduledPayoutBottomSheet<ScheduledPayo
                         // The flag marks the passcode as required for this flow rather than
                         // optional.
                         arguments = bundleOf("PASSCODE_SETUP_REQUIRED" to true)
-                        show(parentFragmentManager, tag)
+                        show(this@ScheduledPayoutBottomSheet.parentFragmentManager, tag)
                     }
 
                 ShowAppSecurityAction.INSTANCE ->
                     AppSecurityBottomSheet().apply {
-                        show(parentFragmentManager, tag)
+                        show(this@ScheduledPayoutBottomSheet.parentFragmentManager, tag)
                     }
 
                 ShowTwoFASetupDialogAction.INSTANCE ->
