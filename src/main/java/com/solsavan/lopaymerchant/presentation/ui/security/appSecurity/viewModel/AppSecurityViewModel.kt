@@ -224,7 +224,7 @@ class AppSecurityViewModel @Inject constructor(
                 // Recomputed on every activity result. showTimeoutSettings, however, sets it to
                 // true regardless of the flags.
                 showDone.value =
-                    passcodeEnabled && twoFaEnabled
+                    lockScreenEnabled.value || (passcodeEnabled && twoFaEnabled)
 
 
                 triggerActionWithoutLoading(
@@ -263,8 +263,8 @@ class AppSecurityViewModel @Inject constructor(
                     )
                     triggerActionWithLoading(dispatcher) {
 
-                        // Relies on selectedTimeout holding one of the numeric second keys, set
-                        // either in showTimeoutSettings or by a dropdown choice.
+                        // Relies on selectedTimeout holding a timeout in seconds, set either in
+                        // showTimeoutSettings or by a dropdown choice.
                         val params = ProfileParam.LockScreenParam(
                             merchantServices.merchantId,
                             requestBodyUtils.configureLockScreenBody(
@@ -336,7 +336,7 @@ class AppSecurityViewModel @Inject constructor(
         timeoutOptions = allOptions
 
         // Matches the configured timeout by its string form, e.g. 300 matches "300". If no key
-        // matches, selectedTimeout and its label stay empty.
+        // matches, selectedTimeout keeps the configured value and its label stays empty.
         allOptions?.find { (timeoutKey, _) ->
             timeoutKey == merchantServices.getMerchantConfig().lockScreen.timeout.toString()
         }?.let { pair ->
@@ -344,6 +344,8 @@ class AppSecurityViewModel @Inject constructor(
             val label = pair.second
             selectedTimeout.value = key
             selectedTimeoutLabel.value = label
+        } ?: run {
+            selectedTimeout.value = merchantServices.getMerchantConfig().lockScreen.timeout.toString()
         }
 
         buildUiItems()
