@@ -186,6 +186,11 @@ class EnterTwoFAFragment :
             .addOnCompleteListener { }
     }
 
+    override fun onDestroy() {
+        requireContext().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     /**
      * Runs before the new state is applied and handles only navigation; dialogs and dismissal are
      * handled in onAfterStateChange.
