@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.analytics.ml.FragmentResultBus
 import app.passcode.actions.DismissScreen.INSTANCE as DismissScreen
 import app.passcode.actions.DismissWithResult.INSTANCE as DismissWithResult
@@ -154,10 +156,15 @@ class SetupPasscodeFragment : Hilt_SetupPasscodeFragment<SetupPasscodeState, Act
             }
             ToAppSecurity -> {
                 // The sheet is shown on the parent's fragment manager, not this fragment's own,
-                // before the activity is exited.
+                // and the activity is exited once the sheet is closed.
                 val bottomSheet = AppSecurityBottomSheet()
+                val hostActivity = requireActivity()
+                bottomSheet.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY && isAdded && !hostActivity.isChangingConfigurations) {
+                        CardUiHelpers.exitFragmentActivity(fragment = this)
+                    }
+                })
                 bottomSheet.show(parentFragmentManager, bottomSheet.tag)
-                CardUiHelpers.exitFragmentActivity(fragment = this)
             }
             ShowNewPasscodeSet -> {
                 // This dialog has a single callback, so dismissing it always reports
