@@ -213,7 +213,7 @@ class SetupPasscodeViewModel @Inject constructor(
             is SubmitPasscode -> {
                 // Guards every caller, including the keyboard done action, against submitting
                 // mismatched entries.
-                if (!isPasscodesMatch()) {
+                if (!isPasscodesMatch() || getConfirmPasscode().length != pinCodeLength) {
                     return
                 }
 
