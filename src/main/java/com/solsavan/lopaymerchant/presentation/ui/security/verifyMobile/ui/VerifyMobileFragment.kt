@@ -220,6 +220,11 @@ class VerifyMobileFragment : Hilt_VerifyMobileFragment<VerifyMobileState, Action
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null).addOnCompleteListener { }
     }
 
+    override fun onDestroy() {
+        requireContext().unregisterReceiver(smsVerificationReceiver)
+        super.onDestroy()
+    }
+
     override fun onBeforeStateChange(viewModelState: VerifyMobileState) {
         when (val navigation = viewModelState.navigation) {
             NoNavigation -> Unit
