@@ -173,10 +173,13 @@ class SelnoDexFlowCollector(
                         // This is an unchecked cast; element types are not verified until an
                         // element is read.
                         val bankAccounts = response.data as List<BankAccountDomainModel>
+                        if (bankAccounts.isEmpty()) {
+                            viewModel.emitState(SelnoDexViewModel.initialState)
+                            return
+                        }
                         val default = bankAccounts.find { it.isDefaultForCurrency }
                         // A default account for the currency wins, otherwise the first account is
-                        // used. An empty list with no default makes first() throw
-                        // NoSuchElementException.
+                        // used. An empty list emits the initial state without any rows.
                         viewModel.selectedAccount = default ?: bankAccounts.first()
 
                         val localized = viewModel.localisationService
