@@ -210,8 +210,12 @@ class SelnoDexViewModel @Inject constructor(
         }
     }
 
+    private var isCollectingBiometricState = false
+
     private fun collectBiometricState() {
+        if (isCollectingBiometricState) return
         triggerActionWithoutLoading(dispatcher) {
+            isCollectingBiometricState = true
             // Each biometric result goes through RecheckSecurityEvent, which starts a payout
             // request.
             authenticationService.biometricResult.collect {
