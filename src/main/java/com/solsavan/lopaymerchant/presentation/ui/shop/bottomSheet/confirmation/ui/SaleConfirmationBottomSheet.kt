@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -244,24 +245,25 @@ class SaleConfirmationBottomSheet :
             }
         }
 
-        // The event is handled in the composable body, so it runs on each composition while
-        // state.event holds it.
-        when (val event = state.event) {
-            Idle -> Unit
-            // Dismissing here sends no fragment result, the same as the close icon.
-            Dismiss -> dismiss()
-            is AmountConfirmed -> {
-                // The result must be set before the sheet is dismissed. The caller's listener on
-                // AMOUNT_CONFIRMATION_LISTENER reads the amount and payment type under these keys.
-                setFragmentResult(
-                    AMOUNT_CONFIRMATION_LISTENER,
-                    bundleOf(
-                        TRANSACTION_AMOUNT to event.amount,
-                        PAYMENT_TYPE to event.paymentType
+        // The event is handled in an effect keyed on state.event, so it runs once per new event.
+        LaunchedEffect(state.event) {
+            when (val event = state.event) {
+                Idle -> Unit
+                // Dismissing here sends no fragment result, the same as the close icon.
+                Dismiss -> dismiss()
+                is AmountConfirmed -> {
+                    // The result must be set before the sheet is dismissed. The caller's listener on
+                    // AMOUNT_CONFIRMATION_LISTENER reads the amount and payment type under these keys.
+                    setFragmentResult(
+                        AMOUNT_CONFIRMATION_LISTENER,
+                        bundleOf(
+                            TRANSACTION_AMOUNT to event.amount,
+                            PAYMENT_TYPE to event.paymentType
+                        )
                     )
-                )
-                // This dismisses even if the fragment state has already been saved.
-                dismissAllowingStateLoss()
+                    // This dismisses even if the fragment state has already been saved.
+                    dismissAllowingStateLoss()
+                }
             }
         }
     }
