@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.sybevex.core.ui.listRender.n_2 as LazyListScope
+import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.t_2
 import androidx.compose.runtime.internal.a_2
@@ -73,7 +73,7 @@ class ScopedCallback(private val target: Any, private val kind: Int) : (Any?) ->
                     fragment.subscriptions.c().c.a &&
                     fragment.subscriptions.b() <= 0
                 ) {
-                    LazyListScope.b(
+                    n_2.b(
                         scope,
                         null,
                         a_2(true, 1896743204, ComposableBlock(fragment, 19)),
