@@ -106,7 +106,6 @@ class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, FolderIte
                     .padding(all = spacing.defaultSpacing)
                     .fillMaxWidth()
                     .constrainAs(title) {
-                        bottom.linkTo(parent.bottom)
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
                         end.linkTo(parent.end)
@@ -124,7 +123,7 @@ class FolderNameBottomSheet : Hilt_FolderNameBottomSheet<ErrorMessage, FolderIte
                         top.linkTo(title.bottom)
                     },
                 textFieldData = TextFieldData(
-                    value = "",
+                    value = viewModel.folderName.value,
                     hint = localisationService.formRequiredPlaceholder,
                     title = localisationService.posFormNameTitle,
                     analyticsEvent = FolderName,
