@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import androidx.compose.foundation.lazy.LazyListScope
-import com.sybevex.core.ui.listRender.n_2 as LazyListScope
+import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.foundation.lazy.r
 import androidx.compose.ui.platform.B0_2
@@ -51,7 +51,7 @@ class ProductListContent(
                     // The empty-state row is added only when no items are loaded and enabled is
                     // true.
                     if (viewModel.loadedItems.isEmpty() && enabled) {
-                        LazyListScope.b(listScope, null, a_2(true, -1664838556, OrderCardEmptyItem(localisation, 1)), 3)
+                        n_2.b(listScope, null, a_2(true, -1664838556, OrderCardEmptyItem(localisation, 1)), 3)
                     }
                 }
             }
