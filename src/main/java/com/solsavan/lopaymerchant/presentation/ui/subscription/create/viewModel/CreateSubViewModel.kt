@@ -184,14 +184,12 @@ class CreateSubViewModel @Inject constructor(
                     }
 
                     triggerActionWithLoading(dispatcher = dispatcher) {
-                        // Inside copy, plan.amount still refers to the plan as it was before this
-                        // assignment, because arguments are evaluated first. The taxes are
-                        // therefore calculated from that earlier amount, and the new units are the
-                        // net amount plus what addExcludedUnits adds.
+                        // The taxes are calculated from the net amount held in amount, and the new
+                        // units are the net amount plus what addExcludedUnits adds.
                         plan =
                             plan.copy(
-                                amount = plan.amount.copy(units = plan.taxes.addExcludedUnits(amount.units)),
-                                taxes = plan.taxes.calculateTaxes(plan.amount)
+                                amount = amount.copy(units = plan.taxes.addExcludedUnits(amount.units)),
+                                taxes = plan.taxes.calculateTaxes(amount)
                             )
                         val params = requestBodyUtils.getRequestBodyFromDataClass(plan).let {
                             // planId is set only when an existing plan arrives through
