@@ -143,22 +143,23 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
             }
         }
 
-        // Evaluated on every composition of MainContent, not once per state change.
+        // Each sheet is shown once for each emitted state, not on every composition of MainContent.
         when (val mode = state.themeState) {
             LightTheme -> Unit
             DarkTheme -> {
-                val sheet = CreateSubBottomSheet()
-                sheet.show(parentFragmentManager, sheet.tag)
-                // Listens for the creation result from the sheet just shown.
-                setListRefreshListener()
+                LaunchedEffect(state) {
+                    val sheet = CreateSubBottomSheet()
+                    sheet.show(parentFragmentManager, sheet.tag)
+                    // Listens for the creation result from the sheet just shown.
+                    setListRefreshListener()
+                }
             }
-            is DateFilterEvent -> {
+            is DateFilterEvent -> LaunchedEffect(state) {
                 val sheet = DateTimeFilterBottomSheet()
                 sheet.arguments = bundleOf("start_date" to mode.startDate, "end_date" to mode.endDate)
                 sheet.show(parentFragmentManager, sheet.tag)
-                // Registering again for the same key replaces the earlier listener, so repeated
-                // compositions do not stack callbacks.
-                setFragmentResultListener("fragment_result_listener", SubscriptionListResultHandler(this, 2))
+                // Registering again for the same key replaces the earlier listener.
+                setFragmentResultListener("fragment_result_listener", SubscriptionListResultHandler(this@SubscriptionListFragment, 2))
             }
         }
     }
