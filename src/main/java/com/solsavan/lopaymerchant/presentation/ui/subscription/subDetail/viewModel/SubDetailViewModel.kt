@@ -94,8 +94,8 @@ class SubDetailViewModel @Inject constructor(
      */
     val title = mutableStateOf(localisationService.subsDetailTitle)
     /**
-     * Sent as the invoice id in every retry request. Only RetryOutstandingInvoice sets it, so
-     * other retry paths reuse whatever value it last held.
+     * Sent as the invoice id in every retry request. RetryOutstandingInvoice and an invoice's Retry
+     * option set it; the retry row reuses whatever value it last held.
      */
     var pendingInvoiceId: String = ""
 
@@ -198,7 +198,10 @@ class SubDetailViewModel @Inject constructor(
                     )
                 }
 
-                "Retry" -> onEvent(SubDetailEvent.RetryOutstandingInvoice)
+                "Retry" -> {
+                    pendingInvoiceId = event.invoice.id
+                    retryPayment()
+                }
             }
         } else if (event == SubDetailEvent.CancelClicked) {
             emitState(currentState.copy(effect = ScreenEffect.ConfirmCancel))
@@ -401,7 +404,7 @@ class SubDetailViewModel @Inject constructor(
                     backgroundColor = ColorPalette.darkTertiary,
                     ctaVector = Icons.Outlined.Error,
                     onClick = {
-                        cancelSub()
+                        onEvent(SubDetailEvent.CancelClicked)
                     }
                 ),
             )
