@@ -238,8 +238,6 @@ class AddTaxViewModel @Inject constructor(
 
                 if (event.bundle != Bundle.EMPTY) {
                     if(event.bundle.containsKey("TAX_INFORMATION")) {
-                        isEditMode.value = true
-                        taxTitle.value =  localisationService.updateTaxTitle
 
                         val info = if (event.bundle.containsKey("TAX_INFORMATION")) {
                             // From API 33 the typed getParcelable overload is used. Older versions
@@ -254,6 +252,8 @@ class AddTaxViewModel @Inject constructor(
                         }
 
                         if (info != null) {
+                            isEditMode.value = true
+                            taxTitle.value =  localisationService.updateTaxTitle
                             taxToUpdate = info
 
                             // set field values
