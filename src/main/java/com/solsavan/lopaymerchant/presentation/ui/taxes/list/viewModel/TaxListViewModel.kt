@@ -358,8 +358,8 @@ class TaxListViewModel @Inject constructor(
                 drawableBg = ColorPalette.tertiary,
                 imageVector = Icons.Outlined.Settings,
                 isChecked = additionalInformation,
-                onCheck = { isSelected ->
-                    trackEndedAndShowDialog(DismissWithResultAction(emptyList(), isSelected as Boolean))
+                onCheck = { _ ->
+                    onEvent(TaxListEventToggleTransactionOnly)
                 },
                 onClick = {
                     trackEndedAndShowDialog(DismissWithResultAction(emptyList(), additionalInformation))
