@@ -63,7 +63,7 @@ class AuthenticationActivity : Hilt_AuthenticationActivity<ActivityAuthenticatio
         // Toolbar setup
         BaseActivity.checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(
-            localClassName,
+            title.toString(),
             { ActivityInvoker(this, 5).invoke() }
         )
         toolbarShown = true

@@ -41,7 +41,7 @@ class BankActivity : Hilt_BankActivity<ActivityGenericBinding>(ActivityGenericBi
 
 
         BaseActivity.checkToolbar(binding.layoutToolbar)
-        binding.layoutToolbar.setTitleWithBack(localClassName) { handleBackPress() }
+        binding.layoutToolbar.setTitleWithBack(title.toString()) { handleBackPress() }
 
         analyticsService.track(
             event = "bank.start",

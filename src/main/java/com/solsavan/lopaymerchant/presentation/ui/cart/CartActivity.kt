@@ -39,7 +39,7 @@ class CartActivity : Hilt_CartActivity<ActivityCartBinding>(::inflateBinding) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BaseActivity.checkToolbar(binding.toolbar)
-        binding.toolbar.setTitleWithBack(localClassName) { ActivityInvoker(this, 0).invoke() }
+        binding.toolbar.setTitleWithBack(title.toString()) { ActivityInvoker(this, 0).invoke() }
 
         val host = supportFragmentManager.findFragmentById(R.id.cart_nav_host) as NavHostFragment
         val graph = host.navController.navInflater.inflate(R.navigation.cart_nav_graph)

@@ -19,7 +19,7 @@ class CashAdvanceV2Activity : Hilt_CashAdvanceV2Activity<ActivityGenericBinding>
 
         BaseActivity.checkToolbar(binding.layoutToolbar)
 
-        binding.layoutToolbar.setTitleWithBack(localClassName) { finish() }
+        binding.layoutToolbar.setTitleWithBack(title.toString()) { finish() }
 
         // Throws if navHost is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHost) as NavHostFragment

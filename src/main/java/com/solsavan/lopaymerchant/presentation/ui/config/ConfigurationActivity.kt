@@ -47,10 +47,10 @@ class ConfigurationActivity : Hilt_ConfigurationActivity<ActivityConfigurationBi
 
         checkToolbar(binding.layoutToolbar)
 
-        // The title stays as the class name until a fragment calls setTitleWithSupport.
+        // The title stays as the activity's title until a fragment calls setTitleWithSupport.
         binding.layoutToolbar
             .setTitleWithBack(
-                localClassName, { finish() }
+                title.toString(), { finish() }
             )
 
         binding.imgSupport.setOnClickListener {

@@ -33,7 +33,7 @@ class DevicesActivity : Hilt_DevicesActivity<ActivityDevicesBinding>(ActivityDev
                 checkToolbar(this)
                 // Back goes through the dispatcher so any registered back callbacks run before the
                 // activity finishes.
-                setTitleWithBack(localClassName) {
+                setTitleWithBack(this@DevicesActivity.title.toString()) {
                     onBackPressedDispatcher.onBackPressed()
                 }
             }

@@ -20,8 +20,8 @@ class ProductsActivity : Hilt_ProductsActivity<ActivityPosBinding>(ActivityPosBi
 
         binding.layoutToolbar.apply {
             checkToolbar(this)
-            // The title starts as the class name and is cleared on the first destination change.
-            setTitleWithBack(localClassName) { super.onBackPressed() }
+            // The title starts as the activity's title and is cleared on the first destination change.
+            setTitleWithBack(this@ProductsActivity.title.toString()) { super.onBackPressed() }
         }
 
         val navHostFragment: NavHostFragment =

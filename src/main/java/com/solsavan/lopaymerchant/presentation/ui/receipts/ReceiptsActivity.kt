@@ -16,7 +16,7 @@ class ReceiptsActivity: Hilt_ReceiptsActivity<ActivityGenericBinding>(ActivityGe
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkToolbar(binding.layoutToolbar)
-        binding.layoutToolbar.setTitleWithBack(localClassName) { finish() }
+        binding.layoutToolbar.setTitleWithBack(title.toString()) { finish() }
 
         // Throws ClassCastException if fragmentHost is not a NavHostFragment.
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.fragmentHost) as NavHostFragment

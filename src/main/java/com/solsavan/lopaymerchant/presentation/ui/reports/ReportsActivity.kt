@@ -15,7 +15,7 @@ class ReportsActivity : Hilt_ReportsActivity<ActivityGenericBinding>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         checkToolbar(binding.layoutToolbar)
-        binding.layoutToolbar.setTitleWithBack(localClassName) { finish() }
+        binding.layoutToolbar.setTitleWithBack(title.toString()) { finish() }
 
         val bundleExtra = intent.extras
         val bundle = bundleExtra?.getBundle("intent_bundle_extra")

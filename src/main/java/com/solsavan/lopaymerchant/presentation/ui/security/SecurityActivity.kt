@@ -54,7 +54,7 @@ class SecurityActivity :
 
         checkToolbar(binding.layoutToolbar)
         binding.layoutToolbar.setTitleWithBack(
-            titleText = localClassName,
+            titleText = title.toString(),
             onBackClick = { findNavController(R.id.navHost).navigateUp() }
         )
 

@@ -42,7 +42,7 @@ class TeamsActivity :
         binding.layoutToolbar.apply {
             checkToolbar(this)
             setTitleWithBack(
-                titleText = this@TeamsActivity.localClassName
+                titleText = this@TeamsActivity.title.toString()
             ) {
                 this@TeamsActivity.onBackPressedDispatcher.onBackPressed()
             }
