@@ -120,8 +120,8 @@ class AcceptInviteViewModel @Inject constructor(
      */
     private var regionCode: String = "GB"
     /**
-     * Holds the result for the region that was current when the number was last entered. A later
-     * country change does not recompute it.
+     * Holds the result for the current region. It is recomputed when the number or the picked
+     * country changes.
      */
     private var phoneValid: Boolean = false
 
@@ -211,6 +211,12 @@ class AcceptInviteViewModel @Inject constructor(
                 regionCode = event.country.regionCode
                 countryCodeState.value = event.country.countryCode
                 phoneCodeState.value = phoneService.getExamplePhoneNumber(regionCode)
+                phoneValid = try {
+                    phoneService.isPhoneNumberValid(phoneNumber.value, regionCode)
+                } catch (e: Exception) {
+                    false
+                }
+                updateSubmitEnabled()
             }
 
             AcceptInviteEventDecline -> emitState(
