@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -50,12 +51,14 @@ class TermsBottomSheet :
         typography: CustomTypography,
     ) {
         configureBottomSheet()
-        // Hand the launch arguments to the view model once, then clear them
-        arguments?.let {
-            viewModel.onEvent(LoadArguments(it))
-            // MainContent runs on every recomposition, so without clearing the arguments
+        // Hand the launch arguments to the view model once per composition and view model
+        remember(viewModel) {
+            arguments?.let {
+                viewModel.onEvent(LoadArguments(it))
+            }
+            // MainContent runs on every recomposition, so without remember
             // LoadArguments would be sent again each time.
-            arguments = null
+            true
         }
         ConstraintLayout(
             modifier =
