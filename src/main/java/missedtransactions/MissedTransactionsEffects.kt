@@ -14,5 +14,5 @@ data object NoNavigation : MissedTransactionsNavigation()
 
 data object NavigateBack : MissedTransactionsNavigation()
 
-/** The retry tap, which leaves the screen. */
+/** The retry tap, which loads the list again. */
 data object RetryFetch : Action()

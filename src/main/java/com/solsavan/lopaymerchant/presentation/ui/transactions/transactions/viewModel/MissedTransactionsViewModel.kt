@@ -61,6 +61,8 @@ class MissedTransactionsViewModel @Inject constructor(
             merchantId = merchantServices.getMerchantId()
         )
 
+    private var pagingSource: TransactionsLightPagingRDS? = null
+
     private val uiRowOptions = listOf(
         UIRowOption.ShowImage,
         UIRowOption.RoundImage,
@@ -78,7 +80,9 @@ class MissedTransactionsViewModel @Inject constructor(
         PagingConfig(
             pageSize = "20".toInt()
         ),
-        pagingSourceFactory = { ViewActionCallback(this, 14)() as TransactionsLightPagingRDS }
+        pagingSourceFactory = {
+            (ViewActionCallback(this, 14)() as TransactionsLightPagingRDS).also { pagingSource = it }
+        }
     ).flow.map { pagingData ->
         pagingData.map<Any, UiItem> { event ->
             //return the transformed transaction
@@ -140,11 +144,8 @@ class MissedTransactionsViewModel @Inject constructor(
             }
 
             RetryFetch -> {
-                emitState(
-                    initialState().copy(
-                        navigation = NavigateBack
-                    )
-                )
+                emitState(initialState())
+                pagingSource?.invalidate()
             }
 
             is FetchMissedTransactions -> {
