@@ -93,6 +93,7 @@ class WebViewViewModel @Inject constructor(
                     val extension = event.mimeType
                         .split("/")
                         .lastOrNull()
+                        ?.takeIf { it != "octet-stream" }
                         ?: reportParams.extension // Default to the stored report extension
 
                     // Configure the request
