@@ -264,10 +264,11 @@ class MerchantServices(
 
     @Synchronized
     fun updateAndSetMerchant(newMerchantData: MerchantDomainModel) {
-        // A zero available balance in the update counts as missing. For example, units 0 keeps the
-        // in-memory balance, while units 250 replaces it.
+        // A zero available balance in the update counts as missing. For example, units 0 keeps that
+        // merchant's in-memory balance, while units 250 replaces it.
         val newMerchantBalance = if (newMerchantData.availableBalance.available.units == 0) {
-            getCurrentMerchant().availableBalance
+            if (newMerchantData.id == getMerchantId()) getCurrentMerchant().availableBalance
+            else merchantList.find { it.id == newMerchantData.id }?.availableBalance ?: newMerchantData.availableBalance
         } else {
             newMerchantData.availableBalance
         }
