@@ -264,8 +264,7 @@ class ProfileService(
         }
         // The previous collector is cancelled first, so repeated refreshes leave at most one
         // network job from this service.
-        networkJob?.cancel()
-        networkJob = CoroutineScope(dispatcher).launch { collectNetworkStatus() }
+        collectNetworkStatus()
     }
 
 
@@ -287,14 +286,15 @@ class ProfileService(
     }
 
     fun collectNetworkStatus() {
-        scope.launch {
+        networkJob?.cancel()
+        networkJob = scope.launch {
             networkMonitor.connected
                 .collect {
                     // Going offline starts the lock timer and coming back online cancels it. Until
                     // updateConfig has run, lockTimer is null and status changes are ignored.
                     when (it) {
                         false -> {
-                            lockTimer?.start()
+                            if (!isInBackground && !isPaymentActive) lockTimer?.start()
                         }
                         true -> {
                             lockTimer?.cancel()
@@ -308,10 +308,12 @@ class ProfileService(
         scope.launch {
             // The timeout is scaled by 1000, so a timeout of 30 becomes 30000. Each config update
             // replaces the timer.
+            lockTimer?.cancel()
             lockTimer = PasscodeLockTimer(this@ProfileService, (config.lockScreen.timeout * 1000).toLong())
             when (config.lockScreen.timeoutWhilstAppOpen) {
-                true -> restartLockTimer()
-                else -> Unit
+                true -> if (!isInBackground && !isPaymentActive) restartLockTimer()
+                // The background timer that onPause started is replaced, so the new one runs instead.
+                else -> if (isInBackground) restartLockTimer()
             }
         }
     }
