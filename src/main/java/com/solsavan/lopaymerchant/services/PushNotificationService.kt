@@ -62,7 +62,7 @@ class PushNotificationService: FirebaseMessagingService() {
             NotificationType.CashAdvanceIneligible, NotificationType.CashAdvancePayDown,
             NotificationType.CashAdvanceProbation, NotificationType.CashAdvanceProbationVariance -> {
                 try {
-                    message["id"].toString()
+                    message["id"]?.toString() ?: ""
                 } catch(e: Exception) {
                     ""
                 }
