@@ -12,6 +12,7 @@ import com.domain.mapper.config.containsCapability
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -68,6 +69,8 @@ class RewardsService(
     // Starts a new refresh only when no refresh is still running.
     /** Drops the previous merchant's rewards (merchant switch), as logout does. */
     fun reset() {
+        refreshJob?.cancel()
+        refreshJob = null
         rewards = null
         rewardBalance = null
         mutableState.value = RewardsDataState(rewardBalance, rewards)
@@ -93,6 +96,7 @@ class RewardsService(
                 fetchRewardsBalance()
 
                 // One combined state is published after both fetches.
+                ensureActive()
                 mutableState.emit(RewardsDataState(rewardBalance, rewards))
 
                 refreshJob = null
