@@ -155,7 +155,7 @@ class SalesCartService(
 
         if (index >= 0) {
             val currentItem = cartItems[index]
-            val quantity = currentItem.quantity.plus(1)
+            val quantity = currentItem.quantity.plus(variant.quantity ?: 1)
             cartItems[index] = currentItem.updateQuantity(quantity).calculateTaxes()
 
         } else {
@@ -329,7 +329,7 @@ class SalesCartService(
                 sale.summary.tips,
                 total,
                 netSales
-        ), products = cartItems, taxes = taxes)
+        ), products = cartItems.toMutableList(), taxes = taxes)
 
         // Every recalculation persists the sale, its id and the merchant.
         userService.saveMerchantSale(sale)

@@ -397,6 +397,14 @@ class SellingJobsTest : ServerBackedTest() {
         viewModel.onEvent(ConfirmSelectionEvent)
 
         assertEquals(listOf(Triple("Large", 2, 600)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })
+
+        // Picked again, its quantity joins the line.
+        val again = VariantSelectionViewModel(app.merchantServices.get(), cart, app.localisationService.get(), Dispatchers.IO)
+        again.onEvent(ParseArgs(Bundle().apply { putParcelableArrayList("selected_variants", arrayListOf(small, large)); putParcelable("SELECTED_ITEM", coffee) }))
+        draw { again.rows.forEach { VariantRow(null, it) } }
+        repeat(3) { tap("+", 3) } // Large's stepper on the second screen
+        again.onEvent(ConfirmSelectionEvent)
+        assertEquals(listOf(Triple("Large", 5, 1500)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })
     }
 
     @Test
