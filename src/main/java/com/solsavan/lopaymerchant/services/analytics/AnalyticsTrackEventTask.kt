@@ -33,7 +33,7 @@ class AnalyticsTrackEventTask(
         // read again on each such call.
         if (json == null) {
             // Feature definitions are read from assets once and cached per feature
-            val jsonData = analyticsService.context.assets.open("sybevex-analytics/features/${featureKey.name}.json").bufferedReader().readText()
+            val jsonData = analyticsService.context.assets.open("sybevex-analytics/features/${featureKey.name}.json").bufferedReader().use { it.readText() }
             // Only the "analytics" object is cached. A missing file or key throws rather than
             // returning null.
             val rawJson = JSONObject(jsonData).getJSONObject("analytics")
