@@ -451,6 +451,7 @@ class PrinterSession {
             withContext(Dispatchers.IO) {
 
                 session.printerControl = null
+                session.opened = false
 
                 try {
                     if (session.printerPort == null) {
@@ -485,7 +486,9 @@ class PrinterSession {
                 val lock = lockOf(session)
 
                 lock.withLock {
-                    open(session, session.openTimeout)
+                    if (!session.opened) {
+                        open(session, session.openTimeout)
+                    }
                 }
             }
         }
@@ -501,7 +504,7 @@ class PrinterSession {
             coroutineScope {
                 withContext(Dispatchers.IO) {
                     // Both checks are needed: opened and printerControl are set separately during
-                    // open, and only printerControl is cleared on close.
+                    // open, and both are cleared on close.
                     if (!session.opened) {
                         val exception = StarIO10Exception("The port is not opened.")
                         throw exception
