@@ -70,8 +70,9 @@ internal class BufferedPort(override val rawPort: LanPort, private val keepAlive
         if (!keepAlive) {
             // Query the status over a separate connection on port 9101, retrying until the timeout runs out.
             while (true) {
+                var port: LanPort? = null
                 try {
-                    val port = LanPort(currentPort.identifier, 9101)
+                    port = LanPort(currentPort.identifier, 9101)
                     // The second connection reuses the device of the main port.
                     port.device = currentPort.device
                     port.open(i - compatibilityPortOpeningTime.elapsedMillis.toInt())
@@ -93,6 +94,7 @@ internal class BufferedPort(override val rawPort: LanPort, private val keepAlive
 
                     port.close()
                 } catch (e: StarIO10Exception) {
+                    runCatching { port?.close() }
                     // Retries every 100 ms while the remaining budget is zero or more, and
                     // rethrows once it turns negative.
                     if (i - compatibilityPortOpeningTime.elapsedMillis.toInt() >= 0) {
