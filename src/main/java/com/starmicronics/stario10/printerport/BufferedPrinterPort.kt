@@ -58,12 +58,15 @@ internal class BufferedPrinterPort(
                 ) {
                     device = port.device;
                     open(timeoutMillis - timer.elapsedMillis.toInt());
-                    NetworkAddresses.primaryFormatter.readUntilParsed(
-                        rawPort,
-                        dataHolder,
-                        timeoutMillis - timer.elapsedMillis.toInt()
-                    );
-                    rawPort.close();
+                    try {
+                        NetworkAddresses.primaryFormatter.readUntilParsed(
+                            rawPort,
+                            dataHolder,
+                            timeoutMillis - timer.elapsedMillis.toInt()
+                        );
+                    } finally {
+                        rawPort.close();
+                    }
                 }
                 break;
             } catch (e: StarIO10Exception) {
