@@ -119,12 +119,17 @@ internal class BluetoothPort(identifier: String): RawPort(identifier) {
         val start = System.currentTimeMillis()
 
         while (true) {
+            var socket: BluetoothSocket? = null
             try {
-                val socket = device.createInsecureRfcommSocketToServiceRecord(SPP_UUID)
+                socket = device.createInsecureRfcommSocketToServiceRecord(SPP_UUID)
                 socket.connect()
                 this.socket = socket
                 return
             } catch (ignored: Exception) {
+                try {
+                    socket?.close()
+                } catch (closeError: IOException) {
+                }
                 val elapsed = if (start >= 0) System.currentTimeMillis() - start else 0L
                 if (timeout < elapsed) {
                     val e = StarIO10CommunicationException("Open failed.")
