@@ -183,6 +183,7 @@ internal class LanPort(
 
         // The running flag is set before the streams close under the read task.
         timerState.running = true
+        timerState.timer.cancel()
 
         try
         {
