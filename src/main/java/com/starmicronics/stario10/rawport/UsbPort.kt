@@ -116,6 +116,7 @@ internal class UsbPort(
             val outputStream = FileOutputStream(fileDescriptor)
 
             // Fields are set only after the open succeeds, so a failure leaves them untouched.
+            this.accessory = remaining
             this.descriptor = maybeDescriptor
             this.inputStream = inputStream
             this.outputStream = outputStream
@@ -149,6 +150,7 @@ internal class UsbPort(
     {
         // The running flag is set before the closing bytes are written.
         timerState.running = true
+        timerState.timer.cancel()
 
         // Android 9 以前では切断前に ESC ACK SOH を送信する
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
