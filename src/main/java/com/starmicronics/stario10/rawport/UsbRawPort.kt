@@ -105,6 +105,7 @@ class UsbRawPort(identifier: String, private val context: Context) : RawPort(ide
 
             // Passing true forces the claim, detaching any kernel driver bound to the interface.
             if (!conn.claimInterface(d.getInterface(0), true)) {
+                conn.close()
                 val cause = StarIO10CommunicationException("Open failed.")
 
                 throw cause
