@@ -56,7 +56,7 @@ internal class BluetoothDiscoveryManager(context: Context) : AbstractDiscoveryMa
                             reserved.identifier = id
                         }
 
-                    val name: String = device.name
+                    val name: String = device.name ?: ""
                     val specMap = PrinterModelSpecs.getSpecMap()
                     // This stays Unknown, flagged as a partial match, when no pattern fits in
                     // either pass.
