@@ -2,7 +2,6 @@ package com.starmicronics.stario10.stardevicediscoverymanager
 
 import app.parser.BroadcastResponseParser
 import app.shop.core.AppHelper
-import com.starmicronics.stario10.StarIO10IllegalHostDeviceStateException
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.util.NetworkAddresses
 import com.starmicronics.stario10.util.TimerState
@@ -80,7 +79,7 @@ internal class InterfaceScanCoroutine(private val listener: DiscoveryListener3, 
                                 socket.close()
                             }
                         )
-                    } catch (e: StarIO10IllegalHostDeviceStateException) {
+                    } catch (e: Exception) {
                     }
                 }
             }
