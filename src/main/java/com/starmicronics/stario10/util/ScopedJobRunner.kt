@@ -30,6 +30,7 @@ abstract class ScopedJobRunner {
 
     val lock = Object()
     val timerHolder = TimerState()
+    @Volatile
     var running = false
 
     fun start() {
