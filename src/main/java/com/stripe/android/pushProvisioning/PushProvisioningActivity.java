@@ -173,6 +173,9 @@ public class PushProvisioningActivity extends FragmentActivity {
                         finishWithError(ErrorCode.TAP_AND_PAY_UNAVAILABLE,
                                 "'Tap and pay' API unavailable within Google services. Check " +
                                 "that your app ID has been whitelisted by Google.");
+                    } else {
+                        finishWithError(ErrorCode.UNKNOWN_ERROR,
+                                "Could not retrieve the active wallet ID - status code " + errorCode);
                     }
                 }
             }
