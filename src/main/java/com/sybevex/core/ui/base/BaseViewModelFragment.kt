@@ -28,7 +28,7 @@ import app.theme.CustomTypography
 import app.theme.Spacing
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -159,9 +159,9 @@ abstract class BaseViewModelFragment<STATE : BaseViewModel2, EVENT : UseCaseKt, 
     fun triggerDelayedAction(
         action: () -> Unit
     ) {
-        // Each call creates its own scope, which this class never cancels. The action runs 500 ms
-        // later on dispatcher even if the fragment or its view is gone by then.
-        CoroutineScope(dispatcher).launch {
+        // The action runs 500 ms later on dispatcher in the fragment's lifecycle scope, so it is
+        // dropped once the fragment is destroyed.
+        lifecycleScope.launch(dispatcher) {
             delay(500)
             action.invoke()
         }
