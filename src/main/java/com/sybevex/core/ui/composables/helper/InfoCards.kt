@@ -92,7 +92,7 @@ fun InfoCard(modifier: Modifier = Modifier, data: InfoCardData) {
     Column(modifier.fillMaxWidth().padding(12.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             val icon = data.icon
-            if (icon != null) Icon(icon, null, tint = if (data.iconColor == Color.Unspecified) LocalContentColor.current else data.iconColor)
+            if (data.showIcon && icon != null) Icon(icon, null, tint = if (data.iconColor == Color.Unspecified) LocalContentColor.current else data.iconColor)
             Text(data.itemTitle, fontWeight = FontWeight.Bold)
         }
         if (data.itemSubtitle.isNotEmpty()) Text(data.itemSubtitle)
@@ -100,6 +100,6 @@ fun InfoCard(modifier: Modifier = Modifier, data: InfoCardData) {
         data.itemsTitle?.let { Text(it, fontWeight = FontWeight.Bold) }
         data.bulletItems.forEach { Text("• $it") }
         val cta = data.ctaTitle
-        if (cta != null) TextButton(onClick = { data.action?.invoke() }) { Text(cta) }
+        if (data.showCta && cta != null) TextButton(onClick = { data.action?.invoke() }) { Text(cta) }
     }
 }
