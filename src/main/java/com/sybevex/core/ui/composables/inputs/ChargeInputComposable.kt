@@ -36,11 +36,11 @@ fun ChargeInputComposable(
     val inputStyle = baseStyle.copy(fontSize = dimenToTextUnit(baseStyle.fontSize.value))
 
     // Current text colour, updated by the value change handler.
-    val textColor = Ref.LongRef()
+    val textColor = remember { Ref.LongRef() }
 
     ConstraintLayout(
         modifier =
-            modifier
+            Modifier
                 .shimmerEffect(data.isLoading)
                 .fillMaxWidth(1f)
                 .noRippleClickable(true) { focusRequester.requestFocus() }
