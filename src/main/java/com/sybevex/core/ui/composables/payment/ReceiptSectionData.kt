@@ -11,8 +11,8 @@ data class ReceiptSectionData(
     val uiRowType: UIRowType = UIRowType.Single,
     val itemTitle: String = "Need a receipt?",
     val emailTitle: String? = "Email",
-    val printTitle: String? = "Text",
-    val textTitle: String? = "Print",
+    val printTitle: String? = "Print",
+    val textTitle: String? = "Text",
     @JvmField
     val onClick: (ReceiptType) -> Unit = {},
 ) : UiItem() {
