@@ -203,12 +203,12 @@ class VariantItemComposableConstraintLayoutLambda2(
         )
 
         composerImpl.X(-1255080484)
-        val rowType = data.rowType
+        val rowType = data.uiRowType
         // The divider appears only for Between, First and None rows, and only when rowOptions
         // lacks NoDivider. Any other rowType never draws one.
         if (rowType == UIRowType.Between || rowType == UIRowType.First || rowType == UIRowType.None) {
             val option = UIRowOption.NoDivider
-            if (!data.rowOptions.contains(option)) {
+            if (!data.uiRowOptions.contains(option)) {
                 composerImpl.X(-1255069875)
                 // The divider block depends on nameRef alone, so that is the only input checked
                 // before reusing it.
