@@ -12,7 +12,7 @@ data class SavingsOverviewData(
     val usedAmount: PriceDomainModel?,
     val items: ArrayList<*>
 ) : UiItem(){
-    override fun getSubtitle(): String = itemTitle
+    override fun getSubtitle(): String = itemSubtitle
 
     /** The header's title and subtitle, as the savings header reads them. */
     val remainingAmount get() = itemTitle
