@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -94,13 +95,15 @@ fun SignatureCanvas(
     color: Color,
     onComplete: () -> Unit
 ) {
-    // The constant key starts the gesture detector once and never restarts it on recomposition, so
-    // it keeps the callbacks it first captured.
+    val currentColor = rememberUpdatedState(color)
+    val currentOnComplete = rememberUpdatedState(onComplete)
+    // The constant key starts the gesture detector once and never restarts it on recomposition; it
+    // reads the latest colour and callback through updated state.
     Canvas(
         modifier = modifier.pointerInput(true) {
             // Every drag step becomes a short line segment; the end of a drag completes the signature
             detectDragGestures(
-                onDragEnd = { onComplete() },
+                onDragEnd = { currentOnComplete.value() },
             ) { change, dragAmount ->
                 change.consume()
                 // Example: a step of (3, 4) that ends at (10, 10) adds a segment from (7, 6) to
@@ -109,7 +112,7 @@ fun SignatureCanvas(
                     SignatureLine(
                         start = change.position - dragAmount,
                         end = change.position,
-                        color = color,
+                        color = currentColor.value,
                     )
                 )
             }
