@@ -78,7 +78,7 @@ fun AuthenticationButton(
         val verticalAlignment = androidx.compose.ui.b.k
         val horizontalArrangement = h_2.e
         val sizedModifier = p0_2.e(
-            p0_2.g(ModifierExtensions.clickableWithEnabled(modifier, true, onClick), Dimensions.buttonHeight),
+            p0_2.g(ModifierExtensions.clickableWithEnabled(modifier, !enabled, onClick), Dimensions.buttonHeight),
             1.0f
         )
         val shapesLocal = ShapeLocals.LocalShapes

@@ -148,7 +148,7 @@ class AccountTypeScreenContent(
                 val fragment = first as RegistrationFragment
                 SocialAuthentication(
                     title = fragment.localisationService.socialRegisterOrLabel,
-                    enabled = !(second as RegistrationState).isLoading(),
+                    enabled = (second as RegistrationState).isLoading(),
                     googleTitle = fragment.localisationService.continueWithGoogleTitle,
                     modifier = Modifier.fillMaxWidth().padding(vertical = (third as Spacing).medium),
                     purpose = SocialAuthenticationPurpose.Register,
