@@ -56,13 +56,13 @@ class ChunkedVisualTransformation private constructor(
                         override fun originalToTransformed(offset: Int): Int {
                             // floor maps offset 0 to floor(-0.5) = -1, where integer division
                             // would give 0.
-                            return chunkSize - 1 + offset + floor((offset - 1)/ chunkSize.toDouble()).toInt()
+                            return (offset + floor((offset - 1)/ chunkSize.toDouble()).toInt()).coerceAtLeast(0)
                         }
 
                         override fun transformedToOriginal(offset: Int): Int {
-                            // The result stays within 0 to maxLength - 1.
-                            return (offset - floor((offset - 1)/ chunkSize.toDouble()).toInt() - 1)
-                                .coerceIn(0 until maxLength)
+                            // The result stays within 0 to maxLength.
+                            return (offset - offset / (chunkSize + 1))
+                                .coerceIn(0, maxLength)
                         }
                     }
                 )
