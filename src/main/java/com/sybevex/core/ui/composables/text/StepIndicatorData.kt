@@ -15,7 +15,7 @@ data class StepIndicatorData(
 
     override fun getTitle(): String = itemTag
 
-    override fun getSubtitle(): String = itemTitle
+    override fun getSubtitle(): String = itemSubtitle
 
     override fun getItems(): List<Any?> = uiRowOptions
 }
