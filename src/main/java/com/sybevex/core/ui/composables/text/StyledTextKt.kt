@@ -32,15 +32,17 @@ fun StyledText(
     } else {
         var start = 0
         var ssIndex = 0
-        // Each highlight is found by its first occurrence in the whole text, so highlights must be
-        // given in text order. A match before the end of the previous one makes substring throw,
-        // and the catch below drops that highlight. E.g. "Read terms and privacy" with "terms",
+        // Each highlight is found by its first occurrence after the end of the previous one, so
+        // highlights must be given in text order. A highlight not found there is skipped.
+        // E.g. "Read terms and privacy" with "terms",
         // "privacy" gives "Read ", "terms", " and ", "privacy".
         for (i in highlights.indices) {
             val highlightModel = highlights[i]
-            ssIndex = text.indexOf(highlightModel.text)
+            ssIndex = text.indexOf(highlightModel.text, start)
             if (ssIndex == -1) {
-                textData.add(TextData(text = text))
+                if (i == highlights.lastIndex && start < text.length) {
+                    textData.add(TextData(text = text.substring(startIndex = start, endIndex = text.length)))
+                }
                 continue
             } else try {
                 textData.add(
@@ -99,7 +101,7 @@ fun StyledText(
         }
     }
 
-    // maxLines only reaches the clickable path and minLines only the plain one.
+    // minLines only reaches the plain path.
     if (highlights.any { it.onClick != null })
         ClickableText(
             text = annotatedString,
@@ -122,6 +124,7 @@ fun StyledText(
             text = annotatedString,
             modifier = modifier,
             style = textStyle.copy(color = color, textAlign = textAlign),
+            maxLines = maxLines,
             minLines = minLines
         )
 
