@@ -17,7 +17,7 @@ data class AddToWalletData(
     val onClick: () -> Any?
 ) : UiItem() {
 
-    override fun getSubtitle(): String = itemTitle
+    override fun getSubtitle(): String = itemMessage
 
     override fun getItems(): List<*> = uiRowOptions
 
