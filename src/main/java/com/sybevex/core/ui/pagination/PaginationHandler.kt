@@ -32,13 +32,13 @@ class PaginationHandler(
         onLoadUpdated(true)
 
         val result = onRequest(currentKey)
-        loading = false
 
         if (result is Success) {
             val response = result.data
             // The next key comes from the items just received and is passed to the next onRequest
             // call, so the following page continues from this one.
             currentKey = getNextKey(response.items)
+            loading = false
 
             onSuccess(
                 response.items,
@@ -52,6 +52,7 @@ class PaginationHandler(
                 onEmpty()
             }
         } else {
+            loading = false
             onError(result.errorOrNone())
             onLoadUpdated(false)
         }
