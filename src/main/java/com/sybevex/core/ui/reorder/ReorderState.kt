@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
 import kotlinx.coroutines.CoroutineScope
@@ -137,8 +138,8 @@ class ReorderState(
     }
 
     suspend fun scrollToItem(index: Int, scrollOffset: Int) {
-        listState.scrollToItem(index, scrollOffset)
-        gridState.scrollToItem(index, scrollOffset)
+        if (listState.layoutInfo.visibleItemsInfo.isNotEmpty()) listState.scrollToItem(index, scrollOffset)
+        if (gridState.layoutInfo.visibleItemsInfo.isNotEmpty()) gridState.scrollToItem(index, scrollOffset)
     }
 }
 
@@ -151,7 +152,19 @@ fun rememberReorderState(
     val scope = rememberCoroutineScope()
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
-    return remember(listState, gridState) { ReorderState(scope, listState, gridState, onMove, canDragOver, onItemDrop) }
+    val currentOnMove = rememberUpdatedState(onMove)
+    val currentCanDragOver = rememberUpdatedState(canDragOver)
+    val currentOnItemDrop = rememberUpdatedState(onItemDrop)
+    return remember(listState, gridState) {
+        ReorderState(
+            scope,
+            listState,
+            gridState,
+            { from, to -> currentOnMove.value(from, to) },
+            { from, to -> currentCanDragOver.value(from, to) },
+            if (onItemDrop == null) null else { from, to -> currentOnItemDrop.value?.invoke(from, to) },
+        )
+    }
 }
 
 @Composable
