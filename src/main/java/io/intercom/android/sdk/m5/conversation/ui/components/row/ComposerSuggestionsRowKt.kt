@@ -123,7 +123,7 @@ internal fun ComposerSuggestionsRow(
                         val yOffset = bounds.height / 4
                         val sampleX = bounds.center.x
                             .roundToInt()
-                            .coerceIn(0, it.width / 2)
+                            .coerceIn(0, it.width - 1)
                         // Sample a quarter of the row's height above its center. For example, top
                         // 100 and height 200 give center 200 and a sample at y 150.
                         val sampleY = (bounds.center.y - yOffset)
