@@ -12,10 +12,10 @@ sealed class SetupIntent : CollectionAction() {
 
     companion object {
         /** The screen's primary button saves, its secondary one closes. */
-        @JvmField
-        val PRIMARY_ACTION: SetupIntent = Save
+        @JvmStatic
+        val PRIMARY_ACTION: SetupIntent get() = Save
 
-        @JvmField
-        val SECONDARY_ACTION: SetupIntent = Close
+        @JvmStatic
+        val SECONDARY_ACTION: SetupIntent get() = Close
     }
 }

@@ -14,8 +14,8 @@ import kotlin.jvm.functions.Function0;
  */
 public final class TippingSetupAction implements Function0 {
     // The screen's buttons, under the names it sends them by: save, or close.
-    public static final SetupIntent Save = SetupIntent.PRIMARY_ACTION;
-    public static final SetupIntent Cancel = SetupIntent.SECONDARY_ACTION;
+    public static final SetupIntent Save = SetupIntent.getPRIMARY_ACTION();
+    public static final SetupIntent Cancel = SetupIntent.getSECONDARY_ACTION();
 
     /** The price entry sheet's result, for the price the view model asked for. */
     public static final class HandleResult extends CollectionAction {
@@ -38,11 +38,11 @@ public final class TippingSetupAction implements Function0 {
     public final Object invoke() {
         switch (this.action) {
             case 0:
-                this.mFragment.getViewModel().onEvent(SetupIntent.PRIMARY_ACTION);
+                this.mFragment.getViewModel().onEvent(SetupIntent.getPRIMARY_ACTION());
                 // Unit is returned because Kotlin callers expect a Function0 result.
                 return Unit.INSTANCE;
             default:
-                this.mFragment.getViewModel().onEvent(SetupIntent.SECONDARY_ACTION);
+                this.mFragment.getViewModel().onEvent(SetupIntent.getSECONDARY_ACTION());
                 return Unit.INSTANCE;
         }
     }
