@@ -58,8 +58,8 @@ public final class TtmlStyle
 
 		}
 
-		if ((this.id == null) && (ttmlStyle.id != null)) {
-			this.id = ttmlStyle.id;
+		if ((this.fontFamily == null) && (ttmlStyle.fontFamily != null)) {
+			this.fontFamily = ttmlStyle.fontFamily;
 		}
 
 		if (this.bold == -1) {
