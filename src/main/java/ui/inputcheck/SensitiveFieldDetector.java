@@ -1,5 +1,6 @@
 package ui.inputcheck;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -93,11 +94,11 @@ public final class SensitiveFieldDetector {
                 return true;
             }
 
-            // Person name: input type 96
+            // Person name: input type variation 96
             boolean isPersonName = false;
             if (!CrashReporter.isTracked(detector)) {
                 try {
-                    isPersonName = textView.getInputType() == 96;
+                    isPersonName = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 96;
                 } catch (Throwable error) {
                     CrashReporter.reportCrash(detector, error);
                     isPersonName = false;
@@ -107,11 +108,11 @@ public final class SensitiveFieldDetector {
                 return true;
             }
 
-            // Postal address: input type 112
+            // Postal address: input type variation 112
             boolean isPostalAddress = false;
             if (!CrashReporter.isTracked(detector)) {
                 try {
-                    isPostalAddress = textView.getInputType() == 112;
+                    isPostalAddress = (textView.getInputType() & InputType.TYPE_MASK_VARIATION) == 112;
                 } catch (Throwable error) {
                     CrashReporter.reportCrash(detector, error);
                     isPostalAddress = false;
