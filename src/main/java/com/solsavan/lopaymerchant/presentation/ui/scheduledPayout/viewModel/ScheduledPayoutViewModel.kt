@@ -209,7 +209,13 @@ class ScheduledPayoutViewModel @Inject constructor(
     fun onBankAccountsResult(result: ActivityResult) {
         val extra = result.data?.getBundleExtra("result_bundle_extra") ?: return
         if (result.resultCode != Activity.RESULT_OK) return
-        extra.getParcelable("selected_option", BankAccountDomainModel::class.java)?.let {
+        val account = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            extra.getParcelable("selected_option", BankAccountDomainModel::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            extra.getParcelable("selected_option") as? BankAccountDomainModel
+        }
+        account?.let {
             handleEvent(UpdateAccount(it, extra.getBoolean("EXISTING_ACCOUNT")))
         }
     }
