@@ -16,6 +16,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.velvelix.base.CollectionAction
@@ -24,7 +25,6 @@ import com.solsavan.core.utils.extensions.PullRefreshIndicator
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.base.ComposeFragment
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.hasRefreshError
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateBack
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.navigateIfDestination
 import com.solsavan.lopaymerchant.presentation.ui.filter.ui.DateTimeFilterBottomSheet
@@ -90,7 +90,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (list, button, indicator) = createRefs()
             val dimensions = LocalDimensions.current
-            val refreshState = rememberPullRefreshState(subscriptions.hasRefreshError, { subscriptions.refresh() })
+            val refreshState = rememberPullRefreshState(subscriptions.loadState.refresh is LoadState.Loading, { subscriptions.refresh() })
             viewModel.isLoading.value.let {
                 // Restarts whenever isLoading changes. Setting it back to false first means the
                 // relaunched effect, now keyed on false, does nothing.
@@ -121,7 +121,7 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
                 subscriptionListItem(subscriptions, viewModel, fragmentManager = parentFragmentManager)
             }
             PullRefreshIndicator(
-                subscriptions.hasRefreshError,
+                subscriptions.loadState.refresh is LoadState.Loading,
                 refreshState,
                 Modifier.constrainAs(indicator) {
                     top.linkTo(parent.top)
@@ -143,22 +143,23 @@ class SubscriptionListFragment : Hilt_SubscriptionListFragment<SubscriptionListS
             }
         }
 
-        // Evaluated on every composition of MainContent, not once per state change.
+        // Each sheet is shown once for each emitted state, not on every composition of MainContent.
         when (val mode = state.themeState) {
             LightTheme -> Unit
             DarkTheme -> {
-                val sheet = CreateSubBottomSheet()
-                sheet.show(parentFragmentManager, sheet.tag)
-                // Listens for the creation result from the sheet just shown.
-                setListRefreshListener()
+                LaunchedEffect(state) {
+                    val sheet = CreateSubBottomSheet()
+                    sheet.show(parentFragmentManager, sheet.tag)
+                    // Listens for the creation result from the sheet just shown.
+                    setListRefreshListener()
+                }
             }
-            is DateFilterEvent -> {
+            is DateFilterEvent -> LaunchedEffect(state) {
                 val sheet = DateTimeFilterBottomSheet()
                 sheet.arguments = bundleOf("start_date" to mode.startDate, "end_date" to mode.endDate)
                 sheet.show(parentFragmentManager, sheet.tag)
-                // Registering again for the same key replaces the earlier listener, so repeated
-                // compositions do not stack callbacks.
-                setFragmentResultListener("fragment_result_listener", SubscriptionListResultHandler(this, 2))
+                // Registering again for the same key replaces the earlier listener.
+                setFragmentResultListener("fragment_result_listener", SubscriptionListResultHandler(this@SubscriptionListFragment, 2))
             }
         }
     }
