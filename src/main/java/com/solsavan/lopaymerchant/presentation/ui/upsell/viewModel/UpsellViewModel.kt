@@ -570,7 +570,7 @@ class UpsellViewModel @Inject constructor(
                             // leaves maximumUIText null.
                             val maximumUIText =
                                 merchantServices.getCashAdvance()?.availableAdvanceAmount?.maximum?.asUIText()
-                            val maximum = maximumUIText?.removeCentsSuffix()?.toString().orEmpty()
+                            val maximum = maximumUIText?.removeCentsSuffix().orEmpty()
                             // The "{{maximum}}" placeholder in the body is replaced with the
                             // formatted maximum, after any cents suffix has been removed.
                             setUpsellContent(

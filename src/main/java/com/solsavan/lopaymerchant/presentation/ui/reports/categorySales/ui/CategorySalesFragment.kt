@@ -34,8 +34,6 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
 
     private val viewModelDelegate = viewModels<CategorySalesViewModel>()
 
-    private var handledState: CategorySalesState? = null
-
     override val viewModel: CategorySalesViewModel get() {
         return viewModelDelegate.value
     }
@@ -51,6 +49,29 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
                 actionId = R.id.action_categorySalesFragment_to_memberSalesFragment,
                 args = (viewModelState.detail as CategorySalesNavigationArgs).arg
             )
+        }
+        // Runs once for each emitted state, so later recompositions holding the same support card
+        // do not repeat it.
+        when(val supportAction = viewModelState.selection){
+            CardSelection.first ->{
+                //Don Nothing
+            }
+            CardSelection.second ->{
+                with(this){
+                    IntercomSupportService.openIntercom(supportService = supportService)
+                }
+
+            }
+            is CategorySalesExport -> handleDownloadedFile(supportAction.format, "", supportAction.file)
+            is SendEmail -> {
+                with(this){
+                    // The email is sent with an empty subject.
+                    this.sendEmail(supportAction.receiver, "", supportAction.text)
+                }
+
+
+
+            }
         }
     }
 
@@ -95,33 +116,6 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
             addUIListItems(viewModelDelegate.value.rows)
         }
 
-
-            // This is evaluated during composition; each emitted state is acted on only once, so
-            // later recompositions holding the same support card do not repeat it.
-            if (state !== handledState) {
-            handledState = state
-            when(val supportAction = state.selection){
-                CardSelection.first ->{
-                    //Don Nothing
-                }
-                CardSelection.second ->{
-                    with(this){
-                        IntercomSupportService.openIntercom(supportService = supportService)
-                    }
-
-                }
-                is CategorySalesExport -> handleDownloadedFile(supportAction.format, "", supportAction.file)
-                is SendEmail -> {
-                    with(this){
-                        // The email is sent with an empty subject.
-                        this.sendEmail(supportAction.receiver, "", supportAction.text)
-                    }
-
-
-
-                }
-            }
-            }
 
 
 
