@@ -193,10 +193,11 @@ class CardOptionsViewModel @Inject constructor(
             fetchSybevexCardUseCase(cardParams, DispatcherProvider) {
                 // The fetched card replaces the cached one, so the rows show its state as the server holds it.
                 (it as? Success<*>)?.let { result -> selectedCard = result.data as CardDomainModel }
-                // The wallet's token for this card, by token id or last four digits; the card's list gets it if it lacks it.
+                // The wallet's token for this card, by token id or last four digits; the card's list gets it if it lacks it,
+                // once for a newly found token (a failed attach or fetch refetches, which must not attach it again).
                 val token = digitalWalletService.tokens?.firstOrNull { t -> selectedCard?.walletGooglePayCardTokenIds?.contains(t.issuerTokenId) == true || t.fpanLastFour == selectedCard?.last4 }
+                if (token != null && token.issuerTokenId != tokenId && selectedCard?.walletGooglePayCardTokenIds?.contains(token.issuerTokenId) == false) attachWalletTokenId(token.issuerTokenId)
                 tokenId = token?.issuerTokenId.orEmpty()
-                if (token != null && selectedCard?.walletGooglePayCardTokenIds?.contains(tokenId) == false) attachWalletTokenId(tokenId)
                 buildRows()
                 buildAddToPayRow(selectedCard?.status == CardStatus.Frozen)
             }
