@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import results.MissingReader
 
-// Job 21 (terminal binding): the dialog text BaseTerminalActivity shows for a card-reader error.
+// Terminal binding: the dialog text BaseTerminalActivity shows for a card-reader error.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ReaderErrorTextTest {

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-// Job 19: LocalisationService starts on the bundled strings, then takes the server's through
+// LocalisationService starts on the bundled strings, then takes the server's through
 // RemoteLocalisationUseCase -> PublicRepository -> PublicApi (public/localisation/{locale}).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-// Job 12: the support chat gets the signed-in user and opens on the help action asked for.
+// The support chat gets the signed-in user and opens on the help action asked for.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IntercomSupportServiceTest {

@@ -82,7 +82,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The app services (jobs 1-18) as the singleton graph (AppComponent) builds and joins them, after a
+ * The app services as the singleton graph (AppComponent) builds and joins them, after a
  * merchant signs in on the local server the way the sign-in screen does (login, then its config).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -130,7 +130,6 @@ class ServiceJobsTest : ServerBackedTest() {
         return signedIn["auth"].asJsonObject["accessToken"].asString to signedIn["user"].asJsonObject["merchants"].asJsonArray[0].asJsonObject["id"].asString
     }
 
-    // Job 1
     @Test
     fun logoutEndsTheServerSessionAndClearsTheServices() {
         signIn()
@@ -142,7 +141,6 @@ class ServiceJobsTest : ServerBackedTest() {
         assertNull(call("GET", "user")?.get("user"))
     }
 
-    // Job 2
     @Test
     fun merchantChannelEventRefreshesTheMerchant() {
         signIn()
@@ -178,7 +176,6 @@ class ServiceJobsTest : ServerBackedTest() {
         return terminals
     }
 
-    // Job 6
     @Test
     fun discoveredReaderIsAttachedToTheMerchantAndConnected() {
         val serial = connectReader().getConnectedReader()!!.serialNumber
@@ -186,7 +183,6 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(serial, graph.userService.get().deviceStorage.terminalSerial)
     }
 
-    // Job 142
     @Test
     fun readerTappedInTheReadersListIsConnected() {
         val terminals = startTerminal()
@@ -198,7 +194,6 @@ class ServiceJobsTest : ServerBackedTest() {
         waitFor { terminals.isTerminalConnected() }
     }
 
-    // Job 5
     @Test
     fun readerPaymentIsTakenOnTheServersIntent() {
         connectReader()
@@ -211,7 +206,6 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(1250, (service.paymentState.value as PaymentSuccess).transaction.total.units)
     }
 
-    // Job 79
     @Test
     fun paymentSheetTakesTheReaderPaymentItIsOpenedFor() {
         connectReader()
@@ -223,7 +217,7 @@ class ServiceJobsTest : ServerBackedTest() {
         val payments = sheet.paymentService
         waitFor { payments.paymentState.value is PaymentSuccess }
         assertEquals(1250, (payments.paymentState.value as PaymentSuccess).transaction.total.units)
-        // Job 82: the paid sheet's Email opens the receipts (the sheet's ToShareReceipt) at a screen of their graph
+        // The paid sheet's Email opens the receipts (the sheet's ToShareReceipt) at a screen of their graph
         waitFor { runCatching { sheet.transaction }.isSuccess }
         sheet.handleEvent(app.tipping.NeedReceipt(com.solsavan.core.enums.ReceiptType.Email))
         val start = (sheet.currentState.navigation as app.tipping.ToShareReceipt).bundle.getInt("start_destination_id")
@@ -234,7 +228,6 @@ class ServiceJobsTest : ServerBackedTest() {
         assertTrue(listed)
     }
 
-    // Job 3
     @Test
     fun transactionPushIsShownOnceAndOpensTheApp() {
         shadowOf(context.getSystemService(ActivityManager::class.java)).setProcesses(listOf(ActivityManager.RunningAppProcessInfo().apply {
@@ -248,7 +241,7 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(IntroActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 
-    // Job 3: the main screen's view model registers the device's push token with the server
+    // The main screen's view model registers the device's push token with the server
     @Test
     fun mainScreenRegistersTheDevicesPushToken() {
         val app = server.signInApp(context, "Pu", "Sh")
@@ -256,7 +249,6 @@ class ServiceJobsTest : ServerBackedTest() {
         awaitUntil { server.pushToken("pu@example.com") == FirebaseMessaging.getInstance().token.result }
     }
 
-    // Job 10
     @Test
     fun screenEventIsSentToMixpanelWithTheSession() {
         val analytics = graph.analyticsService.get()
@@ -266,14 +258,12 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(analytics.sessionId, tracked.toList().single { it.first == "faq" }.second.getString("session_id"))
     }
 
-    // Job 9
     @Test
     fun ownerWithoutAPasscodeIsAskedToSecureTheApp() {
         signIn()
         waitFor { graph.homeAnnouncementService.get().announcements.value.any { it.itemTag == "AppSecurity" } }
     }
 
-    // Job 7
     @Test
     fun passcodeMerchantIsLockedAfterTheTimeout() {
         val userId = register("Ann")
@@ -293,7 +283,6 @@ class ServiceJobsTest : ServerBackedTest() {
         assertEquals(BlockScreenActivity::class.java.name, shadowOf(context).nextStartedActivity.component!!.className)
     }
 
-    // Job 8
     @Test
     fun onboardingStatusFollowsTheAccountSetup() {
         signIn()
@@ -302,7 +291,6 @@ class ServiceJobsTest : ServerBackedTest() {
         waitFor { graph.onboardingService.get().status.value is InProgressStatus }
     }
 
-    // Job 14
     @Test
     fun issuedCardsAreFetchedAtSignIn() {
         val userId = register("Ann")
@@ -313,7 +301,7 @@ class ServiceJobsTest : ServerBackedTest() {
         waitFor { graph.cardsService.get().getCards().map { it.id } == listOf(card) }
     }
 
-    // Job 13: the card options sheet's "add to wallet" (its ephemeral key, then the push provisioning screen it starts)
+    // The card options sheet's "add to wallet" (its ephemeral key, then the push provisioning screen it starts)
     @Test
     fun issuedCardIsPushedToTheDeviceWallet() {
         val app = server.signInApp(context, "Wa", "Le")
@@ -343,7 +331,6 @@ class ServiceJobsTest : ServerBackedTest() {
         awaitUntil { held() == listOf(token) && options.addToPayRow.value == null }
     }
 
-    // Job 15
     @Test
     fun redeemedReferralCodeShowsAsAnUnclaimedReward() {
         val (bobToken, bobMerchant) = otherDevice(register("Bob"), "bob@example.com")
@@ -356,7 +343,6 @@ class ServiceJobsTest : ServerBackedTest() {
         waitFor { rewards.state.value.allRewards?.unclaimed?.size == 1 }
     }
 
-    // Job 16
     @Test
     fun productAddedTwiceIsOneLineAndTheSaleIsSaved() {
         signIn()

@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
-// Job 19: the bundled localisation JSON loads into the merged LocalisationDTO.
+// The bundled localisation JSON loads into the merged LocalisationDTO.
 class BundledLocalisationTest {
 
     private fun bundled(language: String): LocalisationDTO =

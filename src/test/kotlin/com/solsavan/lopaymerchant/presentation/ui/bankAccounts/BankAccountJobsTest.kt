@@ -111,7 +111,7 @@ class BankAccountJobsTest : ServerBackedTest() {
         assertEquals(NoNavigation.instance, viewModel.currentState.navigationAction)
     }
 
-    // Job 132: a picked provider links the account on its own page, in the browser; the screen goes back with its
+    // A picked provider links the account on its own page, in the browser; the screen goes back with its
     // result (the accounts list reloads) once the user is back from that page, not as it opens
     @Test
     @Config(application = GraphApplication::class)

@@ -121,7 +121,7 @@ class CardJobsTest : ServerBackedTest() {
         assertEquals(listOf(card), viewModel.cards.map { it.id })
     }
 
-    // Jobs 117/120: the activation info's primary gives the action the card-info sheet opens the activate-card sheet on
+    // The activation info's primary gives the action the card-info sheet opens the activate-card sheet on
     @Test
     fun activateCardInfosPrimaryOpensTheActivateCardSheet() {
         val (app, card) = appWithCard()

@@ -199,7 +199,7 @@ class CapitalJobsTest : ServerBackedTest() {
         assertEquals("repaid", status())
     }
 
-    // Job 130: Pay extra's own amount, typed in the price entry: Done hands it back to the sheet, whose Pay charges it
+    // Pay extra's own amount, typed in the price entry: Done hands it back to the sheet, whose Pay charges it
     @Test
     @Config(application = GraphApplication::class)
     fun payExtraPaysTheAmountTypedInThePriceEntry() {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * Paying postage for a card reader (job 144): the delivery sheet's purchase request goes to the
+ * Paying postage for a card reader: the delivery sheet's purchase request goes to the
  * local server as a payment intent, and the payment sheet gets its client secret back.
  */
 @RunWith(RobolectricTestRunner::class)

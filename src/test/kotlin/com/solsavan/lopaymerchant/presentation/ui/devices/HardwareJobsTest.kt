@@ -116,7 +116,6 @@ class HardwareJobsTest : ServerBackedTest() {
     private fun pairingSheet() = BusinessTerminalViewModel(graph.merchantServices.get(), graph.analyticsService.get(), RequestBodyUtils(),
         graph.localisationService.get(), ConnectBusinessTerminalUseCase(graph.terminalsRepository.get()), Dispatchers.IO)
 
-    // Job 143
     @Test
     fun terminalPairedByNameAndCodeIsSetUp() {
         merchantId
@@ -131,7 +130,7 @@ class HardwareJobsTest : ServerBackedTest() {
     private fun post(path: String, json: String) = OkHttpClient().newCall(Request.Builder().url(server.url + path)
         .header("Authorization", "Bearer " + graph.deviceLDS.get().authToken).post(json.toRequestBody("application/json".toMediaType())).build()).execute().close()
 
-    // Job 142: a connected terminal and an ordered one (bought on the delivery sheet's payment intent) are listed
+    // A connected terminal and an ordered one (bought on the delivery sheet's payment intent) are listed
     @Test
     fun connectedBusinessTerminalIsListedWithTheDevices() {
         post("merchant/$merchantId/terminals/mpos", """{"registrationCode":"apple-banana-cherry","label":"Till 1"}""")
@@ -168,7 +167,7 @@ class HardwareJobsTest : ServerBackedTest() {
         return nav.childFragmentManager.fragments.single() as DevicesFragment
     }
 
-    // Jobs 6, 142: with the USB reader connected, the readers row asks to disconnect it; the confirm disconnects it and opens the readers list
+    // With the USB reader connected, the readers row asks to disconnect it; the confirm disconnects it and opens the readers list
     @Test
     @Config(application = GraphApplication::class)
     fun readersRowDisconnectsTheConnectedReader() {
@@ -182,7 +181,7 @@ class HardwareJobsTest : ServerBackedTest() {
         waitFor { !terminals.isTerminalConnected() && screen.findNavController().currentDestination?.id == R.id.terminalsFragment }
     }
 
-    // Job 142: the stored reader's row opens its options, and the picked Disconnect reaches the devices view model
+    // The stored reader's row opens its options, and the picked Disconnect reaches the devices view model
     @Test
     @Config(application = GraphApplication::class)
     fun storedReadersPickedOptionReachesTheViewModel() {
@@ -198,7 +197,6 @@ class HardwareJobsTest : ServerBackedTest() {
         assertEquals(graph.localisationService.get().urlCardReaderFaq, shadowOf(context as Application).nextStartedActivity.dataString)
     }
 
-    // Job 144
     @Test
     fun countertopOrderCarriesTheSignedTermsToPayment() {
         merchantId
@@ -224,7 +222,7 @@ class HardwareJobsTest : ServerBackedTest() {
         assertTrue(signed.signatureAssetId!!.isNotEmpty())
     }
 
-    // Job 144: the postage paid, the order-submitted alert shows and the S700 sheet closes
+    // The postage paid, the order-submitted alert shows and the S700 sheet closes
     @Test
     @Config(application = GraphApplication::class)
     fun paidPostageShowsTheOrderAlertAndClosesTheS700Sheet() {
@@ -245,7 +243,7 @@ class HardwareJobsTest : ServerBackedTest() {
         assertEquals(graph.localisationService.get().s700OrderedTitle, ShadowDialog.getLatestDialog().findViewById<TextView>(androidx.appcompat.R.id.alertTitle)!!.text.toString())
     }
 
-    // Job 158: the reader offer is built from the default order, and its tick lets the reader be ordered
+    // The reader offer is built from the default order, and its tick lets the reader be ordered
     @Test
     fun readerOfferFromTheDefaultOrderOpensItsPayment() {
         merchantId
@@ -267,7 +265,7 @@ class HardwareJobsTest : ServerBackedTest() {
             .execute(ConfigParams.MerchantConfigParam(merchantId), IoExecution) })
     }
 
-    // Job 145 (with 146, 147): a cash sale's receipt goes to the printer that Bluetooth discovery finds, through the
+    // A cash sale's receipt goes to the printer that Bluetooth discovery finds, through the
     // printer session's detection, status frames and print-end handshake
     @Test
     fun cashReceiptIsPrintedOnThePairedPrinter() {
@@ -287,7 +285,7 @@ class HardwareJobsTest : ServerBackedTest() {
         assertTrue(printer.printed.single(), printer.printed.single().contains("1x $name"))
     }
 
-    // Job 145: a cash payment with auto-print off opens the drawer alone, on the printer an earlier payment found
+    // A cash payment with auto-print off opens the drawer alone, on the printer an earlier payment found
     @Test
     fun cashPaymentOpensTheDrawerOfTheFoundPrinter() {
         val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter())
@@ -301,7 +299,7 @@ class HardwareJobsTest : ServerBackedTest() {
         assertTrue(printer.printed.isEmpty())
     }
 
-    // Job 147: a status frame that reports the cover open stops the print, and the printer's error is told
+    // A status frame that reports the cover open stops the print, and the printer's error is told
     @Test
     fun openCoverStopsThePrint() {
         val printer = ShadowPrinterBluetoothDevice.pair(BluetoothPrinter().apply { coverOpen = true })

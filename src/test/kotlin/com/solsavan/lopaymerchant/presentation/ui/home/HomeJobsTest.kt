@@ -82,7 +82,7 @@ class HomeJobsTest : ServerBackedTest() {
         ((GetUserUseCase(signed.graph.userRepository.get()).execute(UserParams.GetUser(), IoExecution).first() as? Success<*>)?.data as? UserResponseDomainModel)?.user
     }
 
-    // Job 115: Settings -> Smart selection, switched on, offers the options the bundled config lists
+    // Settings -> Smart selection, switched on, offers the options the bundled config lists
     @Test
     fun smartSelectionOffersTheConfiguredOptions() {
         val vm = vms.smartSelectionViewModelProvider.get() as SmartSelectionViewModel
@@ -91,7 +91,7 @@ class HomeJobsTest : ServerBackedTest() {
             vm.rowsState.filterIsInstance<SwitchItemData>().map { it.itemTag })
     }
 
-    // Job 115: a tapped option's switch turns with the tap
+    // A tapped option's switch turns with the tap
     @Test
     fun smartSelectionOptionSwitchTurnsWhenTapped() {
         val vm = vms.smartSelectionViewModelProvider.get() as SmartSelectionViewModel
@@ -127,7 +127,7 @@ class HomeJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.action == app.home.event.ShowAppSecurity.INSTANCE } }
     }
 
-    // Job 55: the card's menu pauses payouts; the card then reads Paused and its menu offers Resume payouts
+    // The card's menu pauses payouts; the card then reads Paused and its menu offers Resume payouts
     @Test
     fun cardMenuPausesPayouts() {
         val vm = vms.homeViewModelProvider.get() as HomeViewModel
@@ -265,7 +265,7 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals("Anna", vm.merchantServices.currentUser.firstName)
     }
 
-    // Job 63: a changed email, typed again, is sent for confirmation, and the code mailed to the new address (the
+    // A changed email, typed again, is sent for confirmation, and the code mailed to the new address (the
     // verification sheet's Continue) changes it
     @Test
     fun changedEmailIsConfirmedWithTheMailedCode() {
@@ -279,7 +279,7 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals("ann.lee@example.com", user()!!.email)
     }
 
-    // Job 63: the confirmed deletion is requested from the server and signs the device out
+    // The confirmed deletion is requested from the server and signs the device out
     @Test
     fun deletedAccountEndsTheSession() {
         val vm = vms.updateProfileViewModelProvider.get() as UpdateProfileViewModel
@@ -305,7 +305,7 @@ class HomeJobsTest : ServerBackedTest() {
         assertEquals(4, vm.items.size) // the type and the three percentages
     }
 
-    // Job 60: each fixed amount's row opens the price entry, and the amounts entered there are saved
+    // Each fixed amount's row opens the price entry, and the amounts entered there are saved
     @Test
     fun fixedTipAmountsEnteredInThePriceEntryAreSaved() {
         val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel

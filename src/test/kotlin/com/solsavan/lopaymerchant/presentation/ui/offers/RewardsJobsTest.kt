@@ -203,7 +203,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("Costa", vouchers()[0].asJsonObject["brand"].asString)
     }
 
-    // Job 151 paid by card: the payment sheet asks the purchase sheet for the intent, which the server's purchase reply carries
+    // A gift card paid by card: the payment sheet asks the purchase sheet for the intent, which the server's purchase reply carries
     @Test
     fun giftCardPaidByCardHandsThePaymentSheetItsIntent() {
         val vm = purchaseSheet()
@@ -212,7 +212,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals(vouchers()[0].asJsonObject["id"].asString, vm.purchaseResponse!!.id)
     }
 
-    // Job 151: a second gift card paid by card is handled as the first (the payment sheet's success closes its sheet)
+    // A second gift card paid by card is handled as the first (the payment sheet's success closes its sheet)
     @Test
     fun secondGiftCardPaidByCardIsHandledAsTheFirst() {
         val payments = signed.graph.postagePaymentService.get()
@@ -226,7 +226,7 @@ class RewardsJobsTest : ServerBackedTest() {
         }
     }
 
-    // Job 148: an offer row of the hub takes a tap, which opens the offer
+    // An offer row of the hub takes a tap, which opens the offer
     @Test
     fun offersHubOfferRowOpensTheOffer() {
         offer()
@@ -252,7 +252,7 @@ class RewardsJobsTest : ServerBackedTest() {
     private fun OffersActivity.shown() =
         (supportFragmentManager.findFragmentById(R.id.fragment_container_view) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
-    // Job 153: an offer row of the savings sheet opens that offer's detail
+    // An offer row of the savings sheet opens that offer's detail
     @Test
     @Config(application = GraphApplication::class)
     fun savingsOfferRowOpensTheOffer() {
@@ -267,7 +267,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertTrue(offersScreen(shadowOf(host).nextStartedActivity).shown() is OfferDetailFragment)
     }
 
-    // Job 148: a gift card bought from an offer the hub opened: back in the hub, it lists the new voucher
+    // A gift card bought from an offer the hub opened: back in the hub, it lists the new voucher
     @Test
     @Config(application = GraphApplication::class)
     fun giftCardBoughtFromTheHubsOfferIsListedBackInTheHub() {
@@ -283,7 +283,7 @@ class RewardsJobsTest : ServerBackedTest() {
         awaitUntil { hub.viewModel.offerRows.isNotEmpty() }
     }
 
-    // Jobs 150/148: a voucher row takes a tap, which opens the voucher
+    // A voucher row takes a tap, which opens the voucher
     @Test
     fun offersHubVoucherRowOpensTheVoucher() {
         purchase()
@@ -296,7 +296,7 @@ class RewardsJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.action is ShowVoucherDetails } }
     }
 
-    // Job 149: a gift-card offer's detail shows the gift card's info row
+    // A gift-card offer's detail shows the gift card's info row
     @Test
     @Config(qualifiers = "h1000dp") // the list draws the rows in sight
     fun giftCardOfferDetailShowsItsInfoRow() {
@@ -312,7 +312,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertTrue(nodes(screen).any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == body } })
     }
 
-    // Job 148: the hub lists the merchant's vouchers under its vouchers header
+    // The hub lists the merchant's vouchers under its vouchers header
     @Test
     fun offersHubListsTheMerchantsVouchers() {
         purchase()
@@ -362,7 +362,7 @@ class RewardsJobsTest : ServerBackedTest() {
         }.vouchersListSectionItem(VouchersFragment(), vm, false)
     }
 
-    // Job 150: the list keeps a row's remembered state (the swipe's "removed") under the row's key: when the first of
+    // The list keeps a row's remembered state (the swipe's "removed") under the row's key: when the first of
     // two vouchers is swiped away (archived), the other keeps its row's key, and the archived one is a new row
     @Test
     fun archivedVoucherLeavesTheOtherItsRow() {
@@ -410,7 +410,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertTrue(report.readText().lines()[1].contains(",claim,"))
     }
 
-    // Jobs 153/32: a new merchant's challenge lists its steps; the income step's action opens the income range
+    // A new merchant's challenge lists its steps; the income step's action opens the income range
     // sheet, whose pick completes the step
     @Test
     fun challengeStepOpensTheIncomeRangeWhosePickCompletesIt() {
@@ -430,7 +430,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
     }
 
-    // Job 153: a step done while the savings sheet is open: the user channel's "challenge" event (sent by the server
+    // A step done while the savings sheet is open: the user channel's "challenge" event (sent by the server
     // as the step is done) has the sheet fetch its challenge rows again
     @Test
     fun stepDoneWhileSavingsIsOpenRefreshesItsChallengeRows() {
@@ -443,7 +443,7 @@ class RewardsJobsTest : ServerBackedTest() {
         awaitUntil { savings.challenges!!.challenges!![0].steps!![0].completedAt != null }
     }
 
-    // Job 154: once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
+    // Once the merchant's challenge is met (income, previous provider, a first sale), the savings sheet
     // offers its reward, and the claim sheet given that reward claims it from its Cta
     @Test
     fun metChallengeOffersItsRewardWhichTheClaimSheetClaims() {
@@ -471,7 +471,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("Getting started", get("rewards")["claimed"].asJsonArray[0].asJsonObject["title"].asString)
     }
 
-    // Jobs 156/154: a merchant not yet onboarded has no rewards balance; its savings sheet asks for one once, then
+    // A merchant not yet onboarded has no rewards balance; its savings sheet asks for one once, then
     // offers the redeemed code's reward in one claim sheet (it asked again on each answer, a sheet each time)
     @Test
     fun savingsWithoutABalanceOffersTheRewardOnce() {
@@ -482,7 +482,7 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals(1, states.count { it.action is ShowClaimRewards })
     }
 
-    // Job 158: a verified merchant without takings joins the cash-advance waiting list from the upsell's primary button;
+    // A verified merchant without takings joins the cash-advance waiting list from the upsell's primary button;
     // the refreshed config marks it registered, and the sheet is told to show the registered alert
     @Test
     fun cashAdvanceUpsellJoinsTheWaitingList() {

@@ -91,7 +91,7 @@ class OnboardingJobsTest : ServerBackedTest() {
 
     private val signed = server.signInApp(context, "Ann", "Lee")
 
-    // Jobs 28-30: the business form with a chosen type moves onboarding on, and the host opens the verification step
+    // The business form with a chosen type moves onboarding on, and the host opens the verification step
     @Test
     fun businessFormWithATypeOpensTheVerificationStep() {
         signed.graph.businessInfoForm.get().apply {
@@ -121,12 +121,12 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertTrue(!host.showJustText.value)
         host.handleEvent(DismissDialogEvent)
         awaitUntil { states.any { it.navigation == FinishOnboardingNavigation } }
-        // Job 31, the checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
+        // The checklist's payment method: the card-ordering step, skipped, goes on to the payment-method step
         val skipped = graph.findNode(R.id.onboardingBlockedFragment)!!.getAction(R.id.action_orderCardFragment_to_addressScreenFragment)!!.destinationId
         assertEquals(PaymentMethodsFragment::class.java.name, (graph.findNode(skipped) as FragmentNavigator.Destination).className)
     }
 
-    // Jobs 9-15: the onboarding screens' step dots (their tap sends BackEvent) show the set-up steps sheet without its actions
+    // The onboarding screens' step dots (their tap sends BackEvent) show the set-up steps sheet without its actions
     @Test
     @Config(application = GraphApplication::class)
     fun stepDotsTapShowsTheReadOnlySetupSheet() {
@@ -136,7 +136,7 @@ class OnboardingJobsTest : ServerBackedTest() {
         awaitUntil { host.supportFragmentManager.fragments.any { it is AccountSetupBottomSheet && it.arguments?.getBoolean("ENABLE_ACTIONS") == false } }
     }
 
-    // Job 31: a card reader ordered from onboarding's payment methods, its postage paid, shows the order-submitted
+    // A card reader ordered from onboarding's payment methods, its postage paid, shows the order-submitted
     // alert, whose OK marks the card reader chosen
     @Test
     @Config(application = GraphApplication::class)
@@ -163,7 +163,7 @@ class OnboardingJobsTest : ServerBackedTest() {
         awaitUntil { reader().isSelected }
     }
 
-    // Job 141: the identity check opens the merchant's onboarding page; back from it, a verified identity moves
+    // The identity check opens the merchant's onboarding page; back from it, a verified identity moves
     // onboarding on to the bank account, and the screen, which acts on the last state, gets that navigation last
     @Test
     fun verifiedIdentityGoesOnToTheBankAccount() {
@@ -177,7 +177,7 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertEquals(ToOpenBanking.instance, states.last().navigation)
     }
 
-    // Job 37: the terms sheet hands its link to the view model in its first composition; the markdown's reply
+    // The terms sheet hands its link to the view model in its first composition; the markdown's reply
     // (the document the localisation's link names, on the local server) must leave that composition's state to apply
     @Test
     fun termsReplyLetsTheSheetsFirstCompositionApply() {
@@ -194,7 +194,7 @@ class OnboardingJobsTest : ServerBackedTest() {
         assertTrue(terms.state.value.mdContent!!.startsWith("# Terms of service"))
     }
 
-    // Job 35: the business form's address row opens the address sheet on the business address; the sheet's form
+    // The business form's address row opens the address sheet on the business address; the sheet's form
     // (its list's address item) takes street, town and postcode, and Done puts the address on the form's row
     @Test
     fun addressSheetPutsTheAddressOnTheBusinessForm() {

@@ -184,7 +184,7 @@ class PaymentJobsTest : ServerBackedTest() {
         assertTrue(detail.isDeactivated)
     }
 
-    // Job 84: the links list shows its filter rows above the links; the date row opens the date filter sheet
+    // The links list shows its filter rows above the links; the date row opens the date filter sheet
     @Test
     @Config(application = GraphApplication::class)
     fun linksListsDateRowOpensTheDateFilter() {
@@ -298,7 +298,7 @@ class PaymentJobsTest : ServerBackedTest() {
         assertTrue(sticker.url.isNotEmpty())
     }
 
-    // Jobs 78/79: the customer pays at the QR code's pay point; the paymentComplete the user channel then carries reaches
+    // The customer pays at the QR code's pay point; the paymentComplete the user channel then carries reaches
     // the open payment screen through SocketService and ServiceDelegate, and the screen shows the payment received
     @Test
     fun qrCodePaidAtItsPayPointCompletesThePaymentScreen() {
@@ -369,7 +369,7 @@ class PaymentJobsTest : ServerBackedTest() {
         assertEquals(listOf("Di's Deli", "LS1 1AA", "false"), listOf(config.receipts.name, config.receipts.address.postcode, config.isVATRegistered.toString()))
     }
 
-    // Job 83: the set-up screen's show-address switch saves the option that puts the address on receipts
+    // The set-up screen's show-address switch saves the option that puts the address on receipts
     @Test
     @Config(application = GraphApplication::class, qualifiers = "h1000dp")
     fun receiptSetupsShowAddressSwitchIsSaved() {

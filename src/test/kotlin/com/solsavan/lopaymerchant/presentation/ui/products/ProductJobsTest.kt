@@ -333,7 +333,7 @@ class ProductJobsTest : ServerBackedTest() {
         awaitState { categories.categories.size == 21 }
     }
 
-    // Job 109: a category deleted from its form: the list it goes back to shows the deleted alert
+    // A category deleted from its form: the list it goes back to shows the deleted alert
     @Test
     @Config(application = GraphApplication::class)
     fun categoryDeletedFromItsFormShowsTheDeletedAlert() = runBlocking {
@@ -383,7 +383,7 @@ class ProductJobsTest : ServerBackedTest() {
         awaitState { alertShown() }
     }
 
-    // Job 110: an option removed from a saved set, the dialog naming it confirmed: the set stays with the other options
+    // An option removed from a saved set, the dialog naming it confirmed: the set stays with the other options
     @Test
     @Config(application = GraphApplication::class)
     fun optionRemovedFromASetAndConfirmedKeepsTheSet() = runBlocking {
@@ -500,7 +500,7 @@ class ProductJobsTest : ServerBackedTest() {
         assertEquals(listOf("VAT", "Reduced"), list.taxes.map { it.itemTitle })
     }
 
-    // Job 113: the country's VAT rate, ticked, asks about the registration; registered, the list asks for the VAT number
+    // The country's VAT rate, ticked, asks about the registration; registered, the list asks for the VAT number
     @Test
     fun vatTickedThenRegisteredAsksForTheVatNumber() {
         val (app, _) = server.signedInApp(context, "Pia", "Ro")
@@ -514,7 +514,7 @@ class ProductJobsTest : ServerBackedTest() {
         assertEquals(VatRegisteredDialogAction(false), list.currentState.action)
     }
 
-    // Job 113: "Provide vat" opens the receipts screen where the tax list points it, the VAT-number form; the number
+    // "Provide vat" opens the receipts screen where the tax list points it, the VAT-number form; the number
     // saved, the form's result ticks the VAT held back by the dialogs
     @Test
     @Config(application = GraphApplication::class)

@@ -198,7 +198,7 @@ class SecurityJobsTest : ServerBackedTest() {
         assertEquals(false, vm.loadingState().baseState.isOffline) // a code check shows a spinner, not the "Internet" dialog
     }
 
-    // Job 46: the sign-ins' two-factor route (LoginOTPFragment's ToEnter2FA, the intro's ToVerifyMobile) starts the
+    // The sign-ins' two-factor route (LoginOTPFragment's ToEnter2FA, the intro's ToVerifyMobile) starts the
     // security graph at 2131362248, the texted-code entry; the passcode step after the code (fragAddPasscode) is the set-up
     @Test
     fun twoFactorSignInStartsAtTheTextedCode() {

@@ -283,7 +283,7 @@ class SellingJobsTest : ServerBackedTest() {
         assertEquals(listOf(made.id), grid.collectionDigests.map { it.id }) // as the rearrange sheet takes them
     }
 
-    // Job 114: Rearrange grids' Done hands the new order to the shop, whose grid's collections follow it
+    // Rearrange grids' Done hands the new order to the shop, whose grid's collections follow it
     @Test
     @Config(application = GraphApplication::class)
     fun rearrangedGridsDoneReordersTheShopsCollections() {
@@ -448,7 +448,7 @@ class SellingJobsTest : ServerBackedTest() {
         return list.also { awaitState { it.sales.itemCount > 0 } }
     }
 
-    // Issue 87 (job 104): a back from the team filter without a pick leaves the list as it was; a pick comes back
+    // A back from the team filter without a pick leaves the list as it was; a pick comes back
     // through the launcher (the first commit's kind 18) and lists only that member's sales, the chip naming them
     @Test
     @Config(application = GraphApplication::class)
@@ -463,7 +463,7 @@ class SellingJobsTest : ServerBackedTest() {
         assertEquals("Bo Ng", (list.viewModel.items.last() as FilterComposableModel).itemTitle)
     }
 
-    // Issue 88 (job 74): the date sheet's Clear (a result holding only IS_CLEARED) resets a confirmed range: the chip
+    // The date sheet's Clear (a result holding only IS_CLEARED) resets a confirmed range: the chip
     // reads No date again
     @Test
     @Config(application = GraphApplication::class)

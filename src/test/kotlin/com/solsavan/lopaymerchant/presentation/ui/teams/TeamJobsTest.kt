@@ -108,7 +108,7 @@ class TeamJobsTest : ServerBackedTest() {
         assertNotEquals("", pin)
     }
 
-    // Jobs 49, 50: an invited member's row offers Resend, Edit and Delete; Resend shares the invite link again
+    // An invited member's row offers Resend, Edit and Delete; Resend shares the invite link again
     @Test
     @Config(application = GraphApplication::class)
     fun invitedMembersRowResendsTheInvite() {
@@ -128,7 +128,7 @@ class TeamJobsTest : ServerBackedTest() {
         host.pause().stop().destroy()
     }
 
-    // Jobs 49-51: the invite form shows the permission switches, and the one ticked goes out with the invite
+    // The invite form shows the permission switches, and the one ticked goes out with the invite
     @Test
     @Config(application = GraphApplication::class, qualifiers = "h2000dp")
     fun invitedMemberGetsThePermissionTickedOnTheForm() {
@@ -145,7 +145,7 @@ class TeamJobsTest : ServerBackedTest() {
         awaitUntil { "\"permissions\":[\"refunds\"]" in app.post("merchant/{m}/team/member", null) }
     }
 
-    // Job 158: an empty team's upsell: its primary asks the sheet for the invite (OpenTeamsInvite, which it posts under
+    // An empty team's upsell: its primary asks the sheet for the invite (OpenTeamsInvite, which it posts under
     // TEAMS_INVITE_SELECTED, the key the member list opens the invite form on)
     @Test
     fun emptyTeamsUpsellPrimaryOpensTheInvite() {
@@ -156,7 +156,7 @@ class TeamJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.action == app.card2.OpenTeamsInvite.INSTANCE } }
     }
 
-    // Issue 70 (jobs 49-52, 54): over the user's channel, the owner's main screen names who accepted the invite on their own
+    // Over the user's channel, the owner's main screen names who accepted the invite on their own
     // phone, and the member's app, signed in, takes the permissions the owner then gives them as a socket event (the alert's)
     @Test
     fun teamChannelNamesWhoJoinedAndHandsTheMemberNewPermissions() {

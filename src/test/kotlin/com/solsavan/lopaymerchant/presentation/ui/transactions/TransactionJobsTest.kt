@@ -199,7 +199,7 @@ class TransactionJobsTest : ServerBackedTest() {
         assertTrue(sale.id in file.readText())
     }
 
-    // Job 91: a type picked in Activity's type filter lists that type at once; its Clear lists every type again
+    // A type picked in Activity's type filter lists that type at once; its Clear lists every type again
     @Test
     fun activityTypeFilterListsThePickedTypeAndClearListsAll() {
         val app = server.signInApp(context, "Gus", "Hay")
@@ -326,7 +326,7 @@ class TransactionJobsTest : ServerBackedTest() {
         assertEquals(3, breakdown.product.currentStockLevel)
     }
 
-    // Job 102: the breakdown's date filter row opens the date sheet, whose Confirm sets the report's range
+    // The breakdown's date filter row opens the date sheet, whose Confirm sets the report's range
     @Test
     @Config(application = GraphApplication::class)
     fun stockBreakdownDateRowOpensTheSheetWhoseRangeSetsTheReportsDates() {
