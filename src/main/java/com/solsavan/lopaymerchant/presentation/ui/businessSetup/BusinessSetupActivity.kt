@@ -60,7 +60,7 @@ class BusinessSetupActivity: Hilt_BusinessSetupActivity<ActivityGenericBinding>(
                 // choice here.
                 when (businessInfoService.purpose) {
                     // Start destination used when updating an existing business
-                    BusinessInfoPurpose.UpdateBusiness -> 2131362057
+                    BusinessInfoPurpose.UpdateBusiness -> R.id.businessInfoFragment
                     BusinessInfoPurpose.AccountSetup,
                     BusinessInfoPurpose.CreateBusiness,
                     BusinessInfoPurpose.CashAdvanceApplication -> R.id.businessCategoryFragment

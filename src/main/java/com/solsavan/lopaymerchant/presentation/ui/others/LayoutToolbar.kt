@@ -37,14 +37,14 @@ class LayoutToolbar @JvmOverloads constructor(
         addView(container)
 
         // Bind the inflated layout; every child view is required
-        val imgBack = ViewBindings.findChildViewById<ImageView>(container, 2131362407)
-            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(2131362407))
-        val imgOptions = ViewBindings.findChildViewById<ImageView>(container, 2131362409)
-            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(2131362409))
+        val imgBack = ViewBindings.findChildViewById<ImageView>(container, R.id.imgBack)
+            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(R.id.imgBack))
+        val imgOptions = ViewBindings.findChildViewById<ImageView>(container, R.id.imgOptions)
+            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(R.id.imgOptions))
         // The layout's root must be a ConstraintLayout, otherwise this cast throws.
         val root = container as ConstraintLayout
-        val title = ViewBindings.findChildViewById<TextView>(container, 2131362990)
-            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(2131362990))
+        val title = ViewBindings.findChildViewById<TextView>(container, R.id.title)
+            ?: throw NullPointerException("Missing required view with ID: " + container.resources.getResourceName(R.id.title))
         // The same root view fills both the root and container slots of the binding.
         binding = ToolbarBinding(root, imgBack, imgOptions, root, title)
 

@@ -39,6 +39,7 @@ import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.core.utils.extensions.ListExtensions
 import com.solsavan.core.utils.extensions.StringExtensions
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeItemData
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.`AccountTypeItemKt$AccountTypeItem$1$invoke$$inlined$ConstraintLayout$1`
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.`AccountTypeItemKt$AccountTypeItem$1$invoke$$inlined$ConstraintLayout$2`
@@ -145,7 +146,7 @@ class LazyItemRenderer(
                         badgeColor = Color.White
                         titleColor = Color.Black
                         backgroundColor = AppColors.premium
-                        iconRes = 2131231128
+                        iconRes = R.drawable.img_premium_triangles
                         badgeTextColor = badgeColor
                         subtitleColor = titleColor
                         iconColor = backgroundColor
@@ -154,7 +155,7 @@ class LazyItemRenderer(
                         titleColor = Color.White
                         subtitleColor = Color.Black
                         backgroundColor = AppColors.primary
-                        iconRes = 2131231147
+                        iconRes = R.drawable.img_standard_triangles
                         badgeColor = titleColor
                         badgeTextColor = subtitleColor
                         iconColor = backgroundColor
@@ -272,7 +273,7 @@ class LazyItemRenderer(
                 val options = listOf(UIRowOption.TopPadding)
                 CardInfoComposables.HelperPill(
                     null,
-                    HelperPillData(options, title, null, 0L, body, null, 2131231094, null, pillBackground, null, null, 129721),
+                    HelperPillData(options, title, null, 0L, body, null, R.drawable.img_info, null, pillBackground, null, null, 129721),
                     composer, 64, 1
                 )
             }
@@ -350,7 +351,7 @@ class LazyItemRenderer(
                 )
             }
             8 -> {
-                val painter = painterResource(2131231139, composer, 6)
+                val painter = painterResource(R.drawable.img_rewards_card_intro, composer, 6)
                 val confirmDetails = (target as ExpenseReportingBottomSheet).localisation().confirmDetails
                 val contentScale = i_2.d
                 Image(
@@ -378,7 +379,7 @@ class LazyItemRenderer(
                 val options = listOf(UIRowOption.TopPadding)
                 CardInfoComposables.HelperPill(
                     null,
-                    HelperPillData(options, title, null, 0L, body, null, 2131231094, null, pillBackground, null, null, 129721),
+                    HelperPillData(options, title, null, 0L, body, null, R.drawable.img_info, null, pillBackground, null, null, 129721),
                     composer, 64, 1
                 )
             }
@@ -585,7 +586,7 @@ class LazyItemRenderer(
                 CardInfoComposables.HelperPill(
                     null,
                     HelperPillData(
-                        options, title, null, 0L, body, cta, 2131231094, null, pillBackground, null,
+                        options, title, null, 0L, body, cta, R.drawable.img_info, null, pillBackground, null,
                         LinksListActionFunction(model, 1), 64057
                     ),
                     composer, 64, 1

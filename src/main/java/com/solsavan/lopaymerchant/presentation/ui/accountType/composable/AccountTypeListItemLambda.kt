@@ -25,6 +25,7 @@ import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UseCaseKt as UIStateExtensionsKt
 import com.solsavan.core.utils.extensions.DevicesContentKt
 import com.solsavan.core.utils.extensions.StringExtensionsKt
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.LazyItemRenderer as ButtonContent
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.ScreenCallbackDispatcher as ValueChangeAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction as LoginAction
@@ -600,7 +601,7 @@ class AccountTypeListItemLambda(
                     // the secondary constructor. cardName and cardLastDigits must both hold
                     // Strings.
                     YourCardKt.PaymentCard(
-                        2131231110, cardName,
+                        R.drawable.img_sybevex_card, cardName,
                         androidx.compose.material.a_2.z("**** ", viewModel.cardLastDigits.value as String), null, 0.0f, 0.8,
                         true, null, 0L, style, null, currentCompositionLocalMap, 1769478, 0, 1432
                     )
@@ -739,7 +740,7 @@ class AccountTypeListItemLambda(
                     val missingReaderCTA = fragment.localisationService.missingReaderCTA
                     val color = ColorKt.HelperPanelBackground
                     val options = listOf(UIRowOption.IsActionable)
-                    val icon: Int? = 2131231132
+                    val icon: Int? = R.drawable.img_reader_alert
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-407229654)
                     val changedFragment = composer.h(fragment)

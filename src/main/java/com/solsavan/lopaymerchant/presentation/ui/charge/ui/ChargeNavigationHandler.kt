@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.charge.ui
 
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.config.ConfigurationActivity
 import com.sybevex.core.ui.extensions.UiExtensions
 import keyevent.BundleBuilder
@@ -26,7 +27,7 @@ class ChargeNavigationHandler(
             0 -> {
                 // The numeric destination id is passed unchanged under start_destination_id for
                 // ConfigurationActivity to read.
-                val bundle: Bundle = BundleBuilder.of("start_destination_id" to 2131362839)
+                val bundle: Bundle = BundleBuilder.of("start_destination_id" to R.id.smartSelectionFragment)
                 // requireActivity throws IllegalStateException if the fragment is not attached
                 // when this runs.
                 val activity: FragmentActivity = fragment.requireActivity()

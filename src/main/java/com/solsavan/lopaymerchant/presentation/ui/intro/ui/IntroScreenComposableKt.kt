@@ -15,6 +15,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.Ordering
 import com.domain.data.local.LocalisationService
@@ -105,7 +106,7 @@ private fun ConstraintLayoutScope.IntroConstrainedContent(
 
     if (isLoading) {
         Image(
-            painter = painterResource(2131231064),
+            painter = painterResource(R.drawable.ic_splash_logo_app),
             contentDescription = null,
             modifier = Modifier.constrainAs(imageRef, centerInParent)
         )
@@ -200,15 +201,15 @@ fun IntroScreen(
     val items = with(localisationService) {
         listOf(
             HorizontalPagerContent(
-                splashScreenOneNewBody, introImage(2131231095, isUsLocale, isLargeScreen),
+                splashScreenOneNewBody, introImage(R.drawable.img_intro_pager_1, isUsLocale, isLargeScreen),
                 splashScreenOneNewTitleText, listOf(titleHighlight(splashScreenOneNewTitleHighLight))
             ),
             HorizontalPagerContent(
-                splashScreenTwoNewBody, introImage(2131231099, isUsLocale, isLargeScreen),
+                splashScreenTwoNewBody, introImage(R.drawable.img_intro_pager_2, isUsLocale, isLargeScreen),
                 splashScreenTwoNewTitleText, listOf(titleHighlight(splashScreenTwoNewTitleHighLight))
             ),
             HorizontalPagerContent(
-                splashScreenThreeNewBody, introImage(2131231103, isUsLocale, isLargeScreen),
+                splashScreenThreeNewBody, introImage(R.drawable.img_intro_pager_3, isUsLocale, isLargeScreen),
                 splashScreenThreeNewTitleText,
                 listOf(titleHighlight(splashScreenThreeNewTitleHighLight1), titleHighlight(splashScreenThreeNewTitleHighLight2))
             ),

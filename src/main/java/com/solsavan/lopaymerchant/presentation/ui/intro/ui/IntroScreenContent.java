@@ -22,6 +22,7 @@ import app.theme.ColorPalette;
 import app.theme.ColorScheme;
 import app.theme.ThemeColors;
 
+import com.solsavan.lopaymerchant.R;
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.viewModel.YourCardActionFunction;
 import com.domain.data.local.LocalisationService;
 import com.sybevex.core.ui.composables.text.Highlight;
@@ -74,7 +75,7 @@ public final class IntroScreenContent implements Function2 {
             // Checked in order: primary image in wide landscape, then any other landscape, then
             // primary image when not compact, else the fallback. Landscape with compact and the
             // primary image takes the second branch.
-            int i = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? 2131231097 : this.isLandscape ? 2131231098 : (this.showPrimaryImage && !this.isCompact) ? 2131231095 : 2131231096;
+            int i = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? R.drawable.img_intro_pager_1_us : this.isLandscape ? R.drawable.img_intro_pager_1_us_small : (this.showPrimaryImage && !this.isCompact) ? R.drawable.img_intro_pager_1 : R.drawable.img_intro_pager_1_small;
             String splashScreenOneNewTitleText = this.localisationService.getSplashScreenOneNewTitleText();
             String oneHighlight = this.localisationService.getSplashScreenOneNewTitleHighLight();
             // Key and shown text both come from the same getter, so the highlight covers exactly
@@ -84,14 +85,14 @@ public final class IntroScreenContent implements Function2 {
             List oneHighlights = CollectionsKt.listOf(new Highlight(oneHighlight, oneHighlightText, null, new x_2(highlightColor), u_2.p, null, null, 100));
             IntroScreenItem introScreenItem4 = new IntroScreenItem(splashScreenOneNewBody, i, splashScreenOneNewTitleText, oneHighlights);
             String splashScreenTwoNewBody = this.localisationService.getSplashScreenTwoNewBody();
-            int i2 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? 2131231101 : this.isLandscape ? 2131231102 : (this.showPrimaryImage && !this.isCompact) ? 2131231099 : 2131231100;
+            int i2 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? R.drawable.img_intro_pager_2_us : this.isLandscape ? R.drawable.img_intro_pager_2_us_small : (this.showPrimaryImage && !this.isCompact) ? R.drawable.img_intro_pager_2 : R.drawable.img_intro_pager_2_small;
             String splashScreenTwoNewTitleText = this.localisationService.getSplashScreenTwoNewTitleText();
             String twoHighlight = this.localisationService.getSplashScreenTwoNewTitleHighLight();
             String twoHighlightText = this.localisationService.getSplashScreenTwoNewTitleHighLight();
             List twoHighlights = CollectionsKt.listOf(new Highlight(twoHighlight, twoHighlightText, null, new x_2(highlightColor), u_2.p, null, null, 100));
             IntroScreenItem introScreenItem5 = new IntroScreenItem(splashScreenTwoNewBody, i2, splashScreenTwoNewTitleText, twoHighlights);
             String splashScreenThreeNewBody = this.localisationService.getSplashScreenThreeNewBody();
-            int i3 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? 2131231105 : this.isLandscape ? 2131231106 : (this.showPrimaryImage && !this.isCompact) ? 2131231103 : 2131231104;
+            int i3 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? R.drawable.img_intro_pager_3_us : this.isLandscape ? R.drawable.img_intro_pager_3_us_small : (this.showPrimaryImage && !this.isCompact) ? R.drawable.img_intro_pager_3 : R.drawable.img_intro_pager_3_small;
             String splashScreenThreeNewTitleText = this.localisationService.getSplashScreenThreeNewTitleText();
             String threeHighlight = this.localisationService.getSplashScreenThreeNewTitleHighLight1();
             String threeHighlightText = this.localisationService.getSplashScreenThreeNewTitleHighLight1();

@@ -5,6 +5,7 @@ import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
 import com.solsavan.core.enums.teams.InviteActions
 import com.solsavan.core.utils.extensions.trackEvent
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoComposables as DialogEvent
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction as NavigationEvent
 import com.domain.domain.model.config.CountryDomainModel
@@ -65,7 +66,7 @@ class IntroScreenCollector(
                             // Otherwise network status is collected and a login dialog is shown,
                             // with no navigation.
                             if (viewModel.isAuthenticated()) {
-                                navigation = OpenStartDestination(S.c_2.c("start_destination_id" to 2131362503))
+                                navigation = OpenStartDestination(S.c_2.c("start_destination_id" to R.id.merchantInviteFragment))
                             } else {
                                 viewModel.collectNetworkStatus()
                                 dialog = LoginRequired
@@ -137,7 +138,7 @@ class IntroScreenCollector(
                             // session is logged out before navigating.
                             userService.localRepository.logout()
                             viewModel.navigateTo(
-                                OpenStartDestination(S.c_2.c("start_destination_id" to 2131362503)),
+                                OpenStartDestination(S.c_2.c("start_destination_id" to R.id.merchantInviteFragment)),
                                 false,
                             )
                         }

@@ -231,7 +231,7 @@ class IntroScreenViewModel @Inject constructor(
                 // Attribution is tracked before the sign-up flow opens.
                 analyticsService.trackAttribution()
                 val bundle = bundleOf(
-                    "start_destination_id" to 2131362753,
+                    "start_destination_id" to R.id.registrationFragment,
                     "selected_country" to selectedCountry
                 )
                 navigateTo(ToAuthentication(bundle))

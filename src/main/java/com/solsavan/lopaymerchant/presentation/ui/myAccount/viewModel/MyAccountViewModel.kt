@@ -33,6 +33,7 @@ import com.solsavan.core.utils.extensions.removeCentsSuffix
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import com.solsavan.core.viewModel.BaseViewModel
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Navigation
 import com.solsavan.lopaymerchant.presentation.ui.accountType.state.AccountSelectionType
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.CashAdvanceMerchantCardData
@@ -629,9 +630,9 @@ class MyAccountViewModel @Inject constructor(
                 // absent.
                 val args = bundleOf("FROM_BLOCKED_SCREEN" to fromBlockedScreen)
                 if (merchantServices.getCurrentMerchant().addedBankAccount()) {
-                    args.putInt("start_destination_id", 2131361847)
+                    args.putInt("start_destination_id", R.id.accountDetailsFragment)
                 } else if (merchantServices.isUsMerchant()) {
-                    args.putInt("start_destination_id", 2131361972)
+                    args.putInt("start_destination_id", R.id.addAccountFragment)
                 }
                 navigate(ToBankAccounts(args))
             }
@@ -729,11 +730,11 @@ class MyAccountViewModel @Inject constructor(
                             CashAdvanceStatus.AwaitingDecision,
                             CashAdvanceStatus.DocusignRequired,
                             CashAdvanceStatus.AwaitingOfferAcceptance,
-                            CashAdvanceStatus.MoreInformationRequired -> navigate(ToCashAdvance(2131361998, null))
-                            CashAdvanceStatus.InstantSignRequired -> navigate(ToCashAdvance(2131361976, null))
-                            CashAdvanceStatus.OffersAvailable -> navigate(ToCashAdvance(2131361978, null))
+                            CashAdvanceStatus.MoreInformationRequired -> navigate(ToCashAdvance(R.id.advanceProgressFragment, null))
+                            CashAdvanceStatus.InstantSignRequired -> navigate(ToCashAdvance(R.id.advanceAwaitingSignatureFragment, null))
+                            CashAdvanceStatus.OffersAvailable -> navigate(ToCashAdvance(R.id.advanceOffersFragment, null))
                             // Only these statuses pass "my_account" as the second argument.
-                            CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> navigate(ToCashAdvance(2131362087, "my_account"))
+                            CashAdvanceStatus.Declined, CashAdvanceStatus.Repaid -> navigate(ToCashAdvance(R.id.cashAdvanceEligibilityFragment, "my_account"))
                             else -> showDialog(ShowCashAdvanceUpsell.INSTANCE)
                         }
                         // Merchant updates rebuild the whole list from here. This collector is

@@ -11,6 +11,7 @@ import app.onboarding.DefaultContentState
 import app.onboarding.DefaultNavigationState
 import app.onboarding.DestinationChanged
 import app.onboarding.DismissDialogEvent
+import com.solsavan.lopaymerchant.R
 import onboarding.DismissDialogNavigationState
 import app.onboarding.InitializeEvent
 import onboarding.NavigateBackState
@@ -54,18 +55,18 @@ class OnboardingActivityViewModel @Inject constructor(
         // destination. The business info purpose is set here, before the first screen reads it.
         NotStartedStatus, LoadingStatus -> {
             businessInfoService.purpose = BusinessInfoPurpose.AccountSetup ?: BusinessInfoPurpose.UpdateBusiness
-            2131362059
+            R.id.businessOnboardingFragment
         }
 
-        is InProgressStatus -> 2131362873
+        is InProgressStatus -> R.id.setupProgressFragment
         CompletedStatus -> {
             // A completed onboarding starts from a different destination for US merchants.
-            if (merchantService.isUsMerchant()) 2131361972 else 2131362658
+            if (merchantService.isUsMerchant()) R.id.addAccountFragment else R.id.openBankingFragment
         }
 
-        FailedStatus -> 2131361844
-        BlockedStatus -> 2131362675
-        RefreshingStatus, UnknownStatus -> 2131362694
+        FailedStatus -> R.id.accountFailedFragment
+        BlockedStatus -> R.id.onboardingBlockedFragment
+        RefreshingStatus, UnknownStatus -> R.id.onboardingLoadingFragment
     }
 
     val isBackVisible = mutableStateOf(false)

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
 import com.solsavan.core.utils.extensions.observeNavigationResult
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cashPayment.ui.CashPaymentDispatcher
 import android.content.DialogInterface
 import android.content.Intent
@@ -185,7 +186,7 @@ class PaymentScreenBottomSheet :
             PlayFailureSound -> {
                 // MediaPlayer.create returns null when the player cannot be created. In that case
                 // no sound plays instead of the code throwing.
-                val mp = MediaPlayer.create(requireContext(), 2131951616)
+                val mp = MediaPlayer.create(requireContext(), R.raw.failure_sound)
                 if (mp != null) {
                     mp.isLooping = false
                     mp.setOnCompletionListener { it.release() }
@@ -194,7 +195,7 @@ class PaymentScreenBottomSheet :
             }
 
             PlaySuccessSound -> {
-                val mp = MediaPlayer.create(requireContext(), 2131951624)
+                val mp = MediaPlayer.create(requireContext(), R.raw.success_sound)
                 if (mp != null) {
                     mp.isLooping = false
                     mp.setOnCompletionListener { it.release() }

@@ -659,7 +659,7 @@ class PaymentScreenViewModel @Inject constructor(
                         cardBg = StatusColors.awaiting,
                         progress = PaymentStatusUI.Processing,
                         // animation resource
-                        lottieId = 2131951623
+                        lottieId = R.raw.in_process
                     )
                 )
             }
@@ -674,7 +674,7 @@ class PaymentScreenViewModel @Inject constructor(
                             message = localisationService.sendingToReaderSubtitle,
                             cardBg = StatusColors.inProgress,
                             progress = PaymentStatusUI.Started,
-                            lottieId = 2131951623
+                            lottieId = R.raw.in_process
                         )
                     )
                     // Each call starts another collection of the connection status.
@@ -704,7 +704,7 @@ class PaymentScreenViewModel @Inject constructor(
                                 message = localisationService.sendingToReaderSubtitle,
                                 cardBg = StatusColors.inProgress,
                                 progress = PaymentStatusUI.Started,
-                                lottieId = 2131951623
+                                lottieId = R.raw.in_process
                             )
                         }
 
@@ -714,7 +714,7 @@ class PaymentScreenViewModel @Inject constructor(
                                 message = localisationService.preparingTTPPaymentSubtitle,
                                 cardBg = StatusColors.inProgress,
                                 progress = PaymentStatusUI.Started,
-                                lottieId = 2131951623
+                                lottieId = R.raw.in_process
                             )
                         }
                     }

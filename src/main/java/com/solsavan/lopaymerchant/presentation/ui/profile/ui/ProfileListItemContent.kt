@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
+import com.solsavan.lopaymerchant.R
 import models.StripeInfoState
 import app.theme.AppTypography
 import app.theme.ColorPalette
@@ -256,7 +257,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     // their empty states differ only in texts, options and action.
                     EmptyStateCard(null,
                         EmptyStateData(options, linkEmptyFilterTitle, null, 0L,
-                            linkEmptyFilterBody, null, 2131231094, null, tint, null, null, 129721),
+                            linkEmptyFilterBody, null, R.drawable.img_info, null, tint, null, null, 129721),
                         composer, 64, 1)
                 }
             }
@@ -276,7 +277,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     val options = listOf(UIRowOption.TopPadding)
                     EmptyStateCard(null,
                         EmptyStateData(options, title, null, 0L, body, null,
-                            2131231094, null, tint, null, null, 129721), composer, 64, 1)
+                            R.drawable.img_info, null, tint, null, null, 129721), composer, 64, 1)
                 }
             }
             10 -> {
@@ -493,7 +494,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     val tint = ColorPalette.emptyStateTint
                     EmptyStateCard(null,
                         EmptyStateData(options, title, null, 0L, body, cta,
-                            2131231094, null, tint, null,
+                            R.drawable.img_info, null, tint, null,
                             SubscriptionListAction(model, 2),
                             64057), composer, 64, 1)
                 }

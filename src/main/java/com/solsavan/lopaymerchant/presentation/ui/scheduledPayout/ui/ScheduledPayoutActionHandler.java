@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui;
 
 import android.content.Intent;
 
+import com.solsavan.lopaymerchant.R;
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity;
 
 import app.presentation.accounts.BackEvent;
@@ -51,7 +52,7 @@ public final class ScheduledPayoutActionHandler implements Function0 {
                 sheet.getActivityResultLauncher().launch(new Intent(sheet.requireContext(), BankActivity.class)
                         .putExtra("intent_bundle_extra",
                                 BundleBuilder.bundleOf(TuplesKt.to("is_for_filter", Boolean.TRUE),
-                                        TuplesKt.to("start_destination_id", Integer.valueOf(2131361847)))), null);
+                                        TuplesKt.to("start_destination_id", Integer.valueOf(R.id.accountDetailsFragment)))), null);
                 return Unit.INSTANCE;
             }
         }

@@ -15,6 +15,7 @@ import app.analytics.events.CashAdvanceUpsellEligibleViewed
 import app.analytics.events.CashAdvanceUpsellInterestShownEvent
 import app.analytics.events.CashAdvanceUpsellProceedEvent
 import app.analytics.events.ReaderRequested
+import com.solsavan.lopaymerchant.R
 import upsell.AcceptLinksTerms
 import upsell.DeclineLinksTerms
 import app.card2.Dismiss.INSTANCE as Dismiss
@@ -116,7 +117,7 @@ class UpsellViewModel @Inject constructor(
      * Compose-observed so the screen recomposes when a ParseBundle branch swaps the title
      * resource.
      */
-    var titleResId by mutableIntStateOf(2131231073)
+    var titleResId by mutableIntStateOf(R.drawable.img_accessories_upsell)
         private set
     /**
      * Null until ParseBundle builds content for a type, or, for the reader, its order reply.
@@ -387,7 +388,7 @@ class UpsellViewModel @Inject constructor(
                                     itemTitle = localisationService.rewardsWalletAnnTitle,
                                     itemSubtitle = localisationService.rewardsWalletAnnBody,
                                     uiRowType = UIRowType.Single,
-                                    drawableId = 2131231111,
+                                    drawableId = R.drawable.img_sybevex_card_vertical,
                                     uiRowOptions = listOf(
                                         UIRowOption.MultiLineSubtitle,
                                         UIRowOption.MultiLineTitle,
@@ -411,7 +412,7 @@ class UpsellViewModel @Inject constructor(
                         // Standard accounts get the upgraded body. Every other account type gets
                         // the premium body.
                         val accountType = (merchantServices.getCurrentMerchant()).accountType
-                        setTitleRes(2131231074)
+                        setTitleRes(R.drawable.img_account_upgraded)
                         setUpsellContent(
                             UpsellContentData(
                                 itemTitle = localisationService.accountTypeUpgradedTitle,
@@ -446,7 +447,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.Teams -> {
-                        setTitleRes(2131231154)
+                        setTitleRes(R.drawable.img_teams_terms)
                         setUpsellContent(
                             UpsellContentData(
                                 itemTitle = localisationService.dashTeams,
@@ -464,7 +465,7 @@ class UpsellViewModel @Inject constructor(
                     UpsellType.DefaultReader -> {
                         // The title is set here. The reader order is loaded through the use case
                         // under the loading state, and its reply builds the content (UpsellLambda 1).
-                        setTitleRes(if (merchantServices.hasSmallCardReader()) 2131231117 else 2131231138)
+                        setTitleRes(if (merchantServices.hasSmallCardReader()) R.drawable.img_m2_upsell else R.drawable.img_reader_upsell)
                         triggerActionWithLoading(dispatcher) {
                             // The merchant id is read inside the action block, so it is taken when
                             // the action runs.
@@ -476,7 +477,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.PaymentLinks -> {
-                        setTitleRes(2131231107)
+                        setTitleRes(R.drawable.img_links_upsell)
                        // The checkbox starts unchecked in the content. isChecked is changed only
                        // by TermsAcceptedToggle.
                        setUpsellContent(
@@ -502,7 +503,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.Printers -> {
-                        setTitleRes(2131231129)
+                        setTitleRes(R.drawable.img_printer_upsell)
                         setUpsellContent(
                             UpsellContentData(
                                 itemTitle = localisationService.printerSupportTitle,
@@ -521,7 +522,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.Savings -> {
-                        setTitleRes(2131231127)
+                        setTitleRes(R.drawable.img_piggy_upsell)
                         setUpsellContent(
                             UpsellContentData(
                                 itemTitle = localisationService.savingsUpsellTitle,
@@ -543,7 +544,7 @@ class UpsellViewModel @Inject constructor(
                     }
 
                     UpsellType.CashAdvance -> {
-                        setTitleRes(2131231075)
+                        setTitleRes(R.drawable.img_advance_upsell)
 
                         // Same precedence as the event handlers: wait-list content first, then
                         // eligible content. With neither capability, only the title is set.

@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.r_2
 import androidx.compose.ui.node.g_2
 import androidx.sqlite.db.framework.h_2
+import com.solsavan.lopaymerchant.R
 import keyevent.BundleBuilder as BundleUtils
 import com.solsavan.core.base.UseCaseKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
@@ -321,7 +322,7 @@ class DispatchingFunction2(
                                 SecurityActivity::class.java,
                                 true,
                                 BundleUtils.bundleOf(
-                                    "start_destination_id" to 2131362248,
+                                    "start_destination_id" to R.id.twoFAFragment,
                                     "phone_number" to navigation.phoneNumber,
                                     "JUST_LOGGED_IN" to true
                                 )

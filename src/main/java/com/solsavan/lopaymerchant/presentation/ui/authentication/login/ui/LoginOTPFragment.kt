@@ -22,6 +22,7 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.setResultHandler
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.authentication.AuthenticationActivity
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.viewModel.LoginViewModel
@@ -89,7 +90,7 @@ class LoginOTPFragment :
                 // the start destination and the JUST_LOGGED_IN flag.
                 val bundle = bundleOf(
                     "JUST_LOGGED_IN" to true,
-                    "start_destination_id" to 2131362248,
+                    "start_destination_id" to R.id.twoFAFragment,
                     "phone_number" to navigation.phoneNumber,
                 )
                 requireActivity().startActivityNewTask(SecurityActivity::class.java, removeActivity = true, bundle)

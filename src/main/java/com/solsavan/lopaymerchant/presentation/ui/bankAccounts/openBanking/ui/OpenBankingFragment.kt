@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.bankAccounts.openBanking.ui
 
 import app.analytics.events.NoScreen
 import app.analytics.ml.FragmentResultBus
+import com.solsavan.lopaymerchant.R
 import theme.LocalDimens
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -144,8 +145,8 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
                     )
                     (requireActivity() as BankActivity).finishWithRefresh()
                 } else if (requireActivity() is OnboardingActivity) {
-                    z_2.d(this).u(2131362658, true)
-                    CardUiHelpers.navigateTo(this, 2131361919)
+                    z_2.d(this).u(R.id.openBankingFragment, true)
+                    CardUiHelpers.navigateTo(this, R.id.action_openBankingFragment_to_onboardingNext)
                 }
             }
 
@@ -159,7 +160,7 @@ class OpenBankingFragment : Hilt_OpenBankingFragment<
 
                 CardUiHelpers.navigateWithArgs(
                     this,
-                    2131361920,
+                    R.id.action_openBankingFragment_to_addAccountFragment,
                     manualAccount
                 )
             }

@@ -32,6 +32,7 @@ import app.navigation2.ToBusinessTypeSelection.instance as ToBusinessTypeSelecti
 import app.navigation2.ToStripeOnboarding.instance as ToStripeOnboarding
 import com.solsavan.core.base.BaseView2
 import com.solsavan.core.base.isIdle
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.addressScreen.ui.AddressScreenBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.businessSetup.BusinessSetupActivity
@@ -94,17 +95,17 @@ class BusinessInfoFragment :
             // navigation graph.
             ToStripeOnboarding -> CardUiHelpers.navigateTo(
                 this@BusinessInfoFragment,
-                2131361873
+                R.id.action_businessInfoFragment_to_stripeVerificationFragment
             )
 
             ToBusinessCategorySelection -> CardUiHelpers.navigateTo(
                 this@BusinessInfoFragment,
-                2131361871
+                R.id.action_businessInfoFragment_to_businessCategoryFragment
             )
 
             ToBusinessTypeSelection -> CardUiHelpers.navigateTo(
                 this@BusinessInfoFragment,
-                2131361872
+                R.id.action_businessInfoFragment_to_businessTypeFragment
             )
         }
     }

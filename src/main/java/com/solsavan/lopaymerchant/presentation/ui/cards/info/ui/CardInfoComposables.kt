@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.IntRect
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.facebook.AccessTokenManager as AccessTokenStore
+import com.solsavan.lopaymerchant.R
 import io.reactivex.internal.functions.ObjectHelper as NullChecks
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -208,7 +209,7 @@ fun CardInfoActions(modifier: Modifier, data: CardInfoCtaData) {
                 ) {
                     val resources = LocalContext.current.resources
                     // The drawable must be a BitmapDrawable, or the cast throws.
-                    val bitmap: Bitmap = (resources.getDrawable(2131230860, null) as BitmapDrawable).bitmap
+                    val bitmap: Bitmap = (resources.getDrawable(R.drawable.add_to_pay_dark, null) as BitmapDrawable).bitmap
                     val isLoading = data.isLoading
                     Image(
                         bitmap = bitmap.asImageBitmap(),

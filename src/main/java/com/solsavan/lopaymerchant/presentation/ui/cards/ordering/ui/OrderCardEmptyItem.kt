@@ -5,6 +5,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoAction
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.helper.HelperPillData
@@ -28,7 +29,7 @@ class OrderCardEmptyItem(private val service: LocalisationService, private val k
         }
         when (kind) {
             0 -> {
-                val painter = Y.e_2.a(2131231139, composer, 6)
+                val painter = Y.e_2.a(R.drawable.img_rewards_card_intro, composer, 6)
                 val confirmDetails = service.confirmDetails
                 androidx.compose.foundation.d_2.c(
                     painter, confirmDetails, p0_2.e(androidx.compose.ui.m.a, 1.0f),
@@ -44,7 +45,7 @@ class OrderCardEmptyItem(private val service: LocalisationService, private val k
                 CardInfoAction(
                     null,
                     HelperPillData(
-                        list, posNoResultsTitle, null, 0L, linkEmptyFilterBody, null, 2131231094, null,
+                        list, posNoResultsTitle, null, 0L, linkEmptyFilterBody, null, R.drawable.img_info, null,
                         titleTextColor, null, null, 129721,
                     ),
                     composer, 64, 1,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.text.M_2
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2
 import com.sybevex.core.ui.composables.text.TextComposables
@@ -66,7 +67,7 @@ class CardConfidenceComposableConstraintLayout2(
         val iconRef = refs.c()
         val buttonRef = refs.c()
         val imageScale = androidx.compose.ui.layout.i_2.c
-        val painter = PainterResources.painterResource(2131231079, composerImpl, 6)
+        val painter = PainterResources.painterResource(R.drawable.img_card_confidence, composerImpl, 6)
         val modifier = androidx.compose.ui.m.a
         composerImpl.X(-1780540839)
         // M() returns the remembered slot. Comparing it with j_2.a tells whether anything has been

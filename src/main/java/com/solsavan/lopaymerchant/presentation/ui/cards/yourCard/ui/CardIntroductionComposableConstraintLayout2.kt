@@ -4,6 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.text.M_2
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupConstraints
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock
@@ -83,7 +84,7 @@ class CardIntroductionComposableConstraintLayout2(
             val cardModifier = androidx.constraintlayout.compose.o_2.b(modifier, image, cardConstraints)
             // The card number text is a fixed masked string, not taken from any input.
             YourCardKt.PaymentCard(
-                2131231110,
+                R.drawable.img_sybevex_card,
                 cardType,
                 "**** 4242",
                 cardModifier,
@@ -103,7 +104,7 @@ class CardIntroductionComposableConstraintLayout2(
         } else {
             composerImpl.X(1073547114)
             val imageScale = androidx.compose.ui.layout.i_2.d
-            val painter = PainterResources.painterResource(2131231088, composerImpl, 6)
+            val painter = PainterResources.painterResource(R.drawable.img_cards_home, composerImpl, 6)
             composerImpl.X(34638898)
             val spacingChanged = composerImpl.h(spacing)
             var imageBlock = composerImpl.M()

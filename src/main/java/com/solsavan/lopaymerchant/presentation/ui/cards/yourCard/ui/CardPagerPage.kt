@@ -11,6 +11,7 @@ import com.domain.domain.model.cards.CardStatus
 import com.domain.mapper.cards.isPhysical
 import com.domain.mapper.cards.isVirtual
 import app.theme.Spacing
+import com.solsavan.lopaymerchant.R
 
 class CardPagerPage(
     private val fragment: YourCardFragment,
@@ -29,9 +30,9 @@ class CardPagerPage(
         val card = fragment.viewModel.cards[page]
         // Drawable resource for the card face, depending on the card status
         val cardBackground = when (card.status) {
-            CardStatus.Frozen -> 2131231112
-            CardStatus.Cancelled -> 2131231113
-            else -> 2131231110
+            CardStatus.Frozen -> R.drawable.img_sybevex_frozen_card
+            CardStatus.Cancelled -> R.drawable.img_sybevex_stolen_card
+            else -> R.drawable.img_sybevex_card
         }
         val last4Text = "**** ${card.last4}"
         val cardType = if (card.isVirtual()) {

@@ -31,6 +31,7 @@ import com.solsavan.core.utils.extensions.AppHelpers
 import com.solsavan.core.utils.extensions.OfflineMessage
 import com.solsavan.core.utils.extensions.UiUtils.Companion.RefreshIndicator
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.cards.CardsActivity
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.ui.ExpenseCardSettingsBottomSheet
@@ -218,14 +219,14 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 			is ToTransactions -> {
 				// Same start destination as ToNeedsExpenses; only the SHOW_NEEDS_EXPENSES flag
 				// tells the two apart.
-				val bundle = bundleOf("start_destination_id" to 2131362076)
+				val bundle = bundleOf("start_destination_id" to R.id.cardTransactions)
 				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 			}
 
 			is ToExpenseAuthorisations -> {
 				val bundle = bundleOf(
 					"SELECTED_ITEM" to viewModel.currentCard.id,
-					"start_destination_id" to 2131362018,
+					"start_destination_id" to R.id.authorizationFragment,
 				)
 				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 				// Only one listener is kept per request key, so this replaces any earlier
@@ -238,7 +239,7 @@ class YourCardFragment : Hilt_YourCardFragment<CardHolder, Action, YourCardViewM
 			ToNeedsExpenses -> {
 				val bundle = bundleOf(
 					"SHOW_NEEDS_EXPENSES" to true,
-					"start_destination_id" to 2131362076,
+					"start_destination_id" to R.id.cardTransactions,
 				)
 				requireActivity().startActivityNewTask(CardsActivity::class.java, bundle = bundle)
 			}

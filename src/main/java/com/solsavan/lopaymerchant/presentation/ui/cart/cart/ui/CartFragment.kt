@@ -140,7 +140,7 @@ class CartFragment : Hilt_CartFragment<CartState, CartScreenData, CartViewModel>
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     Image(
-                        painter = painterResource(id = 2131231021),
+                        painter = painterResource(id = R.drawable.ic_cart),
                         contentDescription = null,
                         colorFilter = ColorFilter.tint(colorScheme.textSecondary)
                     )

@@ -354,7 +354,7 @@ class SettingsViewModel @Inject constructor(
             ReloadItems -> t()
             RefreshUser -> refreshUser()
             is SearchQueryChanged -> searchQuery.value = event.query
-            ProfileClicked -> q(NavigateTo(2131362046))
+            ProfileClicked -> q(NavigateTo(R.id.businessProfileFragment))
             CreateNewMerchantClicked -> q(NavigateToBusinessInfo(BusinessInfoPurpose.CreateBusiness))
             LogoutClicked -> p(ShowLogoutDialog)
             SwitchMerchantClicked -> p(ShowSwitchMerchant)
@@ -389,12 +389,12 @@ class SettingsViewModel @Inject constructor(
 
             // Receipt set-up lives in the receipts activity (its screens cast their host to it).
             ReceiptSetupClicked -> q(ui.action.OpenReceiptsEvent)
-            MerchantBrandingClicked -> q(NavigateTo(2131362695))
+            MerchantBrandingClicked -> q(NavigateTo(R.id.merchantBrandingFragment))
             FeesClicked -> p(NavigateToFees)
-            SmartSelectionClicked -> q(NavigateTo(2131362839))
+            SmartSelectionClicked -> q(NavigateTo(R.id.smartSelectionFragment))
             MyAccountClicked -> p(ShowMyAccount)
-            PaymentSetupClicked -> q(NavigateTo(2131362548))
-            TippingSetupClicked -> q(NavigateTo(2131362947))
+            PaymentSetupClicked -> q(NavigateTo(R.id.paymentSetupFragment))
+            TippingSetupClicked -> q(NavigateTo(R.id.tippingSetupFragment))
             ReviewUsClicked -> {
                 analyticsService.trackEvent(TrustPilotClicked)
                 p(OpenUrl(localisationService.urlTrustPilot))

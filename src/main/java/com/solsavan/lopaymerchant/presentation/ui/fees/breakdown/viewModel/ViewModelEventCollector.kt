@@ -27,6 +27,7 @@ import com.solsavan.core.utils.extensions.replaceListContents as replaceWith
 import com.solsavan.core.utils.extensions.getRowType as rowTypeFor
 import com.solsavan.core.utils.extensions.toUiRow
 import com.solsavan.core.utils.extensions.trackEvent
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.accountType.ui.AccountTypeBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.BankActivity
@@ -316,12 +317,12 @@ class ViewModelEventCollector(
                 activity.localisationService.permissionUpdatedBody, activity, true
             )
             is BadgeEvent -> {
-                // Badge on the bottom navigation item 2131362384
-                val badge = activity.binding.bottomNavigation.getOrCreateBadge(2131362384)
+                // Badge on the bottom navigation item
+                val badge = activity.binding.bottomNavigation.getOrCreateBadge(R.id.homeTab)
                 // When `showNumber` is false, `number` is not set here, so the badge keeps
                 // whatever number it already had.
                 if (event.visible) {
-                    badge.backgroundColor = activity.getColor(2131100534)
+                    badge.backgroundColor = activity.getColor(R.color.notification_badge)
                     badge.setVisible(true)
                     if (event.showNumber) {
                         badge.number = 1
@@ -483,7 +484,7 @@ class ViewModelEventCollector(
             // the activity receives a result when ConfigurationActivity closes. The open
             // transition is applied by hand because the launcher does not apply it.
             ConfigurationResultNavigation -> {
-                val bundle = bundleOf("start_destination_id" to 2131362548)
+                val bundle = bundleOf("start_destination_id" to R.id.paymentSetupFragment)
                 val intent = Intent(activity, ConfigurationActivity::class.java).putExtra("intent_bundle_extra", bundle)
                 activity.configurationLauncher.launch(intent, null)
                 activity.overridePendingSlideForward()
@@ -491,11 +492,11 @@ class ViewModelEventCollector(
             TransactionsTabNavigation -> {
                 activity.startActivityNewTask(
                     TransactionsActivity::class.java,
-                    bundle = bundleOf("start_destination_id" to 2131361982)
+                    bundle = bundleOf("start_destination_id" to R.id.allTransactionsFragment)
                 )
                 // After starting TransactionsActivity, the bottom navigation is also switched to a
                 // fixed tab. The main activity then shows that tab once the user comes back.
-                activity.binding.bottomNavigation.selectedItemId = 2131362378
+                activity.binding.bottomNavigation.selectedItemId = R.id.historyTab
             }
             is OffersNavigation -> {
                 val offerId = navigation.offerId
@@ -510,7 +511,7 @@ class ViewModelEventCollector(
                 activity.startActivityNewTask(OffersActivity::class.java, bundle = bundle)
             }
             ReceiptsNavigation -> activity.startActivityNewTask(
-                ReceiptsActivity::class.java, false, bundleOf("start_destination_id" to 2131362744)
+                ReceiptsActivity::class.java, false, bundleOf("start_destination_id" to R.id.receiptInitFragment)
             )
             is PayoutsNavigation -> activity.startActivityNewTask(PayoutsActivity::class.java, bundle = navigation.extras)
             is CashAdvanceNavigation -> activity.startActivityNewTask(CashAdvanceV2Activity::class.java, bundle = navigation.extras)
@@ -518,7 +519,7 @@ class ViewModelEventCollector(
             // The block screen is opened with "BYPASS_BIOMETRICS" set to true.
             BlockScreenNavigation -> activity.startActivityNewTask(
                 BlockScreenActivity::class.java, false,
-                bundleOf("BYPASS_BIOMETRICS" to true, "start_destination_id" to 2131362500)
+                bundleOf("BYPASS_BIOMETRICS" to true, "start_destination_id" to R.id.lockScreenFragment)
             )
             // A frozen member leaves the main screen for the block screen's account-on-hold page, its start destination.
             FrozenNavigation -> activity.startActivityNewTask(BlockScreenActivity::class.java, true)
@@ -526,7 +527,7 @@ class ViewModelEventCollector(
             CartNavigation -> activity.startActivityNewTask(CartActivity::class.java)
             TransactionsFilterNavigation -> activity.startActivityNewTask(
                 TransactionsActivity::class.java,
-                bundle = bundleOf("start_destination_id" to 2131362777, "is_for_filter" to true)
+                bundle = bundleOf("start_destination_id" to R.id.transactionsFilterFragment, "is_for_filter" to true)
             )
             ProductsNavigation -> activity.startActivityNewTask(ProductsActivity::class.java)
             OnboardingNavigation -> activity.startActivityNewTask(OnboardingActivity::class.java)

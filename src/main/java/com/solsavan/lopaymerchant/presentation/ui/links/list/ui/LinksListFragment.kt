@@ -72,7 +72,7 @@ class LinksListFragment : Hilt_LinksListFragment<LinksListState, LinksListEvent,
             is ToOneTimeLinkDetail -> {
                 val bundle = bundleOf(
                     // Destination that TransactionsActivity opens first
-                    "start_destination_id" to 2131362976,
+                    "start_destination_id" to R.id.transactionsLinkDetailFragment,
                     "selected_transaction" to navigation.id,
                     "transaction_description" to navigation.description,
                     "TRANSACTION_NOTE" to navigation.note

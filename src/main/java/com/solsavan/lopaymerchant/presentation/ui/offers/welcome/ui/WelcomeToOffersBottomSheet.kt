@@ -100,7 +100,7 @@ class WelcomeToOffersBottomSheet :
 
                 // The view model decides which of the two centre image variants is shown
                 val centerBitmap = (LocalContext.current.resources.getDrawable(
-                    if (viewModelLazy.showAlternateImage) 2131231169 else 2131231168,
+                    if (viewModelLazy.showAlternateImage) R.drawable.img_welcome_to_offers_icons_us else R.drawable.img_welcome_to_offers_icons,
                     null
                 ) as BitmapDrawable).bitmap
 

@@ -24,6 +24,7 @@ import androidx.fragment.app.viewModels
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.setupHelpers
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.BottomButtonBar
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.ReorderMoveCallback
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui.CropOptionsConfigurator
@@ -181,7 +182,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             NavigateToCreateCategory -> {
                 navigateIfDestination(
-                    2131361890,
+                    R.id.action_createProductFragment_to_createCategoryFragment,
                     bundleOf(
                         "FROM_CREATE" to true, "is_for_filter" to false
                     )
@@ -196,7 +197,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             is NavigateToCategoriesList -> {
                 navigateIfDestination(
-                    2131361889,
+                    R.id.action_createProductFragment_to_categoriesSelectionFragment,
                     bundleOf(
                         "selected_categories" to navigation.selectedCategories,
                         "is_for_filter" to false
@@ -210,7 +211,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             is NavigateToOptionSetList -> {
                 navigateIfDestination(
-                    2131361895,
+                    R.id.action_createProductFragment_to_optionSetListFragment,
                     bundleOf("selected_option_sets" to navigation.optionSets)
                 )
                 listenForResult(
@@ -221,7 +222,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             is NavigateToUpdateVariant -> {
                 navigateIfDestination(
-                    2131361893,
+                    R.id.action_createProductFragment_to_variantsFragment,
                     bundleOf(
                         "selected_variants" to navigation.variant,
                         "allow_barcode" to navigation.allowBarcode,
@@ -254,7 +255,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
                 )
                 analyticsService.trackMixpanelEvent(ImageLibrarySelectedEvent)
                 navigateIfDestination(
-                    2131361894,
+                    R.id.action_createProductFragment_to_imageLibraryFragment,
                     bundleOf("image_query" to navigation.query)
                 )
             }
@@ -286,7 +287,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             NavigateToCreateTag -> {
                 navigateIfDestination(
-                    2131361892,
+                    R.id.action_createProductFragment_to_createOptionFragment,
                     bundleOf("FROM_CREATE" to true, "is_for_filter" to false)
                 )
                 listenForResult(
@@ -297,7 +298,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             NavigateToCreateOptionSet -> {
                 navigateIfDestination(
-                    2131361891,
+                    R.id.action_createProductFragment_to_createOptionSetFragment,
                     bundleOf("FROM_CREATE" to true)
                 )
                 listenForResult(
@@ -308,7 +309,7 @@ class CreateProductFragment : Hilt_CreateProductFragment<CreateProductState, Col
 
             is NavigateToTagsList -> {
                 navigateIfDestination(
-                    2131361896,
+                    R.id.action_createProductFragment_to_optionSelectionFragment,
                     bundleOf(
                         "selected_option" to navigation.selectedTags,
                         "is_for_filter" to false

@@ -17,6 +17,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.handleBackPress as handleOnBackPressed
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ActionButtons as BottomActionButtons
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListItems
 import com.solsavan.lopaymerchant.presentation.ui.security.SecurityActivity
@@ -203,7 +204,7 @@ class AppSecurityBottomSheet :
                 val bundle =
                     bundleOf(
                         "FROM_VIEW_BOTTOM_SHEET" to true,
-                        "start_destination_id" to 2131362816,
+                        "start_destination_id" to R.id.setupPasscodeFragment,
                     )
 
                 // Each flow opens through resultLauncher, so a RESULT_OK return sends
@@ -222,7 +223,7 @@ class AppSecurityBottomSheet :
                 val bundle =
                     bundleOf(
                         "FROM_APPLICATION_SECURITY_BOTTOM_SHEET" to true,
-                        "start_destination_id" to 2131362816,
+                        "start_destination_id" to R.id.setupPasscodeFragment,
                     )
 
                 resultLauncher.launch(
@@ -238,7 +239,7 @@ class AppSecurityBottomSheet :
             ToShowTwoFASetupScreen -> {
                 val bundle =
                     bundleOf(
-                        "start_destination_id" to 2131362817,
+                        "start_destination_id" to R.id.setupTwoFAFragment,
                     )
 
                 resultLauncher.launch(
@@ -257,7 +258,7 @@ class AppSecurityBottomSheet :
                     bundleOf(
                         "FROM_RESET" to true,
                         "FROM_VIEW_BOTTOM_SHEET" to true,
-                        "start_destination_id" to 2131362817,
+                        "start_destination_id" to R.id.setupTwoFAFragment,
                     )
 
                 resultLauncher.launch(

@@ -22,6 +22,7 @@ import app.theme.Spacing
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.AdvanceOfferExtensions
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui.CountryCodeBottomSheet
@@ -67,10 +68,9 @@ class SetupTwoFAFragment : Hilt_SetupTwoFAFragment<SetupTwoFAState, ActionBase, 
                 CardUiHelpers.exitFragmentActivity(this)
             }
             is NavigateWithArgs -> {
-                // 2131361952: navigation destination id
                 CardUiHelpers.navigateIfDestination(
                     this,
-                    2131361952,
+                    R.id.action_setupTwoFAFragment_to_next,
                     BundleBuilder.build(
                         "FROM_SETUP" to true,
                         "FROM_REGISTRATION" to navigation.fromRegistration,

@@ -20,6 +20,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.solsavan.core.base.BaseComposeFragment
 import com.solsavan.core.utils.extensions.handleBackPress
+import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ButtonView
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.exitFragmentActivity
 import com.solsavan.lopaymerchant.presentation.ui.countrySelection.ui.CountryCodeBottomSheet
@@ -64,7 +65,7 @@ class AcceptInviteFragment :
                 val navData = bundleOf(
                     "FROM_REGISTRATION" to true,
                     // navigation destination id
-                    "start_destination_id" to 2131363000
+                    "start_destination_id" to R.id.teamWelcomeFragment
                 )
 
                 requireActivity().startActivityNewTask(
