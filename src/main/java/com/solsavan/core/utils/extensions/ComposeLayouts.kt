@@ -15,7 +15,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
@@ -340,7 +339,7 @@ fun ChargeFragmentComposable(
         composerImpl.X(1680421296)
         val viewModelChanged = composerImpl.h(viewModel)
         var onClick = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The remembered click action is rebuilt only when the viewModel check reports true or the
         // slot is still empty. Otherwise the stored instance is reused.
         if (viewModelChanged || onClick === empty) {
@@ -500,7 +499,7 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         composerImpl.X(-1611375881)
         val itemChanged = composerImpl.h(item)
         var onClick = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (itemChanged || onClick === empty) {
             onClick = ViewActionCallback(item, 19)
             composerImpl.h0(onClick)
@@ -713,7 +712,7 @@ fun DeviceOptionsMenu(
         // remembered dismiss action; otherwise an existing one is kept.
         val dismissChanged = (dirty and 0xe000000) == 67108864
         var onDismiss = composerImpl.M()
-        if (dismissChanged || onDismiss === j_2.a) {
+        if (dismissChanged || onDismiss === Composer.Empty) {
             onDismiss = ClickActionRunner(onDismissRequest, 8)
             composerImpl.h0(onDismiss)
         }

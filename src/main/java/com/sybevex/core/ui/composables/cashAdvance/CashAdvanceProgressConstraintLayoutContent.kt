@@ -60,7 +60,7 @@ class CashAdvanceProgressConstraintLayoutContent(
 
         composerImpl.X(-297341634)
         var progressConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The shared constraint block is stored only when the slot holds the empty sentinel. Later
         // passes reuse the stored instance.
         if (progressConstraints === empty) {

@@ -84,7 +84,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         // primary button is placed differently without it.
         val showSecondaryButton = smartSelection != SmartSelectionOptions.Disabled
         composerImpl.X(874140782)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = m.a
         if (showSecondaryButton) {
             val baseBorderColor = (composerImpl.k(ColorLocals.localColors) as AppColors).primary

@@ -147,7 +147,7 @@ class StoredDevicesItemConstraintLayout2(
         composerImpl.X(2048547424)
         val iconChanged = composerImpl.f(dimensions)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (iconChanged || iconConstraints == empty) {
             iconConstraints = UpsellConstraintBlock(dimensions, 2)
             composerImpl.h0(iconConstraints)

@@ -11,7 +11,6 @@ import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -72,7 +71,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         val showCancel =
             data.uiRowOptions.contains(UIRowOption.IsCancellable) || data.isDismissible
         composerImpl.X(1619494955)
-        val empty = j_2.a
+        val empty = Composer.Empty
         val modifier = m.a
         if (showCancel) {
             val close: ImageVector = Icons.Outlined.Close

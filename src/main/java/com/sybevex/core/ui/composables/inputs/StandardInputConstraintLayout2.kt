@@ -73,7 +73,7 @@ class StandardInputConstraintLayout2(
         // Actionable rows show read-only header and body text with a dropdown menu, and other rows
         // show an editable input field.
         val isActionable = data.options.contains(UIRowOption.IsActionable)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val baseModifier = Modifier
         if (isActionable) {
             composerImpl.X(2025232620)

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.w0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
@@ -131,7 +131,7 @@ class KeypadComposableInlinedConstraintLayout2(
         composerImpl.X(-428510648)
         val helperChanged = composerImpl.h(keyboardHelper)
         var keyboardActionSlot = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (helperChanged || keyboardActionSlot === empty) {
             keyboardActionSlot = KeyboardHelperAction(keyboardHelper, 27)
             composerImpl.h0(keyboardActionSlot)

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.keypad
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
@@ -54,7 +54,7 @@ class PriceEntrySheetConstraintContent(
             val title = data.itemTitle
             val modifier = m.a
             val spacingLocal = AppLocals.localSpacing
-            val empty = j_2.a
+            val empty = Composer.Empty
 
             val titleModifier = d0_2.b(modifier, (composerImpl.k(spacingLocal) as Spacing).defaultSpacing, 1.0f, composerImpl, 1918640606)
             var titleBlock = composerImpl.M()

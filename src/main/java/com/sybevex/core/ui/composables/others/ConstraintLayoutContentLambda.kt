@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.text.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.Y_2
 import androidx.constraintlayout.compose.o_2
@@ -87,7 +86,7 @@ class ConstraintLayoutContentLambda(private val scope: o_2,
         val topPadding = a_2.x(modifier, 0.0f, spacing.medium, 0.0f, 0.0f, 13)
         impl.X(97405827)
         var cachedToolbarBlock = impl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // Only while the read value is still empty is the shared startTopEnd instance passed to
         // h0. Later passes reuse what was read.
         if (cachedToolbarBlock === empty) {

@@ -64,7 +64,7 @@ class ConstraintLayoutContentLambda(
         val iconModifier = p0_2.p(modifier, 60f)
         composerImpl.X(1230787099)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The empty marker is compared by identity. The icon constraints take no inputs, so they
         // are stored once and reused on every later pass.
         if (iconConstraints === empty) {

@@ -66,7 +66,7 @@ class StatusStepsContentLambda(
         composerImpl.X(-248667946)
         val firstChanged = composerImpl.f(wrapperRow)
         var firstConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (firstChanged || firstConstraints === empty) {
             firstConstraints = KeypadConstraintBlock(wrapperRow, 10)
             composerImpl.h0(firstConstraints)

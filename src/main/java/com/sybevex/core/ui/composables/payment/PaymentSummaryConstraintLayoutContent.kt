@@ -58,7 +58,7 @@ class PaymentSummaryConstraintLayoutContent(
         val rowRef = refs.c()
         composer.X(608948223)
         var expandedState: Any? = composer.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Built only while the cached value is the empty marker, so the false default is set once
         // and later toggles are kept across recompositions.
         if (expandedState === empty) {

@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.A
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.compose.ui.p_2
@@ -72,7 +72,7 @@ class CartItemConstraintLayout2(
         // imageRef stays the same.
         val startCondition: Boolean = data.uiRowOptions.contains(UIRowOption.ShowImage)
         composerImpl.X(692613193)
-        val empty: h0_2 = j_2.a
+        val empty: h0_2 = Composer.Empty
         val modifierCompanion: m = m.a
         if (startCondition) {
             val modifier: p_2 = a_2.c(

@@ -34,7 +34,7 @@ class CartMenuContent(
             // available-carts option, and mode 2 below with the new-cart option.
             val openCartsChanged = composerImpl.f(onItemClick)
             var openCarts = composerImpl.M()
-            val empty = androidx.compose.runtime.j_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (openCartsChanged || openCarts === empty) {
                 openCarts = ShopOptionClick(onItemClick, icon, 1)
                 composerImpl.h0(openCarts)

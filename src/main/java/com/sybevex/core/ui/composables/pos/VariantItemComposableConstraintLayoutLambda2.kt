@@ -51,10 +51,10 @@ class VariantItemComposableConstraintLayoutLambda2(
         // only through their own blocks.
         val chain = scope.e(arrayOf(nameRef, salesInfoRef), androidx.constraintlayout.compose.f_2.c)
         composerImpl.X(-1255130682)
-        // The chain block captures nothing, so it is built only when the slot holds the j_2.a
+        // The chain block captures nothing, so it is built only when the slot holds the Composer.Empty
         // marker, then stored and reused.
         var chainBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (chainBlock === empty) {
             chainBlock = ChainConstraintBlock.variantItem
             composerImpl.h0(chainBlock)

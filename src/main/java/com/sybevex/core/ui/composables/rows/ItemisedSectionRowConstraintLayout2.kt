@@ -61,7 +61,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         composerImpl.X(1021655652)
         val spacingChanged = composerImpl.f(spacing)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Icon constraints are stored in the composition and rebuilt only when spacing changes or
         // nothing is stored yet.
         if (spacingChanged || iconConstraints == empty) {

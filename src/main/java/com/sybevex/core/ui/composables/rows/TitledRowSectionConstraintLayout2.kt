@@ -59,7 +59,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
                 0.0f, 2)
         composerImpl.X(1824605426)
         var headerConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Header constraints take no inputs, so the shared RowConstraints.INSTANCE is stored once
         // and never rebuilt.
         if (headerConstraints == empty) {

@@ -57,7 +57,7 @@ class ReferralsCardConstraintLayout2(
         composerImpl.X(-747814340)
         val cardData = data
         val referralEnabled = cardData.referralEnabled
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = m.a
         // The QR image appears only when referrals are enabled and referralUrl is non-null. In
         // every other case qrCodeRef stays without content.

@@ -61,7 +61,7 @@ class SavingsHeaderConstraintLayout2(
         composerImpl.X(-1300425019)
         // The icon block has no inputs, so it is stored once and never rebuilt.
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (iconConstraints == empty) {
             iconConstraints = SavingsLayoutConstraints.HEADER_ICON
             composerImpl.h0(iconConstraints)

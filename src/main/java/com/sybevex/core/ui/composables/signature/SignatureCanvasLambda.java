@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.signature;
 import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerShortNames;
-import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.m;
 import androidx.compose.ui.Modifier;
@@ -45,9 +44,9 @@ public final class SignatureCanvasLambda implements Function2 {
             Composer composerImpl = composer;
             ComposerShortNames.X(composerImpl, 1018813680);
             Object next = ComposerShortNames.M(composerImpl);
-            Object composerCacheKey = j_2.a;
+            Object composerCacheKey = Composer.Companion.getEmpty();
             ConstrainedLayoutReference constrainedRef = this.constrainedRef;
-            // When M() returns the sentinel j_2.a, endOnly is handed to h0. Otherwise the value
+            // When M() returns the sentinel Composer.Empty, endOnly is handed to h0. Otherwise the value
             // M() already returned is used as is.
             if (next == composerCacheKey) {
                 next = SignatureConstraintBlock.Companion.getEndOnly();

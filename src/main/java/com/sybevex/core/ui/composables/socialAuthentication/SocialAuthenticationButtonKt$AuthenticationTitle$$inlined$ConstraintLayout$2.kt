@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.socialAuthentication
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -57,7 +57,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         composerImpl.X(713145836)
         val titleRefChanged = composerImpl.f(titleRef)
         var startLineBlock = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The start line's constraint block is rebuilt only when titleRef changed or nothing is
         // stored yet. Otherwise the remembered block is reused across recompositions.
         if (titleRefChanged || startLineBlock === empty) {

@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.b
 import androidx.compose.ui.m
@@ -168,7 +167,7 @@ class ComposableSlotContent(
                     // A new callback is built only when dropdownData changed or nothing is stored
                     // yet. Otherwise the same instance is handed to renderOptionList on every
                     // recomposition.
-                    if (itemCallback || callback === j_2.a) {
+                    if (itemCallback || callback === Composer.Empty) {
                         callback = TaxListActionHandler(11, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }
@@ -194,7 +193,7 @@ class ComposableSlotContent(
                     var callback = composerImpl.M()
                     // Same remember pattern as kind 2, but with handler kind 13 and
                     // ProfileIndicatorData.
-                    if (itemCallback || callback === j_2.a) {
+                    if (itemCallback || callback === Composer.Empty) {
                         callback = TaxListActionHandler(13, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }

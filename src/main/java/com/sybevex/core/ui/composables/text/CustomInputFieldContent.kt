@@ -82,7 +82,7 @@ class CustomInputFieldContent(
         // Closed after the if, so the group stays balanced when the label is empty and skipped.
         composerImpl.X(-1781536016)
         val labelLength = label.length
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
         if (labelLength > 0) {
             val labelColor = (composerImpl.k(ColorLocals.LocalColorScheme) as AppColors).onSurface

@@ -55,7 +55,7 @@ class LabelSubtitleContent(
         val modifier = androidx.compose.ui.m.a
         composerImpl.X(523743727)
         var labelBlock: Any? = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // No keys: the shared label constraints are cached on the first pass and reused.
         if (labelBlock === empty) {
             labelBlock = ConstraintBlocks.labelConstraints

@@ -60,7 +60,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         val clearRef = refs.c()
         composerImpl.X(1484418047)
         val labelLength = this.data.label.length
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
         // An empty label emits no text at all.
         if (labelLength > 0) {

@@ -81,7 +81,7 @@ class SearchInputFieldConstraintLayout2(
         )
         composerImpl.X(-14290771)
         var iconBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The search icon's constraints never change, so the block is stored once and then reused.
         if (iconBlock === empty) {
             iconBlock = TextFieldConstraints.searchIcon

@@ -74,7 +74,7 @@ internal class ValidateInputFieldContent(
         composerImpl.X(-1661010838)
         val titleChanged = composerImpl.f(spacing) or composerImpl.f(iconRef)
         var titleConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The stored lambda is rebuilt only when one of its inputs reports a change or the slot
         // still holds `empty`. Otherwise the stored one is reused.
         if (titleChanged || titleConstraints === empty) {

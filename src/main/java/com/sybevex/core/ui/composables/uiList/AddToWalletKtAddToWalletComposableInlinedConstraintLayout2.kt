@@ -66,7 +66,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         composerImpl.X(225927019)
         val clickChanged = composerImpl.g(isLoading) or composerImpl.h(data)
         var rememberedClick: Any? = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The click handler is rebuilt only when isLoading or data changes, or when nothing is
         // stored yet. Otherwise the stored instance is reused with the values it captured.
         if (clickChanged || rememberedClick === empty) {

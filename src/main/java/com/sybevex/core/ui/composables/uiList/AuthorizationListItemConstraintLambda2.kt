@@ -93,7 +93,7 @@ class AuthorizationListItemConstraintLambda2(
         val startPad =
             if (UIRowOptions.hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.none else spacing.regular
         composerImpl.X(-1038021281)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val baseModifier = androidx.compose.ui.m.a
 
         if (inSub) {

@@ -75,10 +75,10 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             paddedModifier, (composerImpl.k(localShapes) as CustomShapes).cardShape
         )
         composerImpl.X(218763207)
-        // The block is stored on the first pass, while the slot still holds j_2.a, and reused
+        // The block is stored on the first pass, while the slot still holds Composer.Empty, and reused
         // afterwards, since it takes no inputs to key on.
         var firstBlock = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         if (firstBlock === empty) {
             firstBlock = GhostCardConstraints.firstCard
             composerImpl.h0(firstBlock)

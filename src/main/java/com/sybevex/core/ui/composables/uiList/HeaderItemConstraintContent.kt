@@ -63,7 +63,7 @@ class HeaderItemConstraintContent(
         composerImpl.X(-118918130)
         val spacingChanged = composerImpl.f(spacing)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Rebuilt only when spacing changed or nothing is stored yet. Otherwise the stored block
         // instance is reused.
         if (spacingChanged || iconConstraints === empty) {

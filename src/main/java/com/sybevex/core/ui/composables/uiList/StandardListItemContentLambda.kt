@@ -100,7 +100,7 @@ class StandardListItemContentLambda(
         // Each cached value below is rebuilt when the stored value from composerImpl.M() equals
         // `empty`, or when any listed input check returns true. The rebuilt value is stored back
         // with h0. Every lookup sits between its own X(...) and s().
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val tempRemovePadding = androidx.compose.ui.m.a
         // A non-null doubleBackgroundColor draws a filled background using the medium theme shape.
         // It also suppresses the divider at the end of the row.

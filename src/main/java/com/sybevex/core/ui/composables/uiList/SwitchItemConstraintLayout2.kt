@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.W0_2
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.draw.a_2
@@ -73,7 +73,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.X(709417988)
         // Each cached block below is rebuilt when one of its keys changed or when the stored value
         // equals this marker.
-        val empty = j_2.a
+        val empty = Composer.Empty
         val modifier = androidx.compose.ui.m.a
         if (hasImage) {
             val drawableImage = data.imageVector

@@ -8,7 +8,6 @@ import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
@@ -87,7 +86,7 @@ class OTPVerificationContent(
         val rowModifier = p0_2.e(modifier, 1.0f)
         composer.X(1495907526)
         var rowConstraint = composer.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // Stored only once, because the shared simpleConstraint instance has no inputs that could
         // change between passes.
         if (rowConstraint == empty) {

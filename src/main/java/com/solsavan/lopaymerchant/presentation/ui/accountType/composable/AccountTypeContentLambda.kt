@@ -114,7 +114,7 @@ class AccountTypeContentLambda(
         // These two values are read once per invocation and shared by every case below. empty is
         // the marker compared against the values read back from the composer.
         val modifierCompanion = androidx.compose.ui.m.a
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
                 // Rewards footer text with an underlined link

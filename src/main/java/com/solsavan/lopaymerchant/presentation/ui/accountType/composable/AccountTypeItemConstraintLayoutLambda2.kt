@@ -65,7 +65,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val featuresRef = refsScope.c()
         val buttonRef = refsScope.c()
         composerImpl.X(-1743334632)
-        val emptyMarker = androidx.compose.runtime.j_2.a
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
         // When imageId is null nothing is drawn, and imageRef gets no constraints.
         if (imageId != null) {

@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2 as Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
@@ -182,9 +181,9 @@ class AccountTypeListItemLambda(
                     // be dropped whenever the fragment check fires.
                     val invalid = changedFragment or composer.f(focusManager)
                     var onNext = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // A new LoginAction is built and passed to h0 only when a check reported a
-                    // change or the value read compares identical to j_2.a. Otherwise the value
+                    // change or the value read compares identical to Composer.Empty. Otherwise the value
                     // read from M() is used as it is. Both callbacks in this case follow that
                     // rule.
                     if (invalid || onNext === empty) {
@@ -239,7 +238,7 @@ class AccountTypeListItemLambda(
                     composer.X(957873460)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
-                    if (changedFragment || onClick === j_2.a) {
+                    if (changedFragment || onClick === Composer.Empty) {
                         onClick = LoginClickAction(fragment, 1)
                         composer.h0(onClick)
                     }
@@ -273,7 +272,7 @@ class AccountTypeListItemLambda(
                     // fragment alone keeps it.
                     val changedFocus = composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (changedFocus || onDone === empty) {
                         onDone = RegistrationKeyboardAction(focusManager, 2)
                         composer.h0(onDone)
@@ -374,7 +373,7 @@ class AccountTypeListItemLambda(
                     composer.X(1906461207)
                     val changedFragment = composer.h(fragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = ValueChangeAction(fragment, 4)
                         composer.h0(onValueChange)
                     }
@@ -431,8 +430,8 @@ class AccountTypeListItemLambda(
                     composer.X(-454905446)
                     var onClick = composer.M()
                     // ActivateCardEmptyAction.INSTANCE depends on nothing, so there is no change
-                    // check. It is stored only when the value read compares identical to j_2.a.
-                    if (onClick === j_2.a) {
+                    // check. It is stored only when the value read compares identical to Composer.Empty.
+                    if (onClick === Composer.Empty) {
                         onClick = ActivateCardEmptyAction.INSTANCE
                         composer.h0(onClick)
                     }
@@ -486,7 +485,7 @@ class AccountTypeListItemLambda(
                     val focusManager = arg as B0_2
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (invalid || onDone === empty) {
                         onDone = coil.util.p_2(9, fragment, focusManager)
                         composer.h0(onDone)
@@ -569,7 +568,7 @@ class AccountTypeListItemLambda(
                     composer.X(-1508550621)
                     val changedSettings = composer.h(settings)
                     var onCheckedChange = composer.M()
-                    if (changedSettings || onCheckedChange === j_2.a) {
+                    if (changedSettings || onCheckedChange === Composer.Empty) {
                         // The switch callback is keyed on the settings sheet only. The isLoading
                         // value is passed separately in the row data.
                         onCheckedChange = ValueChangeAction(settings, 9)
@@ -629,7 +628,7 @@ class AccountTypeListItemLambda(
                     composer.X(-591893400)
                     val changedSheet = composer.h(sheet)
                     var onValueChange = composer.M()
-                    if (changedSheet || onValueChange === j_2.a) {
+                    if (changedSheet || onValueChange === Composer.Empty) {
                         onValueChange = ValueChangeAction(sheet, 20)
                         composer.h0(onValueChange)
                     }
@@ -681,7 +680,7 @@ class AccountTypeListItemLambda(
                     val sheet = arg as ChargeOptionsBottomSheet
                     val changedSheet = composer.h(sheet)
                     var onClick = composer.M()
-                    if (changedSheet || onClick === j_2.a) {
+                    if (changedSheet || onClick === Composer.Empty) {
                         onClick = ChargeOptionsAction(sheet, 1)
                         composer.h0(onClick)
                     }
@@ -744,7 +743,7 @@ class AccountTypeListItemLambda(
                     composer.X(-407229654)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
-                    if (changedFragment || onClick === j_2.a) {
+                    if (changedFragment || onClick === Composer.Empty) {
                         onClick = TerminalsAction(fragment, 1)
                         composer.h0(onClick)
                     }
@@ -809,7 +808,7 @@ class AccountTypeListItemLambda(
                     composer.X(-2091161394)
                     val changedFragment = composer.h(offersFragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = SearchQueryAction(offersFragment, 18)
                         composer.h0(onValueChange)
                     }
@@ -835,7 +834,7 @@ class AccountTypeListItemLambda(
                     composer.X(-2009416596)
                     val changedFragment = composer.h(vouchersFragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = SearchQueryAction(vouchersFragment, 19)
                         composer.h0(onValueChange)
                     }
@@ -940,9 +939,9 @@ class AccountTypeListItemLambda(
                     // Inlined ConstraintLayout: remembered measurer, scope and remeasure flag
                     val layoutComposer = currentCompositionLocalMap as o_2
                     val rememberedMeasurer = androidx.compose.material.a_2.g(layoutComposer, -270267587, -3687241)
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // A measurer from d0_2.f is built only when the value read compares identical
-                    // to j_2.a.
+                    // to Composer.Empty.
                     val measurerValue = if (rememberedMeasurer === empty) d0_2.f(layoutComposer) else rememberedMeasurer
                     layoutComposer.p(false)
                     val measurer = measurerValue as androidx.constraintlayout.compose.v_2
@@ -1010,7 +1009,7 @@ class AccountTypeListItemLambda(
                     composer.X(-186727544)
                     val changedViewModel = composer.h(paymentTerms)
                     var callback = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // Both callbacks are checked against the same sheet but stored separately.
                     // onConfirm is a Function1 and onClear a Function0.
                     if (changedViewModel || callback === empty) {
@@ -1085,7 +1084,7 @@ class AccountTypeListItemLambda(
                     val focusManager = arg as B0_2
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (invalid || onDone === empty) {
                         onDone = coil.util.p_2(26, fragment, focusManager)
                         composer.h0(onDone)

@@ -57,7 +57,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         val listRef = refs.c()
         val context = composerImpl.k(LocalContext) as Context
         composerImpl.X(147614076)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
         // During onboarding no header is composed, but headerRef is still passed to the list
         // constraints along with isOnboarding.

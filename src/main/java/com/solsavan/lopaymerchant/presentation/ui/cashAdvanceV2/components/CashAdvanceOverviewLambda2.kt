@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
@@ -76,7 +75,7 @@ class CashAdvanceOverviewLambda2(
         val modifier = m.a
         composerImpl.X(151738999)
         var amountConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // No keys are checked because the singleton captures nothing, so it is stored once and
         // then reused.
         if (amountConstraints === empty) {

@@ -7,7 +7,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -70,7 +69,7 @@ class CashAdvanceStatusComposableLambda2 (
         composerImpl.X(160760290)
         val chainChanged = composerImpl.h(spacing)
         var chainConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The stored block is reused unless spacing changed or nothing has been stored yet. In
         // either of those cases a new block replaces it.
         if (chainChanged || chainConstraints === empty) {

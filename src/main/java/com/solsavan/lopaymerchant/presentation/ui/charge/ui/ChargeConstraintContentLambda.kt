@@ -96,7 +96,7 @@ class ChargeConstraintContentLambda(
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
         // passes that read a stored value reuse it instead of making a new one.
         var focusRequesterValue = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (focusRequesterValue === empty) {
             focusRequesterValue = q_2()
             composerImpl.h0(focusRequesterValue)

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.M_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.I_2;
@@ -104,7 +103,7 @@ public final class IntroScreenContent implements Function2 {
             composerImpl.X(-820021257);
             boolean screensChanged = composerImpl.h(introScreens);
             Object pageCount = composerImpl.M();
-            Object empty = j_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The page count provider is rebuilt when introScreens is reported changed or nothing
             // is stored yet; otherwise the stored one is reused.
             if (screensChanged || pageCount == empty) {

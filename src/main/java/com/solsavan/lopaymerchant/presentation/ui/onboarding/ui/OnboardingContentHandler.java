@@ -4,7 +4,6 @@ import androidx.compose.foundation.d_2;
 import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.Composer;
@@ -58,8 +57,8 @@ public final class OnboardingContentHandler implements Function2 {
                         Composer composerImpl = (Composer) composer;
                         Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) ComposerShortNames.k(composerImpl, colorSchemeLocal)).getBackground(), I_2.a);
                         Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
-                        Object empty = j_2.a;
-                        // j_2.a marks an empty slot. Only then is a new measurer built with
+                        Object empty = Composer.Companion.getEmpty();
+                        // Composer.Empty marks an empty slot. Only then is a new measurer built with
                         // d0_2.f; otherwise the stored one is reused.
                         Object measurerValue = rememberedMeasurer == empty ? d0_2.f(composerImpl) : rememberedMeasurer;
                         ComposerShortNames.p(composerImpl, false);

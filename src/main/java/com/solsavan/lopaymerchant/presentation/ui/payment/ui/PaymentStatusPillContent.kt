@@ -72,8 +72,8 @@ class PaymentStatusPillContent private constructor(
                     val composerImpl = composer as o_2
                     // Remembered measurer, constraint scope and helper-changed flag
                     val cachedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-                    val empty: h0_2 = androidx.compose.runtime.j_2.a
-                    // Each cached value is compared by identity with the sentinel j_2.a. A new
+                    val empty: h0_2 = androidx.compose.runtime.Composer.Empty
+                    // Each cached value is compared by identity with the sentinel Composer.Empty. A new
                     // measurer or scope is built only when the sentinel comes back.
                     val measurerValue = if (cachedMeasurer === empty) d0_2.f(composerImpl) else cachedMeasurer
                     composerImpl.p(false)

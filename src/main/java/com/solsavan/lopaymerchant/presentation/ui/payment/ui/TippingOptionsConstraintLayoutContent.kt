@@ -106,7 +106,7 @@ class TippingOptionsConstraintLayoutContent(
             // M() returns the stored slot value, or the companion sentinel on the first pass. The
             // icon block depends on no input, so it is stored only once.
             var iconConstraints = composerImpl.M()
-            val companion = androidx.compose.runtime.j_2.a
+            val companion = androidx.compose.runtime.Composer.Empty
             if (iconConstraints == companion) {
                 iconConstraints = ConstrainAsBlock.endConstraint
                 composerImpl.h0(iconConstraints)

@@ -83,7 +83,7 @@ class ConstraintLayoutContent(
         // Created only on first composition from data.isSelected. Later compositions reuse the
         // same state object, so new data does not reset it here.
         var rememberedSelection = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedSelection === empty) {
             rememberedSelection = androidx.compose.runtime.v_2.I(data.isSelected)
             composerImpl.h0(rememberedSelection)

@@ -55,7 +55,7 @@ class PaymentMethodsConstraintContent(
         val localDimens = AppLocals.LocalDimens
         val spacing = composerImpl.k(localDimens) as Spacing
         composerImpl.X(-1218783991)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = m.a
 
         // During onboarding no title bar is composed. The header reference is still created and

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.o_2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.appendAsterisk
@@ -33,7 +32,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           val changed = composer.h(fragment)
           var onTextChange = composer.M()
           // Remembered callback is recreated only when the fragment changed or nothing is stored yet
-          if (changed || onTextChange == j_2.a) {
+          if (changed || onTextChange == Composer.Empty) {
             // The second (length) argument is ignored. Only the new text reaches UpdateFirstName.
             onTextChange = { text: String, _: Int -> fragment.viewModel.onEvent(UpdateFirstName(text)) }
             composer.h0(onTextChange)
@@ -60,7 +59,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           composer.X(-890095385)
           val changed = composer.h(fragment)
           var onTextChange = composer.M()
-          if (changed || onTextChange == j_2.a) {
+          if (changed || onTextChange == Composer.Empty) {
             // Same storing rule as the first-name branch, keyed on fragment, but the event is
             // UpdateLastName.
             onTextChange = { text: String, _: Int -> fragment.viewModel.onEvent(UpdateLastName(text)) }

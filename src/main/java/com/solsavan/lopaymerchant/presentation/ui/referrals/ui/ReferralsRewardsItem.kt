@@ -39,7 +39,7 @@ class ReferralsRewardsItem(
             var remembered = composerImpl.M()
             // Only a sheet change or an empty slot rebuilds the row content. cards is recreated on
             // every run but reaches the row content only when it is rebuilt.
-            if (sheetChanged || remembered == androidx.compose.runtime.j_2.a) {
+            if (sheetChanged || remembered == androidx.compose.runtime.Composer.Empty) {
                 remembered = ReferralsRewardsRowContent(cards, sheet)
                 composerImpl.h0(remembered)
             }

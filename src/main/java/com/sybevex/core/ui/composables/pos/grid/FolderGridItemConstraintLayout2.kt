@@ -68,7 +68,7 @@ class FolderGridItemConstraintLayout2(
         val gridModifier = androidx.compose.foundation.layout.a_2.t(p0_2.c, spacing.medium)
         composerImpl.X(-791073000)
         var itemsConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         // The constraint block is a shared constant. It is written only while the slot still holds
         // the empty marker, so later passes reuse the stored block.
         if (itemsConstraints === empty) {

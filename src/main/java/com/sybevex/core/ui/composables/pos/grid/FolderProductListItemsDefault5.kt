@@ -44,7 +44,7 @@ class FolderProductListItemsDefault5(
         val clickChanged = composerImpl.f(onClick) or composerImpl.h(model)
         var itemClick = composerImpl.M()
         // Rebuilt only when onClick or model changes; otherwise the stored lambda is reused.
-        if (clickChanged || itemClick === androidx.compose.runtime.j_2.a) {
+        if (clickChanged || itemClick === androidx.compose.runtime.Composer.Empty) {
             itemClick = { onClick(model) }
             composerImpl.h0(itemClick)
         }

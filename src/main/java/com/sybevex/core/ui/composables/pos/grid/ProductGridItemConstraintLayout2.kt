@@ -78,7 +78,7 @@ class ProductGridItemConstraintLayout2(
             .then(p0_2.c)
         composerImpl.X(-110960966)
         var imageConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         // The constant block is stored only into an empty slot, so it is set once per position and
         // reused afterwards.
         if (imageConstraints === empty) {

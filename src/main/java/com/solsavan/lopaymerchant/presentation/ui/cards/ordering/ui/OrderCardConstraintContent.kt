@@ -60,7 +60,7 @@ class OrderCardConstraintContent(
         val context = composerImpl.k(LocalContext) as Context
         val hoverIcon = composerImpl.k(Y_2.n) as B0_2
         composerImpl.X(-694577160)
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
 
         // The header appears only outside onboarding. OrderCardFragment passes true and sets the

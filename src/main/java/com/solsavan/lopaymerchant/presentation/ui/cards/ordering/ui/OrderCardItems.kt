@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.text.input.u_2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.appendAsterisk
@@ -100,9 +99,9 @@ class OrderCardItems private constructor(
                 val viewModelChanged = composerImpl.h(viewModel)
                 var onValueChange = composerImpl.M()
                 // The handler is rebuilt only when viewModelChanged is true or M() still returns
-                // j_2.a. Otherwise the stored instance is reused, so recomposition keeps the same
+                // Composer.Empty. Otherwise the stored instance is reused, so recomposition keeps the same
                 // lambda.
-                if (viewModelChanged || onValueChange === j_2.a) {
+                if (viewModelChanged || onValueChange === Composer.Empty) {
                     onValueChange = OrderCardActionHandler(viewModel, 1)
                     composerImpl.h0(onValueChange)
                 }
@@ -130,7 +129,7 @@ class OrderCardItems private constructor(
                 val highlightText = localisation.firstReaderTnCHighlight
                 val termsUrl = localisation.urlSybevexCardsTerms
                 val composerImpl = composer as ComposerImpl
-                val empty = j_2.a
+                val empty = Composer.Empty
                 // Link click handler, remembered per view model
                 composerImpl.X(-898921970)
                 val viewModelChanged = composerImpl.h(viewModel)

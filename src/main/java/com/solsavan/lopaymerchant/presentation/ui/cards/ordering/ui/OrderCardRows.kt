@@ -4,7 +4,6 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.j_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.DispatchingFunction2
@@ -66,7 +65,7 @@ class OrderCardRows(private val service: LocalisationService, private val viewMo
                 val countryName = viewModel.contactCountryName.value as String?
                 val type = UIRowType.Between
                 val composerImpl = composer as ComposerImpl
-                val empty = j_2.a
+                val empty = Composer.Empty
                 // Click handler, remembered per view model
                 composerImpl.X(-899042328)
                 val viewModelChanged = composerImpl.h(viewModel)
@@ -108,7 +107,7 @@ class OrderCardRows(private val service: LocalisationService, private val viewMo
                 composerImpl.X(-899018972)
                 val viewModelChanged = composerImpl.h(viewModel)
                 var handler = composerImpl.M()
-                if (viewModelChanged || handler === j_2.a) {
+                if (viewModelChanged || handler === Composer.Empty) {
                     // The address field's only handler is DispatchingFunction2 with code 1. It is
                     // rebuilt under the same view-model-or-empty rule as the other rows.
                     handler = DispatchingFunction2(

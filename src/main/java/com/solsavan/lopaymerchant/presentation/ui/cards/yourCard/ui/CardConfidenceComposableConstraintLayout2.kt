@@ -69,10 +69,10 @@ class CardConfidenceComposableConstraintLayout2(
         val painter = PainterResources.painterResource(2131231079, composerImpl, 6)
         val modifier = androidx.compose.ui.m.a
         composerImpl.X(-1780540839)
-        // M() returns the remembered slot. Comparing it with j_2.a tells whether anything has been
+        // M() returns the remembered slot. Comparing it with Composer.Empty tells whether anything has been
         // stored there yet.
         var imageBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (imageBlock == empty) {
             // The image constraints take no input, so the shared static block is stored once and
             // never rebuilt.

@@ -44,7 +44,7 @@ class CardConfidenceContent(
             val composerImpl = composer as androidx.compose.runtime.o_2
             // Inlined ConstraintLayout: remembered measurer, layout scope and remeasure flag
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty: h0_2 = androidx.compose.runtime.j_2.a
+            val empty: h0_2 = androidx.compose.runtime.Composer.Empty
             // A slot equal to the empty marker means a new measurer is made on this pass.
             // Otherwise the stored value is reused.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot

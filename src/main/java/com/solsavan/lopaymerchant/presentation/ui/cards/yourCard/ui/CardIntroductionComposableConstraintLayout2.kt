@@ -62,7 +62,7 @@ class CardIntroductionComposableConstraintLayout2(
         val bodyRef = refs.c()
         val buttonRef = refs.c()
         val complete = onboardingComplete
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.m.a
         // Each branch opens its own group, and both place their content on the same image
         // reference. The title constraints therefore work the same either way.

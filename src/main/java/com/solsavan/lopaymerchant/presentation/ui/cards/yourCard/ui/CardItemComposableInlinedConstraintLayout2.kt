@@ -6,7 +6,6 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.m
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
@@ -49,7 +48,7 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         val modifier = p0_2.t(cardImage, `$width`)
         composerImpl.X(-571468917)
         var rememberedImage = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The image constraints use no inputs, so the shared block is stored once and reused on
         // every recomposition.
         if (rememberedImage == empty) {

@@ -35,7 +35,7 @@ class CardItemContent(
             val composerImpl = composer as androidx.compose.runtime.o_2
             // Inlined ConstraintLayout: remembered measurer, layout scope and remeasure flag
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty: h0_2 = androidx.compose.runtime.j_2.a
+            val empty: h0_2 = androidx.compose.runtime.Composer.Empty
             // A slot equal to the empty marker means a new value is created. Later passes reuse
             // the stored one.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot

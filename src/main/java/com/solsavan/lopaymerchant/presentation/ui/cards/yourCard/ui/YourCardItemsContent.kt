@@ -57,7 +57,7 @@ class YourCardItemsContent :
                     composerImpl.X(1191930133)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClickSlot = composerImpl.M()
-                    if (fragmentChanged || onClickSlot === androidx.compose.runtime.j_2.a) {
+                    if (fragmentChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                         onClickSlot = YourCardAction(fragment, 0)
                         composerImpl.h0(onClickSlot)
                     }
@@ -86,7 +86,7 @@ class YourCardItemsContent :
                     composerImpl.X(1191956245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClickSlot = composerImpl.M()
-                    val empty: h0_2 = androidx.compose.runtime.j_2.a
+                    val empty: h0_2 = androidx.compose.runtime.Composer.Empty
                     if (fragmentChanged || onClickSlot === empty) {
                         onClickSlot = YourCardAction(fragment, 1)
                         composerImpl.h0(onClickSlot)
@@ -129,7 +129,7 @@ class YourCardItemsContent :
                     composerImpl.X(1192205245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onSeeAllSlot = composerImpl.M()
-                    if (fragmentChanged || onSeeAllSlot === androidx.compose.runtime.j_2.a) {
+                    if (fragmentChanged || onSeeAllSlot === androidx.compose.runtime.Composer.Empty) {
                         // "See all" maps to YourCardAction 9. The slot is rebuilt only when
                         // h(fragment) returns true or the slot is empty.
                         onSeeAllSlot = YourCardAction(fragment, 9)

@@ -103,7 +103,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
             composerImpl.X(-842040246)
             val changed2 = composerImpl.h(viewModel)
             var mainActivityEventAction2 = composerImpl.M()
-            val empty = androidx.compose.runtime.j_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (changed2 || mainActivityEventAction2 == empty) {
                 mainActivityEventAction2 = CartOptionHandler(viewModel, 0)
                 composerImpl.h0(mainActivityEventAction2)

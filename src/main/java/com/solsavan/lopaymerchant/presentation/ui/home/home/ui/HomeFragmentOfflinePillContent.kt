@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -99,11 +98,11 @@ class HomeFragmentOfflinePillContent private constructor(
                     // Remembers the click handler keyed on the fragment
                     composerImpl.X(1830743293)
                     // A new HomeHeaderAction with ordinal 1 is created and stored only when
-                    // fragmentChanged is true or the slot holds j_2.a; otherwise the stored
+                    // fragmentChanged is true or the slot holds Composer.Empty; otherwise the stored
                     // instance is reused.
                     val fragmentChanged = composerImpl.h(fragment)
                     var remembered = composerImpl.M()
-                    if (fragmentChanged || remembered === j_2.a) {
+                    if (fragmentChanged || remembered === Composer.Empty) {
                         remembered = HomeHeaderAction(fragment, 1)
                         composerImpl.h0(remembered)
                     }

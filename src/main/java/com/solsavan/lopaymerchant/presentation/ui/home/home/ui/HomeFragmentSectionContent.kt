@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
@@ -56,10 +55,10 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					// Remembers the click handler keyed on the fragment
 					composerImpl.X(1830842080)
 					// A new HomeHeaderAction with ordinal 0 is created only when fragmentChanged
-					// is true or the slot holds j_2.a; otherwise the stored one is reused.
+					// is true or the slot holds Composer.Empty; otherwise the stored one is reused.
 					val fragmentChanged = composerImpl.h(fragment)
 					var remembered = composerImpl.M()
-					if (fragmentChanged || remembered === j_2.a) {
+					if (fragmentChanged || remembered === Composer.Empty) {
 						remembered = HomeHeaderAction(fragment, 0)
 						composerImpl.h0(remembered)
 					}
@@ -96,7 +95,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					val composerImpl = composer as o_2
 					// Constraint layout: remembered measurer, scope and remeasure flag
 					val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-					val empty = j_2.a
+					val empty = Composer.Empty
 					val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot
 					composerImpl.p(false)
 					val measurer = measurerValue as v_2

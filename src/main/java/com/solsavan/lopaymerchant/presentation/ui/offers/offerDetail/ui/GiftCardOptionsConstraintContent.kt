@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
 import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -75,7 +75,7 @@ class GiftCardOptionsConstraintContent(
         // The constraint lambda is kept across recompositions. It is rebuilt only when spacing
         // changes or the slot is still empty on first composition.
         var iconConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (iconSpacingChanged || iconConstraints == empty) {
             iconConstraints = ConstraintBlock(spacing, 18)
             composerImpl.h0(iconConstraints)

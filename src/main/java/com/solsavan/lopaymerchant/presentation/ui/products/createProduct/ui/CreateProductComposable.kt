@@ -15,9 +15,9 @@ import androidx.compose.material.icons.outlined.Fingerprint
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Percent
 import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.graphics.I_2
@@ -173,9 +173,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.X(-202991678)
             val fragmentChanged = composerImpl.h(fragment)
             var onClick = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The click handler is rebuilt only when h() reports a fragment change or the slot
-            // still holds j_2.a. Otherwise the instance from an earlier pass is reused, so
+            // still holds Composer.Empty. Otherwise the instance from an earlier pass is reused, so
             // switchRow sees the same lambda across passes.
             if (fragmentChanged || onClick === empty) {
                 onClick = PasscodeFragmentAction(fragment, 0)
@@ -229,7 +229,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // from one pass to the next.
             val keysChanged = composerImpl.f(keyboard) or composerImpl.h(fragment)
             var onDone = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The done action holds both the keyboard object and the fragment, so it is rebuilt if
             // either one changes.
             if (keysChanged || onDone === empty) {
@@ -316,7 +316,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val sheetChanged = composerImpl.h(sheet)
             var onClick = composerImpl.M()
             // Rebuilt only when the sheet changes. TaxListAction code 1 selects the clear case.
-            if (sheetChanged || onClick === j_2.a) {
+            if (sheetChanged || onClick === Composer.Empty) {
                 onClick = TaxListAction(sheet, 1)
                 composerImpl.h0(onClick)
             }
@@ -350,7 +350,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val keyboard = owner as B0_2
             val keyboardChanged = composerImpl.f(keyboard)
             var onDone = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // Keyed on the keyboard only. The fragment is not captured here, so a new fragment
             // does not rebuild this.
             if (keyboardChanged || onDone === empty) {
@@ -431,7 +431,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val composerImpl = composer as o_2
             composerImpl.X(-1278144880)
             var onExpandedChange = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // No key is checked here. The setter built on the first pass is reused for as long as
             // this slot lives.
             if (onExpandedChange === empty) {
@@ -534,7 +534,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val composerImpl = composer as o_2
             composerImpl.X(-2138649488)
             var onExpandedChange = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // Same rule as kind 21: stored once with no key.
             if (onExpandedChange === empty) {
                 onExpandedChange = ExpandedStateSetter(expandedState, 4)
@@ -604,7 +604,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // option rebuilds only that option's handler.
                 val keysChanged = composerImpl.h(model) or composerImpl.f(pair)
                 var onClick = composerImpl.M()
-                if (keysChanged || onClick === j_2.a) {
+                if (keysChanged || onClick === Composer.Empty) {
                     // The g0_2 from owner goes into the action together with the chosen pair.
                     onClick = OfferDetailAction(model, 3, pair, owner as g0_2<Any?>)
                     composerImpl.h0(onClick)
@@ -662,7 +662,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // rebuilds the handler.
                 val keysChanged = dataChanged or composerImpl.f(onSelect)
                 var onClick = composerImpl.M()
-                if (keysChanged || onClick === j_2.a) {
+                if (keysChanged || onClick === Composer.Empty) {
                     onClick = LoginOptionAction(data, 1, option, onSelect)
                     composerImpl.h0(onClick)
                 }
@@ -726,7 +726,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val images = payload as List<*>
             val keysChanged = callbackChanged or composerImpl.h(images)
             var action = composerImpl.M()
-            if (keysChanged || action === j_2.a) {
+            if (keysChanged || action === Composer.Empty) {
                 // The list is cast to ArrayList, not just List. Any other List, such as a
                 // listOf(...) result, throws ClassCastException here and again at gridActionItem.
                 action = CategoryAction(26, onClick, images as ArrayList<*>)
@@ -754,7 +754,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             )
             val composerImpl = composer as o_2
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The measurer is created on the first pass only. Later passes reuse the stored one,
             // so layout state survives recomposition.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot
@@ -873,7 +873,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // both calls each pass.
                     val keysChanged = composerImpl.h(fragment) or composerImpl.h(dimensions)
                     var content = composerImpl.M()
-                    if (keysChanged || content === j_2.a) {
+                    if (keysChanged || content === Composer.Empty) {
                         content = coil.util.p_2(28, fragment, dimensions)
                         composerImpl.h0(content)
                     }
@@ -919,7 +919,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(719166041)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
-                    if (fragmentChanged || onClick === j_2.a) {
+                    if (fragmentChanged || onClick === Composer.Empty) {
                         onClick = CreateProductAction(fragment, 3)
                         composerImpl.h0(onClick)
                     }
@@ -956,7 +956,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val image = owner as ImageLibraryImageDomainModel
                     val keysChanged = callbackChanged or composerImpl.h(image)
                     var onClick = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onClick === empty) {
                         onClick = CategoryAction(2, onImageClick, image)
                         composerImpl.h0(onClick)
@@ -1023,7 +1023,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(918008613)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
-                    if (fragmentChanged || onClick === j_2.a) {
+                    if (fragmentChanged || onClick === Composer.Empty) {
                         onClick = TagsListAction(fragment, 0)
                         composerImpl.h0(onClick)
                     }
@@ -1062,7 +1062,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         // Keyed on both fragment and keyboard. ProductListAction case 3 is for
                         // this screen and case 4 is for kind 7.
@@ -1152,7 +1152,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = ProductListAction(4, fragment, keyboard)
                         composerImpl.h0(onDone)
@@ -1220,7 +1220,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = EmailReceiptKeyboardAction(fragment, keyboard, 0)
                         composerImpl.h0(onDone)
@@ -1282,7 +1282,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = TextReceiptKeyboardAction(fragment, keyboard, 0)
                         composerImpl.h0(onDone)
@@ -1364,7 +1364,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(-1137994506)
                     val sheetChanged = composerImpl.h(sheet)
                     var onSelect = composerImpl.M()
-                    if (sheetChanged || onSelect === j_2.a) {
+                    if (sheetChanged || onSelect === Composer.Empty) {
                         onSelect = PayoutFrequencySelect(sheet, 0)
                         composerImpl.h0(onSelect)
                     }
@@ -1394,7 +1394,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = LoginScreenAction(17, fragment, keyboard)
                         composerImpl.h0(onDone)
@@ -1444,7 +1444,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(2071196540)
                     val sheetChanged = composerImpl.h(sheet)
                     var onClick = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (sheetChanged || onClick === empty) {
                         onClick = PasscodeSheetAction(sheet, 1)
                         composerImpl.h0(onClick)

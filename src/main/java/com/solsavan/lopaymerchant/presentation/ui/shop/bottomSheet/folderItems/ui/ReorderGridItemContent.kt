@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
@@ -68,11 +68,11 @@ class ReorderGridItemContent(
                 itemType = folderItem.itemType
             )
             // Each X(...)/p(false) pair holds one stored value. M() gives back what h0 stored at
-            // the same position, and a new value is created only when M() returns j_2.a. Keep
+            // the same position, and a new value is created only when M() returns Composer.Empty. Keep
             // these groups in the same order.
             composerOtherVar.X(-1151020851)
             var mutableBooleanStateD = composerOtherVar.M()
-            val cVar = j_2.a
+            val cVar = Composer.Empty
             if (mutableBooleanStateD === cVar) {
                 mutableBooleanStateD = v_2.I(null)
                 composerOtherVar.h0(mutableBooleanStateD)

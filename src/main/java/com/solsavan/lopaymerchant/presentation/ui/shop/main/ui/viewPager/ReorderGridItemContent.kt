@@ -2,9 +2,9 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import androidx.compose.runtime.*
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.p_2
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
@@ -57,7 +57,7 @@ class ReorderGridItemContent(
             composer.X(-2147263146)
             val itemEventChanged = composer.h(viewModel) or composer.h(reorderState)
             var itemEvent = composer.M()
-            if (itemEventChanged || itemEvent === j_2.a) {
+            if (itemEventChanged || itemEvent === Composer.Empty) {
                 itemEvent = ListUiLambda(17, viewModel, reorderState)
                 composer.h0(itemEvent)
             }
@@ -67,7 +67,7 @@ class ReorderGridItemContent(
             composer.X(-2147241374)
             val shopActionChanged = composer.h(viewModel)
             var shopAction = composer.M()
-            if (shopActionChanged || shopAction === j_2.a) {
+            if (shopActionChanged || shopAction === Composer.Empty) {
                 shopAction = ShopViewModelAction(viewModel, 7)
                 composer.h0(shopAction)
             }
@@ -77,7 +77,7 @@ class ReorderGridItemContent(
             composer.X(-2147265778)
             val reorderActionChanged = composer.h(reorderState)
             var reorderAction = composer.M()
-            if (reorderActionChanged || reorderAction === j_2.a) {
+            if (reorderActionChanged || reorderAction === Composer.Empty) {
                 reorderAction = ReorderCallbackLambda(reorderState, 2)
                 composer.h0(reorderAction)
             }
@@ -89,7 +89,7 @@ class ReorderGridItemContent(
             // exactly 2048.
             val dragActionChanged = ((n and 0x1C00) == 2048) or composer.h(dragState) or composer.h(viewModel)
             var dragAction = composer.M()
-            if (dragActionChanged || dragAction === j_2.a) {
+            if (dragActionChanged || dragAction === Composer.Empty) {
                 dragAction = SettingsListContent(4, dragState, viewModel, expandedState, p4 as Boolean)
                 composer.h0(dragAction)
             }
