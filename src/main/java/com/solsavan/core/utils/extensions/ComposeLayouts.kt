@@ -20,7 +20,6 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -406,7 +405,7 @@ fun ActionRowItem(modifier: Modifier, data: ActionRowData, composer: Composer, c
     if ((dirty and 0x13) == 18 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        rowModifier = m.a
+        rowModifier = Modifier
         val onClick = data.onClick
         val tint = data.tint
         val icon = data.icon
@@ -473,7 +472,7 @@ fun ItemisedSectionContainer(
         composerImpl.X(-1095205668)
         if (items != null) {
             for (item in items) {
-                ItemisedSectionRow(p0_2.e(m.a, 1.0f), item, composerImpl, 6)
+                ItemisedSectionRow(p0_2.e(Modifier, 1.0f), item, composerImpl, 6)
             }
         }
         composerImpl.p(false)
@@ -565,7 +564,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
         val alignment = androidx.compose.ui.b.k
         val arrangement = androidx.compose.foundation.layout.h_2.a
-        val companion = m.a
+        val companion = Modifier
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(
             androidx.compose.foundation.d_2.f(
                 companion, ColorPalette.bannerBackground,
@@ -702,7 +701,7 @@ fun DeviceOptionsMenu(
         composerImpl.R()
         restartModifier = modifier
     } else {
-        val companion = m.a
+        val companion = Modifier
         val menuModifier = androidx.compose.foundation.d_2.f(
             androidx.compose.ui.draw.a_2.k(companion, 16f, null, false, 0L, 0L, 30),
             if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f, I_2.a
@@ -726,7 +725,7 @@ fun DeviceOptionsMenu(
                 )
             ), composerImpl, ((dirty shr 15) and 0x70) or 0x6000, 4
         )
-        // After the body runs, the restart lambda gets m.a instead of the caller's modifier. When
+        // After the body runs, the restart lambda gets Modifier instead of the caller's modifier. When
         // the body is skipped, it keeps the caller's modifier.
         restartModifier = companion
     }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.ConstrainScope
@@ -55,7 +55,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         // The track colour is derived from the indicator colour with factor 0.2, so it follows any
         // palette change.
         val trackColor = x_2.c(0.2f, indicatorColor)
-        val modifier = m.a
+        val modifier = Modifier
         val progressModifier = p0_2.p(modifier, 30f)
 
         composerImpl.X(-297341634)

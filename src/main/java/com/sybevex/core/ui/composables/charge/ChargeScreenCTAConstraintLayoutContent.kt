@@ -4,8 +4,8 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.i_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.l_2
 import androidx.constraintlayout.compose.ConstrainScope
@@ -85,7 +85,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         val showSecondaryButton = smartSelection != SmartSelectionOptions.Disabled
         composerImpl.X(874140782)
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = m.a
+        val modifier = Modifier
         if (showSecondaryButton) {
             val baseBorderColor = (composerImpl.k(ColorLocals.localColors) as AppColors).primary
             // Disabled halves the border factor. The same colour is passed to the button text, so

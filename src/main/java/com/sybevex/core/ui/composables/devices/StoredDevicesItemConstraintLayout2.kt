@@ -11,9 +11,9 @@ import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -140,7 +140,7 @@ class StoredDevicesItemConstraintLayout2(
         // background.
         val tint = ColorPalette.darkErrorContainer
         val constraintReference = image != null
-        val stackAlignment = m.a
+        val stackAlignment = Modifier
         // This block follows a pattern repeated below: the stored constraint lambda is rebuilt
         // only when a value it captures reports a change, or when nothing is stored yet. Otherwise
         // the stored instance is reused. Each X(...) is closed by one p(false) on the same path.

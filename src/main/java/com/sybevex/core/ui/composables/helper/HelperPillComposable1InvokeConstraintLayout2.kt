@@ -11,9 +11,9 @@ import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -72,7 +72,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
             data.uiRowOptions.contains(UIRowOption.IsCancellable) || data.isDismissible
         composerImpl.X(1619494955)
         val empty = Composer.Empty
-        val modifier = m.a
+        val modifier = Modifier
         if (showCancel) {
             val close: ImageVector = Icons.Outlined.Close
             val tint = data.textColor

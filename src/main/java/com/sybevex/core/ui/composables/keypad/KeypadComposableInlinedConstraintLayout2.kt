@@ -8,11 +8,11 @@ import androidx.compose.material3.h1_2
 import androidx.compose.material3.w0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
@@ -156,7 +156,7 @@ class KeypadComposableInlinedConstraintLayout2(
         composerImpl.s()
         // baseModifier is shared by all keys and dividers; only the corner keys add a clip on top
         // of it.
-        val baseModifier = m.a
+        val baseModifier = Modifier
         // The 15f radius is used only by "1", "3", "00" and clear. They pass it in the first,
         // second, fourth and third roundedCorners slot respectively, so no two keys round the same
         // slot. When "00" is hidden, no key uses the fourth slot.

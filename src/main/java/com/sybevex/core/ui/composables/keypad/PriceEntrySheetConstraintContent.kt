@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.*
@@ -52,7 +52,7 @@ class PriceEntrySheetConstraintContent(
             val ctaRef = refs.c()
 
             val title = data.itemTitle
-            val modifier = m.a
+            val modifier = Modifier
             val spacingLocal = AppLocals.localSpacing
             val empty = Composer.Empty
 

@@ -8,7 +8,7 @@ import androidx.compose.runtime.A
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.p_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -73,7 +73,7 @@ class CartItemConstraintLayout2(
         val startCondition: Boolean = data.uiRowOptions.contains(UIRowOption.ShowImage)
         composerImpl.X(692613193)
         val empty: h0_2 = Composer.Empty
-        val modifierCompanion: m = m.a
+        val modifierCompanion: Modifier = Modifier
         if (startCondition) {
             val modifier: p_2 = a_2.c(
                 p0_2.p(modifierCompanion, 50),

@@ -61,7 +61,7 @@ class CartMenuContent(
                     14,
                     0L,
                     composerImpl,
-                    androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.m.a, 0.0f, dividerPadding, 1),
+                    androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier, 0.0f, dividerPadding, 1),
                     false,
                 )
                 val add = Icons.Outlined.Add

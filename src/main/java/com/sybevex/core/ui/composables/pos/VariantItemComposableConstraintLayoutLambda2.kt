@@ -67,7 +67,7 @@ class VariantItemComposableConstraintLayoutLambda2(
         val nameColor = (composerImpl.k(colorsLocal) as AppColors).textPrimary
         val typographyLocal = LocalAppTypography
         val nameStyle = (composerImpl.k(typographyLocal) as AppTypography).body
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(-1255117627)
         // This uses `or` rather than `||`, so both f calls run on every pass, even when the first
         // already reports a change.

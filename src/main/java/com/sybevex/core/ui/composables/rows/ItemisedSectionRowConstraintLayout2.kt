@@ -5,8 +5,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.i_2
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
@@ -57,7 +57,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         val imageUrl = item.imageUrl
         // A null imageUrl gives false here, and the null URL is still passed through.
         val hasImageUrl = imageUrl != null
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(1021655652)
         val spacingChanged = composerImpl.f(spacing)
         var iconConstraints = composerImpl.M()

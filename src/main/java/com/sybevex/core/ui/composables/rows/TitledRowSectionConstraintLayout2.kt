@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.unit.Density
@@ -52,7 +52,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         // The header data carries only the title, the see-all title and its click handler, and
         // leaves the other two fields null.
         val headerData = CTAHeaderItemData(null, title, seeAllTitle, null, onSeeAllClicked, 43)
-        val modifier = m.a
+        val modifier = Modifier
         // The header always fills the width. It gets medium horizontal padding when
         // horizontalPadding is set and small padding otherwise.
         val headerModifier = androidx.compose.foundation.layout.a_2.v(p0_2.e(modifier, 1.0f), if (horizontalPadding) spacing.medium else spacing.small,

@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -58,7 +58,7 @@ class ReferralsCardConstraintLayout2(
         val cardData = data
         val referralEnabled = cardData.referralEnabled
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = m.a
+        val modifier = Modifier
         // The QR image appears only when referrals are enabled and referralUrl is non-null. In
         // every other case qrCodeRef stays without content.
         if (referralEnabled) {

@@ -3,9 +3,9 @@ package com.sybevex.core.ui.composables.savings
 import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
@@ -57,7 +57,7 @@ class SavingsHeaderConstraintLayout2(
         val white = x_2.f
         val icon: ImageVector = ScreenAction.headerIcon()
         val iconBackground = ColorPalette.iconBackgroundLight
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(-1300425019)
         // The icon block has no inputs, so it is stored once and never rebuilt.
         var iconConstraints = composerImpl.M()

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
-import androidx.compose.ui.m;
 import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.ConstrainedLayoutReference;
 import androidx.constraintlayout.compose.o_2;
@@ -40,7 +39,7 @@ public final class SignatureCanvasLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) != 2 || !ComposerShortNames.D(composer)) {
             o_2 layoutScope = this.layoutScope;
             float fractionVal = 1.0f;
-            Modifier sizedModifier = p0_2.g(p0_2.e(m.a, fractionVal), this.padding);
+            Modifier sizedModifier = p0_2.g(p0_2.e(Modifier.Companion, fractionVal), this.padding);
             Composer composerImpl = composer;
             ComposerShortNames.X(composerImpl, 1018813680);
             Object next = ComposerShortNames.M(composerImpl);

@@ -4,8 +4,8 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
 
 import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubConstraintBlock
@@ -51,7 +51,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         val endLineRef = references.c()
         val colorsLocal = ColorLocals.LocalColors
         val startLineColor = x_2.c(0.3f, (composerImpl.k(colorsLocal) as Colors).content)
-        val modifier = m.a
+        val modifier = Modifier
         // Every X call opens a group that the next p(false) must close; unbalanced pairs corrupt
         // the composition.
         composerImpl.X(713145836)

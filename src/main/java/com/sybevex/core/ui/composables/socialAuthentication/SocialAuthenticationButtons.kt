@@ -14,9 +14,9 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.LocalContext
 
@@ -117,7 +117,7 @@ fun AuthenticationButton(
             Y0_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
-        val modifierCompanion = m.a
+        val modifierCompanion = Modifier
         // When enabled is true, only the loading animation is shown. The logo and text appear only
         // when enabled is false.
         if (enabled) {

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.b
-import androidx.compose.ui.m
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.text.M_2
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
@@ -48,7 +48,7 @@ class ComposableSlotContent(
                     (composer as ComposerImpl).R()
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
-                    val modifier = m.a
+                    val modifier = Modifier
                     val measurePolicy = l_2.e(b.a, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P
@@ -109,7 +109,7 @@ class ComposableSlotContent(
                     (composer as ComposerImpl).R()
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
-                    val modifier = m.a
+                    val modifier = Modifier
                     val measurePolicy = l_2.e(b.a, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P

@@ -83,7 +83,7 @@ class CustomInputFieldContent(
         composerImpl.X(-1781536016)
         val labelLength = label.length
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         if (labelLength > 0) {
             val labelColor = (composerImpl.k(ColorLocals.LocalColorScheme) as AppColors).onSurface
             val labelStyle = (composerImpl.k(TypographyLocals.LocalTypography) as AppTypography).titleLarge

@@ -52,7 +52,7 @@ class LabelSubtitleContent(
         val subtitleRef = refs.c()
         val imageRef = refs.c()
         val bottomViewRef = refs.c()
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(523743727)
         var labelBlock: Any? = composerImpl.M()
         val empty = androidx.compose.runtime.Composer.Empty

@@ -61,7 +61,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         composerImpl.X(1484418047)
         val labelLength = this.data.label.length
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // An empty label emits no text at all.
         if (labelLength > 0) {
             val label = this.data.label

@@ -70,7 +70,7 @@ class SearchInputFieldConstraintLayout2(
         // The tint value depends on enabled: 1.0 when enabled and 0.5 when disabled, applied with
         // primaryText.
         val tint = androidx.compose.ui.graphics.x_2.c(if (enabled) 1.0f else 0.5f, iconColor)
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         val iconModifier = androidx.compose.foundation.layout.a_2.x(
             p0_2.e(modifier, 0.1f),
             (composerImpl.k(AppLocals.localSpacing) as Spacing).start,

@@ -68,7 +68,7 @@ internal class ValidateInputFieldContent(
         val dividerRef = constraint.c()
 
         val label = data.label
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // Each X(key) here is paired with a p(false). Keep the pairs balanced when adding or
         // removing steps.
         composerImpl.X(-1661010838)

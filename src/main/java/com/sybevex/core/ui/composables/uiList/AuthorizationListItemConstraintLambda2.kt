@@ -94,7 +94,7 @@ class AuthorizationListItemConstraintLambda2(
             if (UIRowOptions.hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.none else spacing.regular
         composerImpl.X(-1038021281)
         val empty = androidx.compose.runtime.Composer.Empty
-        val baseModifier = androidx.compose.ui.m.a
+        val baseModifier = androidx.compose.ui.Modifier
 
         if (inSub) {
             val imageVector = data.imageVector

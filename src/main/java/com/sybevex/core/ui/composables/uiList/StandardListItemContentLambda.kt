@@ -101,7 +101,7 @@ class StandardListItemContentLambda(
         // `empty`, or when any listed input check returns true. The rebuilt value is stored back
         // with h0. Every lookup sits between its own X(...) and s().
         val empty = androidx.compose.runtime.Composer.Empty
-        val tempRemovePadding = androidx.compose.ui.m.a
+        val tempRemovePadding = androidx.compose.ui.Modifier
         // A non-null doubleBackgroundColor draws a filled background using the medium theme shape.
         // It also suppresses the divider at the end of the row.
         if (doubleColor != null) {

@@ -74,7 +74,7 @@ class SwitchItemConstraintLayout2(
         // Each cached block below is rebuilt when one of its keys changed or when the stored value
         // equals this marker.
         val empty = Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         if (hasImage) {
             val drawableImage = data.imageVector
             val useBg = hasOption(data, UIRowOption.UseSpecifiedBg)

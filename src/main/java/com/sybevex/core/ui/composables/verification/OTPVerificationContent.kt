@@ -8,8 +8,8 @@ import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.text.input.TextFieldValue
@@ -82,7 +82,7 @@ class OTPVerificationContent(
             chatBubble, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0.0f,
             false, null, null, null, null, null, null, null, -49164, 255
         )
-        val modifier = m.a
+        val modifier = Modifier
         val rowModifier = p0_2.e(modifier, 1.0f)
         composer.X(1495907526)
         var rowConstraint = composer.M()

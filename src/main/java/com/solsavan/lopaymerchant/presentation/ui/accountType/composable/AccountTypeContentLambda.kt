@@ -113,7 +113,7 @@ class AccountTypeContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // These two values are read once per invocation and shared by every case below. empty is
         // the marker compared against the values read back from the composer.
-        val modifierCompanion = androidx.compose.ui.m.a
+        val modifierCompanion = androidx.compose.ui.Modifier
         val empty = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {

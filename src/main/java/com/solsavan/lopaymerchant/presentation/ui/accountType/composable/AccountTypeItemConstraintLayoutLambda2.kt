@@ -66,7 +66,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val buttonRef = refsScope.c()
         composerImpl.X(-1743334632)
         val emptyMarker = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // When imageId is null nothing is drawn, and imageRef gets no constraints.
         if (imageId != null) {
             val painter = Y.e_2.a(imageId, composerImpl, 0)

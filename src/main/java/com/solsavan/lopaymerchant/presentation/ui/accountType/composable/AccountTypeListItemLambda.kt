@@ -11,9 +11,9 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2 as Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -153,7 +153,7 @@ class AccountTypeListItemLambda(
                     val typography = (owner as AppTypography).bodyMedium
                     val accountTypesSubtitle = (arg as LocalisationService).accountTypesSubtitle
                     TextComposablesKt.StyledText(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         accountTypesSubtitle, false, null, 0, 0, 0L, typography, currentCompositionLocalMap, 6, 124
                     )
                 }
@@ -229,7 +229,7 @@ class AccountTypeListItemLambda(
                     // cast requires isLoading to hold a Boolean.
                     val value = UIStateExtensionsKt.isLoading(arg as AuthState) &&
                         !(fragment.viewModel.isLoading.value as Boolean)
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val spacingLocal = SpacingKt.LocalSpacing
                     val composer = currentCompositionLocalMap as o_2
                     // medium is read from LocalSpacing through the composer, so the spacing
@@ -338,7 +338,7 @@ class AccountTypeListItemLambda(
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
                     // Both colours come from LocalAppColors. surface is passed before textPrimary
                     // in the call below.
-                    val alignment = boxScope.b(m.a, androidx.compose.ui.b.b)
+                    val alignment = boxScope.b(Modifier, androidx.compose.ui.b.b)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
@@ -362,7 +362,7 @@ class AccountTypeListItemLambda(
                     val modifier = p0_2.g(
                         p0_2.e(
                             ModifierExtensionsKt.withTestTag(
-                                a_2.v(m.a, 0.0f, (arg as AppSpacing).medium, 1),
+                                a_2.v(Modifier, 0.0f, (arg as AppSpacing).medium, 1),
                                 "SearchSettings"
                             ),
                             1.0f
@@ -402,7 +402,7 @@ class AccountTypeListItemLambda(
                     val colorsLocal = AppColorsKt.LocalAppColors
                     val composer = currentCompositionLocalMap as o_2
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
-                    val centerAlignment = boxScope.b(m.a, androidx.compose.ui.b.b)
+                    val centerAlignment = boxScope.b(Modifier, androidx.compose.ui.b.b)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
@@ -418,7 +418,7 @@ class AccountTypeListItemLambda(
                 } else {
                     // Here owner is the AppSpacing and arg the bottom sheet, the reverse of the
                     // cases built around a fragment owner.
-                    val modifier = a_2.x(m.a, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).small, 7)
+                    val modifier = a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).small, 7)
                     val color = ColorKt.InfoPanelBackground
                     val sheet = arg as ActivateCardBottomSheet
                     val paymentsTitle = sheet.localisationService.cardsInfoPanelFirstPaymentTitle
@@ -455,7 +455,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     UiRowComposables.HeaderItem(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         UIHeaderRowData(
                             listOf(UIRowOption.BottomPadding),
                             UIRowType.Header,
@@ -617,7 +617,7 @@ class AccountTypeListItemLambda(
                     val modifier = p0_2.g(
                         p0_2.e(
                             ModifierExtensionsKt.withTestTag(
-                                a_2.v(m.a, 0.0f, (arg as AppSpacing).medium, 1),
+                                a_2.v(Modifier, 0.0f, (arg as AppSpacing).medium, 1),
                                 "SearchSettings"
                             ),
                             1.0f
@@ -647,7 +647,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     CashAdvanceCardKt.CashAdvanceCard(
-                        p0_2.e(a_2.v(m.a, 0.0f, (owner as AppSpacing).medium, 1), 1.0f),
+                        p0_2.e(a_2.v(Modifier, 0.0f, (owner as AppSpacing).medium, 1), 1.0f),
                         arg as CashAdvanceCardData, currentCompositionLocalMap, 0
                     )
                 }
@@ -667,7 +667,7 @@ class AccountTypeListItemLambda(
                     // in the second float slot, then the fixed ButtonHeight.
                     val modifier = p0_2.g(
                         a_2.x(
-                            ModifierExtensionsKt.withTestTag(p0_2.e(m.a, 1.0f), "CancelCharge"),
+                            ModifierExtensionsKt.withTestTag(p0_2.e(Modifier, 1.0f), "CancelCharge"),
                             0.0f,
                             (owner as AppSpacing).medium,
                             0.0f,
@@ -702,7 +702,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     AccountTypeItemKt.AccountTypeItem(
-                        a_2.x(m.a, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).medium, 7),
+                        a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).medium, 7),
                         arg as AccountTypeData, currentCompositionLocalMap, 0, 0
                     )
                 }
@@ -721,7 +721,7 @@ class AccountTypeListItemLambda(
                     val authState = fragment.viewModel.isLoading.value as Boolean
                     // This branch uses large spacing, while most other branches use medium.
                     DevicesContentKt.DevicesContent(
-                        a_2.x(m.a, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
                         authState, service, devices, currentCompositionLocalMap, 0
                     )
                 }
@@ -757,7 +757,7 @@ class AccountTypeListItemLambda(
                         null, function, 64057
                     )
                     HelperPanelKt.HelperPanel(
-                        a_2.x(p0_2.e(m.a, 1.0f), 0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(p0_2.e(Modifier, 1.0f), 0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13),
                         lineStyle, composer, 64, 0
                     )
                 }
@@ -768,7 +768,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val spacing = (arg as AppSpacing).medium
                     val paddedModifier = a_2.x(modifier, spacing, spacing, spacing, 0.0f, 8)
                     // Here owner is the SavingsCardData and arg the AppSpacing. Medium spacing
@@ -782,7 +782,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val v = m.a
+                    val v = Modifier
                     // One value fills three slots. For example, with medium = 16f the modifier
                     // gets 16f, 16f, 16f and 0f.
                     val horizontal = (owner as AppSpacing).medium
@@ -803,7 +803,7 @@ class AccountTypeListItemLambda(
                     val value = (owner as V0_2<*>).value as String
                     val offersFragment = arg as OffersFragment
                     val text = offersFragment.localisationService.posSearchTitle
-                    val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
+                    val modifier = p0_2.g(p0_2.e(Modifier, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2091161394)
                     val changedFragment = composer.h(offersFragment)
@@ -829,7 +829,7 @@ class AccountTypeListItemLambda(
                     val value = (owner as V0_2<*>).value as String
                     val vouchersFragment = arg as VouchersFragment
                     val text = vouchersFragment.localisationService.posSearchTitle
-                    val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
+                    val modifier = p0_2.g(p0_2.e(Modifier, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2009416596)
                     val changedFragment = composer.h(vouchersFragment)
@@ -862,7 +862,7 @@ class AccountTypeListItemLambda(
                     val headlineStyle = (composer.k(typographyLocal) as AppTypography).headlineLarge
                     val colorsLocal = AppColorsKt.LocalAppColors
                     val textColour = (composer.k(colorsLocal) as AppColors).textPrimary
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val vertical = arg as AppSpacing
                     androidx.compose.material3.h1_2.b(
                         amountTitle,
@@ -887,7 +887,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     PaymentSummaryKt.PaymentSummary(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         arg as PaymentSummaryData, currentCompositionLocalMap, 0
                     )
                 }
@@ -899,7 +899,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     CardInfoKt.PaymentDetails(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         arg as PaymentDetailsData, currentCompositionLocalMap, 0
                     )
                 }
@@ -927,7 +927,7 @@ class AccountTypeListItemLambda(
                     composer.p(false)
                     val modifier = p0_2.e(
                         a_2.x(
-                            androidx.compose.foundation.d_2.f(m.a, color, androidx.compose.ui.graphics.I_2.a),
+                            androidx.compose.foundation.d_2.f(Modifier, color, androidx.compose.ui.graphics.I_2.a),
                             0.0f,
                             0.0f,
                             (arg as AppSpacing).extraSmall,
@@ -1002,7 +1002,7 @@ class AccountTypeListItemLambda(
                     val signHereTitle = paymentTerms.localisationService.signHereTitle
                     val clearSignTitle = paymentTerms.localisationService.clearSignTitle
                     val modifier = a_2.x(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13
                     )
                     val composer = currentCompositionLocalMap as o_2
@@ -1056,7 +1056,7 @@ class AccountTypeListItemLambda(
                     )
                     // Small spacing goes in the fourth float slot, after full width.
                     UiRowComposables.UiRow(
-                        a_2.x(p0_2.e(m.a, 1.0f), 0.0f, 0.0f, 0.0f, (arg as AppSpacing).small, 7),
+                        a_2.x(p0_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, (arg as AppSpacing).small, 7),
                         data, currentCompositionLocalMap, 64, 0
                     )
                 }
@@ -1108,7 +1108,7 @@ class AccountTypeListItemLambda(
                     )
                     // Full width is applied here, outside the input data.
                     TextInputKt.TextInputField(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         null, false, null, placeholder, composer, 32774, 14
                     )
                 }

@@ -58,7 +58,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         val context = composerImpl.k(LocalContext) as Context
         composerImpl.X(147614076)
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // During onboarding no header is composed, but headerRef is still passed to the list
         // constraints along with isOnboarding.
         if (!isOnboarding) {

@@ -3,8 +3,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
@@ -72,7 +72,7 @@ class CashAdvanceOverviewLambda2(
             16777213
         )
 
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(151738999)
         var amountConstraints = composerImpl.M()
         val empty = Composer.Empty

@@ -7,9 +7,9 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.f_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.FloatValueProvider
@@ -79,7 +79,7 @@ class CashAdvanceStatusComposableLambda2 (
         composerImpl.p(false)
         scope.a(chain, chainConstraints as (Any?) -> Unit)
 
-        val modifier = m.a
+        val modifier = Modifier
         val subtitleColor: Long
         // A non-null progress replaces the icon and switches the subtitle to x_2.b. With null
         // progress the subtitle keeps the content color.

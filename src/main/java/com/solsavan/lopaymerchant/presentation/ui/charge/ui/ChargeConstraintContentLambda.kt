@@ -10,8 +10,8 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.q_2
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Y_2
@@ -124,7 +124,7 @@ class ChargeConstraintContentLambda(
         }
         val animatedContentHost = exitValue as C
         composerImpl.p(false)
-        val companion = m.a
+        val companion = Modifier
         // Shared base for the amount, description, keypad and options. The header and banner start
         // from companion instead, so they do not take densityState or drawState.
         val backgroundModifier = androidx.compose.ui.draw.a_2.a(

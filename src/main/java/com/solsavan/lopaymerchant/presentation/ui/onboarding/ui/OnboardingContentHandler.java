@@ -10,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
-import androidx.compose.ui.m;
 import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.l_2;
 import androidx.constraintlayout.compose.v_2;
@@ -52,7 +51,7 @@ public final class OnboardingContentHandler implements Function2 {
                         ComposerShortNames.R(skippingComposer);
                     } else {
                         // Full-size ConstraintLayout drawn on the theme background colour.
-                        Modifier fillModifier = p0_2.e(m.a, 1.0F);
+                        Modifier fillModifier = p0_2.e(Modifier.Companion, 1.0F);
                         CompositionLocal colorSchemeLocal = ThemeColors.LocalColorScheme;
                         Composer composerImpl = (Composer) composer;
                         Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) ComposerShortNames.k(composerImpl, colorSchemeLocal)).getBackground(), I_2.a);

@@ -6,10 +6,10 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
@@ -49,7 +49,7 @@ class PaymentStatusPillContent private constructor(
                     composer.R()
                 } else {
                     PaymentStatusPillComposable(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, spacing.padding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, spacing.padding, 0.0f, 0.0f, 13),
                         pillState,
                         composer,
                         0,
@@ -64,7 +64,7 @@ class PaymentStatusPillContent private constructor(
                 } else {
                     val modifier: p_2 = p0_2.e(
                         androidx.compose.foundation.layout.a_2.t(
-                            androidx.compose.foundation.d_2.f(m.a, pillState.backgroundColor, I_2.a),
+                            androidx.compose.foundation.d_2.f(Modifier, pillState.backgroundColor, I_2.a),
                             spacing.padding,
                         ),
                         1.0f,

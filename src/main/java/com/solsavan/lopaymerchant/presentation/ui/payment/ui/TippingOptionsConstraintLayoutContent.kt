@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.o
@@ -100,7 +100,7 @@ class TippingOptionsConstraintLayoutContent(
                 // Storing the result means later passes skip the builder entirely.
                 D2.f_2.a = helpIcon
             }
-            val modifier = m.a
+            val modifier = Modifier
 
             composerImpl.X(-917594063)
             // M() returns the stored slot value, or the companion sentinel on the first pass. The

@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.StateUtils
@@ -56,7 +56,7 @@ class PaymentMethodsConstraintContent(
         val spacing = composerImpl.k(localDimens) as Spacing
         composerImpl.X(-1218783991)
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = m.a
+        val modifier = Modifier
 
         // During onboarding no title bar is composed. The header reference is still created and
         // passed to the content constraints.

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.c_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 
 /**
@@ -43,7 +43,7 @@ class PaymentMethodsItemContent(
         val itemData = items[index]
         val composerImpl = composer as o_2
         composerImpl.X(1428711379)
-        CardAction.PaymentMethodRow(p0_2.e(m.a, 1.0f), itemData, composerImpl, 6)
+        CardAction.PaymentMethodRow(p0_2.e(Modifier, 1.0f), itemData, composerImpl, 6)
         composerImpl.p(false)
     }
 }

@@ -61,7 +61,7 @@ class OrderCardConstraintContent(
         val hoverIcon = composerImpl.k(Y_2.n) as B0_2
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
 
         // The header appears only outside onboarding. OrderCardFragment passes true and sets the
         // activity title instead.

@@ -31,7 +31,7 @@ class OrderCardEmptyItem(private val service: LocalisationService, private val k
                 val painter = Y.e_2.a(2131231139, composer, 6)
                 val confirmDetails = service.confirmDetails
                 androidx.compose.foundation.d_2.c(
-                    painter, confirmDetails, p0_2.e(androidx.compose.ui.m.a, 1.0f),
+                    painter, confirmDetails, p0_2.e(androidx.compose.ui.Modifier, 1.0f),
                     null, androidx.compose.ui.layout.i_2.d, 0.0f, null, composer, 24960, 104,
                 )
             }

@@ -56,7 +56,7 @@ class OrderCardItems private constructor(
             // Kind 0 is the first-physical-card info panel.
             0 -> {
                 val modifier = androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.ui.m.a, 0.0f, spacing.small, 0.0f, 0.0f, 13,
+                    androidx.compose.ui.Modifier, 0.0f, spacing.small, 0.0f, 0.0f, 13,
                 )
                 val icon = Icons.Outlined.Info
                 val backgroundColor = ColorPalette.darkPrimaryContainer
@@ -85,7 +85,7 @@ class OrderCardItems private constructor(
             // OrderCardActionHandler kind 1.
             1 -> {
                 val modifier = androidx.compose.foundation.layout.a_2.x(
-                    androidx.compose.ui.m.a, 0.0f, spacing.small, 0.0f, 0.0f, 13,
+                    androidx.compose.ui.Modifier, 0.0f, spacing.small, 0.0f, 0.0f, 13,
                 )
                 val pin = viewModel.pinValue()
                 val cardPin = CardPin
@@ -124,7 +124,7 @@ class OrderCardItems private constructor(
                 // Kind 2 and above is the terms checkbox row, using defaultSpacing rather than the
                 // small spacing of the other rows.
                 val modifier = androidx.compose.foundation.layout.a_2.v(
-                    androidx.compose.ui.m.a, 0.0f, spacing.defaultSpacing, 1,
+                    androidx.compose.ui.Modifier, 0.0f, spacing.defaultSpacing, 1,
                 )
                 val highlightText = localisation.firstReaderTnCHighlight
                 val termsUrl = localisation.urlSybevexCardsTerms

@@ -67,7 +67,7 @@ class CardConfidenceComposableConstraintLayout2(
         val buttonRef = refs.c()
         val imageScale = androidx.compose.ui.layout.i_2.c
         val painter = PainterResources.painterResource(2131231079, composerImpl, 6)
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(-1780540839)
         // M() returns the remembered slot. Comparing it with Composer.Empty tells whether anything has been
         // stored there yet.

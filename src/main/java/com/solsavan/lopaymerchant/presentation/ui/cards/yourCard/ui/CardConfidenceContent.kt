@@ -37,7 +37,7 @@ class CardConfidenceContent(
             // The background is ColorPalette.darkOnPrimary only when highlighted; otherwise it is
             // x_2.f.
             val modifier = androidx.compose.foundation.d_2.f(
-                p0_2.e(androidx.compose.ui.m.a, 1.0f),
+                p0_2.e(androidx.compose.ui.Modifier, 1.0f),
                 if (highlighted) ColorPalette.darkOnPrimary else androidx.compose.ui.graphics.x_2.f,
                 I_2.a
             )

@@ -63,7 +63,7 @@ class CardIntroductionComposableConstraintLayout2(
         val buttonRef = refs.c()
         val complete = onboardingComplete
         val empty = androidx.compose.runtime.Composer.Empty
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // Each branch opens its own group, and both place their content on the same image
         // reference. The title constraints therefore work the same either way.
         if (complete) {

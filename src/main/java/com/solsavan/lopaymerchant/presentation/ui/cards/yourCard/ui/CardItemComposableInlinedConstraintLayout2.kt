@@ -6,7 +6,7 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.text.M_2
@@ -44,7 +44,7 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         val component3 = refScope.c()
         val contentScale = i_2.d
         val painter = PainterLoader.loadPainter(`$drawableId`, composerImpl, 0)
-        val cardImage = m.a
+        val cardImage = Modifier
         val modifier = p0_2.t(cardImage, `$width`)
         composerImpl.X(-571468917)
         var rememberedImage = composerImpl.M()

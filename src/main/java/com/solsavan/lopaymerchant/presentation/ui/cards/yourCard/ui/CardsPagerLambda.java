@@ -59,7 +59,7 @@ public final class CardsPagerLambda implements Function2 {
             CustomShapes shapes = this.$shapes;
             // Each page is drawn by CardPagerPage with the same fragment and spacing. The card
             // shape and one of two colours are applied to the pager modifier.
-            androidx.compose.foundation.pager.c_2.a(pagerState, androidx.compose.foundation.d_2.f(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.m.a, shapes.getCardShape()), androidx.compose.foundation.d_2.l((ComposerImpl) composer) ? androidx.compose.ui.graphics.x_2.b : androidx.compose.ui.graphics.x_2.f, I_2.a), new f0_2(f2, f2, f2, f2), pageSize, 0, f, null, null, false, false, null, null, null, androidx.compose.runtime.internal.b.c(985482302, (ComposerImpl) composer, new CardPagerPage(this.this$0, this.$spacing)), (ComposerImpl) composer, 0, 3072, 8144);
+            androidx.compose.foundation.pager.c_2.a(pagerState, androidx.compose.foundation.d_2.f(androidx.compose.ui.draw.a_2.c(androidx.compose.ui.Modifier.Companion, shapes.getCardShape()), androidx.compose.foundation.d_2.l((ComposerImpl) composer) ? androidx.compose.ui.graphics.x_2.b : androidx.compose.ui.graphics.x_2.f, I_2.a), new f0_2(f2, f2, f2, f2), pageSize, 0, f, null, null, false, false, null, null, null, androidx.compose.runtime.internal.b.c(985482302, (ComposerImpl) composer, new CardPagerPage(this.this$0, this.$spacing)), (ComposerImpl) composer, 0, 3072, 8144);
         } else {
             ComposerShortNames.R(composer);
         }

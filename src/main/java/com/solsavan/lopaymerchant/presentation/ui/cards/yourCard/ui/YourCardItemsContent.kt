@@ -46,7 +46,7 @@ class YourCardItemsContent :
                     // padding call, cardState.defaultSpacing, is non-zero.
                     val cardRadius = 10f
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
                     )
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
@@ -75,7 +75,7 @@ class YourCardItemsContent :
                 } else {
                     val cardRadius = 10f
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
                     )
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
@@ -123,7 +123,7 @@ class YourCardItemsContent :
                     // The padding value here is cardState.large, not defaultSpacing as in cases 0
                     // and 1.
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.large, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.large, 0.0f, 0.0f, 13
                     )
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     composerImpl.X(1192205245)

@@ -93,7 +93,7 @@ public final class MainActivityContentLambda implements Function2 {
                 // The same Spacing instance sets the modifier's defaultSpacing and is passed to
                 // the inner content, so both use one value.
                 Spacing spacing = (Spacing) ComposerShortNames.k(composerImpl2, AppLocals.LocalDimens);
-                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((app.theme.ColorScheme) ComposerShortNames.k(composerImpl2, ThemeColors.LocalColorScheme)).getSurface(), I_2.a), spacing.getDefaultSpacing(), 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
+                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.Modifier.Companion, ((app.theme.ColorScheme) ComposerShortNames.k(composerImpl2, ThemeColors.LocalColorScheme)).getSurface(), I_2.a), spacing.getDefaultSpacing(), 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
                 // Each of the three slots is built only when the value read equals Composer.Empty.
                 // Otherwise the object from an earlier call is reused.
                 Object nextSlot = ComposerShortNames.M(composerImpl2);

@@ -6,8 +6,8 @@ import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
@@ -69,7 +69,7 @@ class GiftCardOptionsConstraintContent(
             (composerImpl.k(LocalColorScheme) as ColorScheme).surface
         composerImpl.p(false)
         val size = 40f
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(265247353)
         val iconSpacingChanged = composerImpl.h(spacing)
         // The constraint lambda is kept across recompositions. It is rebuilt only when spacing

@@ -20,11 +20,11 @@ import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.K_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.l_2
@@ -161,7 +161,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             // Only the top edge gets itemSpacing, so consecutive rows are spaced from above.
-            val modifier = androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13)
+            val modifier = androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13)
             val type = UIRowType.Single
             val fragment = owner as SetupPasscodeFragment
             val checked = fragment.viewModel.isBiometricsEnabled()
@@ -282,7 +282,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
             val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
-            val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
+            val modifier = boxScope.b(Modifier, androidx.compose.ui.b.b)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
                 payload as androidx.compose.material3.pulltorefresh.d_2, isRefreshing, modifier, containerColor,
@@ -311,7 +311,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null, null,
                 0L, null, 6, 0L, null, null, 16744446
             )
-            val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.v(m.a, 0.0f, (payload as Dimensions).contentPadding, 1), 1.0f)
+            val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.v(Modifier, 0.0f, (payload as Dimensions).contentPadding, 1), 1.0f)
             composerImpl.X(370553969)
             val sheetChanged = composerImpl.h(sheet)
             var onClick = composerImpl.M()
@@ -409,7 +409,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, null, null, null, null, -2146316, 255
             )
             UiRowComposables.standardRow(
-                androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
+                androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
                 data, composer, 64, 0
             )
         }
@@ -512,7 +512,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, null, null, null, null, -2146316, 255
             )
             UiRowComposables.standardRow(
-                androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
+                androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
                 data, composer, 64, 0
             )
         }
@@ -620,7 +620,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     SybeVexComposables.divider(
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
-                            m.a, 0.0f,
+                            Modifier, 0.0f,
                             (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
                         ), false
                     )
@@ -676,7 +676,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     SybeVexComposables.divider(
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
-                            m.a, 0.0f,
+                            Modifier, 0.0f,
                             (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
                         ), false
                     )
@@ -749,7 +749,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.t(
-                p0_2.e(androidx.compose.foundation.d_2.f(m.a, AppColors.cardBackground, I_2.a), 1.0f),
+                p0_2.e(androidx.compose.foundation.d_2.f(Modifier, AppColors.cardBackground, I_2.a), 1.0f),
                 (payload as Dimensions).contentPadding
             )
             val composerImpl = composer as o_2
@@ -813,7 +813,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && (composer as o_2).D()) {
                     composer.R()
                 } else {
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     val widthModifier = p0_2.w(p0_2.e(modifierCompanion, 1.0f))
                     val dimensions = payload as Dimensions
                     // Full width with contentPadding applied vertically, then clipped to cardShape
@@ -931,7 +931,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         iconTintColor, percent, null, null, null, null, null, subtitle, null, null, null, null, null,
                         null, null, 0, 0.0f, false, null, null, null, null, null, null, onClickAction, -2154508, 127
                     )
-                    UiRowComposables.standardRow(p0_2.e(m.a, 1.0f), data, composerImpl, 70, 0)
+                    UiRowComposables.standardRow(p0_2.e(Modifier, 1.0f), data, composerImpl, 70, 0)
                 }
                 return Unit
             }
@@ -1017,7 +1017,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null,
                         null, 0L, null, 6, 0L, null, null, 16744446
                     )
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     val padding = (payload as Dimensions).contentPadding
                     val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, padding, padding, 0.0f, 9), 1.0f)
                     composerImpl.X(918008613)
@@ -1050,7 +1050,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
                             && StringExtensions.isValidEmail(fragment.viewModel.email.value as String)
                     val error = fragment.viewModel.emailError.value as String
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     // The field shows what was retyped (its changes go to VerifyEmail, which keeps them there).
                     val email = fragment.viewModel.verificationCodeState.value
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
@@ -1107,7 +1107,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         null, 0L, 0L, null, 2042
                     )
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1125,7 +1125,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         false, null, null, 0L, 0L, null, 2042
                     )
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1195,7 +1195,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Uses contentPadding, not itemSpacing, so this note sits further from the
                     // field above.
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).contentPadding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).contentPadding, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1242,7 +1242,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         type, title, null, email, null, placeholder, false, null, null, false, 7,
                         null, 6, null, keyboardActions, null, 0, null, 2, null, null, onValueChangeAction, 15554473
                     )
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     composerImpl.X(-981337417)
                     val fragmentChangedOnFocus = composerImpl.h(fragment)
                     var onFocusChanged = composerImpl.M()
@@ -1328,7 +1328,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         HeaderItemModel(
                             listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha), null,
                             (owner as RedeemCodeBottomSheet).translations().formMandatoryTitle, null, null, false, null,
@@ -1357,7 +1357,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         sheet.translations().scheduledPayoutDaily
                     )
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(m.a, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
+                        p0_2.e(Modifier, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
                         0.0f, 0.0f, 13
                     )
                     val composerImpl = composer as o_2
@@ -1428,7 +1428,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f,
+                        Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f,
                         13
                     )
                     val type = UIRowType.Single
@@ -1497,7 +1497,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
                     composer.R()
                 } else {
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.b.a, false)
                     val composerImpl = composer as o_2
                     val compositeKeyHash = composerImpl.P

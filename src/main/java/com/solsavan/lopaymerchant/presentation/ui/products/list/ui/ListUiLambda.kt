@@ -236,7 +236,7 @@ class ListUiLambda(
                         3,
                     )
                     val size = (owner as ReferralsBottomSheet).viewModel.referralItems.size
-                    val modifier = androidx.compose.ui.m.a
+                    val modifier = androidx.compose.ui.Modifier
                     val spacing = extra as Spacing
                     // The referral and reward sections are skipped when their lists are empty.
                     // When present, both get the same horizontal content padding.

@@ -8,8 +8,8 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 
 import com.solsavan.core.utils.extensions.UiUtils
@@ -57,7 +57,7 @@ class ReorderGridItemContent(
             val modifierCompanion: p_2 = if (H) {
                 ReorderModifiers.reorderModifier(reorderState)
             } else {
-                m.a
+                Modifier
             }
 
             // A new model is built on every pass. Its composer.h comparison below decides whether
