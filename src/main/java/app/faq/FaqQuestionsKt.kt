@@ -108,7 +108,7 @@ fun QuestionList(
                 null,
                 6
             ),
-            androidx.compose.ui.b.j,
+            androidx.compose.ui.Alignment.Top,
             12
         ).a(
             x_2.e(
@@ -131,7 +131,7 @@ fun QuestionList(
                 null,
                 6
             ),
-            androidx.compose.ui.b.j,
+            androidx.compose.ui.Alignment.Top,
             12
         ).a(
             x_2.f(

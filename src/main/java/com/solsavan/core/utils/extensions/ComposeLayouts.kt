@@ -439,7 +439,7 @@ fun ItemisedSectionContainer(
     if ((dirty and 0x93) == 146 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        val alignment = androidx.compose.ui.b.m
+        val alignment = androidx.compose.ui.Alignment.Start
         val shape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
         val background = androidx.compose.foundation.d_2.f(
             modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).sectionBackground, shape
@@ -562,7 +562,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         composerImpl.R()
     } else if (!isOnline) {
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
-        val alignment = androidx.compose.ui.b.k
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val arrangement = androidx.compose.foundation.layout.h_2.a
         val companion = Modifier
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(

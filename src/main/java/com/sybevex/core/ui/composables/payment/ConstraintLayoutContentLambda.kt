@@ -59,7 +59,7 @@ class ConstraintLayoutContentLambda(
         val itemRef = refs.c()
         val title = refs.c()
         val subTitle = refs.c()
-        val center = androidx.compose.ui.b.e
+        val center = androidx.compose.ui.Alignment.Center
         val modifier = Modifier
         val iconModifier = p0_2.p(modifier, 60f)
         composerImpl.X(1230787099)

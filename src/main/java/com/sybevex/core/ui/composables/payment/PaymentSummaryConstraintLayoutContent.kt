@@ -105,7 +105,7 @@ class PaymentSummaryConstraintLayoutContent(
             0,
             124)
         val arrangement = androidx.compose.foundation.layout.h_2.b
-        val alignment = androidx.compose.ui.b.k
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val colors = ColorLocals.LocalColors
         val rowModifier = p0_2.e(
             androidx.compose.foundation.d_2.f(

@@ -87,7 +87,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val constrainRows = rowsConstraints as Function1<Any?, Unit>
             composerImpl.p(false)
             val constrainedModifier = o_2.b(columnModifier, rowsRef, constrainRows)
-            val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.b.m, composerImpl, 0)
+            val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composerImpl, constrainedModifier)

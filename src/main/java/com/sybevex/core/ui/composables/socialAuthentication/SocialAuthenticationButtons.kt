@@ -75,7 +75,7 @@ fun AuthenticationButton(
     if ((dirty and 0x2493) == 9362 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        val verticalAlignment = androidx.compose.ui.b.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val horizontalArrangement = h_2.e
         val sizedModifier = p0_2.e(
             p0_2.g(ModifierExtensions.clickableWithEnabled(modifier, !enabled, onClick), Dimensions.buttonHeight),

@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.text.M_2
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
@@ -49,7 +49,7 @@ class ComposableSlotContent(
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
                     val modifier = Modifier
-                    val measurePolicy = l_2.e(b.a, false)
+                    val measurePolicy = l_2.e(Alignment.TopStart, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -110,7 +110,7 @@ class ComposableSlotContent(
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
                     val modifier = Modifier
-                    val measurePolicy = l_2.e(b.a, false)
+                    val measurePolicy = l_2.e(Alignment.TopStart, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()

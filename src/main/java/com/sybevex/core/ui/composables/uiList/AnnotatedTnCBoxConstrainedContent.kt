@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.sybevex.core.ui.composables.others.CheckBoxComposables
@@ -65,7 +65,7 @@ class AnnotatedTnCBoxConstrainedContent(
         Column(
             modifier = o_2.b(Modifier, col, contentConstrainedProperty),
             verticalArrangement = h_2.e,
-            horizontalAlignment = b.m
+            horizontalAlignment = Alignment.Start
         ) {
             // Empty or whitespace-only titles render nothing; any other title is shown in upper
             // case.

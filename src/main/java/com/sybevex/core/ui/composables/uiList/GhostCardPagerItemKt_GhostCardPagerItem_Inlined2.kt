@@ -58,7 +58,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // Creation order matters: the second card's block is built from this first reference.
         val firstCard = references.c()
         val secondCard = references.c()
-        val centerAlignment = androidx.compose.ui.b.g
+        val centerAlignment = androidx.compose.ui.Alignment.BottomStart
         val localConfiguration = LocalConfiguration
         // Width is 60% of screenWidthDp, truncated. For example, 411 gives 246.6, which is stored
         // as 246.

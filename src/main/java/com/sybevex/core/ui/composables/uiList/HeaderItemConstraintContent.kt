@@ -122,7 +122,7 @@ class HeaderItemConstraintContent(
         // Emits the layout node that holds the title and the subtitle.
         val measurePolicy = androidx.compose.foundation.layout.r_2.a(
             androidx.compose.foundation.layout.h_2.c,
-            androidx.compose.ui.b.m,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )

@@ -197,7 +197,7 @@ class StandardListItemContentLambda(
         composerImpl.p(false)
         composerImpl.X(-1356960361)
         val showSuperscriptWarning = hasOption(data, UIRowOption.ShowSuperscriptWarning)
-        val centerAlignment = androidx.compose.ui.b.e
+        val centerAlignment = androidx.compose.ui.Alignment.Center
         // The badge is anchored to imageRef even when ShowImage is off. It is 18f in size, drawn
         // on the darkTertiary color in a round shape.
         if (showSuperscriptWarning) {

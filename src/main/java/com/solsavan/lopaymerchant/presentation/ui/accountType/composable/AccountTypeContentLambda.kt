@@ -440,7 +440,7 @@ class AccountTypeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
                     (composer as androidx.compose.runtime.o_2).R()
                 } else {
-                    val centerVertically = androidx.compose.ui.b.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = p0_2.g(p0_2.e(Reorderable.reorderableItem(source as ReorderItemState), 1.0f), 45.0f)
                     val measurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, centerVertically, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.o_2

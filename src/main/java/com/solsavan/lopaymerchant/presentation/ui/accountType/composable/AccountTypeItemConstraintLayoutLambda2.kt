@@ -187,7 +187,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         )
 
         // Feature list column
-        val centerAlignment = androidx.compose.ui.b.m
+        val centerAlignment = androidx.compose.ui.Alignment.Start
         val columnModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 0.0f, 0.0f, spacing.medium, 7)
         composerImpl.X(-1743229556)
         // Tracks exactly the four values passed to RelativeConstraints, so a change in any of them

@@ -338,7 +338,7 @@ class AccountTypeListItemLambda(
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
                     // Both colours come from LocalAppColors. surface is passed before textPrimary
                     // in the call below.
-                    val alignment = boxScope.b(Modifier, androidx.compose.ui.b.b)
+                    val alignment = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
@@ -402,7 +402,7 @@ class AccountTypeListItemLambda(
                     val colorsLocal = AppColorsKt.LocalAppColors
                     val composer = currentCompositionLocalMap as o_2
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
-                    val centerAlignment = boxScope.b(Modifier, androidx.compose.ui.b.b)
+                    val centerAlignment = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,

@@ -106,7 +106,7 @@ class ChargeConstraintContentLambda(
         val localSoftwareKeyboardController: B0_2? = composerImpl.k(Y_2.n)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
-        val alignment = androidx.compose.ui.b.j
+        val alignment = androidx.compose.ui.Alignment.Top
         if (enterValue === empty) {
             // Built once, with no dependency check. Both enter parts use 500 and both exit parts
             // use 300, so changing these numbers needs a new stored value, not just a
@@ -146,7 +146,7 @@ class ChargeConstraintContentLambda(
         val screenHeader = o_2.b(headerBaseModifier, constraintReference, headerConstraints)
         val screenHeaderModifier = r_2.a(
             androidx.compose.foundation.layout.h_2.c,
-            androidx.compose.ui.b.m,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )
@@ -388,10 +388,10 @@ class ChargeConstraintContentLambda(
             // Description entered in a text field
             composerImpl.X(-626099098)
             // Same start and top spacing as the row branch, plus the extra p0_2.y step with
-            // androidx.compose.ui.b.o on the base.
+            // androidx.compose.ui.Alignment.End on the base.
             val inputModifier = androidx.compose.foundation.layout.a_2.v(
                 androidx.compose.foundation.layout.a_2.x(
-                    p0_2.y(backgroundModifier, androidx.compose.ui.b.o, 2),
+                    p0_2.y(backgroundModifier, androidx.compose.ui.Alignment.End, 2),
                     0.0f,
                     dimensions.itemSpacing,
                     0.0f,

@@ -175,7 +175,7 @@ class TippingOptionsConstraintLayoutContent(
                 composerImpl,
                 0, 124
             )
-            val alignment = androidx.compose.ui.b.k
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
             val arrangement = androidx.compose.foundation.layout.h_2.g
             val fullWidth = p0_2.e(modifier, 1.0F)
 

@@ -309,7 +309,7 @@ class ConstraintLayoutContent(
         // The column holding subtitle and features is placed with rightDoneRef.
         val columnModifier = o_2.b(modifier, rightDoneRef, columnConstrainBlock)
         val columnPolicy =
-            r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.b.m, composerImpl, 0)
+            r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.P
         val columnLocalMap = composerImpl.m()
         val materializedColumnModifier = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -376,7 +376,7 @@ class ConstraintLayoutContent(
         // Each feature emits one row node, closed by p(true) at the end of the iteration. An empty
         // list emits no rows.
         for (feature in data.features) {
-            val rowAlignment = androidx.compose.ui.b.k
+            val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowModifier =
                 androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 0.0f, 0.0f, spacing.itemSpacing, 7)
             val rowPolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, rowAlignment, composerImpl, 48)

@@ -115,7 +115,7 @@ class PaymentMethodsConstraintContent(
         val verticalArrangement = androidx.compose.foundation.layout.h_2.g(
             (composerImpl.k(localDimens) as Spacing).defaultSpacing
         )
-        val horizontalAlignment = androidx.compose.ui.b.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         composerImpl.X(-1218743619)
         // As above, `or` makes every key check run. The list lambda is recreated if any of the
         // four inputs changed.

@@ -94,7 +94,7 @@ class FolderGridItemConstraintLayout2(
         FolderProductList(constrainedItems, items, onItemClick, composerImpl, 0)
         // The label backdrop is one of two base colours, picked by d_2.l, drawn at 0.9f opacity.
         val baseColor = if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f
-        val verticalAlignment = androidx.compose.ui.b.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val labelBackground = p0_2.e(
             androidx.compose.foundation.d_2.f(
                 androidx.compose.foundation.layout.a_2.t(modifier, spacing.small),

@@ -103,7 +103,7 @@ class ProductGridItemConstraintLayout2(
         ProductImage(constrainedImage, size, imageUrls, colour, name, onImageClick, composerImpl, 48, 0)
         // Same 0.9f-opacity backdrop as the folder label, over a base colour chosen by d_2.l.
         val baseColor = if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f
-        val horizontalAlignment = androidx.compose.ui.b.m
+        val horizontalAlignment = androidx.compose.ui.Alignment.Start
         val labelModifier = androidx.compose.foundation.layout.a_2.t(
             p0_2.e(
                 androidx.compose.foundation.d_2.f(

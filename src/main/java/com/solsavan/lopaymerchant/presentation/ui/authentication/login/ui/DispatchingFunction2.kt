@@ -120,7 +120,7 @@ class DispatchingFunction2(
                 if (((obj2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val alignment = androidx.compose.ui.b.c
+                    val alignment = androidx.compose.ui.Alignment.TopEnd
                     // The background is applied before the horizontal padding, so the padding sits
                     // inside the coloured area.
                     val background = androidx.compose.foundation.d_2.f(Modifier, x_2.j, I_2.a)
@@ -428,7 +428,7 @@ class DispatchingFunction2(
                     composer.skipToGroupEnd()
                 } else {
                     // Emits a box layout node around the content.
-                    val measurePolicy = l_2.e(androidx.compose.ui.b.e, false)
+                    val measurePolicy = l_2.e(androidx.compose.ui.Alignment.Center, false)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, Modifier)

@@ -39,7 +39,7 @@ class AdvanceListFragment : Hilt_AdvanceListFragment<AdvanceListState, ItemSelec
         LazyColumn(
             modifier = p0_2.e(Modifier, 1.0f).then(p0_2.c),
             contentPadding = PaddingValues(horizontal = ButtonSpacing.horizontalPadding),
-            horizontalAlignment = androidx.compose.ui.b.n,
+            horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
             content = remember(state, this) { LambdaDispatcher(9, state, this) }.let { rows -> fun LazyListScope.() { rows(this) } }
         )
     }

@@ -282,7 +282,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
             val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
-            val modifier = boxScope.b(Modifier, androidx.compose.ui.b.b)
+            val modifier = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
                 payload as androidx.compose.material3.pulltorefresh.d_2, isRefreshing, modifier, containerColor,
@@ -829,7 +829,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     )
                     val measurePolicy = r_2.a(
                         androidx.compose.foundation.layout.h_2.c,
-                        androidx.compose.ui.b.m, composerImpl, 0
+                        androidx.compose.ui.Alignment.Start, composerImpl, 0
                     )
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -1498,7 +1498,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     val modifierCompanion = Modifier
-                    val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.b.a, false)
+                    val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val composerImpl = composer as o_2
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
