@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import app.resources.FontResources
 
 /**
@@ -16,10 +16,10 @@ class AppTypography : CustomTypography() {
         // weight. The family keeps the order of the fonts below.
         @JvmField
         val fontFamily = FontFamily(
-            Font(FontResources.poppins_light, u_2.l),
-            Font(FontResources.poppins_regular, u_2.m),
-            Font(FontResources.poppins_semi_bold, u_2.o),
-            Font(FontResources.poppins_bold, u_2.p),
+            Font(FontResources.poppins_light, FontWeight.Light),
+            Font(FontResources.poppins_regular, FontWeight.Normal),
+            Font(FontResources.poppins_semi_bold, FontWeight.SemiBold),
+            Font(FontResources.poppins_bold, FontWeight.Bold),
         )
 
         @JvmField

@@ -1,7 +1,7 @@
 package app.theme
 
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
 
 /**
@@ -13,86 +13,86 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithL
 open class CustomTypography(
     val displayLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(28),
-        fontWeight = u_2.o,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = AppTypography.fontFamily,
     ),
     val displayMedium: M_2 = M_2(
         fontSize = packIntWithLowTag(26),
-        fontWeight = u_2.o,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = AppTypography.fontFamily,
     ),
     val displaySmall: M_2 = M_2(
         fontSize = packIntWithLowTag(24),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val headlineLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(22),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val headlineMedium: M_2 = M_2(
         fontSize = packIntWithLowTag(20),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val headlineSmall: M_2 = M_2(
         fontSize = packIntWithLowTag(18),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
 
     val titleLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(16),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val titleMedium: M_2 = M_2(
         fontSize = packIntWithLowTag(14),
-        fontWeight = u_2.m,
+        fontWeight = FontWeight.Normal,
         fontFamily = AppTypography.fontFamily,
     ),
     val titleSmall: M_2 = M_2(
         fontSize = packIntWithLowTag(12),
-        fontWeight = u_2.m,
+        fontWeight = FontWeight.Normal,
         fontFamily = AppTypography.fontFamily,
     ),
     // Подписи и основной текст (Body)
     val bodyLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(14),
-        fontWeight = u_2.l,
+        fontWeight = FontWeight.Light,
         fontFamily = AppTypography.fontFamily,
     ),
     val bodyMedium: M_2 = M_2(
         fontSize = packIntWithLowTag(12),
-        fontWeight = u_2.l,
+        fontWeight = FontWeight.Light,
         fontFamily = AppTypography.fontFamily,
     ),
     val bodySmall: M_2 = M_2(
         fontSize = packIntWithLowTag(10),
-        fontWeight = u_2.m,
+        fontWeight = FontWeight.Normal,
         fontFamily = AppTypography.fontFamily,
     ),
 
 
     val labelLarge: M_2 = M_2(
         fontSize = packIntWithLowTag(16),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val labelMedium: M_2 = M_2(
         fontSize = packIntWithLowTag(14),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val labelSmall: M_2 = M_2(
         fontSize = packIntWithLowTag(12),
-        fontWeight = u_2.f,
+        fontWeight = FontWeight.W600,
         fontFamily = AppTypography.fontFamily,
     ),
     val f16semiBold: M_2 = M_2(
         fontSize = packIntWithLowTag(16),
-        fontWeight = u_2.o,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = AppTypography.fontFamily,
     ),
 
@@ -129,7 +129,7 @@ open class CustomTypography(
     val tiny: M_2 get() = bodySmall
     val small: M_2 get() = bodyMedium
     /** 12 sp in the regular weight (a status pill's text). */
-    val f12Regular: M_2 get() = labelSmall.copy(fontWeight = androidx.compose.ui.text.font.u_2.m)
+    val f12Regular: M_2 get() = labelSmall.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Normal)
     fun getRegular(): M_2 = bodyLarge
     val medium: M_2 get() = titleMedium
     val large: M_2 get() = titleLarge

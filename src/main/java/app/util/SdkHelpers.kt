@@ -7,8 +7,8 @@ import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Parcel
 import androidx.compose.animation.core.o_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.q_2
-import androidx.compose.ui.text.font.u_2
 import androidx.compose.ui.text.font.w_2
 import androidx.paging.O0_2
 import app.animation.keyframe.Keyframe
@@ -109,11 +109,11 @@ open class SdkHelpers : DispatchCallbacks,
         return 0f
     }
 
-    override fun c(name: w_2, weight: u_2, style: Int): Typeface {
+    override fun c(name: w_2, weight: FontWeight, style: Int): Typeface {
         return createTypeface(name.f, weight, style)
     }
 
-    override fun j(weight: u_2, style: Int): Typeface {
+    override fun j(weight: FontWeight, style: Int): Typeface {
         return createTypeface(null, weight, style)
     }
 
@@ -1063,9 +1063,9 @@ open class SdkHelpers : DispatchCallbacks,
         }
 
         @JvmStatic
-        fun createTypeface(name: String?, weight: u_2, style: Int): Typeface {
+        fun createTypeface(name: String?, weight: FontWeight, style: Int): Typeface {
             // Create a Typeface object based on the provided parameters
-            if (q_2.a(style, 0) && weight == u_2.m && name.isNullOrEmpty()) {
+            if (q_2.a(style, 0) && weight == FontWeight.Normal && name.isNullOrEmpty()) {
                 return Typeface.DEFAULT
             }
             val baseTypeface = if (name == null) {

@@ -1,15 +1,15 @@
 package androidx.compose.ui.text.font
 
-// The weights that code reads off FontWeight under their short names, the same as u_2's.
+// The weights that code reads off FontWeight under their short names.
 
-val FontWeight.Companion.l: FontWeight get() = u_2.l
+val FontWeight.Companion.l: FontWeight get() = FontWeight.Light
 
-val FontWeight.Companion.m: FontWeight get() = u_2.m
+val FontWeight.Companion.m: FontWeight get() = FontWeight.Normal
 
-val FontWeight.Companion.n: FontWeight get() = u_2.n
+val FontWeight.Companion.n: FontWeight get() = FontWeight.Medium
 
-val FontWeight.Companion.o: FontWeight get() = u_2.o
+val FontWeight.Companion.o: FontWeight get() = FontWeight.SemiBold
 
-val FontWeight.Companion.p: FontWeight get() = u_2.p
+val FontWeight.Companion.p: FontWeight get() = FontWeight.Bold
 
-val FontWeight.Companion.q: FontWeight get() = u_2.q
+val FontWeight.Companion.q: FontWeight get() = FontWeight.ExtraBold

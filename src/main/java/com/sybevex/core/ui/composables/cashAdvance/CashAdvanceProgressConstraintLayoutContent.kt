@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.SetupActionRunner
@@ -90,7 +90,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val typographyLocal = TypographyLocals.localTypography
         val statusStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).f12Regular,
-            0L, 0L, u_2.m, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211
         )
         // The background colour switches on onTrack, and the shape always comes from the theme
         // shapes.
@@ -120,7 +120,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val title = data.itemTitle
         val titleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).f16semiBold,
-            0L, 0L, u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
         )
 
         composerImpl.X(-297307326)

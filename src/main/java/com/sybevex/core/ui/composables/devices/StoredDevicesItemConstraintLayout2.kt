@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.UIRowType
@@ -224,7 +224,7 @@ class StoredDevicesItemConstraintLayout2(
                 (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge,
                 0L,
                 0L,
-                u_2.l,
+                FontWeight.Light,
                 null,
                 0L,
                 null,

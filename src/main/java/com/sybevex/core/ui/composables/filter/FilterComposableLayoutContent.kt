@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -95,7 +95,7 @@ class FilterComposableLayoutContent(
                             )
                         }
                     ),
-                style = LocalTypography.current.titleLarge.copy(fontWeight = u_2.n),
+                style = LocalTypography.current.titleLarge.copy(fontWeight = FontWeight.Medium),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = maxLine,
@@ -114,7 +114,7 @@ class FilterComposableLayoutContent(
                 if (model.isFilterApplied) model.editTitle else model.selectTitle,
                 true,
                 color = ColorPalette.darkErrorContainer,
-                style = LocalTypography.current.bodyLarge.copy(fontWeight = u_2.o),
+                style = LocalTypography.current.bodyLarge.copy(fontWeight = FontWeight.SemiBold),
             )
             // The divider needs both a spacing row and the absence of NoDivider.
             if (UseCaseKt.isSpacingRow(model)

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -110,7 +110,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         }
         composerImpl.p(false)
         val color = data.textColor
-        val fontWeight = u_2.o
+        val fontWeight = FontWeight.SemiBold
         val label = data.itemTitle.uppercase()
         val typographyLocal = AppTypography.LocalTypography
         val labelStyle = (composerImpl.k(typographyLocal) as AppTypography).label

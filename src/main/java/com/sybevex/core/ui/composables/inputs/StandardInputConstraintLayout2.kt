@@ -9,7 +9,7 @@ import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -99,7 +99,7 @@ class StandardInputConstraintLayout2(
             val headerTextStyle = composerImpl.k(typographyLocal).bodyLarge
             val bodyTextStyle = M_2.a(
                 composerImpl.k(typographyLocal).bodyLarge,
-                0L, 0L, u_2.l, null, 0L, null, 0, 0L, null, null, 16777211
+                0L, 0L, FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777211
             )
             composerImpl.X(1727920191)
             val textBlockChanged = composerImpl.f(actionRef) or composerImpl.f(spacing)
@@ -167,7 +167,7 @@ class StandardInputConstraintLayout2(
             val text = data.text
             val hintStyle = M_2.a(
                 composerImpl.k(AppTypography.localTypography).bodyLarge,
-                0L, 0L, u_2.l, null, 0L, null, 0, 0L, null, null, 16777211
+                0L, 0L, FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // Falls back to a fresh q_2 when data carries no focus requester.
             var focusRequester = data.focusRequester

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.o_2
@@ -85,7 +85,7 @@ class PriceEntrySheetConstraintContent(
             val priceText = data.price.asUIText()
             val priceStyle = M_2.a(
                 (composerImpl.k(TypographyLocals.localTypography) as AppTypography).baseStyle, 0L,
-                OrderingComposablesKt.checkSpecified(if (data.largeScreen) 60 else 50), u_2.m,
+                OrderingComposablesKt.checkSpecified(if (data.largeScreen) 60 else 50), FontWeight.Normal,
                 null, 0L, null, 0, 0L, null, null, 16777209
             )
             val priceModifier = a_2.v(modifier, (composerImpl.k(spacingLocal) as Spacing).defaultSpacing, 0.0f, 2)

@@ -12,9 +12,9 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -148,7 +148,7 @@ class ConstraintLayoutContentLambda(
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
             (composerImpl.k(typographyLocal) as AppTypography).heading,
-            0L, 0L, u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
         )
         val textColor = x_2.f
         composerImpl.X(1230847602)

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.d_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -146,7 +146,7 @@ class CartItemConstraintLayout2(
             val priceBuilder = d_2()
             val priceSpan: Int = priceBuilder.g(C((composerImpl.k(colorsLocal) as AppColors).primaryText,
                 (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b,
-                u_2.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))
+                FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))
             // finally closes the span even if appending throws, so each opened span is closed.
             try {
                 priceBuilder.c(priceHeader)
@@ -158,7 +158,7 @@ class CartItemConstraintLayout2(
             // The separator is added only with a variant. For example, amount "5.00" with variant
             // "Large" gives "5.00 | Large", and "5.00" alone gives "5.00".
             if (variantValue.length > 0) {
-                val variantWeight = u_2.l
+                val variantWeight = FontWeight.Light
                 val separatorSpan: Int = priceBuilder.g(C((composerImpl.k(colorsLocal) as AppColors).primaryText,
                     (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b,
                     variantWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))

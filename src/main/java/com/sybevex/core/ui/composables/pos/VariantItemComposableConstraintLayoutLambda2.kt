@@ -127,7 +127,7 @@ class VariantItemComposableConstraintLayoutLambda2(
             // An empty placeholder leaves the builder empty, so the sales-info text below is not
             // emitted.
             if (placeholder.length != 0) {
-                val weight = androidx.compose.ui.text.font.u_2.l
+                val weight = androidx.compose.ui.text.font.FontWeight.Light
                 val size = toTextUnit(14)
                 val color = x_2.c(0.5f, (composerImpl.k(colorsLocal) as AppColors).textPrimary)
                 val fontFamily = (composerImpl.k(typographyLocal) as AppTypography).body.a.f

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.text.C
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.utils.extensions.createQrCodeBitmap
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -96,7 +96,7 @@ class ReferralsCardConstraintLayout2(
         val optionsTitle = data.itemTitle.uppercase(Locale.ROOT)
         val typographyLocal = CustomTypography.LocalAppTypography
         val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
-        val titleWeight = u_2.o
+        val titleWeight = FontWeight.SemiBold
         val white = x_2.f
         composerImpl.X(-747775394)
         // The title block is rebuilt whenever data, either linked reference, or spacing changes.
@@ -119,7 +119,7 @@ class ReferralsCardConstraintLayout2(
 
         val body = data.itemBody
         val black = x_2.b
-        val bodyWeight = u_2.q
+        val bodyWeight = FontWeight.ExtraBold
         val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyStyle
         composerImpl.X(-747749718)
         // The body is placed relative to the title, so its block depends only on titleRef and
@@ -161,7 +161,7 @@ class ReferralsCardConstraintLayout2(
             } finally {
                 builder.e(subtitleIndex)
             }
-            val codeWeight = u_2.p
+            val codeWeight = FontWeight.Bold
             // The code uses the same font size as the label style, but its weight and colour
             // differ.
             val codeFontSize = (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.domain.domain.model.common.PriceDomainModel
@@ -96,7 +96,7 @@ class SavingsHeaderConstraintLayout2(
         composerImpl.p(false)
 
         // Weights follow the same swap as the styles above.
-        val titleWeight = if (showAmount) u_2.l else u_2.o
+        val titleWeight = if (showAmount) FontWeight.Light else FontWeight.SemiBold
         composerImpl.X(-1300403730)
         // The title sits between iconRef and subtitleRef, so a change to either reference or to
         // spacing rebuilds its block.
@@ -114,7 +114,7 @@ class SavingsHeaderConstraintLayout2(
             null, titleStyle, composerImpl, 384, 0, 65496
         )
 
-        val subtitleWeight = if (showAmount) u_2.p else u_2.l
+        val subtitleWeight = if (showAmount) FontWeight.Bold else FontWeight.Light
         val subtitleText = when {
             showAmount -> amount?.asUIText() ?: ""
             else -> subtitle

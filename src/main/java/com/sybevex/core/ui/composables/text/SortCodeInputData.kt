@@ -6,7 +6,6 @@ import androidx.compose.foundation.text.v_2
 import androidx.compose.foundation.text.g
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.graphics.Color
@@ -28,7 +27,7 @@ data class SortCodeInputData(
     val background: x_2? = null,
     val textStyle: M_2? = null,
     val imeAction: ImeAction = ImeAction.Next,
-    val fontWeight: FontWeight = u_2.m,
+    val fontWeight: FontWeight = FontWeight.Normal,
     val analyticsTag: AnalyticsEvent? = BankAccountSortCodeEvent,
     val visualTransformation: ChunkedVisualTransformation?,
     val keyboardAction: v_2 = v_2.g,

@@ -26,7 +26,7 @@ public final class TextFieldContentLambda implements Function2 {
     public final androidx.compose.ui.graphics.x_2 color;
     public final androidx.compose.ui.text.input.TextFieldValue visualTransformation;
     public final boolean enabled;
-    public final androidx.compose.ui.text.font.u_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontWeight fontFamily;
     public final TextKey interactionSource;
     public final TextStyle textStyle;
     public final long backgroundColor;
@@ -48,7 +48,7 @@ public final class TextFieldContentLambda implements Function2 {
     public TextFieldContentLambda(androidx.compose.ui.Modifier modifier, String text, String hint, int maxLines,
             UIRowType keyboardType, androidx.compose.ui.graphics.x_2 color,
             androidx.compose.ui.text.input.TextFieldValue visualTransformation,
-            boolean enabled, androidx.compose.ui.text.font.u_2 fontFamily, TextKey interactionSource,
+            boolean enabled, androidx.compose.ui.text.font.FontWeight fontFamily, TextKey interactionSource,
             TextStyle textStyle, long backgroundColor, androidx.compose.ui.focus.FocusRequester focusRequester, String label,
             int minLines, int maxHeight, androidx.compose.foundation.text.KeyboardActions cursorState, int imeAction,
             Function1 onTextChanged, int changedFlags,

@@ -93,7 +93,7 @@ internal class ValidateInputFieldContent(
         val colorsLocal = ThemeColors.local
         val textStyle = M_2.a(
             titleSmall, (composerImpl.k(colorsLocal) as AppColors).onSurface, 0L,
-            androidx.compose.ui.text.font.u_2.l, null, 0L, null, 0, 0L, null, null, 16777210
+            androidx.compose.ui.text.font.FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777210
         )
         // The pointer handler is added only when blockKeyboard is set. Otherwise the field keeps
         // the bare modifier.

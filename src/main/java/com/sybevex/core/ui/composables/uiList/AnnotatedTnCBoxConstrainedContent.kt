@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.sybevex.core.ui.composables.others.CheckBoxComposables
 import com.sybevex.core.ui.composables.text.ConstrainBlock
@@ -74,7 +74,7 @@ class AnnotatedTnCBoxConstrainedContent(
                     modifier = p0_2.e(Modifier, 1f),
                     text = tncData.itemTitle.uppercase(),
                     style = AppTypography.LocalTypography.current.bodyLarge.copy(
-                        fontWeight = u_2.o
+                        fontWeight = FontWeight.SemiBold
                     ),
                     color = ThemeColors.LocalColorScheme.current.primary
                 )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.TextLayoutResult
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowOptions
 import com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui.CardScreenLambda
@@ -155,11 +155,11 @@ class AuthorizationListItemConstraintLambda2(
         composerImpl.p(false)
         layoutScope.a(chain, onMeasure2 as (Any?) -> Unit)
 
-        // BoldTitle wins over LightTitle. With neither option set, the weight is u_2.m.
+        // BoldTitle wins over LightTitle. With neither option set, the weight is FontWeight.Normal.
         val titleFontWeight = when {
-            UIRowOptions.hasOption(data, UIRowOption.BoldTitle) -> u_2.o
-            UIRowOptions.hasOption(data, UIRowOption.LightTitle) -> u_2.l
-            else -> u_2.m
+            UIRowOptions.hasOption(data, UIRowOption.BoldTitle) -> FontWeight.SemiBold
+            UIRowOptions.hasOption(data, UIRowOption.LightTitle) -> FontWeight.Light
+            else -> FontWeight.Normal
         }
         val inSub3 = UIRowOptions.hasOption(data, UIRowOption.ShowEndSubtitle)
         val baseTitleStyle: M_2
@@ -222,13 +222,13 @@ class AuthorizationListItemConstraintLambda2(
                 if (subtitleColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
                 else subtitleColor
             composerImpl.p(false)
-            // LightSubtitle is checked first. With no option set the weight is also u_2.l, so only
+            // LightSubtitle is checked first. With no option set the weight is also FontWeight.Light, so only
             // BoldSubtitle or LargeSubtitle change it.
             val subFontWeight = when {
-                UIRowOptions.hasOption(data, UIRowOption.LightSubtitle) -> u_2.l
-                UIRowOptions.hasOption(data, UIRowOption.BoldSubtitle) -> u_2.o
-                UIRowOptions.hasOption(data, UIRowOption.LargeSubtitle) -> u_2.m
-                else -> u_2.l
+                UIRowOptions.hasOption(data, UIRowOption.LightSubtitle) -> FontWeight.Light
+                UIRowOptions.hasOption(data, UIRowOption.BoldSubtitle) -> FontWeight.SemiBold
+                UIRowOptions.hasOption(data, UIRowOption.LargeSubtitle) -> FontWeight.Normal
+                else -> FontWeight.Light
             }
             val subStyle: M_2
             // SmallWrappedText wins over LargeSubtitle, which wins over ExtraLargeSubtitle. Only
@@ -299,7 +299,7 @@ class AuthorizationListItemConstraintLambda2(
         composerImpl.p(false)
 
         composerImpl.X(-1037810736)
-        // The sub-subtitle is always a single line with weight u_2.m, whatever options are set.
+        // The sub-subtitle is always a single line with weight FontWeight.Normal, whatever options are set.
         // Only its style base follows SmallWrappedText.
         if (UIRowOptions.hasOption(data, UIRowOption.ShowSubSubtitle)) {
             val subSubColor = data.subSubtitleColor
@@ -339,7 +339,7 @@ class AuthorizationListItemConstraintLambda2(
                 data.itemSubSubtitle,
                 androidx.constraintlayout.compose.o_2.b(subSubModifier, subSubTitleId, onMeasure5 as (Any?) -> Unit),
                 finalSubSubColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                M_2.a(subSubStyle, 0L, 0L, u_2.m, null, 0L, null, 0, 0L, null, null, 16777211),
+                M_2.a(subSubStyle, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211),
                 composerImpl, 0, 3120, 55288
             )
         }
@@ -470,9 +470,9 @@ class AuthorizationListItemConstraintLambda2(
 
         composerImpl.X(-1037671003)
         if (inSub3) {
-            // BoldEndSubtitle selects u_2.o. Otherwise the end subtitle uses u_2.m.
+            // BoldEndSubtitle selects FontWeight.SemiBold. Otherwise the end subtitle uses FontWeight.Normal.
             val endFontWeight =
-                if (UIRowOptions.hasOption(data, UIRowOption.BoldEndSubtitle)) u_2.o else u_2.m
+                if (UIRowOptions.hasOption(data, UIRowOption.BoldEndSubtitle)) FontWeight.SemiBold else FontWeight.Normal
             composerImpl.X(-1037666998)
             var layoutState = composerImpl.M()
             // The holder is created once with a null value and kept across passes. Reading it

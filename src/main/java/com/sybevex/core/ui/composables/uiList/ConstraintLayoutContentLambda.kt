@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -144,8 +144,8 @@ class ConstraintLayoutContentLambda(
             // BoldTitle changes only the weight. The same weight is applied to both the bodyLarge
             // and the titleLarge variant.
             val weightIfNeeded = when {
-                hasOption(data, UIRowOption.BoldTitle) -> u_2.o
-                else -> u_2.m
+                hasOption(data, UIRowOption.BoldTitle) -> FontWeight.SemiBold
+                else -> FontWeight.Normal
             }
 
             // This margin feeds the title, indicator, switch and icon blocks. NoHorizontalPadding

@@ -21,7 +21,7 @@ import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.I_2
 import androidx.compose.ui.text.SpanStyle
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -264,7 +264,7 @@ class DescriptionItemConstraintContent(
                 builder.pop(ellipsisIndex)
             }
             val readMoreSize = composer.consume(typographyLocal).bodyMedium.fontSize
-            val readMoreWeight = u_2.o
+            val readMoreWeight = FontWeight.SemiBold
             val readMoreColor = ColorPalette.accent
             val readMoreIndex = builder.pushStyle(
                 SpanStyle(color = readMoreColor, fontSize = readMoreSize, fontWeight = readMoreWeight)
@@ -312,7 +312,7 @@ class DescriptionItemConstraintContent(
         // The edit link reads editDescTitle when a non-blank subtitle exists, otherwise
         // addDescTitle.
         val title = if (!data.itemSubtitle.isBlank()) data.editDescTitle else data.addDescTitle
-        val editStyle = composer.consume(typographyLocal).bodyMedium.copy(fontWeight = u_2.o)
+        val editStyle = composer.consume(typographyLocal).bodyMedium.copy(fontWeight = FontWeight.SemiBold)
         val editColor = ColorPalette.accent
         // data.onClick is passed directly and the link is always enabled, even when the
         // subtitle is blank.

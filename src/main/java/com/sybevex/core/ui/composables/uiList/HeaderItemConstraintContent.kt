@@ -163,7 +163,7 @@ class HeaderItemConstraintContent(
                 typography.body,
                 0L,
                 0L,
-                androidx.compose.ui.text.font.u_2.o,
+                androidx.compose.ui.text.font.FontWeight.SemiBold,
                 null,
                 0L,
                 null,

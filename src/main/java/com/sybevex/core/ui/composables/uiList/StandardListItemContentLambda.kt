@@ -13,6 +13,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontWeight
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.hasOption
@@ -29,7 +30,6 @@ import com.sybevex.core.ui.composables.text.ConstrainBlock
 import com.sybevex.core.ui.composables.text.ConstraintBlock
 import com.sybevex.core.ui.composables.text.StyledText
 import com.sybevex.core.ui.extensions.UiExtensions
-import androidx.compose.ui.text.font.u_2
 import app.core.AppUtils
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.graphics.Shape
@@ -249,7 +249,7 @@ class StandardListItemContentLambda(
             val superscriptText = data.superScriptCount.toString()
             val superscriptStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).tiny,
-                0L, 0L, androidx.compose.ui.text.font.u_2.n, null, 0L, null, 0, 0L, null, null, 16777211
+                0L, 0L, androidx.compose.ui.text.font.FontWeight.Medium, null, 0L, null, 0, 0L, null, null, 16777211
             )
             h1_2.b(
                 superscriptText, null, androidx.compose.ui.graphics.x_2.f, 0L, null, null, null, 0L, null,
@@ -277,11 +277,11 @@ class StandardListItemContentLambda(
         // BoldTitle takes precedence over LightTitle when both are set. With neither set, a third
         // weight is used.
         val titleWeight = if (hasOption(data, UIRowOption.BoldTitle)) {
-            u_2.o
+            FontWeight.SemiBold
         } else if (hasOption(data, UIRowOption.LightTitle)) {
-            u_2.l
+            FontWeight.Light
         } else {
-            u_2.m
+            FontWeight.Normal
         }
         val showEndSubtitle = hasOption(data, UIRowOption.ShowEndSubtitle)
         val smallWrappedText = UIRowOption.SmallWrappedText
@@ -366,13 +366,13 @@ class StandardListItemContentLambda(
             // Weight precedence is LightSubtitle, then BoldSubtitle, then LargeSubtitle. With none
             // of these set, the row gets the same weight as LightSubtitle.
             val subtitleWeight = if (hasOption(data, UIRowOption.LightSubtitle)) {
-                u_2.l
+                FontWeight.Light
             } else if (hasOption(data, UIRowOption.BoldSubtitle)) {
-                u_2.o
+                FontWeight.SemiBold
             } else if (hasOption(data, UIRowOption.LargeSubtitle)) {
-                u_2.m
+                FontWeight.Normal
             } else {
-                u_2.l
+                FontWeight.Light
             }
             val subtitleBaseStyle: M_2
             // Base style precedence is SmallWrappedText (small), then LargeSubtitle (medium), then
@@ -517,7 +517,7 @@ class StandardListItemContentLambda(
             androidx.compose.runtime.v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
             val warningStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).small, 0L, 0L,
-                u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+                FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
             )
             h1_2.b(
                 "1", null, androidx.compose.ui.graphics.x_2.f, 0L, null, null, null, 0L, null,
@@ -583,9 +583,9 @@ class StandardListItemContentLambda(
         // input changes.
         if (showEndSubtitle) {
             val endSubtitleWeight = if (hasOption(data, UIRowOption.BoldEndSubtitle)) {
-                u_2.o
+                FontWeight.SemiBold
             } else {
-                u_2.m
+                FontWeight.Normal
             }
             composerImpl.X(-1356666892)
             var layoutResultHolder = composerImpl.M()
@@ -728,7 +728,7 @@ class StandardListItemContentLambda(
                     readMoreBuilder.e(ellipsisStyleIndex)
                 }
                 val linkFontSize = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular().d()
-                val linkWeight = u_2.o
+                val linkWeight = FontWeight.SemiBold
                 val linkColor = ColorPalette.accent
                 val linkStyleIndex = readMoreBuilder.g(
                     androidx.compose.ui.text.C(
@@ -745,7 +745,7 @@ class StandardListItemContentLambda(
                 composerImpl.p(false)
                 val readMoreStyle = M_2.a(
                     (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
-                    u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+                    FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
                 )
                 // The theme background is drawn under the text. endSubtitleClickModifier is
                 // reused, so tapping "Read more" runs the same UIRowClickLambda as the end
@@ -785,7 +785,7 @@ class StandardListItemContentLambda(
             val infoText = data.itemInfo
             val infoStyle = M_2.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
-                u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+                FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
             )
             val infoColor = data.itemInfoColor
             val infoColorValue = if (infoColor != null) infoColor.value.toLong() else ColorPalette.info.value.toLong()

@@ -12,7 +12,7 @@ import androidx.compose.runtime.o_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.f_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -123,7 +123,7 @@ class SwitchItemConstraintLayout2(
         val chainBlock = chainConstraints as (Any?) -> Unit
         composerImpl.p(false)
         scope.a(titleChain, chainBlock)
-        val fontWeight = if (hasOption(data, UIRowOption.BoldTitle)) u_2.o else u_2.m
+        val fontWeight = if (hasOption(data, UIRowOption.BoldTitle)) FontWeight.SemiBold else FontWeight.Normal
         // NoHorizontalPadding narrows the padding to spacing.compact rather than removing it.
         val horizontalPadding = if (hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.compact else spacing.regular
         val textVM = data.itemTitle

@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import com.sybevex.core.ui.composables.text.TextComposables.StyledText
 import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
@@ -94,7 +94,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val title = data.itemTitle
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
-            (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, u_2.p, null, 0L, null, 0, 0L,
+            (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, FontWeight.Bold, null, 0L, null, 0, 0L,
             null, null, 16777211
         )
         composerImpl.X(-1743312711)
@@ -123,7 +123,7 @@ class AccountTypeItemConstraintLayoutLambda2(
             // Label in bold followed by the value in regular weight
             composerImpl.X(-1743298252)
             val builder = androidx.compose.ui.text.d_2()
-            val boldWeight = u_2.q
+            val boldWeight = FontWeight.ExtraBold
             val labelSize = (composerImpl.k(typographyLocal) as AppTypography).bodySmall.a.b
             val labelStyleIndex = builder.g(
                 C(textColor, labelSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -136,7 +136,7 @@ class AccountTypeItemConstraintLayoutLambda2(
             } finally {
                 builder.e(labelStyleIndex)
             }
-            val regularWeight = u_2.n
+            val regularWeight = FontWeight.Medium
             val valueSize = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b
             val valueStyleIndex = builder.g(
                 C(textColor, valueSize, regularWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,

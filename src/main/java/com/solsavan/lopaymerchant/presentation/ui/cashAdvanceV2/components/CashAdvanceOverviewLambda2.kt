@@ -6,7 +6,7 @@ import androidx.compose.runtime.o_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.e
@@ -110,7 +110,7 @@ class CashAdvanceOverviewLambda2(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L,
                 0L,
-                u_2.l,
+                FontWeight.Light,
                 null,
                 0L,
                 null,

@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.a0_2;
 import androidx.compose.ui.graphics.x_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
-import androidx.compose.ui.text.font.u_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.constraintlayout.compose.l_2;
 import androidx.datastore.preferences.protobuf.d0_2;
 
@@ -80,14 +80,14 @@ public final class IntroScreenContent implements Function2 {
             // that string.
             String oneHighlightText = this.localisationService.getSplashScreenOneNewTitleHighLight();
             long highlightColor = ColorPalette.primaryTone;
-            List oneHighlights = CollectionsKt.listOf(new Highlight(oneHighlight, oneHighlightText, null, new x_2(highlightColor), u_2.p, null, null, 100));
+            List oneHighlights = CollectionsKt.listOf(new Highlight(oneHighlight, oneHighlightText, null, new x_2(highlightColor), FontWeight.Companion.getBold(), null, null, 100));
             IntroScreenItem introScreenItem4 = new IntroScreenItem(splashScreenOneNewBody, i, splashScreenOneNewTitleText, oneHighlights);
             String splashScreenTwoNewBody = this.localisationService.getSplashScreenTwoNewBody();
             int i2 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? 2131231101 : this.isLandscape ? 2131231102 : (this.showPrimaryImage && !this.isCompact) ? 2131231099 : 2131231100;
             String splashScreenTwoNewTitleText = this.localisationService.getSplashScreenTwoNewTitleText();
             String twoHighlight = this.localisationService.getSplashScreenTwoNewTitleHighLight();
             String twoHighlightText = this.localisationService.getSplashScreenTwoNewTitleHighLight();
-            List twoHighlights = CollectionsKt.listOf(new Highlight(twoHighlight, twoHighlightText, null, new x_2(highlightColor), u_2.p, null, null, 100));
+            List twoHighlights = CollectionsKt.listOf(new Highlight(twoHighlight, twoHighlightText, null, new x_2(highlightColor), FontWeight.Companion.getBold(), null, null, 100));
             IntroScreenItem introScreenItem5 = new IntroScreenItem(splashScreenTwoNewBody, i2, splashScreenTwoNewTitleText, twoHighlights);
             String splashScreenThreeNewBody = this.localisationService.getSplashScreenThreeNewBody();
             int i3 = (this.showPrimaryImage && this.isLandscape && !this.isCompact) ? 2131231105 : this.isLandscape ? 2131231106 : (this.showPrimaryImage && !this.isCompact) ? 2131231103 : 2131231104;
@@ -96,7 +96,7 @@ public final class IntroScreenContent implements Function2 {
             String threeHighlightText = this.localisationService.getSplashScreenThreeNewTitleHighLight1();
             long thirdHighlightColor = ColorPalette.primaryTone;
             // The third title has two highlights, both in the same colour.
-            List threeHighlights = CollectionsKt.listOf(new Highlight(threeHighlight, threeHighlightText, null, new x_2(thirdHighlightColor), u_2.p, null, null, 100), new Highlight(this.localisationService.getSplashScreenThreeNewTitleHighLight2(), this.localisationService.getSplashScreenThreeNewTitleHighLight2(), null, new x_2(thirdHighlightColor), u_2.p, null, null, 100));
+            List threeHighlights = CollectionsKt.listOf(new Highlight(threeHighlight, threeHighlightText, null, new x_2(thirdHighlightColor), FontWeight.Companion.getBold(), null, null, 100), new Highlight(this.localisationService.getSplashScreenThreeNewTitleHighLight2(), this.localisationService.getSplashScreenThreeNewTitleHighLight2(), null, new x_2(thirdHighlightColor), FontWeight.Companion.getBold(), null, null, 100));
             // List order fixes page order: one, two, three.
             List introScreens = CollectionsKt.listOf((Object[]) new IntroScreenItem[]{introScreenItem4, introScreenItem5, new IntroScreenItem(splashScreenThreeNewBody, i3, splashScreenThreeNewTitleText, threeHighlights)});
             composerImpl = (ComposerImpl) composer;

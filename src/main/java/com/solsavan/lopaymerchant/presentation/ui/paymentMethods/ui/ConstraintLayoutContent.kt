@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.utils.extensions.StringExtensionsKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -216,14 +216,14 @@ class ConstraintLayoutContent(
         }
 
         val title = data.itemTitle
-        // Copy of the theme titleStyle in which u_2.o is the only value passed in place of a
+        // Copy of the theme titleStyle in which FontWeight.SemiBold is the only value passed in place of a
         // default.
         val titleStyle =
             M_2.a(
                 (composerImpl.k(typographyLocal) as CustomTypography).titleStyle,
                 0L,
                 0L,
-                u_2.o,
+                FontWeight.SemiBold,
                 null,
                 0L,
                 null,

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.upsell.viewModel
 
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import app.card2.HandleCashAdvanceWaitList.INSTANCE as HandleCashAdvanceWaitList
 import app.card2.IncludeBumperToggle
 import app.card2.TermsAcceptedToggle
@@ -79,7 +79,7 @@ class UpsellLambda
                             Highlight(
                                 text = highlightText,
                                 data = highlightText,
-                                fontWeight = u_2.o
+                                fontWeight = FontWeight.SemiBold
                             )
                         ),
                         onCheckedChange = UpsellLambda(this.viewModel, 3) as (Boolean) -> Unit,

@@ -135,7 +135,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
                         UIRowType.Single,
                         localisationService.posFormEnterPlaceholder,
                         colorScheme.background,
-                        androidx.compose.ui.text.font.u_2.o,
+                        androidx.compose.ui.text.font.FontWeight.SemiBold,
                         KeyboardActions(onDone = {
                             keyboardController?.hide()
                             viewModel.onSubmitCode()

@@ -95,7 +95,7 @@ class CardConfidenceComposableConstraintLayout2(
         )
         val typographyLocal = AppTypography.LocalTypography
         val bodyStyle = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
-        val boldWeight = androidx.compose.ui.text.font.u_2.o
+        val boldWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         // The title is bodyStyle with only the weight swapped for u_2.o. Every other argument is
         // passed as zero or null.
         val titleStyle = M_2.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
@@ -127,7 +127,7 @@ class CardConfidenceComposableConstraintLayout2(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,
-            androidx.compose.ui.text.font.u_2.l,
+            androidx.compose.ui.text.font.FontWeight.Light,
             null,
             0L,
             null,

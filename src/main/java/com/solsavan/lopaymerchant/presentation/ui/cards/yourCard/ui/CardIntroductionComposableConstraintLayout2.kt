@@ -169,7 +169,7 @@ class CardIntroductionComposableConstraintLayout2(
             (composerImpl.k(typographyLocal) as CustomTypography).subtitleStyle,
             0L,
             0L,
-            androidx.compose.ui.text.font.u_2.p,
+            androidx.compose.ui.text.font.FontWeight.Bold,
             null,
             0L,
             null,
@@ -214,7 +214,7 @@ class CardIntroductionComposableConstraintLayout2(
         // below also captures the flag.
         val secondaryButtonText = if (onboardingComplete) localisationService.cardsMainIntroTileCtaLearnMore else ""
         val buttonTypography = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
-        val boldWeight = androidx.compose.ui.text.font.u_2.o
+        val boldWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         val primaryStyle = M_2.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
         val secondaryStyle = M_2.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,

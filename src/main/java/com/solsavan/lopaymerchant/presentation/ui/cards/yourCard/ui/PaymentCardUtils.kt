@@ -52,7 +52,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.u_2
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
@@ -285,7 +284,7 @@ fun TitledSection(
     ) {
         TextComposables.ConditionalText(
             text = title,
-            style = LocalAppTypography.current.title.copy(fontWeight = u_2.o)
+            style = LocalAppTypography.current.title.copy(fontWeight = FontWeight.SemiBold)
         )
 
         ExpandableArrow(
@@ -877,7 +876,7 @@ fun MerchantSaleItemDomainModel.createSaleRow(
         annotatedString = statusString,
         value = statusString,
         textColor = if (isClosed()) Palette.statusClosed else Palette.statusOpen,
-        weight = u_2.n,
+        weight = FontWeight.Medium,
     )
 
     // The description, or the product count when it is blank, followed by the status

@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel
 
+import androidx.compose.ui.text.font.FontWeight
 import app.analytics.events.DeleteMerchantTappedEvent
 import app.analytics.events.ParamName
 import app.analytics.events.SwitchMerchantStarted
@@ -12,7 +13,6 @@ import androidx.compose.material.icons.outlined.Person
 import androidx.compose.material.icons.outlined.SwapVert
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.font.u_2
 import androidx.lifecycle.viewModelScope
 import keyevent.BundleBuilder
 import com.solsavan.core.base.BaseState
@@ -320,7 +320,7 @@ class MerchantListViewModel @Inject constructor(
             // Only the payout branch gives a non-empty description, so only those rows highlight
             // the frequency inside the subtitle.
             val subtitleHighlights = if (accountDescription.isNotEmpty()) {
-                listOf(Highlight(accountDescription, color = ColorPalette.darkOnError, fontWeight = u_2.m))
+                listOf(Highlight(accountDescription, color = ColorPalette.darkOnError, fontWeight = FontWeight.Normal))
             } else null
 
             val standardItem = StandardItemData(

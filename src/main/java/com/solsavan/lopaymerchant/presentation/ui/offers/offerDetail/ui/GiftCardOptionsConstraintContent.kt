@@ -9,7 +9,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as ConstraintBlock
@@ -118,7 +118,7 @@ class GiftCardOptionsConstraintContent(
         // Copies bodyLarge and overrides only the font weight.
         val subtitleStyle = M_2.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyLarge,
-            0L, 0L, u_2.q, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.ExtraBold, null, 0L, null, 0, 0L, null, null, 16777211
         )
         composerImpl.X(265293581)
         // Mirrors the title block, tying the subtitle to the title ref and the icon ref.

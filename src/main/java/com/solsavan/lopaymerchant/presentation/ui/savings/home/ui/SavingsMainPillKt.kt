@@ -25,7 +25,6 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.Constra
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardConstraintBlock
 import com.sybevex.core.ui.composables.text.StyledText
 import com.sybevex.core.ui.composables.text.Highlight.Companion.copyWithHighlightColor
-import androidx.compose.ui.text.font.u_2
 import app.theme.AppLocals
 import com.sybevex.core.ui.composables.uiList.itemMedia
 import com.sybevex.core.ui.extensions.clickableWithEnabled
@@ -97,7 +96,7 @@ fun SavingsMainPill(data: SavingsMainPillData, modifier: Modifier = Modifier) {
         )
 
         val subtitleStyle =
-            LocalTypography.current.bodyLarge.copy(fontWeight = u_2.l)
+            LocalTypography.current.bodyLarge.copy(fontWeight = FontWeight.Light)
         val annotatedSubtitle =
             data.subtitleHighlights.map { it.copyWithHighlightColor(color = contentTint) }
         StyledText(

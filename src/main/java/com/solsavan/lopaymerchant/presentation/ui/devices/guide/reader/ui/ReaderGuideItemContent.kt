@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import app.theme.AppTypography
 import app.theme.ColorPalette
@@ -66,7 +66,7 @@ class ReaderGuideItemContent(
                 modifier = Modifier.fillMaxWidth().padding(bottom = dimens.defaultSpacing),
                 color = ThemeColors.current.onSurface,
                 textAlign = TextAlign.Center,
-                style = AppTypography.current.headlineMedium.copy(fontWeight = u_2.p)
+                style = AppTypography.current.headlineMedium.copy(fontWeight = FontWeight.Bold)
             )
             2 -> UiRowComposables.standardListItem(
                 Modifier.padding(top = dimens.defaultSpacing),
