@@ -1,6 +1,6 @@
 package androidx.compose.ui.layout
 
-/** ContentScale's companion values under the short names the app reads them by (see i_2). */
-val ContentScale.Companion.d: ContentScale get() = i_2.d
+/** ContentScale's companion values under the short names the app reads them by. */
+val ContentScale.Companion.d: ContentScale get() = ContentScale.FillBounds
 
 typealias Q_2 = ContentScale

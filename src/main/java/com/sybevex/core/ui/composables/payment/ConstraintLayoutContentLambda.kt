@@ -121,7 +121,7 @@ class ConstraintLayoutContentLambda(
             // ClassCastException here.
             val bitmap = (drawable as BitmapDrawable).bitmap
             val imageBitmap = androidx.compose.ui.graphics.g_2(bitmap)
-            val contentScale = androidx.compose.ui.layout.i_2.b
+            val contentScale = androidx.compose.ui.layout.ContentScale.Fit
             // The image is 45 dp inside the 60 dp icon box, leaving 15 dp of the box around it.
             androidx.compose.foundation.d_2.d(imageBitmap, null, p0_2.p(modifier, 45f), contentScale, null, composerImpl, 25008, 232)
             composerImpl.p(false)

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConstraintBlock
@@ -52,7 +52,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         val icon = data.imageVector
         // Falls back to the outlined Celebration icon when the item has no vector.
         val vector = icon ?: Icons.Outlined.Celebration
-        val contentScale = i_2.c
+        val contentScale = ContentScale.Inside
         val item = data
         val imageUrl = item.imageUrl
         // A null imageUrl gives false here, and the null URL is still passed through.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
@@ -64,7 +64,7 @@ class ReferralsCardConstraintLayout2(
         if (referralEnabled) {
             val referralUrl = cardData.referralUrl
             if (referralUrl != null) {
-                val contentScale = i_2.d
+                val contentScale = ContentScale.FillBounds
                 val bitmap: Bitmap = createQrCodeBitmap(
                     0,
                     I_2.K(x_2.f),

@@ -59,7 +59,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         // a BitmapDrawable.
         val bitmap = (drawable as BitmapDrawable).bitmap
         val imageBitmap = androidx.compose.ui.graphics.g_2(bitmap)
-        val contentScale = androidx.compose.ui.layout.i_2.d
+        val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
         val baseModifier = Modifier
         // The image is drawn at half opacity while loading.
         val imageModifier = p0_2.g(androidx.compose.ui.draw.a_2.a(baseModifier, if (isLoading) 0.5f else 1.0f), 50f)

@@ -137,7 +137,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             firstFilter = PorterDuffColorFilter(argb, mode)
         }
         val firstColorFilter = androidx.compose.ui.graphics.o_2(firstTint, 5, firstFilter)
-        val fillBounds: Q_2 = androidx.compose.ui.layout.i_2.d
+        val fillBounds: Q_2 = androidx.compose.ui.layout.ContentScale.FillBounds
         val baseModifier = androidx.compose.ui.Modifier
         androidx.compose.foundation.d_2.c(
             firstPainter, null, p0_2.e(baseModifier, 1.0f), null, fillBounds, 1.0f, firstColorFilter, composerImpl, 221616, 8

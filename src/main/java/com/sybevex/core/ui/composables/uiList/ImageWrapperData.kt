@@ -27,7 +27,7 @@ data class ImageWrapperData(
     val shape: Shape? = null,
     val colorFilter: ColorFilter? = null,
     val imageVectorTint: Color = Color.White,
-    val contentScale: ContentScale = androidx.compose.ui.layout.i_2.b,
+    val contentScale: ContentScale = androidx.compose.ui.layout.ContentScale.Fit,
     val imageVector: ImageVector = Icons.Filled.Settings,
     val onClick: (() -> Unit)? = null,
 ): UiItem() {

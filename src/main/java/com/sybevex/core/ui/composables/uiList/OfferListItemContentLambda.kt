@@ -71,7 +71,7 @@ internal class OfferListItemContentLambda(
                 imageUrl = data.imageUrl,
                 imageVector = Icons.Outlined.Settings,
                 clipped = true,
-                contentScale = androidx.compose.ui.layout.i_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             )
 
             // Title, subtitle and, if present, description form one packed chain.

@@ -23,8 +23,8 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics
@@ -352,7 +352,7 @@ class LazyItemRenderer(
             8 -> {
                 val painter = painterResource(2131231139, composer, 6)
                 val confirmDetails = (target as ExpenseReportingBottomSheet).localisation().confirmDetails
-                val contentScale = i_2.d
+                val contentScale = ContentScale.FillBounds
                 Image(
                     painter, confirmDetails, Modifier.fillMaxWidth(1.0f), null, contentScale, 0.0f, null,
                     composer, 24960, 104
@@ -544,7 +544,7 @@ class LazyItemRenderer(
                 val painter = painterResource(
                     (target as BusinessTerminalBottomSheet).viewModel().terminal.imageRes(), composer, 0
                 )
-                val contentScale = i_2.d
+                val contentScale = ContentScale.FillBounds
                 // The content description is the fixed text "S700" and is not localised, whichever
                 // terminal image is shown.
                 Image(painter, "S700", Modifier.fillMaxWidth(1.0f), null, contentScale, 0.0f, null, composer, 25008, 104)
@@ -562,7 +562,7 @@ class LazyItemRenderer(
             21 -> {
                 val sheet = target as ReaderGuideBottomSheet
                 val painter = painterResource(sheet.viewModel().reader.imageRes(), composer, 0)
-                val contentScale = i_2.d
+                val contentScale = ContentScale.FillBounds
                 Image(
                     painter, sheet.viewModel().title.value, Modifier.fillMaxWidth(1.0f), null, contentScale, 0.0f, null,
                     composer, 24960, 104

@@ -71,7 +71,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         if (imageId != null) {
             val painter = Y.e_2.a(imageId, composerImpl, 0)
             val contentDescription = data.itemTitle
-            val contentScale = androidx.compose.ui.layout.i_2.d
+            val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
             val imageModifier = p0_2.e(androidx.compose.ui.a_2.f(modifier, 0.0f), 1.0f)
             composerImpl.X(664948782)
             // ImageConstraints depends on no input, so the shared instance is stored once and

@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import com.solsavan.core.base.UIRowType
 import com.solsavan.lopaymerchant.R
 import com.sybevex.core.ui.composables.others.OtherComposables
@@ -50,7 +50,7 @@ class LazyRowContent(
                 // Any variant above 5 or below 0 shows the drawable image with
                 // spacing.defaultPadding.
                 val painter = PainterLoader.load(R.drawable.img, composer, 6)
-                val contentScale = i_2.d
+                val contentScale = ContentScale.FillBounds
                 d_2.c(painter, "Acme image", a_2.v(p0_2.e(Modifier, 1.0f), 0.0f, spacing.defaultPadding, 1), null, contentScale, 0.0f, null, composer, 24624, 104)
             }
         }

@@ -106,7 +106,7 @@ class ConstraintLayoutContent(
         val descTextStyle = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
 
         val paymentMethod = data.paymentMethod
-        val contentScale = androidx.compose.ui.layout.i_2.d
+        val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
         val modifier: Modifier = Modifier
         // Payment method image
         when (paymentMethod.ordinal) {

@@ -121,7 +121,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     // available width.
                     val painter = painterResource((owner as PromotionBottomSheet).viewModel.promotion
                         .imageRes(), composer, 0)
-                    val contentScale = androidx.compose.ui.layout.i_2.d
+                    val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
                     Image(painter, "Acme image", Modifier.fillMaxWidth(1.0f),
                         null, contentScale, 0.0f, null, composer, 25008, 104)
                 }

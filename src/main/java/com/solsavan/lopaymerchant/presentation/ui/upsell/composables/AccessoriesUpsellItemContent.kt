@@ -8,7 +8,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.o
@@ -60,7 +60,7 @@ class AccessoriesUpsellItemContent(
         imageRequestBuilder.data(item.image ?: "")
         imageRequestBuilder.b()
         val imageRequest = imageRequestBuilder.build()
-        val contentScale = i_2.b
+        val contentScale = ContentScale.Fit
         val modifier = Modifier
         composerImpl.X(649927217)
         // The image constraints are constant, so they are stored on first composition only, while

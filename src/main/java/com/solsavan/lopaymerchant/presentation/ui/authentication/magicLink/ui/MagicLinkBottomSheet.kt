@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.widget.Toast
+import androidx.compose.ui.layout.ContentScale
 import app.login.ParseArgs
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -18,7 +19,6 @@ import androidx.compose.material3.internal.u_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -102,7 +102,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
                 modifier = Modifier
                     .fillMaxWidth()
                     .constrainAs(logo) { top.linkTo(parent.top) },
-                contentScale = i_2.d
+                contentScale = ContentScale.FillBounds
             )
             Column(
                 modifier = Modifier

@@ -32,7 +32,7 @@ class OrderCardEmptyItem(private val service: LocalisationService, private val k
                 val confirmDetails = service.confirmDetails
                 androidx.compose.foundation.d_2.c(
                     painter, confirmDetails, p0_2.e(androidx.compose.ui.Modifier, 1.0f),
-                    null, androidx.compose.ui.layout.i_2.d, 0.0f, null, composer, 24960, 104,
+                    null, androidx.compose.ui.layout.ContentScale.FillBounds, 0.0f, null, composer, 24960, 104,
                 )
             }
             else -> {

@@ -65,7 +65,7 @@ class CardConfidenceComposableConstraintLayout2(
         val bodyRef = refs.c()
         val iconRef = refs.c()
         val buttonRef = refs.c()
-        val imageScale = androidx.compose.ui.layout.i_2.c
+        val imageScale = androidx.compose.ui.layout.ContentScale.Inside
         val painter = PainterResources.painterResource(2131231079, composerImpl, 6)
         val modifier = androidx.compose.ui.Modifier
         composerImpl.X(-1780540839)

@@ -102,7 +102,7 @@ class CardIntroductionComposableConstraintLayout2(
             composerImpl.p(false)
         } else {
             composerImpl.X(1073547114)
-            val imageScale = androidx.compose.ui.layout.i_2.d
+            val imageScale = androidx.compose.ui.layout.ContentScale.FillBounds
             val painter = PainterResources.painterResource(2131231088, composerImpl, 6)
             composerImpl.X(34638898)
             val spacingChanged = composerImpl.h(spacing)

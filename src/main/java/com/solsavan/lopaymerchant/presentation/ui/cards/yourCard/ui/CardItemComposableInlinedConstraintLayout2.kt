@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
@@ -42,7 +42,7 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         val component1 = refScope.c()
         val component2 = refScope.c()
         val component3 = refScope.c()
-        val contentScale = i_2.d
+        val contentScale = ContentScale.FillBounds
         val painter = PainterLoader.loadPainter(`$drawableId`, composerImpl, 0)
         val cardImage = Modifier
         val modifier = p0_2.t(cardImage, `$width`)
