@@ -178,7 +178,7 @@ class StoredDevicesItemConstraintLayout2(
         // The title, subtitle and progress references are chained together. Their order here is
         // their order in the chain.
         val chainRefs = arrayOf(tealContainerRef, checkIconRef, iconVisibilityRef)
-        val textChain = scope.e(chainRefs, androidx.constraintlayout.compose.f_2.c)
+        val textChain = scope.e(chainRefs, androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(2048562815)
         val chainChanged = composerImpl.f(dimensions)
         var chainConstraints = composerImpl.M()

@@ -133,7 +133,7 @@ class ConstraintLayoutContentLambda(
 
         // Title and message share one chain, so their vertical placement comes from
         // chainConstraints jointly rather than from each block alone.
-        val chain = scope.e(arrayOf(title, subTitle), androidx.constraintlayout.compose.f_2.c)
+        val chain = scope.e(arrayOf(title, subTitle), androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(1230833548)
         var chainConstraints = composerImpl.M()
         if (chainConstraints === empty) {

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.d_2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -107,7 +107,7 @@ class CartItemConstraintLayout2(
         composerImpl.p(false)
         // Order matters: the chain links title, then amount, then tags.
         val refs2 = arrayOf(titleRef, amountRef, tagsRef)
-        val verticalChain = scope.e(refs2, f_2.c)
+        val verticalChain = scope.e(refs2, ChainStyle.Packed)
         composerImpl.X(692640855)
         val invalidDeleteOnly2: Boolean = composerImpl.f(spacing)
         var it3: Any? = composerImpl.M()

@@ -31,7 +31,7 @@ class EditCartQuantityItemConstraintLayout2(
         // variantName comes before itemTitle in the chain, matching the order of this array.
         val text0 = scope.e(
             arrayOf(variantName, itemTitle),
-            androidx.constraintlayout.compose.f_2.c
+            androidx.constraintlayout.compose.ChainStyle.Packed
         )
         scope.a(text0, AnalyticsEvents.chainConstraints)
         val variantName1 = data.variantName

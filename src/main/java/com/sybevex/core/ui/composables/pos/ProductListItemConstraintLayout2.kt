@@ -90,7 +90,7 @@ class ProductListItemConstraintLayout2(
         // Name and price are chained in that order; the chain's block is remembered per spacing.
         val priceChain = scope.e(
             arrayOf(barrier_1, barrier_2),
-            androidx.constraintlayout.compose.f_2.c
+            androidx.constraintlayout.compose.ChainStyle.Packed
         )
         scope.a(priceChain, remember(spacing) { UpsellConstraintBlock(spacing, 18) })
         Text(

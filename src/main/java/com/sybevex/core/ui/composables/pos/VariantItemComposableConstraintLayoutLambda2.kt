@@ -49,7 +49,7 @@ class VariantItemComposableConstraintLayoutLambda2(
         val dividerRef = refFactory.c()
         // nameRef and salesInfoRef are chained with f_2.c. imageRef and dividerRef are positioned
         // only through their own blocks.
-        val chain = scope.e(arrayOf(nameRef, salesInfoRef), androidx.constraintlayout.compose.f_2.c)
+        val chain = scope.e(arrayOf(nameRef, salesInfoRef), androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(-1255130682)
         // The chain block captures nothing, so it is built only when the slot holds the Composer.Empty
         // marker, then stored and reused.

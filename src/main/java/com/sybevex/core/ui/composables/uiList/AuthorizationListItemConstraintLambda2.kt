@@ -136,13 +136,13 @@ class AuthorizationListItemConstraintLambda2(
         // still drawn but left out of the chain.
         val chain = if (UIRowOptions.hasOption(data, UIRowOption.ShowSubSubtitle)) layoutScope.e(
             arrayOf(titleId, subTitleId, subSubTitleId),
-            androidx.constraintlayout.compose.f_2.c
+            androidx.constraintlayout.compose.ChainStyle.Packed
         ) else if (data.showAddDetails) layoutScope.e(
             arrayOf(titleId, subTitleId, descriptionId),
-            androidx.constraintlayout.compose.f_2.c
+            androidx.constraintlayout.compose.ChainStyle.Packed
         ) else layoutScope.e(
             arrayOf(titleId, subTitleId),
-            androidx.constraintlayout.compose.f_2.c
+            androidx.constraintlayout.compose.ChainStyle.Packed
         )
 
         composerImpl.X(-1037974131)

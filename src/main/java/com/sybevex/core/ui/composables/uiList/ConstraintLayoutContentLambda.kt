@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.hasOption
@@ -121,7 +121,7 @@ class ConstraintLayoutContentLambda(
                 arrayOf(
                     refTitle,
                     refSubtitle
-                ), f_2.c
+                ), ChainStyle.Packed
             )
 
             composer.X(-236753366)

@@ -23,10 +23,10 @@ import androidx.compose.ui.text.I_2
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import androidx.constraintlayout.compose.HorizontalChainScope
-import androidx.constraintlayout.compose.f_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.UseCaseKt
@@ -111,7 +111,7 @@ class DescriptionItemConstraintContent(
         )
 
         // Title and subtitle share one horizontal chain.
-        val chain = scope.createHorizontalChain(refTop, refEnd, chainStyle = f_2.c)
+        val chain = scope.createHorizontalChain(refTop, refEnd, chainStyle = ChainStyle.Packed)
         composer.startReplaceableGroup(1951146568)
         // Chain constraints are rebuilt only when spacing changes.
         val chainInvalid = composer.changed(spacing)

@@ -264,7 +264,7 @@ class StandardListItemContentLambda(
         // The title and subtitle are always chained, even when ShowSubtitle is off. The chain
         // constraints take no inputs, so they are built once.
         val chainRefs = arrayOf(titleRef, subtitleRef)
-        val verticalChain = layoutScope.e(chainRefs, androidx.constraintlayout.compose.f_2.c)
+        val verticalChain = layoutScope.e(chainRefs, androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(-1356924201)
         var chainConstraints = composerImpl.M()
         if (chainConstraints == empty) {

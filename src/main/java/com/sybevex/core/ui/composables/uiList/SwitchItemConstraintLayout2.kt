@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ChainStyle
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.hasOption
@@ -111,7 +111,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.p(false)
         // The description reference joins the chain even when ShowSubtitle is off.
         val titleChainRefs = arrayOf(title, description)
-        val titleChain = scope.e(titleChainRefs, f_2.c)
+        val titleChain = scope.e(titleChainRefs, ChainStyle.Packed)
         composerImpl.X(709449712)
         var chainConstraints = composerImpl.M()
         // This block has no keys, so it is built once and reused for as long as the stored value

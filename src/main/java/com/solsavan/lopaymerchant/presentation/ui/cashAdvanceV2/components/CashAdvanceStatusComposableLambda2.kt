@@ -10,8 +10,8 @@ import androidx.compose.runtime.o_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
-import androidx.constraintlayout.compose.f_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.FloatValueProvider
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock as ReferenceConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as SpacingConstraintBlock
@@ -64,7 +64,7 @@ class CashAdvanceStatusComposableLambda2 (
         val spacing: Spacing = composerImpl.k(LocalDimens)
         val contentColor = x_2.f
         // Title and subtitle form one chain, whose constraints are applied just below.
-        val chain = scope.e(arrayOf(titleRef, subtitleRef), f_2.c)
+        val chain = scope.e(arrayOf(titleRef, subtitleRef), ChainStyle.Packed)
 
         composerImpl.X(160760290)
         val chainChanged = composerImpl.h(spacing)

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.FontWeight
-import androidx.constraintlayout.compose.f_2
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -87,7 +87,7 @@ class GiftCardOptionsConstraintContent(
             null, null, null, iconTint, null, composerImpl, 48, 0, 49112
         )
         // Title and subtitle form one chain. The chain gets its own remembered constraints below.
-        val chain = scope.e(arrayOf(titleRef, subtitleRef), f_2.c)
+        val chain = scope.e(arrayOf(titleRef, subtitleRef), ChainStyle.Packed)
         composerImpl.X(265263542)
         val chainSpacingChanged = composerImpl.h(spacing)
         var chainConstraints = composerImpl.M()
