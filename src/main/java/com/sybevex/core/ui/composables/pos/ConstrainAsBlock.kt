@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.pos
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.r_2
+import androidx.constraintlayout.compose.Dimension
 import app.theme.Spacing
 
 // Places an item relative to [prefixReference]; its end goes to the first present trailing reference or the parent.
@@ -75,7 +75,7 @@ class ConstrainAsBlock private constructor(
                     },
                     margin = proposedWidth.extraSmall,
                 )
-                width = r_2.a()
+                width = Dimension.fillToConstraints
             }
             // Layout 1 sits beside the prefix, with defaultSpacing after its end and its top
             // pinned to the parent. Unlike layout 0, the end link has no margin.
@@ -89,7 +89,7 @@ class ConstrainAsBlock private constructor(
                         else -> parent.end
                     },
                 )
-                width = r_2.a()
+                width = Dimension.fillToConstraints
 
             }
             // Layout 2 stacks under the prefix, and the end margin depends on the anchor: none for
@@ -105,7 +105,7 @@ class ConstrainAsBlock private constructor(
                 } else {
                     end.linkTo(parent.end, proposedWidth.defaultSpacing)
                 }
-                width = r_2.a()
+                width = Dimension.fillToConstraints
             }
         }
     }

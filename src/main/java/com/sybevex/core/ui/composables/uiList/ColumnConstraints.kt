@@ -47,6 +47,6 @@ class ColumnConstraints(
             p1.end.linkTo(end, margin = item.small)
         }
 
-        p1.width = androidx.constraintlayout.compose.r_2.a()
+        p1.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
     }
 }

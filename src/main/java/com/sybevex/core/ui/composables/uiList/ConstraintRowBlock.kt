@@ -94,7 +94,7 @@ class ConstraintRowBlock private constructor(
                 }
 
                 if (!shouldDeferToDetails) {
-                    p1.width = androidx.constraintlayout.compose.r_2.a()
+                    p1.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
                 }
             }
             else -> {
@@ -122,7 +122,7 @@ class ConstraintRowBlock private constructor(
                 }
 
                 // Unlike kind 0, applied on every path here.
-                p1.width = androidx.constraintlayout.compose.r_2.a()
+                p1.width = androidx.constraintlayout.compose.Dimension.fillToConstraints
             }
         }
     }

@@ -1,10 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.Spacing
 
@@ -83,6 +83,6 @@ class AccountTypeConstraintLambda : Function1<g_2, Unit> {
             0.0f,
             48
         )
-        constrainScope.e(r_2.a())
+        constrainScope.e(Dimension.fillToConstraints)
     }
 }

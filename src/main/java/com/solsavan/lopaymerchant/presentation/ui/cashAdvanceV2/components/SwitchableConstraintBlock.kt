@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.r_2
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.d
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -82,7 +82,7 @@ fun SwitchableConstraintBlock(constraintRef: ConstrainedLayoutReference, layoutC
             top.linkTo(parent.top)
             bottom.linkTo(constraintRef.top)
             start.linkTo(parent.start)
-            d(r_2.a())
+            d(Dimension.fillToConstraints)
         }
 
         15 -> {

@@ -1,10 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
 import androidx.constraintlayout.compose.*
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
 
 /**
@@ -37,7 +37,7 @@ class ConstrainAsBlock2(
                 l_2.c(constrainScope.d, refs.b, 0.0f, 6)
                 // Case 1 is the only branch that also calls e(...) on the scope itself, after its
                 // three links.
-                constrainScope.e(r_2.c())
+                constrainScope.e(Dimension.wrapContent)
             }
 
             2 -> {

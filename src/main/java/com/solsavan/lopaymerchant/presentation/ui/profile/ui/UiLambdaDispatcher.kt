@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 
+import androidx.constraintlayout.compose.Dimension
 import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
@@ -21,7 +22,6 @@ import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.utils.extensions.matchesPattern
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
@@ -378,7 +378,7 @@ class UiLambdaDispatcher(
                     l_2.c(linkedAnchor, parent.d, spacing.defaultSpacing, 4)
                 }
                 // The outer bottom edge uses extraSmall spacing whatever the title is.
-                constrainScope.e(r_2.a())
+                constrainScope.e(Dimension.fillToConstraints)
                 l_2.c(constrainScope.d, parent.b, spacing.extraSmall, 4)
             }
 

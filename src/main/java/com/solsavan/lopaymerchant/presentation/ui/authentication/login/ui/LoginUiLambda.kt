@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 
+import androidx.constraintlayout.compose.Dimension
 import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
@@ -16,7 +17,6 @@ import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.isLoading
 import com.solsavan.core.utils.extensions.matchesPattern
@@ -190,7 +190,7 @@ class LoginUiLambda(
             } else {
                 l_2.b(bottomAnchor, (tertiaryCapture as h_2).c, 0.0f, 6)
             }
-            constrainScope.d(r_2.a())
+            constrainScope.d(Dimension.fillToConstraints)
             Unit
         }
         4 -> run {

@@ -11,10 +11,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.platform.B0_2
 import androidx.constraintlayout.compose.*
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.ColorScheme
 import app.theme.CustomShapes
@@ -710,7 +710,7 @@ class CardScreenLambda private constructor(
                 } else {
                     l_2.c(viewModel.d, saveButtonReference.b, 0.0f, 6)
                 }
-                viewModel.e(r_2.a())
+                viewModel.e(Dimension.fillToConstraints)
 
                 return Unit
             }

@@ -4,11 +4,11 @@ import androidx.compose.ui.unit.Dp
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.compose.*
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.i_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import com.solsavan.core.base.UIRowType
 import com.domain.domain.model.common.PriceDomainModel
 import com.google.android.gms.dynamic.IObjectWrapper
@@ -140,7 +140,7 @@ abstract class CardItemHelpers {
     @JvmStatic
     public fun linkToAnchor(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: g_2) {
       l_2.b(anchorable, anchor, margin, mask)
-      scope.e(r_2.a())
+      scope.e(Dimension.fillToConstraints)
     }
 
     @JvmStatic

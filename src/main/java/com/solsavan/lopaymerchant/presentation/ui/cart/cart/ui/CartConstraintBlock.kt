@@ -2,8 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
 import androidx.constraintlayout.compose.e
-import androidx.constraintlayout.compose.r_2
 import app.theme.Spacing
 
 /**
@@ -92,7 +92,7 @@ class CartConstraintBlock(
                     scope.end.linkTo(scope.parent.end)
                 }
 
-                scope.e(r_2.a())
+                scope.e(Dimension.fillToConstraints)
             }
 
             5 -> {

@@ -6,6 +6,7 @@ import androidx.compose.animation.core.F
 import androidx.compose.foundation.lazy.grid.r
 import androidx.compose.foundation.lazy.grid.t_2
 import androidx.compose.foundation.lazy.n_2
+import androidx.constraintlayout.compose.Dimension
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.u_2
 import androidx.compose.runtime.J0_2
@@ -20,7 +21,6 @@ import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.r_2
 import app.accounttype.ProductBreakdownState
 import com.solsavan.core.base.UseCaseKt.Companion.isLoading as isLoadingState
 import com.solsavan.core.utils.extensions.trackEvent
@@ -113,7 +113,7 @@ class ListUiLambda(
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }
-                    d(r_2.a())
+                    d(Dimension.fillToConstraints)
                 }
                 Unit
             }
@@ -466,7 +466,7 @@ class ListUiLambda(
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }
-                    d(r_2.a())
+                    d(Dimension.fillToConstraints)
                 }
                 Unit
             }
