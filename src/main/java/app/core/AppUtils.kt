@@ -9,8 +9,8 @@ import android.view.inputmethod.InputConnection
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.i0_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.vector.h_2
@@ -266,7 +266,7 @@ abstract class AppUtils {
                 "AutoMirrored.Filled.NavigateNext",
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96
             )
-            val defaultGroupName = H_2.DefaultGroupName
+            val defaultGroupName = DefaultGroupName
             val fill = i0_2(x_2.b)
             val nodes = ArrayList<Any>(32)
             nodes.add(l_2(10.0F, 6.0F))
@@ -295,7 +295,7 @@ abstract class AppUtils {
                 "Rounded.Add",
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
             )
-            val defaultGroupName = H_2.DefaultGroupName
+            val defaultGroupName = DefaultGroupName
             val fill = i0_2(x_2.b)
             val path = a_2.b(18.0F, 13.0F, -5.0F, 5.0F)
             path.curveToRelative(0.0F, 0.55F, -0.45F, 1.0F, -1.0F, 1.0F)
@@ -362,7 +362,7 @@ abstract class AppUtils {
                 "Rounded.FilterListOff",
                 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96
             )
-            val defaultGroupName = H_2.DefaultGroupName
+            val defaultGroupName = DefaultGroupName
             val fill = i0_2(x_2.b)
             val path = a_2.a(21.0F, 7.0F)
             path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F)

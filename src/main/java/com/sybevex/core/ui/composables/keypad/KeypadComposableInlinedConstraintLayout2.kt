@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.Y_2
@@ -627,7 +627,7 @@ class KeypadComposableInlinedConstraintLayout2(
                 "AutoMirrored.Outlined.Backspace",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
             )
-            val defaultGroupName = H_2.DefaultGroupName
+            val defaultGroupName = DefaultGroupName
             val fill = i0_2(x_2.b)
             val path = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(22.0f, 3.0f, 7.0f, 3.0f)
             path.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f)

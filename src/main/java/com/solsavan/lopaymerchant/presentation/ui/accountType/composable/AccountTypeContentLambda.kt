@@ -19,7 +19,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.b
 import androidx.compose.ui.graphics.vector.i
 import androidx.compose.ui.graphics.vector.k
@@ -487,7 +487,7 @@ class AccountTypeContentLambda(
                             false,
                             96,
                         )
-                        val defaultGroupName = H_2.DefaultGroupName
+                        val defaultGroupName = DefaultGroupName
                         val pathFill = i0_2(x_2.b)
                         // The six subpaths are circles of radius 2 in a 24 by 24 viewport. Their
                         // centres are (9,18), (9,12), (9,6), (15,6), (15,12) and (15,18): two

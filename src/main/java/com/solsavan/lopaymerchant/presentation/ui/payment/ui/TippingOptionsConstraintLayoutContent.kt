@@ -10,7 +10,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.x_2
@@ -72,7 +72,7 @@ class TippingOptionsConstraintLayoutContent(
                     true,
                     96
                 )
-                val groupName = H_2.DefaultGroupName
+                val groupName = DefaultGroupName
                 val fill = i0_2(x_2.b)
                 val path = androidx.privacysandbox.ads.adservices.java.internal.a_2.a(12.0F, 2.0F)
                 path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F)

@@ -12,7 +12,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.x_2
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -136,7 +136,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
             // The menu icon is built once and cached for later compositions; a tap opens the settings sheet
             val value2 = io.sentry.config.b.a_4 ?: run {
                 val builder = e_2("Filled.Menu", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96)
-                val defaultGroupName = H_2.DefaultGroupName
+                val defaultGroupName = DefaultGroupName
                 val fill = i0_2(x_2.b)
                 val pathBuilder = a_2.b(3.0F, 18.0F, 18.0F, -2.0F)
                 a_2.h(pathBuilder, 3.0F, 16.0F, 2.0F)
