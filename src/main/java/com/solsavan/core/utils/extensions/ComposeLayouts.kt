@@ -444,7 +444,7 @@ fun ItemisedSectionContainer(
         val background = androidx.compose.foundation.d_2.f(
             modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).sectionBackground, shape
         )
-        val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, alignment, composerImpl, 48)
+        val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl, 48)
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, background)
@@ -563,7 +563,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
     } else if (!isOnline) {
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
         val alignment = androidx.compose.ui.Alignment.CenterVertically
-        val arrangement = androidx.compose.foundation.layout.h_2.a
+        val arrangement = androidx.compose.foundation.layout.Arrangement.Start
         val companion = Modifier
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(
             androidx.compose.foundation.d_2.f(

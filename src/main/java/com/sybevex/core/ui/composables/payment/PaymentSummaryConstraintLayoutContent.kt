@@ -104,7 +104,7 @@ class PaymentSummaryConstraintLayoutContent(
             composer,
             0,
             124)
-        val arrangement = androidx.compose.foundation.layout.h_2.b
+        val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
         val alignment = androidx.compose.ui.Alignment.CenterVertically
         val colors = ColorLocals.LocalColors
         val rowModifier = p0_2.e(

@@ -87,7 +87,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val constrainRows = rowsConstraints as Function1<Any?, Unit>
             composerImpl.p(false)
             val constrainedModifier = o_2.b(columnModifier, rowsRef, constrainRows)
-            val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composerImpl, constrainedModifier)
@@ -133,7 +133,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val contentPadding = spacing.contentPadding
             // Items are separated by spacing.medium, while the list ends take
             // spacing.contentPadding.
-            val arrangement = androidx.compose.foundation.layout.h_2.g(spacing.medium)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.medium)
             composerImpl.X(1824644043)
             val headerRefChanged = composerImpl.f(headerRef)
             var rowsConstraints = composerImpl.M()

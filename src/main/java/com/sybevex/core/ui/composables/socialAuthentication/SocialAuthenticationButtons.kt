@@ -2,13 +2,13 @@
 
 package com.sybevex.core.ui.composables.socialAuthentication
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
@@ -76,7 +76,7 @@ fun AuthenticationButton(
         composerImpl.R()
     } else {
         val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
-        val horizontalArrangement = h_2.e
+        val horizontalArrangement = Arrangement.Center
         val sizedModifier = p0_2.e(
             p0_2.g(ModifierExtensions.clickableWithEnabled(modifier, !enabled, onClick), Dimensions.buttonHeight),
             1.0f

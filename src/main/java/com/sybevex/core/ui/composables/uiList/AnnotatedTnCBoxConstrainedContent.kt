@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -64,7 +64,7 @@ class AnnotatedTnCBoxConstrainedContent(
 
         Column(
             modifier = o_2.b(Modifier, col, contentConstrainedProperty),
-            verticalArrangement = h_2.e,
+            verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.Start
         ) {
             // Empty or whitespace-only titles render nothing; any other title is shown in upper

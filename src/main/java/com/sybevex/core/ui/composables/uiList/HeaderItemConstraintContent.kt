@@ -121,7 +121,7 @@ class HeaderItemConstraintContent(
         )
         // Emits the layout node that holds the title and the subtitle.
         val measurePolicy = androidx.compose.foundation.layout.r_2.a(
-            androidx.compose.foundation.layout.h_2.c,
+            androidx.compose.foundation.layout.Arrangement.Top,
             androidx.compose.ui.Alignment.Start,
             composerImpl,
             0

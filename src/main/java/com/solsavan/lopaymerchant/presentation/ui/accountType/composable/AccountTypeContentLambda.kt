@@ -392,9 +392,9 @@ class AccountTypeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
                     (composer as androidx.compose.runtime.o_2).R()
                 } else {
-                    val arrangementStart: w0_2 = androidx.compose.foundation.layout.h_2.a
+                    val arrangementStart: w0_2 = androidx.compose.foundation.layout.Arrangement.Start
                     val spacing = dimens as Spacing
-                    val arrangement = androidx.compose.foundation.layout.h_2.g(spacing.padding)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.padding)
                     val padding = spacing.padding
                     val contentPadding = f0_2(padding, padding, padding, padding)
                     // source here is CustomShapes and supplies the card shape, while colors
@@ -442,7 +442,7 @@ class AccountTypeContentLambda(
                 } else {
                     val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = p0_2.g(p0_2.e(Reorderable.reorderableItem(source as ReorderItemState), 1.0f), 45.0f)
-                    val measurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, centerVertically, composer, 48)
+                    val measurePolicy = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()

@@ -202,7 +202,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val featuresBlock = featuresConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val featuresModifier = androidx.constraintlayout.compose.o_2.b(columnModifier, featuresRef, featuresBlock)
-        val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, centerAlignment, composerImpl, 48)
+        val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, featuresModifier)

@@ -105,7 +105,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         composerImpl.p(false)
         val contentPadding = spacing.contentPadding
         val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
-        val verticalArrangement = androidx.compose.foundation.layout.h_2.g(spacing.medium)
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.medium)
         val fillMaxWidth = p0_2.e(modifier, 1.0f)
         composerImpl.X(147641624)
         // Unlike `||`, `or` evaluates both calls. Keep it so every input check runs on each pass.

@@ -145,7 +145,7 @@ class ChargeConstraintContentLambda(
         composerImpl.p(false)
         val screenHeader = o_2.b(headerBaseModifier, constraintReference, headerConstraints)
         val screenHeaderModifier = r_2.a(
-            androidx.compose.foundation.layout.h_2.c,
+            androidx.compose.foundation.layout.Arrangement.Top,
             androidx.compose.ui.Alignment.Start,
             composerImpl,
             0

@@ -176,7 +176,7 @@ class TippingOptionsConstraintLayoutContent(
                 0, 124
             )
             val alignment = androidx.compose.ui.Alignment.CenterVertically
-            val arrangement = androidx.compose.foundation.layout.h_2.g
+            val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             val fullWidth = p0_2.e(modifier, 1.0F)
 
             composerImpl.X(-917570678)

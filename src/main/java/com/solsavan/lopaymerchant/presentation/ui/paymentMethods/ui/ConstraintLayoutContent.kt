@@ -309,7 +309,7 @@ class ConstraintLayoutContent(
         // The column holding subtitle and features is placed with rightDoneRef.
         val columnModifier = o_2.b(modifier, rightDoneRef, columnConstrainBlock)
         val columnPolicy =
-            r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.Alignment.Start, composerImpl, 0)
+            r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.P
         val columnLocalMap = composerImpl.m()
         val materializedColumnModifier = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -379,7 +379,7 @@ class ConstraintLayoutContent(
             val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowModifier =
                 androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 0.0f, 0.0f, spacing.itemSpacing, 7)
-            val rowPolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, rowAlignment, composerImpl, 48)
+            val rowPolicy = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.m()
             val materializedRowModifier = androidx.compose.ui.a_2.d(composerImpl, rowModifier)

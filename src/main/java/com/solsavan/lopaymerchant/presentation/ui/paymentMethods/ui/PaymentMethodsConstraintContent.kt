@@ -112,7 +112,7 @@ class PaymentMethodsConstraintContent(
             listSpacing,
             listSpacing
         )
-        val verticalArrangement = androidx.compose.foundation.layout.h_2.g(
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(
             (composerImpl.k(localDimens) as Spacing).defaultSpacing
         )
         val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally

@@ -55,7 +55,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                         p0_2.e(Modifier, 1.0f), padding, padding, padding, 0.0f, 8
                     )
                     val measurePolicy = l0_2.b(
-                        androidx.compose.foundation.layout.h_2.a, androidx.compose.ui.Alignment.Top, composer, 0
+                        androidx.compose.foundation.layout.Arrangement.Start, androidx.compose.ui.Alignment.Top, composer, 0
                     )
                     val composerImpl = composer as o_2
                     val compositeKeyHash = composerImpl.P

@@ -114,7 +114,7 @@ class FolderGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl, 48)
+        val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: n0_2 = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

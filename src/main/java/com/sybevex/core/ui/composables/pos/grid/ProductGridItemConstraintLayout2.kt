@@ -124,7 +124,7 @@ class ProductGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.h_2.c, horizontalAlignment, composerImpl, 48)
+        val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: n0_2 = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

@@ -828,7 +828,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         ), (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).surfaceColor, I_2.a
                     )
                     val measurePolicy = r_2.a(
-                        androidx.compose.foundation.layout.h_2.c,
+                        androidx.compose.foundation.layout.Arrangement.Top,
                         androidx.compose.ui.Alignment.Start, composerImpl, 0
                     )
                     val compositeKeyHash = composerImpl.P
