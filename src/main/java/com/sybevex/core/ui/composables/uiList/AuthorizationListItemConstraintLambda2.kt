@@ -493,7 +493,7 @@ class AuthorizationListItemConstraintLambda2(
             // StrikeThroughEndSub combine.
             if (UIRowOptions.hasOption(data, UIRowOption.StrikeThroughEndSub)) {
                 endStyle = M_2.a(
-                    endStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.i_2.d, 0, 0L, null, null,
+                    endStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.LineThrough, 0, 0L, null, null,
                     16773119
                 )
             }

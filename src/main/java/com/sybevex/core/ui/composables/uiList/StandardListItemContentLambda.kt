@@ -611,7 +611,7 @@ class StandardListItemContentLambda(
             // Strike-through is applied on top of the chosen weight, not instead of it.
             if (hasOption(data, UIRowOption.StrikeThroughEndSub)) {
                 endSubtitleStyle = M_2.a(
-                    endSubtitleStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.i_2.d, 0, 0L, null,
+                    endSubtitleStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.LineThrough, 0, 0L, null,
                     null, 16773119
                 )
             }

@@ -128,7 +128,7 @@ class AccountTypeContentLambda(
                     val service = source as LocalisationService
                     val accountTypesRewardsFooter = service.accountTypesRewardsFooter
                     val textColor = (colors as ColorScheme).text
-                    val underline = androidx.compose.ui.text.style.i_2.c
+                    val underline = androidx.compose.ui.text.style.TextDecoration.Underline
                     val urlSybevexRewards = service.urlSybevexRewards
                     val accountTypesRewardsFooterUnderline = service.accountTypesRewardsFooterUnderline
                     val linkColor = x_2(textColor)
