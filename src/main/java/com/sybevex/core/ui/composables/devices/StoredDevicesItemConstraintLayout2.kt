@@ -336,7 +336,7 @@ class StoredDevicesItemConstraintLayout2(
             val ref2 =
                 androidx.compose.foundation.layout.a_2.t(
                     p0_2.p(
-                        androidx.compose.foundation.d_2.f(stackAlignment, currentRichTextStyle, y.i_2.a),
+                        androidx.compose.foundation.d_2.f(stackAlignment, currentRichTextStyle, androidx.compose.foundation.shape.CircleShape),
                         20f,
                     ),
                     2f,

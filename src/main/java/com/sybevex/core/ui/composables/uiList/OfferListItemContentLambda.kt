@@ -155,7 +155,7 @@ internal class OfferListItemContentLambda(
                         .clickable(onClick = remember(data) { ActionDispatcher(data, 1) } as () -> Unit),
                     color = LocalAppColors.current.surface,
                     imageVector = Icons.Outlined.Share,
-                    shape = y.i_2.a,
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     iconTint = LocalAppColors.current.onSurface
                 )
             }

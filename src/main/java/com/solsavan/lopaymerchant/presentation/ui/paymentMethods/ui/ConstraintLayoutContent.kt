@@ -404,7 +404,7 @@ class ConstraintLayoutContent(
 
             val icon = feature.featureIcon
             val iconTint = Color.f
-            val circleShape = y.i_2.a
+            val circleShape = androidx.compose.foundation.shape.CircleShape
             // Every row uses the same content description, "Item icon", and a circular background
             // in featureIconTint.
             T_2.b(
