@@ -6,7 +6,7 @@ import F1.s;
 
 import Z1.h_2;
 
-import androidx.media3.common.G_2;
+import androidx.media3.common.MimeTypes;
 import androidx.media3.common.ParserException;
 import androidx.media3.common.o_2;
 import androidx.media3.common.p_2;
@@ -61,7 +61,7 @@ public final class SampleBlockExtractor implements SeekableBlockSource {
     // At least one block per sample. Example: 176400 / 10 = 17640 bytes, which is a multiple of 4.
     bufferSize = Math.max(expectedBlockSize, bytesPerSecond / 10);
     o_2 formatBuilder = new o_2();
-    formatBuilder.m = G_2.k(mimeType);
+    formatBuilder.m = MimeTypes.normalizeMimeType(mimeType);
     formatBuilder.g = bitrateBps;
     formatBuilder.h = bitrateBps;
     formatBuilder.n = bufferSize;

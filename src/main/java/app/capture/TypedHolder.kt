@@ -22,8 +22,8 @@ import androidx.compose.ui.node.c
 import androidx.compose.ui.node.j
 import androidx.core.util.a
 import androidx.core.util.b
+import androidx.media3.common.MimeTypes
 import androidx.media3.common.p_2 as Format
-import androidx.media3.common.G_2
 import androidx.media3.common.a0_2
 import bytes.ByteArrayWrapper
 import bytes.Checks
@@ -431,7 +431,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
             val formatBuilder = androidx.media3.common.o_2()
             reader.ensureInitialized()
             formatBuilder.a = reader.formatId
-            formatBuilder.m = G_2.k(mime)
+            formatBuilder.m = MimeTypes.normalizeMimeType(mime)
             formatBuilder.e = format.e
             formatBuilder.d = format.d
             formatBuilder.F = format.G

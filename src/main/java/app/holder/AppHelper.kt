@@ -281,7 +281,7 @@ class AppHelper() : h0_2, ActivityRetainedComponentBuilder, E_2, SourceFactory {
             }
             val builder = androidx.media3.common.o_2()
             builder.a = formatId
-            builder.m = androidx.media3.common.G_2.k(mimeType)
+            builder.m = androidx.media3.common.MimeTypes.normalizeMimeType(mimeType)
             builder.e = format.e
             builder.d = format.d
             builder.F = format.G
