@@ -39,12 +39,12 @@ import geometry.Bounds
 import html.HtmlBlock
 import html.HtmlRenderer
 import io.sentry.E_2
+import io.sentry.Sentry
 import io.sentry.SentryLevel
 import io.sentry.SpanStatus
 import io.sentry.U0_2
 import io.sentry.protocol.v_2
 import io.sentry.protocol.w_2
-import io.sentry.x0_2
 import json.JsonConvertible
 import json.JsonStreamConvertible
 import jsonwriter.ArrayWriters
@@ -358,7 +358,7 @@ class AppHelper() : h0_2, ActivityRetainedComponentBuilder, E_2, SourceFactory {
      * Returns null both when no row matches and when the stored value is SQL NULL.
      */
     fun getLongValue(key: String): Long? {
-        val parentSpan = x0_2.d()
+        val parentSpan = Sentry.getSpan()
         var value: Long? = null
         val span = parentSpan?.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao")
         val query = x_2.b(1, "SELECT long_value FROM Preference where `key`=?")
@@ -397,7 +397,7 @@ class AppHelper() : h0_2, ActivityRetainedComponentBuilder, E_2, SourceFactory {
     }
 
     fun insertPreference(preference: Preference) {
-        val parentSpan = x0_2.d()
+        val parentSpan = Sentry.getSpan()
         val span = parentSpan?.startChild("db.sql.room", "androidx.work.impl.model.PreferenceDao")
         val database = this.delegate as androidx.room.t_2
         database.assertNotSuspendingTransaction()

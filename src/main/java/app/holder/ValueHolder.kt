@@ -46,12 +46,12 @@ import io.reactivex.internal.operators.observable.I0_2
 import io.sentry.ILogger
 import io.sentry.ISpan
 import io.sentry.K0_2
+import io.sentry.Sentry
 import io.sentry.SentryLevel
 import io.sentry.SpanStatus
 import io.sentry.a0_2
 import io.sentry.e1_2
 import io.sentry.m0_2
-import io.sentry.x0_2
 
 import java.io.BufferedInputStream
 import java.io.IOException
@@ -429,7 +429,7 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
     }
 
     fun getTagsForWorkSpec(workSpecId: String?): java.util.ArrayList<String?> {
-        val parentSpan: ISpan? = x0_2.d()
+        val parentSpan: ISpan? = Sentry.getSpan()
         // A child span is made only when a parent span exists. Otherwise span stays null and every
         // span call is skipped.
         val span: ISpan? =

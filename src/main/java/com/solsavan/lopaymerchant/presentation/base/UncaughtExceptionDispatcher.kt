@@ -3,9 +3,9 @@ package com.solsavan.lopaymerchant.presentation.base
 import android.content.Intent
 import com.stripe.stripeterminal.io.sentry.ILogger
 import com.stripe.stripeterminal.io.sentry.android.core.internal.util.SentryFrameMetricsCollector
+import io.sentry.Sentry
 import io.sentry.SentryLevel
 import io.sentry.U0_2
-import io.sentry.x0_2
 import kotlin.system.exitProcess
 
 /**
@@ -36,7 +36,7 @@ class UncaughtExceptionDispatcher(
                     // on the next run exits instead of restarting in a loop.
                     application.userService.deviceStorage.setUncaughtExceptionHandled(true)
                     application.userService.deviceStorage.setUncaughtExceptionClass(e::class.java.name)
-                    x0_2.a(e)
+                    Sentry.captureException(e)
                     val launchIntent = application.packageManager
                         .getLaunchIntentForPackage(application.packageName)
                     // The launch intent may be null, so the component passed here may be null too.
