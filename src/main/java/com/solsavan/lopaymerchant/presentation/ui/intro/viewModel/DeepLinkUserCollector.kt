@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.intro.viewModel
 
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
@@ -55,7 +56,7 @@ class DeepLinkUserCollector(
                         val merchantId = merchantServices.currentMerchantId()
                         val user = userResponse.user
                         viewModel.supportService.login(merchantId, user)
-                        val bundle = S.c_2.c("start_destination_id" to R.id.transactionTypesFragment)
+                        val bundle = bundleOf("start_destination_id" to R.id.transactionTypesFragment)
                         viewModel.navigateTo(OpenStartDestination(bundle), false)
                     }
                     else -> viewModel.loadMerchantConfig(userResponse)

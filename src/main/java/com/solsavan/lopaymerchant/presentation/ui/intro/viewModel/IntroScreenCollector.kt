@@ -1,5 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.intro.viewModel
 
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
@@ -44,7 +45,7 @@ class IntroScreenCollector(
                     var isValid = true
                     when (invite.action) {
                         InviteActions.Accept, InviteActions.Register -> {
-                            val bundle = S.c_2.c(
+                            val bundle = bundleOf(
                                 "team_invite_data" to invite,
                                 "selected_country" to viewModel.selectedCountry,
                             )
@@ -65,7 +66,7 @@ class IntroScreenCollector(
                             // Otherwise network status is collected and a login dialog is shown,
                             // with no navigation.
                             if (viewModel.isAuthenticated()) {
-                                navigation = OpenStartDestination(S.c_2.c("start_destination_id" to 2131362503))
+                                navigation = OpenStartDestination(bundleOf("start_destination_id" to 2131362503))
                             } else {
                                 viewModel.collectNetworkStatus()
                                 dialog = LoginRequired
@@ -137,7 +138,7 @@ class IntroScreenCollector(
                             // session is logged out before navigating.
                             userService.localRepository.logout()
                             viewModel.navigateTo(
-                                OpenStartDestination(S.c_2.c("start_destination_id" to 2131362503)),
+                                OpenStartDestination(bundleOf("start_destination_id" to 2131362503)),
                                 false,
                             )
                         }

@@ -1,6 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.intro.viewModel
 
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.Resource
 import com.solsavan.core.base.Success
@@ -37,13 +38,13 @@ class MerchantConfigCollector(
             val navBundle: Bundle = if (userResponse != null) {
                 viewModel.analyticsService.trackEvent(LoginCompletedEvent)
                 branchService.login(merchantServices.currentMerchantId(), userResponse.user)
-                S.c_2.c("JUST_LOGGED_IN" to true)
+                bundleOf("JUST_LOGGED_IN" to true)
             } else {
                 val targetSection = viewModel.targetAppSection
                 if (targetSection != null) {
                     // pendingBundle takes precedence, but it is used only when a target section is
                     // set.
-                    viewModel.pendingBundle ?: S.c_2.c("TARGET_APP_SECTION" to targetSection)
+                    viewModel.pendingBundle ?: bundleOf("TARGET_APP_SECTION" to targetSection)
                 } else {
                     Bundle.EMPTY
                 }
@@ -57,7 +58,7 @@ class MerchantConfigCollector(
                 val smsLastFour = security?.smsLastFour ?: ""
                 OpenSmsOtp(smsLastFour)
             } else if (userResponse != null && security?.passcodeEnabled == false) {
-                val setupBundle = S.c_2.c(
+                val setupBundle = bundleOf(
                     "start_destination_id" to R.id.pinConfigIntroFragment,
                     "FROM_SETUP" to true,
                 )
@@ -68,7 +69,7 @@ class MerchantConfigCollector(
             } else if (viewModel.userService.localRepository.isDeviceLocked() &&
                 (config.permissions.pinCode != null || security?.passcodeEnabled == true)
             ) {
-                val pinBundle = S.c_2.c("start_destination_id" to R.id.pinCodeFragment)
+                val pinBundle = bundleOf("start_destination_id" to R.id.pinCodeFragment)
                 pinBundle.putAll(navBundle)
                 OpenPinCode(pinBundle)
             } else {
