@@ -2,6 +2,7 @@
 package com.sybevex.core.ui.composables.others
 
 import androidx.compose.runtime.*
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import app.analytics.events.TextKey
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
@@ -9,7 +10,6 @@ import androidx.compose.foundation.text.v_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.Y_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.BaseViewModel2
 import com.solsavan.core.base.UIRowOption
@@ -81,7 +81,7 @@ class ConstraintLayoutContentLambda(private val scope: o_2,
         val footer = refScope.c()
         val bottom = refScope.c()
         val spacing = impl.k(LocalSpacing)
-        val keyboardController = impl.k(Y_2.n)
+        val keyboardController = impl.k(LocalSoftwareKeyboardController)
         val modifier = Modifier
         val topPadding = a_2.x(modifier, 0.0f, spacing.medium, 0.0f, 0.0f, 13)
         impl.X(97405827)

@@ -8,7 +8,7 @@ import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UiItem
@@ -119,7 +119,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         } else {
             // Rows in a horizontally scrolling list
             composerImpl.X(729074256)
-            val density = composerImpl.k(Y_2.f) as Density
+            val density = composerImpl.k(LocalDensity) as Density
             composerImpl.X(1824635267)
             // A single DragConfig is created on the first pass and kept across recompositions. It
             // is then handed to the row content together with density.

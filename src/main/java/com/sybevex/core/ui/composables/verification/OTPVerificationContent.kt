@@ -11,7 +11,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -67,7 +67,7 @@ class OTPVerificationContent(
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()
-        val keyboardController = composer.k(Y_2.n) as B0_2
+        val keyboardController = composer.k(LocalSoftwareKeyboardController) as B0_2
 
         val items = listOf(
             UIRowOption.ShowImage,

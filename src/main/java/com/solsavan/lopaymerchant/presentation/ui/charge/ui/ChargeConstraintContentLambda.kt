@@ -14,7 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -91,7 +92,7 @@ class ChargeConstraintContentLambda(
         val constraintReference6 = refScope.c()
         val constraintReference7 = refScope.c()
         val dimensions: theme.Dimens = composerImpl.k(AppLocals.LocalDimens)
-        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(Y_2.g)
+        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(LocalFocusManager)
         composerImpl.X(1226451018)
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
         // passes that read a stored value reuse it instead of making a new one.
@@ -103,7 +104,7 @@ class ChargeConstraintContentLambda(
         }
         val fragmentFocusRequester = focusRequesterValue as q_2
         composerImpl.p(false)
-        val localSoftwareKeyboardController: B0_2? = composerImpl.k(Y_2.n)
+        val localSoftwareKeyboardController: B0_2? = composerImpl.k(LocalSoftwareKeyboardController)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
         val alignment = androidx.compose.ui.Alignment.Top

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.work.z_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -46,7 +46,7 @@ class HistorySectionRenderer(
                     // empty list gives false.
                     val singleItem = fragment.viewModel().state().carouselItems.size == 1
                     val impl = composer as ComposerImpl
-                    val density = impl.k(Y_2.f) as h0.b
+                    val density = impl.k(LocalDensity) as h0.b
                     // The watcher is created only when the slot is still empty and is stored, so
                     // later passes reuse the same instance instead of a new one.
                     impl.X(-755295408)

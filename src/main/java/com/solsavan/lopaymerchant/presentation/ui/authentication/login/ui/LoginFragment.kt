@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -107,7 +107,7 @@ class LoginFragment :
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {
             val (content, anc) = createRefs()
             val dimensions = AppLocals.LocalDimens.current
-            val focusManager = Y_2.n.current
+            val focusManager = LocalSoftwareKeyboardController.current
             LazyColumn(
                 modifier = Modifier
                     .fillMaxHeight(1f)

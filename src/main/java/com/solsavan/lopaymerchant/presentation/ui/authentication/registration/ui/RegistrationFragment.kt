@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
@@ -195,7 +195,7 @@ class RegistrationFragment :
             // This sits outside remember, so it runs again on every recomposition.
             AdvanceOfferExtensions.registerCallbacks(this@RegistrationFragment, callbacks)
             val dimensions = AppLocals.LocalDimens.current
-            val scroll = Y_2.n.current
+            val scroll = LocalSoftwareKeyboardController.current
             // The list takes the height left between the top of the screen and the top of the
             // button.
             LazyColumn(

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.os.bundleOf
@@ -146,7 +146,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
         ) {
             val (decodeOfStatement, closeButton) = createRefs()
             val dimens = LocalDimens.current
-            val platformHandler = Y_2.n.current
+            val platformHandler = LocalSoftwareKeyboardController.current
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.b
 import androidx.compose.runtime.k_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.isLoading
@@ -58,7 +58,7 @@ class OrderCardConstraintContent(
         val debugFlags2 = refs.c()
         val debugFlags3 = refs.c()
         val context = composerImpl.k(LocalContext) as Context
-        val hoverIcon = composerImpl.k(Y_2.n) as B0_2
+        val hoverIcon = composerImpl.k(LocalSoftwareKeyboardController) as B0_2
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.Modifier
