@@ -131,7 +131,7 @@ fun Context.getConnectivityStatus(sentryLogger: E_2): Status {
  */
 fun Throwable?.onRxError() {
     val restoredError = if (this == null) {
-        io.reactivex.rxjava3.internal.util.a_2.a("onError called with a null Throwable.")
+        io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
     } else if (this is OnErrorNotImplementedException ||
         this is MissingBackpressureException ||
         this is QueueOverflowException ||
