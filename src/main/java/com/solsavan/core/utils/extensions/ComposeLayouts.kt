@@ -15,13 +15,11 @@ import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -133,7 +131,7 @@ fun Context.getConnectivityStatus(sentryLogger: E_2): Status {
  */
 fun Throwable?.onRxError() {
     val restoredError = if (this == null) {
-        io.reactivex.rxjava3.internal.util.a_2.a("onError called with a null Throwable.")
+        io.reactivex.rxjava3.internal.util.ExceptionHelper.createNullPointerException("onError called with a null Throwable.")
     } else if (this is OnErrorNotImplementedException ||
         this is MissingBackpressureException ||
         this is QueueOverflowException ||
@@ -340,7 +338,7 @@ fun ChargeFragmentComposable(
         composerImpl.X(1680421296)
         val viewModelChanged = composerImpl.h(viewModel)
         var onClick = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The remembered click action is rebuilt only when the viewModel check reports true or the
         // slot is still empty. Otherwise the stored instance is reused.
         if (viewModelChanged || onClick === empty) {
@@ -407,7 +405,7 @@ fun ActionRowItem(modifier: Modifier, data: ActionRowData, composer: Composer, c
     if ((dirty and 0x13) == 18 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        rowModifier = m.a
+        rowModifier = Modifier
         val onClick = data.onClick
         val tint = data.tint
         val icon = data.icon
@@ -441,12 +439,12 @@ fun ItemisedSectionContainer(
     if ((dirty and 0x93) == 146 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        val alignment = androidx.compose.ui.b.m
+        val alignment = androidx.compose.ui.Alignment.Start
         val shape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
         val background = androidx.compose.foundation.d_2.f(
             modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).sectionBackground, shape
         )
-        val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, alignment, composerImpl, 48)
+        val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl, 48)
         val compoundKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, background)
@@ -474,7 +472,7 @@ fun ItemisedSectionContainer(
         composerImpl.X(-1095205668)
         if (items != null) {
             for (item in items) {
-                ItemisedSectionRow(p0_2.e(m.a, 1.0f), item, composerImpl, 6)
+                ItemisedSectionRow(p0_2.e(Modifier, 1.0f), item, composerImpl, 6)
             }
         }
         composerImpl.p(false)
@@ -500,7 +498,7 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         composerImpl.X(-1611375881)
         val itemChanged = composerImpl.h(item)
         var onClick = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (itemChanged || onClick === empty) {
             onClick = ViewActionCallback(item, 19)
             composerImpl.h0(onClick)
@@ -564,9 +562,9 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         composerImpl.R()
     } else if (!isOnline) {
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
-        val alignment = androidx.compose.ui.b.k
-        val arrangement = androidx.compose.foundation.layout.h_2.a
-        val companion = m.a
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
+        val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+        val companion = Modifier
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(
             androidx.compose.foundation.d_2.f(
                 companion, ColorPalette.bannerBackground,
@@ -703,7 +701,7 @@ fun DeviceOptionsMenu(
         composerImpl.R()
         restartModifier = modifier
     } else {
-        val companion = m.a
+        val companion = Modifier
         val menuModifier = androidx.compose.foundation.d_2.f(
             androidx.compose.ui.draw.a_2.k(companion, 16f, null, false, 0L, 0L, 30),
             if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f, I_2.a
@@ -713,7 +711,7 @@ fun DeviceOptionsMenu(
         // remembered dismiss action; otherwise an existing one is kept.
         val dismissChanged = (dirty and 0xe000000) == 67108864
         var onDismiss = composerImpl.M()
-        if (dismissChanged || onDismiss === j_2.a) {
+        if (dismissChanged || onDismiss === Composer.Empty) {
             onDismiss = ClickActionRunner(onDismissRequest, 8)
             composerImpl.h0(onDismiss)
         }
@@ -727,7 +725,7 @@ fun DeviceOptionsMenu(
                 )
             ), composerImpl, ((dirty shr 15) and 0x70) or 0x6000, 4
         )
-        // After the body runs, the restart lambda gets m.a instead of the caller's modifier. When
+        // After the body runs, the restart lambda gets Modifier instead of the caller's modifier. When
         // the body is skipped, it keeps the caller's modifier.
         restartModifier = companion
     }

@@ -11,11 +11,11 @@ import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.UIRowType
@@ -140,14 +140,14 @@ class StoredDevicesItemConstraintLayout2(
         // background.
         val tint = ColorPalette.darkErrorContainer
         val constraintReference = image != null
-        val stackAlignment = m.a
+        val stackAlignment = Modifier
         // This block follows a pattern repeated below: the stored constraint lambda is rebuilt
         // only when a value it captures reports a change, or when nothing is stored yet. Otherwise
         // the stored instance is reused. Each X(...) is closed by one p(false) on the same path.
         composerImpl.X(2048547424)
         val iconChanged = composerImpl.f(dimensions)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (iconChanged || iconConstraints == empty) {
             iconConstraints = UpsellConstraintBlock(dimensions, 2)
             composerImpl.h0(iconConstraints)
@@ -178,7 +178,7 @@ class StoredDevicesItemConstraintLayout2(
         // The title, subtitle and progress references are chained together. Their order here is
         // their order in the chain.
         val chainRefs = arrayOf(tealContainerRef, checkIconRef, iconVisibilityRef)
-        val textChain = scope.e(chainRefs, androidx.constraintlayout.compose.f_2.c)
+        val textChain = scope.e(chainRefs, androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(2048562815)
         val chainChanged = composerImpl.f(dimensions)
         var chainConstraints = composerImpl.M()
@@ -224,7 +224,7 @@ class StoredDevicesItemConstraintLayout2(
                 (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge,
                 0L,
                 0L,
-                u_2.l,
+                FontWeight.Light,
                 null,
                 0L,
                 null,
@@ -336,7 +336,7 @@ class StoredDevicesItemConstraintLayout2(
             val ref2 =
                 androidx.compose.foundation.layout.a_2.t(
                     p0_2.p(
-                        androidx.compose.foundation.d_2.f(stackAlignment, currentRichTextStyle, y.i_2.a),
+                        androidx.compose.foundation.d_2.f(stackAlignment, currentRichTextStyle, androidx.compose.foundation.shape.CircleShape),
                         20f,
                     ),
                     2f,

@@ -11,12 +11,11 @@ import androidx.compose.material.icons.outlined.Close
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -72,8 +71,8 @@ class HelperPillComposable1InvokeConstraintLayout2(
         val showCancel =
             data.uiRowOptions.contains(UIRowOption.IsCancellable) || data.isDismissible
         composerImpl.X(1619494955)
-        val empty = j_2.a
-        val modifier = m.a
+        val empty = Composer.Empty
+        val modifier = Modifier
         if (showCancel) {
             val close: ImageVector = Icons.Outlined.Close
             val tint = data.textColor
@@ -111,7 +110,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         }
         composerImpl.p(false)
         val color = data.textColor
-        val fontWeight = u_2.o
+        val fontWeight = FontWeight.SemiBold
         val label = data.itemTitle.uppercase()
         val typographyLocal = AppTypography.LocalTypography
         val labelStyle = (composerImpl.k(typographyLocal) as AppTypography).label

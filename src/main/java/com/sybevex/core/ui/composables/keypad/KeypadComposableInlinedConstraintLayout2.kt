@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.w0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
@@ -131,7 +131,7 @@ class KeypadComposableInlinedConstraintLayout2(
         composerImpl.X(-428510648)
         val helperChanged = composerImpl.h(keyboardHelper)
         var keyboardActionSlot = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (helperChanged || keyboardActionSlot === empty) {
             keyboardActionSlot = KeyboardHelperAction(keyboardHelper, 27)
             composerImpl.h0(keyboardActionSlot)
@@ -156,7 +156,7 @@ class KeypadComposableInlinedConstraintLayout2(
         composerImpl.s()
         // baseModifier is shared by all keys and dividers; only the corner keys add a clip on top
         // of it.
-        val baseModifier = m.a
+        val baseModifier = Modifier
         // The 15f radius is used only by "1", "3", "00" and clear. They pass it in the first,
         // second, fourth and third roundedCorners slot respectively, so no two keys round the same
         // slot. When "00" is hidden, no key uses the fourth slot.
@@ -627,7 +627,7 @@ class KeypadComposableInlinedConstraintLayout2(
                 "AutoMirrored.Outlined.Backspace",
                 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96
             )
-            val defaultGroupName = H_2.DefaultGroupName
+            val defaultGroupName = DefaultGroupName
             val fill = i0_2(x_2.b)
             val path = androidx.privacysandbox.ads.adservices.java.internal.a_2.k(22.0f, 3.0f, 7.0f, 3.0f)
             path.curveToRelative(-0.69f, 0.0f, -1.23f, 0.35f, -1.59f, 0.88f)

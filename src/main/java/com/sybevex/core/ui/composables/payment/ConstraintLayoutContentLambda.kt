@@ -12,9 +12,9 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -59,12 +59,12 @@ class ConstraintLayoutContentLambda(
         val itemRef = refs.c()
         val title = refs.c()
         val subTitle = refs.c()
-        val center = androidx.compose.ui.b.e
+        val center = androidx.compose.ui.Alignment.Center
         val modifier = Modifier
         val iconModifier = p0_2.p(modifier, 60f)
         composerImpl.X(1230787099)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The empty marker is compared by identity. The icon constraints take no inputs, so they
         // are stored once and reused on every later pass.
         if (iconConstraints === empty) {
@@ -121,7 +121,7 @@ class ConstraintLayoutContentLambda(
             // ClassCastException here.
             val bitmap = (drawable as BitmapDrawable).bitmap
             val imageBitmap = androidx.compose.ui.graphics.g_2(bitmap)
-            val contentScale = androidx.compose.ui.layout.i_2.b
+            val contentScale = androidx.compose.ui.layout.ContentScale.Fit
             // The image is 45 dp inside the 60 dp icon box, leaving 15 dp of the box around it.
             androidx.compose.foundation.d_2.d(imageBitmap, null, p0_2.p(modifier, 45f), contentScale, null, composerImpl, 25008, 232)
             composerImpl.p(false)
@@ -133,7 +133,7 @@ class ConstraintLayoutContentLambda(
 
         // Title and message share one chain, so their vertical placement comes from
         // chainConstraints jointly rather than from each block alone.
-        val chain = scope.e(arrayOf(title, subTitle), androidx.constraintlayout.compose.f_2.c)
+        val chain = scope.e(arrayOf(title, subTitle), androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(1230833548)
         var chainConstraints = composerImpl.M()
         if (chainConstraints === empty) {
@@ -148,7 +148,7 @@ class ConstraintLayoutContentLambda(
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
             (composerImpl.k(typographyLocal) as AppTypography).heading,
-            0L, 0L, u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
         )
         val textColor = x_2.f
         composerImpl.X(1230847602)

@@ -58,7 +58,7 @@ class PaymentSummaryConstraintLayoutContent(
         val rowRef = refs.c()
         composer.X(608948223)
         var expandedState: Any? = composer.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Built only while the cached value is the empty marker, so the false default is set once
         // and later toggles are kept across recompositions.
         if (expandedState === empty) {
@@ -104,8 +104,8 @@ class PaymentSummaryConstraintLayoutContent(
             composer,
             0,
             124)
-        val arrangement = androidx.compose.foundation.layout.h_2.b
-        val alignment = androidx.compose.ui.b.k
+        val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+        val alignment = androidx.compose.ui.Alignment.CenterVertically
         val colors = ColorLocals.LocalColors
         val rowModifier = p0_2.e(
             androidx.compose.foundation.d_2.f(

@@ -5,18 +5,18 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.A
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.p_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.d_2
-import androidx.compose.ui.text.font.u_2
-import androidx.constraintlayout.compose.f_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -72,8 +72,8 @@ class CartItemConstraintLayout2(
         // imageRef stays the same.
         val startCondition: Boolean = data.uiRowOptions.contains(UIRowOption.ShowImage)
         composerImpl.X(692613193)
-        val empty: h0_2 = j_2.a
-        val modifierCompanion: m = m.a
+        val empty: h0_2 = Composer.Empty
+        val modifierCompanion: Modifier = Modifier
         if (startCondition) {
             val modifier: p_2 = a_2.c(
                 p0_2.p(modifierCompanion, 50),
@@ -107,7 +107,7 @@ class CartItemConstraintLayout2(
         composerImpl.p(false)
         // Order matters: the chain links title, then amount, then tags.
         val refs2 = arrayOf(titleRef, amountRef, tagsRef)
-        val verticalChain = scope.e(refs2, f_2.c)
+        val verticalChain = scope.e(refs2, ChainStyle.Packed)
         composerImpl.X(692640855)
         val invalidDeleteOnly2: Boolean = composerImpl.f(spacing)
         var it3: Any? = composerImpl.M()
@@ -146,7 +146,7 @@ class CartItemConstraintLayout2(
             val priceBuilder = d_2()
             val priceSpan: Int = priceBuilder.g(C((composerImpl.k(colorsLocal) as AppColors).primaryText,
                 (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b,
-                u_2.o, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))
+                FontWeight.SemiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))
             // finally closes the span even if appending throws, so each opened span is closed.
             try {
                 priceBuilder.c(priceHeader)
@@ -158,7 +158,7 @@ class CartItemConstraintLayout2(
             // The separator is added only with a variant. For example, amount "5.00" with variant
             // "Large" gives "5.00 | Large", and "5.00" alone gives "5.00".
             if (variantValue.length > 0) {
-                val variantWeight = u_2.l
+                val variantWeight = FontWeight.Light
                 val separatorSpan: Int = priceBuilder.g(C((composerImpl.k(colorsLocal) as AppColors).primaryText,
                     (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b,
                     variantWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528))

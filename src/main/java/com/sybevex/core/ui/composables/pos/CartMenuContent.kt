@@ -34,7 +34,7 @@ class CartMenuContent(
             // available-carts option, and mode 2 below with the new-cart option.
             val openCartsChanged = composerImpl.f(onItemClick)
             var openCarts = composerImpl.M()
-            val empty = androidx.compose.runtime.j_2.a
+            val empty = androidx.compose.runtime.Composer.Empty
             if (openCartsChanged || openCarts === empty) {
                 openCarts = ShopOptionClick(onItemClick, icon, 1)
                 composerImpl.h0(openCarts)
@@ -61,7 +61,7 @@ class CartMenuContent(
                     14,
                     0L,
                     composerImpl,
-                    androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.m.a, 0.0f, dividerPadding, 1),
+                    androidx.compose.foundation.layout.a_2.v(androidx.compose.ui.Modifier, 0.0f, dividerPadding, 1),
                     false,
                 )
                 val add = Icons.Outlined.Add

@@ -49,12 +49,12 @@ class VariantItemComposableConstraintLayoutLambda2(
         val dividerRef = refFactory.c()
         // nameRef and salesInfoRef are chained with f_2.c. imageRef and dividerRef are positioned
         // only through their own blocks.
-        val chain = scope.e(arrayOf(nameRef, salesInfoRef), androidx.constraintlayout.compose.f_2.c)
+        val chain = scope.e(arrayOf(nameRef, salesInfoRef), androidx.constraintlayout.compose.ChainStyle.Packed)
         composerImpl.X(-1255130682)
-        // The chain block captures nothing, so it is built only when the slot holds the j_2.a
+        // The chain block captures nothing, so it is built only when the slot holds the Composer.Empty
         // marker, then stored and reused.
         var chainBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (chainBlock === empty) {
             chainBlock = ChainConstraintBlock.variantItem
             composerImpl.h0(chainBlock)
@@ -67,7 +67,7 @@ class VariantItemComposableConstraintLayoutLambda2(
         val nameColor = (composerImpl.k(colorsLocal) as AppColors).textPrimary
         val typographyLocal = LocalAppTypography
         val nameStyle = (composerImpl.k(typographyLocal) as AppTypography).body
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(-1255117627)
         // This uses `or` rather than `||`, so both f calls run on every pass, even when the first
         // already reports a change.
@@ -127,7 +127,7 @@ class VariantItemComposableConstraintLayoutLambda2(
             // An empty placeholder leaves the builder empty, so the sales-info text below is not
             // emitted.
             if (placeholder.length != 0) {
-                val weight = androidx.compose.ui.text.font.u_2.l
+                val weight = androidx.compose.ui.text.font.FontWeight.Light
                 val size = toTextUnit(14)
                 val color = x_2.c(0.5f, (composerImpl.k(colorsLocal) as AppColors).textPrimary)
                 val fontFamily = (composerImpl.k(typographyLocal) as AppTypography).body.a.f

@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UiItem
@@ -52,14 +52,14 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         // The header data carries only the title, the see-all title and its click handler, and
         // leaves the other two fields null.
         val headerData = CTAHeaderItemData(null, title, seeAllTitle, null, onSeeAllClicked, 43)
-        val modifier = m.a
+        val modifier = Modifier
         // The header always fills the width. It gets medium horizontal padding when
         // horizontalPadding is set and small padding otherwise.
         val headerModifier = androidx.compose.foundation.layout.a_2.v(p0_2.e(modifier, 1.0f), if (horizontalPadding) spacing.medium else spacing.small,
                 0.0f, 2)
         composerImpl.X(1824605426)
         var headerConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Header constraints take no inputs, so the shared RowConstraints.INSTANCE is stored once
         // and never rebuilt.
         if (headerConstraints == empty) {
@@ -87,7 +87,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val constrainRows = rowsConstraints as Function1<Any?, Unit>
             composerImpl.p(false)
             val constrainedModifier = o_2.b(columnModifier, rowsRef, constrainRows)
-            val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.b.m, composerImpl, 0)
+            val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composerImpl, constrainedModifier)
@@ -119,7 +119,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         } else {
             // Rows in a horizontally scrolling list
             composerImpl.X(729074256)
-            val density = composerImpl.k(Y_2.f) as Density
+            val density = composerImpl.k(LocalDensity) as Density
             composerImpl.X(1824635267)
             // A single DragConfig is created on the first pass and kept across recompositions. It
             // is then handed to the row content together with density.
@@ -133,7 +133,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val contentPadding = spacing.contentPadding
             // Items are separated by spacing.medium, while the list ends take
             // spacing.contentPadding.
-            val arrangement = androidx.compose.foundation.layout.h_2.g(spacing.medium)
+            val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.medium)
             composerImpl.X(1824644043)
             val headerRefChanged = composerImpl.f(headerRef)
             var rowsConstraints = composerImpl.M()

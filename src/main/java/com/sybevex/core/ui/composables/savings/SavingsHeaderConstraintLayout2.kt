@@ -3,11 +3,11 @@ package com.sybevex.core.ui.composables.savings
 import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.domain.domain.model.common.PriceDomainModel
@@ -57,11 +57,11 @@ class SavingsHeaderConstraintLayout2(
         val white = x_2.f
         val icon: ImageVector = ScreenAction.headerIcon()
         val iconBackground = ColorPalette.iconBackgroundLight
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(-1300425019)
         // The icon block has no inputs, so it is stored once and never rebuilt.
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (iconConstraints == empty) {
             iconConstraints = SavingsLayoutConstraints.HEADER_ICON
             composerImpl.h0(iconConstraints)
@@ -96,7 +96,7 @@ class SavingsHeaderConstraintLayout2(
         composerImpl.p(false)
 
         // Weights follow the same swap as the styles above.
-        val titleWeight = if (showAmount) u_2.l else u_2.o
+        val titleWeight = if (showAmount) FontWeight.Light else FontWeight.SemiBold
         composerImpl.X(-1300403730)
         // The title sits between iconRef and subtitleRef, so a change to either reference or to
         // spacing rebuilds its block.
@@ -114,7 +114,7 @@ class SavingsHeaderConstraintLayout2(
             null, titleStyle, composerImpl, 384, 0, 65496
         )
 
-        val subtitleWeight = if (showAmount) u_2.p else u_2.l
+        val subtitleWeight = if (showAmount) FontWeight.Bold else FontWeight.Light
         val subtitleText = when {
             showAmount -> amount?.asUIText() ?: ""
             else -> subtitle

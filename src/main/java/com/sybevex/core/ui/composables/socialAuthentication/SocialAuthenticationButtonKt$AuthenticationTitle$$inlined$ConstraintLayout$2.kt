@@ -2,10 +2,10 @@ package com.sybevex.core.ui.composables.socialAuthentication
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
 
 import com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui.CreateSubConstraintBlock
@@ -51,13 +51,13 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         val endLineRef = references.c()
         val colorsLocal = ColorLocals.LocalColors
         val startLineColor = x_2.c(0.3f, (composerImpl.k(colorsLocal) as Colors).content)
-        val modifier = m.a
+        val modifier = Modifier
         // Every X call opens a group that the next p(false) must close; unbalanced pairs corrupt
         // the composition.
         composerImpl.X(713145836)
         val titleRefChanged = composerImpl.f(titleRef)
         var startLineBlock = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The start line's constraint block is rebuilt only when titleRef changed or nothing is
         // stored yet. Otherwise the remembered block is reused across recompositions.
         if (titleRefChanged || startLineBlock === empty) {

@@ -2,21 +2,21 @@
 
 package com.sybevex.core.ui.composables.socialAuthentication
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.*
 import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.d_2
-import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.LocalContext
 
@@ -75,8 +75,8 @@ fun AuthenticationButton(
     if ((dirty and 0x2493) == 9362 && composerImpl.D()) {
         composerImpl.R()
     } else {
-        val verticalAlignment = androidx.compose.ui.b.k
-        val horizontalArrangement = h_2.e
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
+        val horizontalArrangement = Arrangement.Center
         val sizedModifier = p0_2.e(
             p0_2.g(ModifierExtensions.clickableWithEnabled(modifier, !enabled, onClick), Dimensions.buttonHeight),
             1.0f
@@ -117,7 +117,7 @@ fun AuthenticationButton(
             Y0_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
         }
         v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
-        val modifierCompanion = m.a
+        val modifierCompanion = Modifier
         // When enabled is true, only the loading animation is shown. The logo and text appear only
         // when enabled is false.
         if (enabled) {

@@ -7,10 +7,9 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.b
-import androidx.compose.ui.m
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
 import androidx.compose.ui.text.M_2
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
@@ -49,8 +48,8 @@ class ComposableSlotContent(
                     (composer as ComposerImpl).R()
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
-                    val modifier = m.a
-                    val measurePolicy = l_2.e(b.a, false)
+                    val modifier = Modifier
+                    val measurePolicy = l_2.e(Alignment.TopStart, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -110,8 +109,8 @@ class ComposableSlotContent(
                     (composer as ComposerImpl).R()
                 } else {
                     // Box layout node wrapping the placeholder and the inner text field.
-                    val modifier = m.a
-                    val measurePolicy = l_2.e(b.a, false)
+                    val modifier = Modifier
+                    val measurePolicy = l_2.e(Alignment.TopStart, false)
                     val composerImpl = composer as ComposerImpl
                     val compoundKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -168,7 +167,7 @@ class ComposableSlotContent(
                     // A new callback is built only when dropdownData changed or nothing is stored
                     // yet. Otherwise the same instance is handed to renderOptionList on every
                     // recomposition.
-                    if (itemCallback || callback === j_2.a) {
+                    if (itemCallback || callback === Composer.Empty) {
                         callback = TaxListActionHandler(11, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }
@@ -194,7 +193,7 @@ class ComposableSlotContent(
                     var callback = composerImpl.M()
                     // Same remember pattern as kind 2, but with handler kind 13 and
                     // ProfileIndicatorData.
-                    if (itemCallback || callback === j_2.a) {
+                    if (itemCallback || callback === Composer.Empty) {
                         callback = TaxListActionHandler(13, dropdownData, state as g0_2<Any?>)
                         composerImpl.h0(callback)
                     }

@@ -82,8 +82,8 @@ class CustomInputFieldContent(
         // Closed after the if, so the group stays balanced when the label is empty and skipped.
         composerImpl.X(-1781536016)
         val labelLength = label.length
-        val empty = androidx.compose.runtime.j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         if (labelLength > 0) {
             val labelColor = (composerImpl.k(ColorLocals.LocalColorScheme) as AppColors).onSurface
             val labelStyle = (composerImpl.k(TypographyLocals.LocalTypography) as AppTypography).titleLarge

@@ -52,10 +52,10 @@ class LabelSubtitleContent(
         val subtitleRef = refs.c()
         val imageRef = refs.c()
         val bottomViewRef = refs.c()
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(523743727)
         var labelBlock: Any? = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // No keys: the shared label constraints are cached on the first pass and reused.
         if (labelBlock === empty) {
             labelBlock = ConstraintBlocks.labelConstraints

@@ -60,8 +60,8 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         val clearRef = refs.c()
         composerImpl.X(1484418047)
         val labelLength = this.data.label.length
-        val empty = androidx.compose.runtime.j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         // An empty label emits no text at all.
         if (labelLength > 0) {
             val label = this.data.label

@@ -70,7 +70,7 @@ class SearchInputFieldConstraintLayout2(
         // The tint value depends on enabled: 1.0 when enabled and 0.5 when disabled, applied with
         // primaryText.
         val tint = androidx.compose.ui.graphics.x_2.c(if (enabled) 1.0f else 0.5f, iconColor)
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         val iconModifier = androidx.compose.foundation.layout.a_2.x(
             p0_2.e(modifier, 0.1f),
             (composerImpl.k(AppLocals.localSpacing) as Spacing).start,
@@ -81,7 +81,7 @@ class SearchInputFieldConstraintLayout2(
         )
         composerImpl.X(-14290771)
         var iconBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The search icon's constraints never change, so the block is stored once and then reused.
         if (iconBlock === empty) {
             iconBlock = TextFieldConstraints.searchIcon

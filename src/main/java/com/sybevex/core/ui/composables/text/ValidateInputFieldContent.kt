@@ -68,13 +68,13 @@ internal class ValidateInputFieldContent(
         val dividerRef = constraint.c()
 
         val label = data.label
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         // Each X(key) here is paired with a p(false). Keep the pairs balanced when adding or
         // removing steps.
         composerImpl.X(-1661010838)
         val titleChanged = composerImpl.f(spacing) or composerImpl.f(iconRef)
         var titleConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The stored lambda is rebuilt only when one of its inputs reports a change or the slot
         // still holds `empty`. Otherwise the stored one is reused.
         if (titleChanged || titleConstraints === empty) {
@@ -93,7 +93,7 @@ internal class ValidateInputFieldContent(
         val colorsLocal = ThemeColors.local
         val textStyle = M_2.a(
             titleSmall, (composerImpl.k(colorsLocal) as AppColors).onSurface, 0L,
-            androidx.compose.ui.text.font.u_2.l, null, 0L, null, 0, 0L, null, null, 16777210
+            androidx.compose.ui.text.font.FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777210
         )
         // The pointer handler is added only when blockKeyboard is set. Otherwise the field keeps
         // the bare modifier.

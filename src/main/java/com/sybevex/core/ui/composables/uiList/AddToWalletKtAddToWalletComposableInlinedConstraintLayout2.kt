@@ -59,14 +59,14 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         // a BitmapDrawable.
         val bitmap = (drawable as BitmapDrawable).bitmap
         val imageBitmap = androidx.compose.ui.graphics.g_2(bitmap)
-        val contentScale = androidx.compose.ui.layout.i_2.d
+        val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
         val baseModifier = Modifier
         // The image is drawn at half opacity while loading.
         val imageModifier = p0_2.g(androidx.compose.ui.draw.a_2.a(baseModifier, if (isLoading) 0.5f else 1.0f), 50f)
         composerImpl.X(225927019)
         val clickChanged = composerImpl.g(isLoading) or composerImpl.h(data)
         var rememberedClick: Any? = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // The click handler is rebuilt only when isLoading or data changes, or when nothing is
         // stored yet. Otherwise the stored instance is reused with the values it captured.
         if (clickChanged || rememberedClick === empty) {

@@ -1,15 +1,15 @@
 package com.sybevex.core.ui.composables.uiList
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.sybevex.core.ui.composables.others.CheckBoxComposables
 import com.sybevex.core.ui.composables.text.ConstrainBlock
@@ -64,8 +64,8 @@ class AnnotatedTnCBoxConstrainedContent(
 
         Column(
             modifier = o_2.b(Modifier, col, contentConstrainedProperty),
-            verticalArrangement = h_2.e,
-            horizontalAlignment = b.m
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start
         ) {
             // Empty or whitespace-only titles render nothing; any other title is shown in upper
             // case.
@@ -74,7 +74,7 @@ class AnnotatedTnCBoxConstrainedContent(
                     modifier = p0_2.e(Modifier, 1f),
                     text = tncData.itemTitle.uppercase(),
                     style = AppTypography.LocalTypography.current.bodyLarge.copy(
-                        fontWeight = u_2.o
+                        fontWeight = FontWeight.SemiBold
                     ),
                     color = ThemeColors.LocalColorScheme.current.primary
                 )

@@ -16,8 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
-import androidx.constraintlayout.compose.f_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.hasOption
@@ -121,7 +121,7 @@ class ConstraintLayoutContentLambda(
                 arrayOf(
                     refTitle,
                     refSubtitle
-                ), f_2.c
+                ), ChainStyle.Packed
             )
 
             composer.X(-236753366)
@@ -144,8 +144,8 @@ class ConstraintLayoutContentLambda(
             // BoldTitle changes only the weight. The same weight is applied to both the bodyLarge
             // and the titleLarge variant.
             val weightIfNeeded = when {
-                hasOption(data, UIRowOption.BoldTitle) -> u_2.o
-                else -> u_2.m
+                hasOption(data, UIRowOption.BoldTitle) -> FontWeight.SemiBold
+                else -> FontWeight.Normal
             }
 
             // This margin feeds the title, indicator, switch and icon blocks. NoHorizontalPadding

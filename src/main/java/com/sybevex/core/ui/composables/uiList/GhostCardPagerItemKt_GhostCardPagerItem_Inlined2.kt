@@ -58,7 +58,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // Creation order matters: the second card's block is built from this first reference.
         val firstCard = references.c()
         val secondCard = references.c()
-        val centerAlignment = androidx.compose.ui.b.g
+        val centerAlignment = androidx.compose.ui.Alignment.BottomStart
         val localConfiguration = LocalConfiguration
         // Width is 60% of screenWidthDp, truncated. For example, 411 gives 246.6, which is stored
         // as 246.
@@ -75,10 +75,10 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             paddedModifier, (composerImpl.k(localShapes) as CustomShapes).cardShape
         )
         composerImpl.X(218763207)
-        // The block is stored on the first pass, while the slot still holds j_2.a, and reused
+        // The block is stored on the first pass, while the slot still holds Composer.Empty, and reused
         // afterwards, since it takes no inputs to key on.
         var firstBlock = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         if (firstBlock === empty) {
             firstBlock = GhostCardConstraints.firstCard
             composerImpl.h0(firstBlock)
@@ -137,8 +137,8 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             firstFilter = PorterDuffColorFilter(argb, mode)
         }
         val firstColorFilter = androidx.compose.ui.graphics.o_2(firstTint, 5, firstFilter)
-        val fillBounds: Q_2 = androidx.compose.ui.layout.i_2.d
-        val baseModifier = androidx.compose.ui.m.a
+        val fillBounds: Q_2 = androidx.compose.ui.layout.ContentScale.FillBounds
+        val baseModifier = androidx.compose.ui.Modifier
         androidx.compose.foundation.d_2.c(
             firstPainter, null, p0_2.e(baseModifier, 1.0f), null, fillBounds, 1.0f, firstColorFilter, composerImpl, 221616, 8
         )

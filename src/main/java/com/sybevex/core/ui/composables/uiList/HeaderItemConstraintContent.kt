@@ -63,7 +63,7 @@ class HeaderItemConstraintContent(
         composerImpl.X(-118918130)
         val spacingChanged = composerImpl.f(spacing)
         var iconConstraints = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         // Rebuilt only when spacing changed or nothing is stored yet. Otherwise the stored block
         // instance is reused.
         if (spacingChanged || iconConstraints === empty) {
@@ -121,8 +121,8 @@ class HeaderItemConstraintContent(
         )
         // Emits the layout node that holds the title and the subtitle.
         val measurePolicy = androidx.compose.foundation.layout.r_2.a(
-            androidx.compose.foundation.layout.h_2.c,
-            androidx.compose.ui.b.m,
+            androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )
@@ -163,7 +163,7 @@ class HeaderItemConstraintContent(
                 typography.body,
                 0L,
                 0L,
-                androidx.compose.ui.text.font.u_2.o,
+                androidx.compose.ui.text.font.FontWeight.SemiBold,
                 null,
                 0L,
                 null,

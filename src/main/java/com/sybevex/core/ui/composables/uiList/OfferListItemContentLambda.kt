@@ -71,7 +71,7 @@ internal class OfferListItemContentLambda(
                 imageUrl = data.imageUrl,
                 imageVector = Icons.Outlined.Settings,
                 clipped = true,
-                contentScale = androidx.compose.ui.layout.i_2.a
+                contentScale = androidx.compose.ui.layout.ContentScale.Crop
             )
 
             // Title, subtitle and, if present, description form one packed chain.
@@ -155,7 +155,7 @@ internal class OfferListItemContentLambda(
                         .clickable(onClick = remember(data) { ActionDispatcher(data, 1) } as () -> Unit),
                     color = LocalAppColors.current.surface,
                     imageVector = Icons.Outlined.Share,
-                    shape = y.i_2.a,
+                    shape = androidx.compose.foundation.shape.CircleShape,
                     iconTint = LocalAppColors.current.onSurface
                 )
             }

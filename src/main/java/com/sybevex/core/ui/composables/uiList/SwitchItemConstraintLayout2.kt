@@ -5,15 +5,15 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.W0_2
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
-import androidx.constraintlayout.compose.f_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ChainStyle
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.base.hasOption
@@ -73,8 +73,8 @@ class SwitchItemConstraintLayout2(
         composerImpl.X(709417988)
         // Each cached block below is rebuilt when one of its keys changed or when the stored value
         // equals this marker.
-        val empty = j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val empty = Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         if (hasImage) {
             val drawableImage = data.imageVector
             val useBg = hasOption(data, UIRowOption.UseSpecifiedBg)
@@ -111,7 +111,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.p(false)
         // The description reference joins the chain even when ShowSubtitle is off.
         val titleChainRefs = arrayOf(title, description)
-        val titleChain = scope.e(titleChainRefs, f_2.c)
+        val titleChain = scope.e(titleChainRefs, ChainStyle.Packed)
         composerImpl.X(709449712)
         var chainConstraints = composerImpl.M()
         // This block has no keys, so it is built once and reused for as long as the stored value
@@ -123,7 +123,7 @@ class SwitchItemConstraintLayout2(
         val chainBlock = chainConstraints as (Any?) -> Unit
         composerImpl.p(false)
         scope.a(titleChain, chainBlock)
-        val fontWeight = if (hasOption(data, UIRowOption.BoldTitle)) u_2.o else u_2.m
+        val fontWeight = if (hasOption(data, UIRowOption.BoldTitle)) FontWeight.SemiBold else FontWeight.Normal
         // NoHorizontalPadding narrows the padding to spacing.compact rather than removing it.
         val horizontalPadding = if (hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.compact else spacing.regular
         val textVM = data.itemTitle

@@ -8,11 +8,10 @@ import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -68,7 +67,7 @@ class OTPVerificationContent(
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()
-        val keyboardController = composer.k(Y_2.n) as B0_2
+        val keyboardController = composer.k(LocalSoftwareKeyboardController) as B0_2
 
         val items = listOf(
             UIRowOption.ShowImage,
@@ -83,11 +82,11 @@ class OTPVerificationContent(
             chatBubble, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0.0f,
             false, null, null, null, null, null, null, null, -49164, 255
         )
-        val modifier = m.a
+        val modifier = Modifier
         val rowModifier = p0_2.e(modifier, 1.0f)
         composer.X(1495907526)
         var rowConstraint = composer.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // Stored only once, because the shared simpleConstraint instance has no inputs that could
         // change between passes.
         if (rowConstraint == empty) {

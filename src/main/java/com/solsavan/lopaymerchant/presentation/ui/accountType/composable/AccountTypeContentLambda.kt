@@ -19,7 +19,7 @@ import androidx.compose.runtime.g0_2
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.b
 import androidx.compose.ui.graphics.vector.i
 import androidx.compose.ui.graphics.vector.k
@@ -113,8 +113,8 @@ class AccountTypeContentLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         // These two values are read once per invocation and shared by every case below. empty is
         // the marker compared against the values read back from the composer.
-        val modifierCompanion = androidx.compose.ui.m.a
-        val empty = androidx.compose.runtime.j_2.a
+        val modifierCompanion = androidx.compose.ui.Modifier
+        val empty = androidx.compose.runtime.Composer.Empty
         when (caseIndex) {
             0 -> {
                 // Rewards footer text with an underlined link
@@ -128,7 +128,7 @@ class AccountTypeContentLambda(
                     val service = source as LocalisationService
                     val accountTypesRewardsFooter = service.accountTypesRewardsFooter
                     val textColor = (colors as ColorScheme).text
-                    val underline = androidx.compose.ui.text.style.i_2.c
+                    val underline = androidx.compose.ui.text.style.TextDecoration.Underline
                     val urlSybevexRewards = service.urlSybevexRewards
                     val accountTypesRewardsFooterUnderline = service.accountTypesRewardsFooterUnderline
                     val linkColor = x_2(textColor)
@@ -392,9 +392,9 @@ class AccountTypeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
                     (composer as androidx.compose.runtime.o_2).R()
                 } else {
-                    val arrangementStart: w0_2 = androidx.compose.foundation.layout.h_2.a
+                    val arrangementStart: w0_2 = androidx.compose.foundation.layout.Arrangement.Start
                     val spacing = dimens as Spacing
-                    val arrangement = androidx.compose.foundation.layout.h_2.g(spacing.padding)
+                    val arrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.padding)
                     val padding = spacing.padding
                     val contentPadding = f0_2(padding, padding, padding, padding)
                     // source here is CustomShapes and supplies the card shape, while colors
@@ -440,9 +440,9 @@ class AccountTypeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
                     (composer as androidx.compose.runtime.o_2).R()
                 } else {
-                    val centerVertically = androidx.compose.ui.b.k
+                    val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                     val modifier = p0_2.g(p0_2.e(Reorderable.reorderableItem(source as ReorderItemState), 1.0f), 45.0f)
-                    val measurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, centerVertically, composer, 48)
+                    val measurePolicy = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, centerVertically, composer, 48)
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -487,7 +487,7 @@ class AccountTypeContentLambda(
                             false,
                             96,
                         )
-                        val defaultGroupName = H_2.DefaultGroupName
+                        val defaultGroupName = DefaultGroupName
                         val pathFill = i0_2(x_2.b)
                         // The six subpaths are circles of radius 2 in a 24 by 24 viewport. Their
                         // centres are (9,18), (9,12), (9,6), (15,6), (15,12) and (15,18): two

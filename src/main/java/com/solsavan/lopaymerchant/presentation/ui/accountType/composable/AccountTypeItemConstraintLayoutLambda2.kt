@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.text.C
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import com.sybevex.core.ui.composables.text.TextComposables.StyledText
 import androidx.compose.ui.graphics.Color
 import app.theme.AppTypography
@@ -65,13 +65,13 @@ class AccountTypeItemConstraintLayoutLambda2(
         val featuresRef = refsScope.c()
         val buttonRef = refsScope.c()
         composerImpl.X(-1743334632)
-        val emptyMarker = androidx.compose.runtime.j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val emptyMarker = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         // When imageId is null nothing is drawn, and imageRef gets no constraints.
         if (imageId != null) {
             val painter = Y.e_2.a(imageId, composerImpl, 0)
             val contentDescription = data.itemTitle
-            val contentScale = androidx.compose.ui.layout.i_2.d
+            val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
             val imageModifier = p0_2.e(androidx.compose.ui.a_2.f(modifier, 0.0f), 1.0f)
             composerImpl.X(664948782)
             // ImageConstraints depends on no input, so the shared instance is stored once and
@@ -94,7 +94,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val title = data.itemTitle
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
-            (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, u_2.p, null, 0L, null, 0, 0L,
+            (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, FontWeight.Bold, null, 0L, null, 0, 0L,
             null, null, 16777211
         )
         composerImpl.X(-1743312711)
@@ -123,7 +123,7 @@ class AccountTypeItemConstraintLayoutLambda2(
             // Label in bold followed by the value in regular weight
             composerImpl.X(-1743298252)
             val builder = androidx.compose.ui.text.d_2()
-            val boldWeight = u_2.q
+            val boldWeight = FontWeight.ExtraBold
             val labelSize = (composerImpl.k(typographyLocal) as AppTypography).bodySmall.a.b
             val labelStyleIndex = builder.g(
                 C(textColor, labelSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -136,7 +136,7 @@ class AccountTypeItemConstraintLayoutLambda2(
             } finally {
                 builder.e(labelStyleIndex)
             }
-            val regularWeight = u_2.n
+            val regularWeight = FontWeight.Medium
             val valueSize = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b
             val valueStyleIndex = builder.g(
                 C(textColor, valueSize, regularWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
@@ -187,7 +187,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         )
 
         // Feature list column
-        val centerAlignment = androidx.compose.ui.b.m
+        val centerAlignment = androidx.compose.ui.Alignment.Start
         val columnModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 0.0f, 0.0f, spacing.medium, 7)
         composerImpl.X(-1743229556)
         // Tracks exactly the four values passed to RelativeConstraints, so a change in any of them
@@ -202,7 +202,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val featuresBlock = featuresConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val featuresModifier = androidx.constraintlayout.compose.o_2.b(columnModifier, featuresRef, featuresBlock)
-        val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, centerAlignment, composerImpl, 48)
+        val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, centerAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, featuresModifier)

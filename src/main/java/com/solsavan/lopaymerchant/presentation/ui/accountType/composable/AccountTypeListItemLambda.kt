@@ -8,13 +8,12 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2 as Composer
 import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -155,7 +154,7 @@ class AccountTypeListItemLambda(
                     val typography = (owner as AppTypography).bodyMedium
                     val accountTypesSubtitle = (arg as LocalisationService).accountTypesSubtitle
                     TextComposablesKt.StyledText(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         accountTypesSubtitle, false, null, 0, 0, 0L, typography, currentCompositionLocalMap, 6, 124
                     )
                 }
@@ -183,9 +182,9 @@ class AccountTypeListItemLambda(
                     // be dropped whenever the fragment check fires.
                     val invalid = changedFragment or composer.f(focusManager)
                     var onNext = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // A new LoginAction is built and passed to h0 only when a check reported a
-                    // change or the value read compares identical to j_2.a. Otherwise the value
+                    // change or the value read compares identical to Composer.Empty. Otherwise the value
                     // read from M() is used as it is. Both callbacks in this case follow that
                     // rule.
                     if (invalid || onNext === empty) {
@@ -231,7 +230,7 @@ class AccountTypeListItemLambda(
                     // cast requires isLoading to hold a Boolean.
                     val value = UIStateExtensionsKt.isLoading(arg as AuthState) &&
                         !(fragment.viewModel.isLoading.value as Boolean)
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val spacingLocal = SpacingKt.LocalSpacing
                     val composer = currentCompositionLocalMap as o_2
                     // medium is read from LocalSpacing through the composer, so the spacing
@@ -240,7 +239,7 @@ class AccountTypeListItemLambda(
                     composer.X(957873460)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
-                    if (changedFragment || onClick === j_2.a) {
+                    if (changedFragment || onClick === Composer.Empty) {
                         onClick = LoginClickAction(fragment, 1)
                         composer.h0(onClick)
                     }
@@ -274,7 +273,7 @@ class AccountTypeListItemLambda(
                     // fragment alone keeps it.
                     val changedFocus = composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (changedFocus || onDone === empty) {
                         onDone = RegistrationKeyboardAction(focusManager, 2)
                         composer.h0(onDone)
@@ -340,7 +339,7 @@ class AccountTypeListItemLambda(
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
                     // Both colours come from LocalAppColors. surface is passed before textPrimary
                     // in the call below.
-                    val alignment = boxScope.b(m.a, androidx.compose.ui.b.b)
+                    val alignment = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
@@ -364,7 +363,7 @@ class AccountTypeListItemLambda(
                     val modifier = p0_2.g(
                         p0_2.e(
                             ModifierExtensionsKt.withTestTag(
-                                a_2.v(m.a, 0.0f, (arg as AppSpacing).medium, 1),
+                                a_2.v(Modifier, 0.0f, (arg as AppSpacing).medium, 1),
                                 "SearchSettings"
                             ),
                             1.0f
@@ -375,7 +374,7 @@ class AccountTypeListItemLambda(
                     composer.X(1906461207)
                     val changedFragment = composer.h(fragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = ValueChangeAction(fragment, 4)
                         composer.h0(onValueChange)
                     }
@@ -404,7 +403,7 @@ class AccountTypeListItemLambda(
                     val colorsLocal = AppColorsKt.LocalAppColors
                     val composer = currentCompositionLocalMap as o_2
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
-                    val centerAlignment = boxScope.b(m.a, androidx.compose.ui.b.b)
+                    val centerAlignment = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
@@ -420,7 +419,7 @@ class AccountTypeListItemLambda(
                 } else {
                     // Here owner is the AppSpacing and arg the bottom sheet, the reverse of the
                     // cases built around a fragment owner.
-                    val modifier = a_2.x(m.a, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).small, 7)
+                    val modifier = a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).small, 7)
                     val color = ColorKt.InfoPanelBackground
                     val sheet = arg as ActivateCardBottomSheet
                     val paymentsTitle = sheet.localisationService.cardsInfoPanelFirstPaymentTitle
@@ -432,8 +431,8 @@ class AccountTypeListItemLambda(
                     composer.X(-454905446)
                     var onClick = composer.M()
                     // ActivateCardEmptyAction.INSTANCE depends on nothing, so there is no change
-                    // check. It is stored only when the value read compares identical to j_2.a.
-                    if (onClick === j_2.a) {
+                    // check. It is stored only when the value read compares identical to Composer.Empty.
+                    if (onClick === Composer.Empty) {
                         onClick = ActivateCardEmptyAction.INSTANCE
                         composer.h0(onClick)
                     }
@@ -457,7 +456,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     UiRowComposables.HeaderItem(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         UIHeaderRowData(
                             listOf(UIRowOption.BottomPadding),
                             UIRowType.Header,
@@ -487,7 +486,7 @@ class AccountTypeListItemLambda(
                     val focusManager = arg as B0_2
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (invalid || onDone === empty) {
                         onDone = coil.util.p_2(9, fragment, focusManager)
                         composer.h0(onDone)
@@ -570,7 +569,7 @@ class AccountTypeListItemLambda(
                     composer.X(-1508550621)
                     val changedSettings = composer.h(settings)
                     var onCheckedChange = composer.M()
-                    if (changedSettings || onCheckedChange === j_2.a) {
+                    if (changedSettings || onCheckedChange === Composer.Empty) {
                         // The switch callback is keyed on the settings sheet only. The isLoading
                         // value is passed separately in the row data.
                         onCheckedChange = ValueChangeAction(settings, 9)
@@ -619,7 +618,7 @@ class AccountTypeListItemLambda(
                     val modifier = p0_2.g(
                         p0_2.e(
                             ModifierExtensionsKt.withTestTag(
-                                a_2.v(m.a, 0.0f, (arg as AppSpacing).medium, 1),
+                                a_2.v(Modifier, 0.0f, (arg as AppSpacing).medium, 1),
                                 "SearchSettings"
                             ),
                             1.0f
@@ -630,7 +629,7 @@ class AccountTypeListItemLambda(
                     composer.X(-591893400)
                     val changedSheet = composer.h(sheet)
                     var onValueChange = composer.M()
-                    if (changedSheet || onValueChange === j_2.a) {
+                    if (changedSheet || onValueChange === Composer.Empty) {
                         onValueChange = ValueChangeAction(sheet, 20)
                         composer.h0(onValueChange)
                     }
@@ -649,7 +648,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     CashAdvanceCardKt.CashAdvanceCard(
-                        p0_2.e(a_2.v(m.a, 0.0f, (owner as AppSpacing).medium, 1), 1.0f),
+                        p0_2.e(a_2.v(Modifier, 0.0f, (owner as AppSpacing).medium, 1), 1.0f),
                         arg as CashAdvanceCardData, currentCompositionLocalMap, 0
                     )
                 }
@@ -669,7 +668,7 @@ class AccountTypeListItemLambda(
                     // in the second float slot, then the fixed ButtonHeight.
                     val modifier = p0_2.g(
                         a_2.x(
-                            ModifierExtensionsKt.withTestTag(p0_2.e(m.a, 1.0f), "CancelCharge"),
+                            ModifierExtensionsKt.withTestTag(p0_2.e(Modifier, 1.0f), "CancelCharge"),
                             0.0f,
                             (owner as AppSpacing).medium,
                             0.0f,
@@ -682,7 +681,7 @@ class AccountTypeListItemLambda(
                     val sheet = arg as ChargeOptionsBottomSheet
                     val changedSheet = composer.h(sheet)
                     var onClick = composer.M()
-                    if (changedSheet || onClick === j_2.a) {
+                    if (changedSheet || onClick === Composer.Empty) {
                         onClick = ChargeOptionsAction(sheet, 1)
                         composer.h0(onClick)
                     }
@@ -704,7 +703,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     AccountTypeItemKt.AccountTypeItem(
-                        a_2.x(m.a, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).medium, 7),
+                        a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (owner as AppSpacing).medium, 7),
                         arg as AccountTypeData, currentCompositionLocalMap, 0, 0
                     )
                 }
@@ -723,7 +722,7 @@ class AccountTypeListItemLambda(
                     val authState = fragment.viewModel.isLoading.value as Boolean
                     // This branch uses large spacing, while most other branches use medium.
                     DevicesContentKt.DevicesContent(
-                        a_2.x(m.a, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
                         authState, service, devices, currentCompositionLocalMap, 0
                     )
                 }
@@ -745,7 +744,7 @@ class AccountTypeListItemLambda(
                     composer.X(-407229654)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
-                    if (changedFragment || onClick === j_2.a) {
+                    if (changedFragment || onClick === Composer.Empty) {
                         onClick = TerminalsAction(fragment, 1)
                         composer.h0(onClick)
                     }
@@ -759,7 +758,7 @@ class AccountTypeListItemLambda(
                         null, function, 64057
                     )
                     HelperPanelKt.HelperPanel(
-                        a_2.x(p0_2.e(m.a, 1.0f), 0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(p0_2.e(Modifier, 1.0f), 0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13),
                         lineStyle, composer, 64, 0
                     )
                 }
@@ -770,7 +769,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val spacing = (arg as AppSpacing).medium
                     val paddedModifier = a_2.x(modifier, spacing, spacing, spacing, 0.0f, 8)
                     // Here owner is the SavingsCardData and arg the AppSpacing. Medium spacing
@@ -784,7 +783,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val v = m.a
+                    val v = Modifier
                     // One value fills three slots. For example, with medium = 16f the modifier
                     // gets 16f, 16f, 16f and 0f.
                     val horizontal = (owner as AppSpacing).medium
@@ -805,12 +804,12 @@ class AccountTypeListItemLambda(
                     val value = (owner as V0_2<*>).value as String
                     val offersFragment = arg as OffersFragment
                     val text = offersFragment.localisationService.posSearchTitle
-                    val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
+                    val modifier = p0_2.g(p0_2.e(Modifier, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2091161394)
                     val changedFragment = composer.h(offersFragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = SearchQueryAction(offersFragment, 18)
                         composer.h0(onValueChange)
                     }
@@ -831,12 +830,12 @@ class AccountTypeListItemLambda(
                     val value = (owner as V0_2<*>).value as String
                     val vouchersFragment = arg as VouchersFragment
                     val text = vouchersFragment.localisationService.posSearchTitle
-                    val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
+                    val modifier = p0_2.g(p0_2.e(Modifier, 1.0f), 40.0f)
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-2009416596)
                     val changedFragment = composer.h(vouchersFragment)
                     var onValueChange = composer.M()
-                    if (changedFragment || onValueChange === j_2.a) {
+                    if (changedFragment || onValueChange === Composer.Empty) {
                         onValueChange = SearchQueryAction(vouchersFragment, 19)
                         composer.h0(onValueChange)
                     }
@@ -864,7 +863,7 @@ class AccountTypeListItemLambda(
                     val headlineStyle = (composer.k(typographyLocal) as AppTypography).headlineLarge
                     val colorsLocal = AppColorsKt.LocalAppColors
                     val textColour = (composer.k(colorsLocal) as AppColors).textPrimary
-                    val modifier = p0_2.e(m.a, 1.0f)
+                    val modifier = p0_2.e(Modifier, 1.0f)
                     val vertical = arg as AppSpacing
                     androidx.compose.material3.h1_2.b(
                         amountTitle,
@@ -889,7 +888,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     PaymentSummaryKt.PaymentSummary(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         arg as PaymentSummaryData, currentCompositionLocalMap, 0
                     )
                 }
@@ -901,7 +900,7 @@ class AccountTypeListItemLambda(
                     currentCompositionLocalMap.R()
                 } else {
                     CardInfoKt.PaymentDetails(
-                        a_2.x(m.a, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
+                        a_2.x(Modifier, 0.0f, (owner as AppSpacing).medium, 0.0f, 0.0f, 13),
                         arg as PaymentDetailsData, currentCompositionLocalMap, 0
                     )
                 }
@@ -929,7 +928,7 @@ class AccountTypeListItemLambda(
                     composer.p(false)
                     val modifier = p0_2.e(
                         a_2.x(
-                            androidx.compose.foundation.d_2.f(m.a, color, androidx.compose.ui.graphics.I_2.a),
+                            androidx.compose.foundation.d_2.f(Modifier, color, androidx.compose.ui.graphics.I_2.a),
                             0.0f,
                             0.0f,
                             (arg as AppSpacing).extraSmall,
@@ -941,9 +940,9 @@ class AccountTypeListItemLambda(
                     // Inlined ConstraintLayout: remembered measurer, scope and remeasure flag
                     val layoutComposer = currentCompositionLocalMap as o_2
                     val rememberedMeasurer = androidx.compose.material.a_2.g(layoutComposer, -270267587, -3687241)
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // A measurer from d0_2.f is built only when the value read compares identical
-                    // to j_2.a.
+                    // to Composer.Empty.
                     val measurerValue = if (rememberedMeasurer === empty) d0_2.f(layoutComposer) else rememberedMeasurer
                     layoutComposer.p(false)
                     val measurer = measurerValue as androidx.constraintlayout.compose.v_2
@@ -1004,14 +1003,14 @@ class AccountTypeListItemLambda(
                     val signHereTitle = paymentTerms.localisationService.signHereTitle
                     val clearSignTitle = paymentTerms.localisationService.clearSignTitle
                     val modifier = a_2.x(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13
                     )
                     val composer = currentCompositionLocalMap as o_2
                     composer.X(-186727544)
                     val changedViewModel = composer.h(paymentTerms)
                     var callback = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     // Both callbacks are checked against the same sheet but stored separately.
                     // onConfirm is a Function1 and onClear a Function0.
                     if (changedViewModel || callback === empty) {
@@ -1058,7 +1057,7 @@ class AccountTypeListItemLambda(
                     )
                     // Small spacing goes in the fourth float slot, after full width.
                     UiRowComposables.UiRow(
-                        a_2.x(p0_2.e(m.a, 1.0f), 0.0f, 0.0f, 0.0f, (arg as AppSpacing).small, 7),
+                        a_2.x(p0_2.e(Modifier, 1.0f), 0.0f, 0.0f, 0.0f, (arg as AppSpacing).small, 7),
                         data, currentCompositionLocalMap, 64, 0
                     )
                 }
@@ -1086,7 +1085,7 @@ class AccountTypeListItemLambda(
                     val focusManager = arg as B0_2
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (invalid || onDone === empty) {
                         onDone = coil.util.p_2(26, fragment, focusManager)
                         composer.h0(onDone)
@@ -1110,7 +1109,7 @@ class AccountTypeListItemLambda(
                     )
                     // Full width is applied here, outside the input data.
                     TextInputKt.TextInputField(
-                        p0_2.e(m.a, 1.0f),
+                        p0_2.e(Modifier, 1.0f),
                         null, false, null, placeholder, composer, 32774, 14
                     )
                 }

@@ -57,8 +57,8 @@ class AccountTypeSelectionUIConstraintLayout2(
         val listRef = refs.c()
         val context = composerImpl.k(LocalContext) as Context
         composerImpl.X(147614076)
-        val empty = androidx.compose.runtime.j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         // During onboarding no header is composed, but headerRef is still passed to the list
         // constraints along with isOnboarding.
         if (!isOnboarding) {
@@ -104,8 +104,8 @@ class AccountTypeSelectionUIConstraintLayout2(
         }
         composerImpl.p(false)
         val contentPadding = spacing.contentPadding
-        val horizontalAlignment = androidx.compose.ui.b.n
-        val verticalArrangement = androidx.compose.foundation.layout.h_2.g(spacing.medium)
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(spacing.medium)
         val fillMaxWidth = p0_2.e(modifier, 1.0f)
         composerImpl.X(147641624)
         // Unlike `||`, `or` evaluates both calls. Keep it so every input check runs on each pass.

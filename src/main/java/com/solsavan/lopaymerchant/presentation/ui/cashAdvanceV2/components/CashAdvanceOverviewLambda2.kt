@@ -3,11 +3,10 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
-import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
 import androidx.constraintlayout.compose.e
@@ -73,10 +72,10 @@ class CashAdvanceOverviewLambda2(
             16777213
         )
 
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(151738999)
         var amountConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // No keys are checked because the singleton captures nothing, so it is stored once and
         // then reused.
         if (amountConstraints === empty) {
@@ -111,7 +110,7 @@ class CashAdvanceOverviewLambda2(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L,
                 0L,
-                u_2.l,
+                FontWeight.Light,
                 null,
                 0L,
                 null,

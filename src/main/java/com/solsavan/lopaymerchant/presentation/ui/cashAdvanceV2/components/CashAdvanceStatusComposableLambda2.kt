@@ -7,12 +7,11 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.s0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.o_2 as ComposerImpl
-import androidx.compose.runtime.j_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
-import androidx.constraintlayout.compose.f_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.FloatValueProvider
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock as ReferenceConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as SpacingConstraintBlock
@@ -65,12 +64,12 @@ class CashAdvanceStatusComposableLambda2 (
         val spacing: Spacing = composerImpl.k(LocalDimens)
         val contentColor = x_2.f
         // Title and subtitle form one chain, whose constraints are applied just below.
-        val chain = scope.e(arrayOf(titleRef, subtitleRef), f_2.c)
+        val chain = scope.e(arrayOf(titleRef, subtitleRef), ChainStyle.Packed)
 
         composerImpl.X(160760290)
         val chainChanged = composerImpl.h(spacing)
         var chainConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The stored block is reused unless spacing changed or nothing has been stored yet. In
         // either of those cases a new block replaces it.
         if (chainChanged || chainConstraints === empty) {
@@ -80,7 +79,7 @@ class CashAdvanceStatusComposableLambda2 (
         composerImpl.p(false)
         scope.a(chain, chainConstraints as (Any?) -> Unit)
 
-        val modifier = m.a
+        val modifier = Modifier
         val subtitleColor: Long
         // A non-null progress replaces the icon and switches the subtitle to x_2.b. With null
         // progress the subtitle keeps the content color.

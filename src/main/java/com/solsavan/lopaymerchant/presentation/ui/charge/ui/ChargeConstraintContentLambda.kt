@@ -10,11 +10,12 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.q_2
-import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Y_2
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -91,22 +92,22 @@ class ChargeConstraintContentLambda(
         val constraintReference6 = refScope.c()
         val constraintReference7 = refScope.c()
         val dimensions: theme.Dimens = composerImpl.k(AppLocals.LocalDimens)
-        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(Y_2.g)
+        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(LocalFocusManager)
         composerImpl.X(1226451018)
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
         // passes that read a stored value reuse it instead of making a new one.
         var focusRequesterValue = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (focusRequesterValue === empty) {
             focusRequesterValue = q_2()
             composerImpl.h0(focusRequesterValue)
         }
         val fragmentFocusRequester = focusRequesterValue as q_2
         composerImpl.p(false)
-        val localSoftwareKeyboardController: B0_2? = composerImpl.k(Y_2.n)
+        val localSoftwareKeyboardController: B0_2? = composerImpl.k(LocalSoftwareKeyboardController)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
-        val alignment = androidx.compose.ui.b.j
+        val alignment = androidx.compose.ui.Alignment.Top
         if (enterValue === empty) {
             // Built once, with no dependency check. Both enter parts use 500 and both exit parts
             // use 300, so changing these numbers needs a new stored value, not just a
@@ -124,7 +125,7 @@ class ChargeConstraintContentLambda(
         }
         val animatedContentHost = exitValue as C
         composerImpl.p(false)
-        val companion = m.a
+        val companion = Modifier
         // Shared base for the amount, description, keypad and options. The header and banner start
         // from companion instead, so they do not take densityState or drawState.
         val backgroundModifier = androidx.compose.ui.draw.a_2.a(
@@ -145,8 +146,8 @@ class ChargeConstraintContentLambda(
         composerImpl.p(false)
         val screenHeader = o_2.b(headerBaseModifier, constraintReference, headerConstraints)
         val screenHeaderModifier = r_2.a(
-            androidx.compose.foundation.layout.h_2.c,
-            androidx.compose.ui.b.m,
+            androidx.compose.foundation.layout.Arrangement.Top,
+            androidx.compose.ui.Alignment.Start,
             composerImpl,
             0
         )
@@ -183,7 +184,7 @@ class ChargeConstraintContentLambda(
             composerImpl.k(screenHeaderPadding).headerText,
             0L,
             0L,
-            androidx.compose.ui.text.font.u_2.o,
+            androidx.compose.ui.text.font.FontWeight.SemiBold,
             null,
             0L,
             null,
@@ -252,7 +253,7 @@ class ChargeConstraintContentLambda(
             composerImpl.k(screenHeaderPadding).displayText,
             0L,
             packIntWithLowTag(if (largeScreen) 60 else 50),
-            androidx.compose.ui.text.font.u_2.m,
+            androidx.compose.ui.text.font.FontWeight.Normal,
             null,
             0L,
             null,
@@ -388,10 +389,10 @@ class ChargeConstraintContentLambda(
             // Description entered in a text field
             composerImpl.X(-626099098)
             // Same start and top spacing as the row branch, plus the extra p0_2.y step with
-            // androidx.compose.ui.b.o on the base.
+            // androidx.compose.ui.Alignment.End on the base.
             val inputModifier = androidx.compose.foundation.layout.a_2.v(
                 androidx.compose.foundation.layout.a_2.x(
-                    p0_2.y(backgroundModifier, androidx.compose.ui.b.o, 2),
+                    p0_2.y(backgroundModifier, androidx.compose.ui.Alignment.End, 2),
                     0.0f,
                     dimensions.itemSpacing,
                     0.0f,

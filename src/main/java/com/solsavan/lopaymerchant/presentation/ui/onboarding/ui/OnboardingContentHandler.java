@@ -4,14 +4,12 @@ import androidx.compose.foundation.d_2;
 import androidx.compose.foundation.layout.p0_2;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.j_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerShortNames;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.I_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.s;
-import androidx.compose.ui.m;
 import androidx.compose.ui.Modifier;
 import androidx.constraintlayout.compose.l_2;
 import androidx.constraintlayout.compose.v_2;
@@ -53,13 +51,13 @@ public final class OnboardingContentHandler implements Function2 {
                         ComposerShortNames.R(skippingComposer);
                     } else {
                         // Full-size ConstraintLayout drawn on the theme background colour.
-                        Modifier fillModifier = p0_2.e(m.a, 1.0F);
+                        Modifier fillModifier = p0_2.e(Modifier.Companion, 1.0F);
                         CompositionLocal colorSchemeLocal = ThemeColors.LocalColorScheme;
                         Composer composerImpl = (Composer) composer;
                         Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) ComposerShortNames.k(composerImpl, colorSchemeLocal)).getBackground(), I_2.a);
                         Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
-                        Object empty = j_2.a;
-                        // j_2.a marks an empty slot. Only then is a new measurer built with
+                        Object empty = Composer.Companion.getEmpty();
+                        // Composer.Empty marks an empty slot. Only then is a new measurer built with
                         // d0_2.f; otherwise the stored one is reused.
                         Object measurerValue = rememberedMeasurer == empty ? d0_2.f(composerImpl) : rememberedMeasurer;
                         ComposerShortNames.p(composerImpl, false);

@@ -8,12 +8,12 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.graphics.vector.H_2
+import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.o
@@ -72,7 +72,7 @@ class TippingOptionsConstraintLayoutContent(
                     true,
                     96
                 )
-                val groupName = H_2.DefaultGroupName
+                val groupName = DefaultGroupName
                 val fill = i0_2(x_2.b)
                 val path = androidx.privacysandbox.ads.adservices.java.internal.a_2.a(12.0F, 2.0F)
                 path.j(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F)
@@ -100,13 +100,13 @@ class TippingOptionsConstraintLayoutContent(
                 // Storing the result means later passes skip the builder entirely.
                 D2.f_2.a = helpIcon
             }
-            val modifier = m.a
+            val modifier = Modifier
 
             composerImpl.X(-917594063)
             // M() returns the stored slot value, or the companion sentinel on the first pass. The
             // icon block depends on no input, so it is stored only once.
             var iconConstraints = composerImpl.M()
-            val companion = androidx.compose.runtime.j_2.a
+            val companion = androidx.compose.runtime.Composer.Empty
             if (iconConstraints == companion) {
                 iconConstraints = ConstrainAsBlock.endConstraint
                 composerImpl.h0(iconConstraints)
@@ -175,8 +175,8 @@ class TippingOptionsConstraintLayoutContent(
                 composerImpl,
                 0, 124
             )
-            val alignment = androidx.compose.ui.b.k
-            val arrangement = androidx.compose.foundation.layout.h_2.g
+            val alignment = androidx.compose.ui.Alignment.CenterVertically
+            val arrangement = androidx.compose.foundation.layout.Arrangement.SpaceBetween
             val fullWidth = p0_2.e(modifier, 1.0F)
 
             composerImpl.X(-917570678)

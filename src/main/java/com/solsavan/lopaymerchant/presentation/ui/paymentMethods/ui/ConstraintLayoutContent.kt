@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
+import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.utils.extensions.StringExtensionsKt
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -83,7 +83,7 @@ class ConstraintLayoutContent(
         // Created only on first composition from data.isSelected. Later compositions reuse the
         // same state object, so new data does not reset it here.
         var rememberedSelection = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (rememberedSelection === empty) {
             rememberedSelection = androidx.compose.runtime.v_2.I(data.isSelected)
             composerImpl.h0(rememberedSelection)
@@ -106,7 +106,7 @@ class ConstraintLayoutContent(
         val descTextStyle = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
 
         val paymentMethod = data.paymentMethod
-        val contentScale = androidx.compose.ui.layout.i_2.d
+        val contentScale = androidx.compose.ui.layout.ContentScale.FillBounds
         val modifier: Modifier = Modifier
         // Payment method image
         when (paymentMethod.ordinal) {
@@ -216,14 +216,14 @@ class ConstraintLayoutContent(
         }
 
         val title = data.itemTitle
-        // Copy of the theme titleStyle in which u_2.o is the only value passed in place of a
+        // Copy of the theme titleStyle in which FontWeight.SemiBold is the only value passed in place of a
         // default.
         val titleStyle =
             M_2.a(
                 (composerImpl.k(typographyLocal) as CustomTypography).titleStyle,
                 0L,
                 0L,
-                u_2.o,
+                FontWeight.SemiBold,
                 null,
                 0L,
                 null,
@@ -309,7 +309,7 @@ class ConstraintLayoutContent(
         // The column holding subtitle and features is placed with rightDoneRef.
         val columnModifier = o_2.b(modifier, rightDoneRef, columnConstrainBlock)
         val columnPolicy =
-            r_2.a(androidx.compose.foundation.layout.h_2.c, androidx.compose.ui.b.m, composerImpl, 0)
+            r_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.P
         val columnLocalMap = composerImpl.m()
         val materializedColumnModifier = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
@@ -376,10 +376,10 @@ class ConstraintLayoutContent(
         // Each feature emits one row node, closed by p(true) at the end of the iteration. An empty
         // list emits no rows.
         for (feature in data.features) {
-            val rowAlignment = androidx.compose.ui.b.k
+            val rowAlignment = androidx.compose.ui.Alignment.CenterVertically
             val rowModifier =
                 androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, 0.0f, 0.0f, spacing.itemSpacing, 7)
-            val rowPolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, rowAlignment, composerImpl, 48)
+            val rowPolicy = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, rowAlignment, composerImpl, 48)
             val rowKeyHash = composerImpl.P
             val rowLocalMap = composerImpl.m()
             val materializedRowModifier = androidx.compose.ui.a_2.d(composerImpl, rowModifier)
@@ -404,7 +404,7 @@ class ConstraintLayoutContent(
 
             val icon = feature.featureIcon
             val iconTint = Color.f
-            val circleShape = y.i_2.a
+            val circleShape = androidx.compose.foundation.shape.CircleShape
             // Every row uses the same content description, "Item icon", and a circular background
             // in featureIconTint.
             T_2.b(

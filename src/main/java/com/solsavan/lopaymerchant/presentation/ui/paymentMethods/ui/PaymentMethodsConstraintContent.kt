@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.k_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.StateUtils
@@ -55,8 +55,8 @@ class PaymentMethodsConstraintContent(
         val localDimens = AppLocals.LocalDimens
         val spacing = composerImpl.k(localDimens) as Spacing
         composerImpl.X(-1218783991)
-        val empty = androidx.compose.runtime.j_2.a
-        val modifier = m.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = Modifier
 
         // During onboarding no title bar is composed. The header reference is still created and
         // passed to the content constraints.
@@ -112,10 +112,10 @@ class PaymentMethodsConstraintContent(
             listSpacing,
             listSpacing
         )
-        val verticalArrangement = androidx.compose.foundation.layout.h_2.g(
+        val verticalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(
             (composerImpl.k(localDimens) as Spacing).defaultSpacing
         )
-        val horizontalAlignment = androidx.compose.ui.b.n
+        val horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally
         composerImpl.X(-1218743619)
         // As above, `or` makes every key check run. The list lambda is recreated if any of the
         // four inputs changed.

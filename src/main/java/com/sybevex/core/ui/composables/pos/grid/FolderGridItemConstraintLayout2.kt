@@ -68,7 +68,7 @@ class FolderGridItemConstraintLayout2(
         val gridModifier = androidx.compose.foundation.layout.a_2.t(p0_2.c, spacing.medium)
         composerImpl.X(-791073000)
         var itemsConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         // The constraint block is a shared constant. It is written only while the slot still holds
         // the empty marker, so later passes reuse the stored block.
         if (itemsConstraints === empty) {
@@ -94,7 +94,7 @@ class FolderGridItemConstraintLayout2(
         FolderProductList(constrainedItems, items, onItemClick, composerImpl, 0)
         // The label backdrop is one of two base colours, picked by d_2.l, drawn at 0.9f opacity.
         val baseColor = if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f
-        val verticalAlignment = androidx.compose.ui.b.k
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         val labelBackground = p0_2.e(
             androidx.compose.foundation.d_2.f(
                 androidx.compose.foundation.layout.a_2.t(modifier, spacing.small),
@@ -114,7 +114,7 @@ class FolderGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl, 48)
+        val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.Arrangement.Start, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: n0_2 = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

@@ -78,7 +78,7 @@ class ProductGridItemConstraintLayout2(
             .then(p0_2.c)
         composerImpl.X(-110960966)
         var imageConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
         // The constant block is stored only into an empty slot, so it is set once per position and
         // reused afterwards.
         if (imageConstraints === empty) {
@@ -103,7 +103,7 @@ class ProductGridItemConstraintLayout2(
         ProductImage(constrainedImage, size, imageUrls, colour, name, onImageClick, composerImpl, 48, 0)
         // Same 0.9f-opacity backdrop as the folder label, over a base colour chosen by d_2.l.
         val baseColor = if (androidx.compose.foundation.d_2.l(composerImpl)) x_2.b else x_2.f
-        val horizontalAlignment = androidx.compose.ui.b.m
+        val horizontalAlignment = androidx.compose.ui.Alignment.Start
         val labelModifier = androidx.compose.foundation.layout.a_2.t(
             p0_2.e(
                 androidx.compose.foundation.d_2.f(
@@ -124,7 +124,7 @@ class ProductGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.h_2.c, horizontalAlignment, composerImpl, 48)
+        val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, horizontalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: n0_2 = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

@@ -66,14 +66,14 @@ class CardConfidenceComposableConstraintLayout2(
         val bodyRef = refs.c()
         val iconRef = refs.c()
         val buttonRef = refs.c()
-        val imageScale = androidx.compose.ui.layout.i_2.c
+        val imageScale = androidx.compose.ui.layout.ContentScale.Inside
         val painter = PainterResources.painterResource(R.drawable.img_card_confidence, composerImpl, 6)
-        val modifier = androidx.compose.ui.m.a
+        val modifier = androidx.compose.ui.Modifier
         composerImpl.X(-1780540839)
-        // M() returns the remembered slot. Comparing it with j_2.a tells whether anything has been
+        // M() returns the remembered slot. Comparing it with Composer.Empty tells whether anything has been
         // stored there yet.
         var imageBlock = composerImpl.M()
-        val empty = androidx.compose.runtime.j_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         if (imageBlock == empty) {
             // The image constraints take no input, so the shared static block is stored once and
             // never rebuilt.
@@ -96,7 +96,7 @@ class CardConfidenceComposableConstraintLayout2(
         )
         val typographyLocal = AppTypography.LocalTypography
         val bodyStyle = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
-        val boldWeight = androidx.compose.ui.text.font.u_2.o
+        val boldWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         // The title is bodyStyle with only the weight swapped for u_2.o. Every other argument is
         // passed as zero or null.
         val titleStyle = M_2.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
@@ -128,7 +128,7 @@ class CardConfidenceComposableConstraintLayout2(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,
-            androidx.compose.ui.text.font.u_2.l,
+            androidx.compose.ui.text.font.FontWeight.Light,
             null,
             0L,
             null,

@@ -37,14 +37,14 @@ class CardConfidenceContent(
             // The background is ColorPalette.darkOnPrimary only when highlighted; otherwise it is
             // x_2.f.
             val modifier = androidx.compose.foundation.d_2.f(
-                p0_2.e(androidx.compose.ui.m.a, 1.0f),
+                p0_2.e(androidx.compose.ui.Modifier, 1.0f),
                 if (highlighted) ColorPalette.darkOnPrimary else androidx.compose.ui.graphics.x_2.f,
                 I_2.a
             )
             val composerImpl = composer as androidx.compose.runtime.o_2
             // Inlined ConstraintLayout: remembered measurer, layout scope and remeasure flag
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty: h0_2 = androidx.compose.runtime.j_2.a
+            val empty: h0_2 = androidx.compose.runtime.Composer.Empty
             // A slot equal to the empty marker means a new measurer is made on this pass.
             // Otherwise the stored value is reused.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot

@@ -63,8 +63,8 @@ class CardIntroductionComposableConstraintLayout2(
         val bodyRef = refs.c()
         val buttonRef = refs.c()
         val complete = onboardingComplete
-        val empty = androidx.compose.runtime.j_2.a
-        val modifier = androidx.compose.ui.m.a
+        val empty = androidx.compose.runtime.Composer.Empty
+        val modifier = androidx.compose.ui.Modifier
         // Each branch opens its own group, and both place their content on the same image
         // reference. The title constraints therefore work the same either way.
         if (complete) {
@@ -103,7 +103,7 @@ class CardIntroductionComposableConstraintLayout2(
             composerImpl.p(false)
         } else {
             composerImpl.X(1073547114)
-            val imageScale = androidx.compose.ui.layout.i_2.d
+            val imageScale = androidx.compose.ui.layout.ContentScale.FillBounds
             val painter = PainterResources.painterResource(R.drawable.img_cards_home, composerImpl, 6)
             composerImpl.X(34638898)
             val spacingChanged = composerImpl.h(spacing)
@@ -170,7 +170,7 @@ class CardIntroductionComposableConstraintLayout2(
             (composerImpl.k(typographyLocal) as CustomTypography).subtitleStyle,
             0L,
             0L,
-            androidx.compose.ui.text.font.u_2.p,
+            androidx.compose.ui.text.font.FontWeight.Bold,
             null,
             0L,
             null,
@@ -215,7 +215,7 @@ class CardIntroductionComposableConstraintLayout2(
         // below also captures the flag.
         val secondaryButtonText = if (onboardingComplete) localisationService.cardsMainIntroTileCtaLearnMore else ""
         val buttonTypography = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
-        val boldWeight = androidx.compose.ui.text.font.u_2.o
+        val boldWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
         val primaryStyle = M_2.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
         val secondaryStyle = M_2.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,

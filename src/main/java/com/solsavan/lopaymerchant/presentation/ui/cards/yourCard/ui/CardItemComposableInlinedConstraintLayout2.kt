@@ -6,10 +6,9 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.j_2
-import androidx.compose.ui.m
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.i_2
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
@@ -43,13 +42,13 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         val component1 = refScope.c()
         val component2 = refScope.c()
         val component3 = refScope.c()
-        val contentScale = i_2.d
+        val contentScale = ContentScale.FillBounds
         val painter = PainterLoader.loadPainter(`$drawableId`, composerImpl, 0)
-        val cardImage = m.a
+        val cardImage = Modifier
         val modifier = p0_2.t(cardImage, `$width`)
         composerImpl.X(-571468917)
         var rememberedImage = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         // The image constraints use no inputs, so the shared block is stored once and reused on
         // every recomposition.
         if (rememberedImage == empty) {

@@ -46,7 +46,7 @@ class YourCardItemsContent :
                     // padding call, cardState.defaultSpacing, is non-zero.
                     val cardRadius = 10f
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
                     )
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
@@ -57,7 +57,7 @@ class YourCardItemsContent :
                     composerImpl.X(1191930133)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClickSlot = composerImpl.M()
-                    if (fragmentChanged || onClickSlot === androidx.compose.runtime.j_2.a) {
+                    if (fragmentChanged || onClickSlot === androidx.compose.runtime.Composer.Empty) {
                         onClickSlot = YourCardAction(fragment, 0)
                         composerImpl.h0(onClickSlot)
                     }
@@ -75,7 +75,7 @@ class YourCardItemsContent :
                 } else {
                     val cardRadius = 10f
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.defaultSpacing, 0.0f, 0.0f, 13
                     )
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
@@ -86,7 +86,7 @@ class YourCardItemsContent :
                     composerImpl.X(1191956245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClickSlot = composerImpl.M()
-                    val empty: h0_2 = androidx.compose.runtime.j_2.a
+                    val empty: h0_2 = androidx.compose.runtime.Composer.Empty
                     if (fragmentChanged || onClickSlot === empty) {
                         onClickSlot = YourCardAction(fragment, 1)
                         composerImpl.h0(onClickSlot)
@@ -123,13 +123,13 @@ class YourCardItemsContent :
                     // The padding value here is cardState.large, not defaultSpacing as in cases 0
                     // and 1.
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.large, 0.0f, 0.0f, 13
+                        p0_2.e(androidx.compose.ui.Modifier, 1.0f), 0.0f, cardState.large, 0.0f, 0.0f, 13
                     )
                     val composerImpl = composer as androidx.compose.runtime.o_2
                     composerImpl.X(1192205245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onSeeAllSlot = composerImpl.M()
-                    if (fragmentChanged || onSeeAllSlot === androidx.compose.runtime.j_2.a) {
+                    if (fragmentChanged || onSeeAllSlot === androidx.compose.runtime.Composer.Empty) {
                         // "See all" maps to YourCardAction 9. The slot is rebuilt only when
                         // h(fragment) returns true or the slot is empty.
                         onSeeAllSlot = YourCardAction(fragment, 9)

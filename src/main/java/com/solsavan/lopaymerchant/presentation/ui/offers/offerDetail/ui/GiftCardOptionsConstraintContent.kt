@@ -3,14 +3,14 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
 import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.font.u_2
-import androidx.constraintlayout.compose.f_2
+import androidx.compose.ui.text.font.FontWeight
+import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2 as ConstraintBlock
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -69,13 +69,13 @@ class GiftCardOptionsConstraintContent(
             (composerImpl.k(LocalColorScheme) as ColorScheme).surface
         composerImpl.p(false)
         val size = 40f
-        val modifier = m.a
+        val modifier = Modifier
         composerImpl.X(265247353)
         val iconSpacingChanged = composerImpl.h(spacing)
         // The constraint lambda is kept across recompositions. It is rebuilt only when spacing
         // changes or the slot is still empty on first composition.
         var iconConstraints = composerImpl.M()
-        val empty = j_2.a
+        val empty = Composer.Empty
         if (iconSpacingChanged || iconConstraints == empty) {
             iconConstraints = ConstraintBlock(spacing, 18)
             composerImpl.h0(iconConstraints)
@@ -87,7 +87,7 @@ class GiftCardOptionsConstraintContent(
             null, null, null, iconTint, null, composerImpl, 48, 0, 49112
         )
         // Title and subtitle form one chain. The chain gets its own remembered constraints below.
-        val chain = scope.e(arrayOf(titleRef, subtitleRef), f_2.c)
+        val chain = scope.e(arrayOf(titleRef, subtitleRef), ChainStyle.Packed)
         composerImpl.X(265263542)
         val chainSpacingChanged = composerImpl.h(spacing)
         var chainConstraints = composerImpl.M()
@@ -118,7 +118,7 @@ class GiftCardOptionsConstraintContent(
         // Copies bodyLarge and overrides only the font weight.
         val subtitleStyle = M_2.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyLarge,
-            0L, 0L, u_2.q, null, 0L, null, 0, 0L, null, null, 16777211
+            0L, 0L, FontWeight.ExtraBold, null, 0L, null, 0, 0L, null, null, 16777211
         )
         composerImpl.X(265293581)
         // Mirrors the title block, tying the subtitle to the title ref and the icon ref.

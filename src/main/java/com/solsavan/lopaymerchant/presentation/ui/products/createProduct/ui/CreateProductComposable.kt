@@ -15,16 +15,16 @@ import androidx.compose.material.icons.outlined.Fingerprint
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Percent
 import androidx.compose.material3.h1_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.V0_2
 import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.j_2
 import androidx.compose.runtime.k_2
 import androidx.compose.runtime.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.K_2
-import androidx.compose.ui.m
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.l_2
@@ -161,7 +161,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             // Only the top edge gets itemSpacing, so consecutive rows are spaced from above.
-            val modifier = androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13)
+            val modifier = androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13)
             val type = UIRowType.Single
             val fragment = owner as SetupPasscodeFragment
             val checked = fragment.viewModel.isBiometricsEnabled()
@@ -173,9 +173,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.X(-202991678)
             val fragmentChanged = composerImpl.h(fragment)
             var onClick = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The click handler is rebuilt only when h() reports a fragment change or the slot
-            // still holds j_2.a. Otherwise the instance from an earlier pass is reused, so
+            // still holds Composer.Empty. Otherwise the instance from an earlier pass is reused, so
             // switchRow sees the same lambda across passes.
             if (fragmentChanged || onClick === empty) {
                 onClick = PasscodeFragmentAction(fragment, 0)
@@ -229,7 +229,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // from one pass to the next.
             val keysChanged = composerImpl.f(keyboard) or composerImpl.h(fragment)
             var onDone = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The done action holds both the keyboard object and the fragment, so it is rebuilt if
             // either one changes.
             if (keysChanged || onDone === empty) {
@@ -282,7 +282,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
             val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
-            val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
+            val modifier = boxScope.b(Modifier, androidx.compose.ui.Alignment.TopCenter)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
                 payload as androidx.compose.material3.pulltorefresh.d_2, isRefreshing, modifier, containerColor,
@@ -311,12 +311,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null, null,
                 0L, null, 6, 0L, null, null, 16744446
             )
-            val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.v(m.a, 0.0f, (payload as Dimensions).contentPadding, 1), 1.0f)
+            val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.v(Modifier, 0.0f, (payload as Dimensions).contentPadding, 1), 1.0f)
             composerImpl.X(370553969)
             val sheetChanged = composerImpl.h(sheet)
             var onClick = composerImpl.M()
             // Rebuilt only when the sheet changes. TaxListAction code 1 selects the clear case.
-            if (sheetChanged || onClick === j_2.a) {
+            if (sheetChanged || onClick === Composer.Empty) {
                 onClick = TaxListAction(sheet, 1)
                 composerImpl.h0(onClick)
             }
@@ -350,7 +350,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val keyboard = owner as B0_2
             val keyboardChanged = composerImpl.f(keyboard)
             var onDone = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // Keyed on the keyboard only. The fragment is not captured here, so a new fragment
             // does not rebuild this.
             if (keyboardChanged || onDone === empty) {
@@ -409,7 +409,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, null, null, null, null, -2146316, 255
             )
             UiRowComposables.standardRow(
-                androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
+                androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
                 data, composer, 64, 0
             )
         }
@@ -431,7 +431,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val composerImpl = composer as o_2
             composerImpl.X(-1278144880)
             var onExpandedChange = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // No key is checked here. The setter built on the first pass is reused for as long as
             // this slot lives.
             if (onExpandedChange === empty) {
@@ -512,7 +512,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 null, null, null, null, null, null, null, -2146316, 255
             )
             UiRowComposables.standardRow(
-                androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
+                androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, 0.0f, 0.0f, (payload as Dimensions).itemSpacing, 7),
                 data, composer, 64, 0
             )
         }
@@ -534,7 +534,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val composerImpl = composer as o_2
             composerImpl.X(-2138649488)
             var onExpandedChange = composerImpl.M()
-            val empty = j_2.a
+            val empty = Composer.Empty
             // Same rule as kind 21: stored once with no key.
             if (onExpandedChange === empty) {
                 onExpandedChange = ExpandedStateSetter(expandedState, 4)
@@ -604,7 +604,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // option rebuilds only that option's handler.
                 val keysChanged = composerImpl.h(model) or composerImpl.f(pair)
                 var onClick = composerImpl.M()
-                if (keysChanged || onClick === j_2.a) {
+                if (keysChanged || onClick === Composer.Empty) {
                     // The g0_2 from owner goes into the action together with the chosen pair.
                     onClick = OfferDetailAction(model, 3, pair, owner as g0_2<Any?>)
                     composerImpl.h0(onClick)
@@ -620,7 +620,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     SybeVexComposables.divider(
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
-                            m.a, 0.0f,
+                            Modifier, 0.0f,
                             (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
                         ), false
                     )
@@ -662,7 +662,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // rebuilds the handler.
                 val keysChanged = dataChanged or composerImpl.f(onSelect)
                 var onClick = composerImpl.M()
-                if (keysChanged || onClick === j_2.a) {
+                if (keysChanged || onClick === Composer.Empty) {
                     onClick = LoginOptionAction(data, 1, option, onSelect)
                     composerImpl.h0(onClick)
                 }
@@ -676,7 +676,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     SybeVexComposables.divider(
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
-                            m.a, 0.0f,
+                            Modifier, 0.0f,
                             (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
                         ), false
                     )
@@ -726,7 +726,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val images = payload as List<*>
             val keysChanged = callbackChanged or composerImpl.h(images)
             var action = composerImpl.M()
-            if (keysChanged || action === j_2.a) {
+            if (keysChanged || action === Composer.Empty) {
                 // The list is cast to ArrayList, not just List. Any other List, such as a
                 // listOf(...) result, throws ClassCastException here and again at gridActionItem.
                 action = CategoryAction(26, onClick, images as ArrayList<*>)
@@ -749,12 +749,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composer.R()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.t(
-                p0_2.e(androidx.compose.foundation.d_2.f(m.a, AppColors.cardBackground, I_2.a), 1.0f),
+                p0_2.e(androidx.compose.foundation.d_2.f(Modifier, AppColors.cardBackground, I_2.a), 1.0f),
                 (payload as Dimensions).contentPadding
             )
             val composerImpl = composer as o_2
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty = j_2.a
+            val empty = Composer.Empty
             // The measurer is created on the first pass only. Later passes reuse the stored one,
             // so layout state survives recomposition.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot
@@ -813,7 +813,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 if ((changed and 0x11) == 16 && (composer as o_2).D()) {
                     composer.R()
                 } else {
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     val widthModifier = p0_2.w(p0_2.e(modifierCompanion, 1.0f))
                     val dimensions = payload as Dimensions
                     // Full width with contentPadding applied vertically, then clipped to cardShape
@@ -828,8 +828,8 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         ), (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).surfaceColor, I_2.a
                     )
                     val measurePolicy = r_2.a(
-                        androidx.compose.foundation.layout.h_2.c,
-                        androidx.compose.ui.b.m, composerImpl, 0
+                        androidx.compose.foundation.layout.Arrangement.Top,
+                        androidx.compose.ui.Alignment.Start, composerImpl, 0
                     )
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
@@ -873,7 +873,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // both calls each pass.
                     val keysChanged = composerImpl.h(fragment) or composerImpl.h(dimensions)
                     var content = composerImpl.M()
-                    if (keysChanged || content === j_2.a) {
+                    if (keysChanged || content === Composer.Empty) {
                         content = coil.util.p_2(28, fragment, dimensions)
                         composerImpl.h0(content)
                     }
@@ -919,7 +919,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(719166041)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
-                    if (fragmentChanged || onClick === j_2.a) {
+                    if (fragmentChanged || onClick === Composer.Empty) {
                         onClick = CreateProductAction(fragment, 3)
                         composerImpl.h0(onClick)
                     }
@@ -931,7 +931,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         iconTintColor, percent, null, null, null, null, null, subtitle, null, null, null, null, null,
                         null, null, 0, 0.0f, false, null, null, null, null, null, null, onClickAction, -2154508, 127
                     )
-                    UiRowComposables.standardRow(p0_2.e(m.a, 1.0f), data, composerImpl, 70, 0)
+                    UiRowComposables.standardRow(p0_2.e(Modifier, 1.0f), data, composerImpl, 70, 0)
                 }
                 return Unit
             }
@@ -956,7 +956,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val image = owner as ImageLibraryImageDomainModel
                     val keysChanged = callbackChanged or composerImpl.h(image)
                     var onClick = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onClick === empty) {
                         onClick = CategoryAction(2, onImageClick, image)
                         composerImpl.h0(onClick)
@@ -1017,13 +1017,13 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null,
                         null, 0L, null, 6, 0L, null, null, 16744446
                     )
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     val padding = (payload as Dimensions).contentPadding
                     val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, padding, padding, 0.0f, 9), 1.0f)
                     composerImpl.X(918008613)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
-                    if (fragmentChanged || onClick === j_2.a) {
+                    if (fragmentChanged || onClick === Composer.Empty) {
                         onClick = TagsListAction(fragment, 0)
                         composerImpl.h0(onClick)
                     }
@@ -1050,7 +1050,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
                             && StringExtensions.isValidEmail(fragment.viewModel.email.value as String)
                     val error = fragment.viewModel.emailError.value as String
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     // The field shows what was retyped (its changes go to VerifyEmail, which keeps them there).
                     val email = fragment.viewModel.verificationCodeState.value
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
@@ -1062,7 +1062,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         // Keyed on both fragment and keyboard. ProductListAction case 3 is for
                         // this screen and case 4 is for kind 7.
@@ -1107,7 +1107,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         null, 0L, 0L, null, 2042
                     )
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1125,7 +1125,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         false, null, null, 0L, 0L, null, 2042
                     )
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1152,7 +1152,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = ProductListAction(4, fragment, keyboard)
                         composerImpl.h0(onDone)
@@ -1195,7 +1195,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // Uses contentPadding, not itemSpacing, so this note sits further from the
                     // field above.
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).contentPadding, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).contentPadding, 0.0f, 0.0f, 13),
                         data, composer, 64, 0
                     )
                 }
@@ -1220,7 +1220,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = EmailReceiptKeyboardAction(fragment, keyboard, 0)
                         composerImpl.h0(onDone)
@@ -1242,7 +1242,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         type, title, null, email, null, placeholder, false, null, null, false, 7,
                         null, 6, null, keyboardActions, null, 0, null, 2, null, null, onValueChangeAction, 15554473
                     )
-                    val modifierCompanion = m.a
+                    val modifierCompanion = Modifier
                     composerImpl.X(-981337417)
                     val fragmentChangedOnFocus = composerImpl.h(fragment)
                     var onFocusChanged = composerImpl.M()
@@ -1282,7 +1282,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = TextReceiptKeyboardAction(fragment, keyboard, 0)
                         composerImpl.h0(onDone)
@@ -1328,7 +1328,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     UiRowComposables.infoRow(
-                        androidx.compose.foundation.layout.a_2.x(m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
+                        androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f, 13),
                         HeaderItemModel(
                             listOf(UIRowOption.ShowAsInfo, UIRowOption.HalfAlpha), null,
                             (owner as RedeemCodeBottomSheet).translations().formMandatoryTitle, null, null, false, null,
@@ -1357,14 +1357,14 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         sheet.translations().scheduledPayoutDaily
                     )
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        p0_2.e(m.a, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
+                        p0_2.e(Modifier, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
                         0.0f, 0.0f, 13
                     )
                     val composerImpl = composer as o_2
                     composerImpl.X(-1137994506)
                     val sheetChanged = composerImpl.h(sheet)
                     var onSelect = composerImpl.M()
-                    if (sheetChanged || onSelect === j_2.a) {
+                    if (sheetChanged || onSelect === Composer.Empty) {
                         onSelect = PayoutFrequencySelect(sheet, 0)
                         composerImpl.h0(onSelect)
                     }
@@ -1394,7 +1394,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val keyboard = owner as B0_2
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (keysChanged || onDone === empty) {
                         onDone = LoginScreenAction(17, fragment, keyboard)
                         composerImpl.h0(onDone)
@@ -1428,7 +1428,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composer.R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(
-                        m.a, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f,
+                        Modifier, 0.0f, (payload as Dimensions).itemSpacing, 0.0f, 0.0f,
                         13
                     )
                     val type = UIRowType.Single
@@ -1444,7 +1444,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(2071196540)
                     val sheetChanged = composerImpl.h(sheet)
                     var onClick = composerImpl.M()
-                    val empty = j_2.a
+                    val empty = Composer.Empty
                     if (sheetChanged || onClick === empty) {
                         onClick = PasscodeSheetAction(sheet, 1)
                         composerImpl.h0(onClick)
@@ -1497,8 +1497,8 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
                     composer.R()
                 } else {
-                    val modifierCompanion = m.a
-                    val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.b.a, false)
+                    val modifierCompanion = Modifier
+                    val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.Alignment.TopStart, false)
                     val composerImpl = composer as o_2
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
