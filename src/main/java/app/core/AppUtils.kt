@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewParent
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
-import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.x_2
@@ -150,7 +150,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun i_2.readCompositionLocal(local: q0_2): Any? {
+        fun i_2.readCompositionLocal(local: CompositionLocal<Any?>): Any? {
             // Reading requires the node to be attached. Otherwise this fails with the message
             // below, and the throw keeps execution from going past the check.
             if (!(this as o_2).a_4.m_2) {

@@ -8,7 +8,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.compose.material3.internal.u_2
-import androidx.compose.runtime.V0_2
+import androidx.compose.runtime.State
 import appsecurity.SecurityResultReceived
 import bundles.BundleFactory
 import callback.ResultCallback
@@ -96,7 +96,7 @@ class b(@JvmField val b: Any?, @JvmField val a: Int) : ResultCallback<Any?> {
         val target = b
         when (a) {
             0 -> {
-                ((target as V0_2<*>).value as (Any?) -> Unit).invoke(value)
+                ((target as State<*>).value as (Any?) -> Unit).invoke(value)
             }
             1 -> {
                 val result = value as ActivityResult

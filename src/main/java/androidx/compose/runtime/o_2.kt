@@ -6,11 +6,9 @@ package androidx.compose.runtime
 /**
  * The composer as composed code drives it by hand: groups, remembered slots, nodes, change checks
  * and composition locals, each by its short name. The runtime hands every body its own Composer,
- * so both app names stand for it, and the short names are extensions on it. Java bodies take a
+ * and the short names are extensions on it. Java bodies take a
  * Composer and call ComposerShortNames.X(composer, ...).
  */
-typealias o_2 = Composer
-typealias k_2 = Composer
 
 val Composer.O: Boolean get() = inserting
 val Composer.P: Int get() = compoundKeyHash

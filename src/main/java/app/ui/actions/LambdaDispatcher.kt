@@ -3,7 +3,7 @@ package app.ui.actions
 import android.graphics.ImageDecoder
 import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.q_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import app.accountsetup.ClaimReward
 import app.accountsetup.OpenBusinessSetup
 import app.analytics.events.AnalyticsEvent
@@ -131,7 +131,7 @@ class LambdaDispatcher(
             // exception from handleEvent leaves it true. Branches 12, 13 and 26 follow the same
             // pattern.
             2 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
                 (target as AccountSetupBottomSheet).viewModel.handleEvent(OpenBusinessSetup)
                 payload.value = false
             }
@@ -160,7 +160,7 @@ class LambdaDispatcher(
             }
             11 -> (target as CartViewModel).onEvent(TransactionClicked(payload as TransactionDomainModel))
             12 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as ApplicationProgressFragment).viewModel.handleEvent(
                     RefreshRequested
@@ -168,7 +168,7 @@ class LambdaDispatcher(
                 payload.value = false
             }
             13 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as ViewCashAdvanceBottomSheet).viewModel.handleEvent(
                     RetryEvent
@@ -234,7 +234,7 @@ class LambdaDispatcher(
             24 -> (target as HistoryViewModel).handleEvent(SaleItemClicked(payload as MerchantSaleItemDomainModel))
             25 -> (target as HistoryViewModel).handleEvent(ActivityItemClicked(payload as ActivityDomainModel))
             26 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as HomeFragment).viewModel.handleEvent(HomeRefreshed)
                 payload.value = false

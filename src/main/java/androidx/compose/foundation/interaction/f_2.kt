@@ -9,10 +9,8 @@ import app.analytics.events.CashAdvanceApplicationStartedEvent
 import app.analytics.events.ParamName
 import androidx.compose.material.ripple.RippleContainer
 import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.runtime.H0_2
-import androidx.compose.runtime.N0_2
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.x_2
 import coil.compose.F
 import com.solsavan.core.base.Failure
@@ -101,7 +99,7 @@ class f_2(
      * The arguments go into the fields in swapped order: progressState into b_2 and visibleState
      * into c, which is the order case 3 reads them in.
      */
-    constructor(visibleState: g0_2<Boolean>, progressState: c0_2) : this(3, progressState, visibleState)
+    constructor(visibleState: MutableState<Boolean>, progressState: MutableFloatState) : this(3, progressState, visibleState)
 
     /**
      * Each branch casts value, b_2 and c to the types it expects, so an a that does not match the
@@ -123,7 +121,7 @@ class f_2(
                     // clear. An e_2 whose d_2 is absent leaves the list unchanged.
                     interactions.remove(interaction.a)
                 }
-                (c as g0_2<Any?>).value = !interactions.isEmpty()
+                (c as MutableState<Any?>).value = !interactions.isEmpty()
             }
             1 -> {
                 val interaction = value as j_2
@@ -192,9 +190,9 @@ class f_2(
             }
             3 -> {
                 val backEvent = value as androidx.activity.c_2
-                (c as g0_2<Any?>).value = true
+                (c as MutableState<Any?>).value = true
                 val progress = backEvent.a()
-                (b_2 as H0_2).s(progress)
+                (b_2 as MutableFloatState).s(progress)
             }
             4 -> {
                 // Each constraints state is forwarded together with the WorkSpec captured in c.
@@ -209,7 +207,7 @@ class f_2(
                     // The merchant is saved before the pill, the user refresh and the
                     // announcements are updated.
                     viewModel.merchantServices.saveMerchant(merchant)
-                    val progressState: N0_2 = viewModel.progressPillState
+                    val progressState: MutableState<*> = viewModel.progressPillState
                     val progress = progressState.getValue() as ProgressPill?
                     // Only refresh the pill when the onboarding percentage changed (or there is no pill yet).
                     if (progress != null) {

@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
@@ -367,7 +366,7 @@ fun ChargeFragmentComposable(
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
+        val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
         val measurePolicy = pair.component1() as K_2
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
@@ -451,7 +450,7 @@ fun ItemisedSectionContainer(
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, background)
         val constructor = androidx.compose.ui.node.g_2.b
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()
         }
         composerImpl.b0()
@@ -527,7 +526,7 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
+        val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
         val measurePolicy = pair.component1() as K_2
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
@@ -578,7 +577,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, bannerModifier)
         val constructor = androidx.compose.ui.node.g_2.b
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()
         }
         composerImpl.b0()

@@ -33,7 +33,7 @@ class CashAdvanceProgressConstraintLayoutContent(
     override fun invoke(composer: Composer?, forceRecompose: Int) {
         // Skip recomposition when the inputs are unchanged
         if (((forceRecompose and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -41,7 +41,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         }
         val helpersHashCode = constraintLayoutScope.b
         constraintLayoutScope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each X call below is closed by a p(false), and the final p(false) closes this one. Keep
         // the pairs balanced when adding steps.
         composerImpl.X(-628025052)

@@ -24,7 +24,7 @@ class ChargeOutlinedButtonContent(
         forceRecompose: Int,
     ) {
         // Skip recomposition when the inputs are unchanged
-        if ((forceRecompose and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+        if ((forceRecompose and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
             composer.R()
             return
         }
@@ -32,13 +32,13 @@ class ChargeOutlinedButtonContent(
         if (index == 0) {
             val localisationService = payload as LocalisationService
             val text = localisationService.ctaSmartOther
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val style = (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).f16semiBold
             h1_2.b(text, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                 null, style, composerImpl, 0, 0, 65530)
         } else {
             val ctaSmartWithoutCash = payload as String
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             val style =
                 (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).f16semiBold
             h1_2.b(ctaSmartWithoutCash, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

@@ -41,7 +41,7 @@ class ChargeScreenCTAConstraintLayoutContent(
     override fun invoke(composer: Composer?, forceRecompose: Int) {
         // Skip recomposition when the inputs are unchanged
         if (((forceRecompose and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -49,7 +49,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         }
         val helpersHashCode = constraintLayoutScope.b
         constraintLayoutScope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1327676070)
         val refsScope = constraintLayoutScope.d().b_2 as o_2
         val primaryButtonRef = refsScope.c()

@@ -9,8 +9,6 @@ import androidx.compose.material.icons.outlined.CreditCard
 import androidx.compose.material.icons.outlined.MoreHoriz
 import androidx.compose.material.icons.outlined.Print
 import androidx.compose.material3.T_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -57,14 +55,14 @@ class StoredDevicesItemConstraintLayout2(
     private val localisationService: LocalisationService,
     private val cancelInProgress: Boolean,
     private val uiRowType: UIRowType,
-    private val expandedDelegate: g0_2,
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changed: Int) {
+    private val expandedDelegate: MutableState,
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changed: Int) {
         // The masked flags must equal 2 before skipping is considered. For example, changed = 2
         // gives 2 and 11 = 2, and 2 xor 2 = 0, so it may skip. changed = 3 gives 3, so the row is
         // always redrawn.
         if (((changed and 11) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -74,7 +72,7 @@ class StoredDevicesItemConstraintLayout2(
         // does to scope.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-921220268)
         // The seven references are created in the same order on every pass. Their names say what
         // each is used for below, not what the library calls them.

@@ -43,7 +43,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
     override fun invoke(composer: Composer?, changed: Int) {
         // Skip recomposition when nothing changed
         if (((changed and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -53,7 +53,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         // made during this pass.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each X call here has a later matching p(false) call, and the pairs are nested; new
         // branches need both halves at the same level.
         composerImpl.X(-1335394392)

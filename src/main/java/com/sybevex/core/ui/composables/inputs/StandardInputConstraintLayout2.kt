@@ -45,7 +45,7 @@ class StandardInputConstraintLayout2(
         if (((changed and 0xb) xor 2) == 0) {
             // Only bits 0, 1 and 3 are tested: changed = 2 or 6 may skip, while 3 or 10 always
             // recomposes.
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -55,7 +55,7 @@ class StandardInputConstraintLayout2(
         // the end.
         val helperCountBefore = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X call here is closed by a later p(false) on every path, and the final two
         // p(false) calls close this one and the row-type check.
         composerImpl.X(2024973833)

@@ -7,7 +7,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.w0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -52,7 +51,7 @@ class KeypadComposableInlinedConstraintLayout2(
     private val onClick: (String) -> Unit,
     private val allowDoubleZero: Boolean,
     private val onClear: () -> Unit,
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     /**
      * Draws the keypad grid inside the constraint scope: digits, the optional "00", the clear icon
@@ -60,13 +59,13 @@ class KeypadComposableInlinedConstraintLayout2(
      * back as Any. Each slot here is only written with the lambda type it is cast to.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Nothing changed: let the composer skip this group
         if (((flags and 0xb) xor 2) == 0) {
             // Worked bits: flags 2 gives (2 and 0xb) xor 2 = 0, so skipping is possible. Flags 3
             // gives 1, so the body always runs. Bits outside 0xb, such as 4, do not affect the
             // test. composer must be non-null, since the cast throws on null.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             // The early return happens only when D() is true. Otherwise the body runs in full,
             // even with unchanged flags.
             if (skippingComposer.D()) {
@@ -80,7 +79,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val previousHelpersHashCode = __constraintLayoutContent.b
         __constraintLayoutContent.g()
         // Same non-null precondition as above; the whole body runs through this composer.
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X(...) in this body has a matching s(). The outer one opened here is closed just
         // before the helpers check. Keep each pair together when moving or deleting code,
         // including the pair around the conditional "00" key.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.font.u_2
@@ -33,15 +32,15 @@ class PriceEntrySheetConstraintContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: PriceEntrySheetData
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Recompose unless nothing changed and the composer can skip
-        if ((changedFlags and 11) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
+        if ((changedFlags and 11) != 2 || !(composer as androidx.compose.runtime.Composer).D()) {
             // Read before scope.g() and the layout below, so a change made while building is
             // detected at the end.
             val revision = scope.b
             scope.g()
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Every X(...) in this method is closed by a later p(false). This outer one is closed
             // after the CTA view, so blocks must keep this nesting when moved.
             composerImpl.X(-651897503)
@@ -189,7 +188,7 @@ class PriceEntrySheetConstraintContent(
                 onHelpersChanged()
             }
         } else {
-            (composer as androidx.compose.runtime.o_2).R()
+            (composer as androidx.compose.runtime.Composer).R()
         }
     }
 }

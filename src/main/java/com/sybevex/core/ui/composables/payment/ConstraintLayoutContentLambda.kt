@@ -41,7 +41,7 @@ class ConstraintLayoutContentLambda(
         if ((helpersHash and 0xb xor 2) == 0) {
             // This cast only succeeds for that concrete composer type; any other Composer fails
             // here with ClassCastException.
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -51,7 +51,7 @@ class ConstraintLayoutContentLambda(
         // call onHelpersChanged only when the value moved.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-500488988)
         // The three refs.c() calls are bound in order to icon, title and message; reordering them
         // swaps which composable each reference constrains.
@@ -83,7 +83,7 @@ class ConstraintLayoutContentLambda(
         val nodeFactory = androidx.compose.ui.node.g_2.b
         // Emitting the box only proceeds when composerImpl.a is an a_2; any other value ends in
         // NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

@@ -35,7 +35,7 @@ class StatusStepsContentLambda(
         if ((helpersHash and 0xb xor 2) == 0) {
             // This cast only succeeds for that concrete composer type; any other Composer fails
             // here with ClassCastException.
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -45,7 +45,7 @@ class StatusStepsContentLambda(
         // onHelpersChanged only then.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(880969326)
         val refs = scope.d().b_2 as o_2
         // References are bound in order to the first, middle and last dot; the later constraint

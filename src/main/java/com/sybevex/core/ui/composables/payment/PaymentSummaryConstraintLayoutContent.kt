@@ -144,7 +144,7 @@ class PaymentSummaryConstraintLayoutContent(
         val constructor = androidx.compose.ui.node.g_2.b
         // Any other type in composer.a ends composition here with an exception, and nothing after
         // it runs.
-        if (composer.a !is androidx.compose.runtime.a_2) {
+        if (composer.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

@@ -4,10 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.A
-import androidx.compose.runtime.h0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.compose.ui.p_2
 import androidx.compose.ui.draw.a_2
@@ -44,11 +41,11 @@ class CartItemConstraintLayout2(
     private val onHelpersChanged: () -> Unit,
     private val data: CartItemData,
     private val spacing: Spacing
-) : (k_2?, Int) -> Unit {
-    override operator fun invoke(composer: k_2?, changed: Int) {
+) : (Composer?, Int) -> Unit {
+    override operator fun invoke(composer: Composer?, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 11 xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -58,7 +55,7 @@ class CartItemConstraintLayout2(
         // during this pass.
         val helpersHash: Int = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-3887231)
         val constrainScope = scope.d().b_2 as o_2
         val imageRef = constrainScope.c()
@@ -72,7 +69,7 @@ class CartItemConstraintLayout2(
         // imageRef stays the same.
         val startCondition: Boolean = data.uiRowOptions.contains(UIRowOption.ShowImage)
         composerImpl.X(692613193)
-        val empty: h0_2 = j_2.a
+        val empty: Any = j_2.a
         val modifierCompanion: m = m.a
         if (startCondition) {
             val modifier: p_2 = a_2.c(
@@ -119,9 +116,9 @@ class CartItemConstraintLayout2(
         composerImpl.p(false)
         scope.a(verticalChain, chainConstraints)
         val title2: String = data.itemTitle
-        val typographyLocal: A = ThemeTypography.LocalTypography
+        val typographyLocal: CompositionLocal<*> = ThemeTypography.LocalTypography
         val titleStyle: M_2 = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
-        val colorsLocal: A = ThemeColors.LocalColors
+        val colorsLocal: CompositionLocal<*> = ThemeColors.LocalColors
         val titleColor: Long = (composerImpl.k(colorsLocal) as AppColors).primaryText
         composerImpl.X(692654425)
         // These keys match what ConstraintLambda captures: startCondition, imageRef, spacing and

@@ -13,22 +13,22 @@ class CartMenuContent(
     val localisationService: LocalisationService,
     val onItemClick: (CartOption) -> Unit,
     val cartCount: Int,
-    val icon: androidx.compose.runtime.g0_2<Boolean>,
-) : Function3<androidx.compose.foundation.layout.t_2, androidx.compose.runtime.k_2?, Int, Unit> {
+    val icon: androidx.compose.runtime.MutableState<Boolean>,
+) : Function3<androidx.compose.foundation.layout.t_2, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
         p0: androidx.compose.foundation.layout.t_2,
-        composer: androidx.compose.runtime.k_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {
         // 0x11 keeps bits 0 and 4. A result of 16 means bit 4 is set and bit 0 clear, and only
         // then may D() let the body be skipped.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
             composer.R()
         } else {
             // The basket vector is the icon library's Rounded.ShoppingBasket, built once on first use.
             val basketIcon = Icons.Rounded.ShoppingBasket
             val cartIconAvailableCarts = localisationService.cartIconAvailableCarts
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.X(-1542883410)
             // Rebuilt only when onItemClick changes or the slot is empty. Mode 1 pairs with the
             // available-carts option, and mode 2 below with the new-cart option.

@@ -24,11 +24,11 @@ class VariantItemComposableConstraintLayoutLambda2(
     private val onHelpersChanged: () -> Unit,
     private val data: VariantItemData,
     private val spacing: Spacing,
-) : Function2<androidx.compose.runtime.k_2?, Int, Unit> {
-    override fun invoke(composer: androidx.compose.runtime.k_2?, changedFlags: Int) {
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changedFlags: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping.
         if (((changedFlags and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -38,7 +38,7 @@ class VariantItemComposableConstraintLayoutLambda2(
         // onHelpersChanged only when this pass changed it.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each X(key) is closed by a later p(false). Keep the pairs balanced when adding or
         // removing branches, including the conditional ones.
         composerImpl.X(-254509527)

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.material3.T_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.layout.i_2
 import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
@@ -26,12 +25,12 @@ import app.theme.ThemeColors
  */
 class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
                                           private val changed: Int,
-                                          private val onHelpersChanged: Function0<Unit>, private val data: ItemisedSectionItem, private val spacing: Spacing) : Lambda<Unit>(2), Function2<k_2?, Int, Unit> {
+                                          private val onHelpersChanged: Function0<Unit>, private val data: ItemisedSectionItem, private val spacing: Spacing) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skips when the composer reports nothing to recompose
         if (((changedFlags and 0xb) xor 2) == 0) {
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -41,7 +40,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         // onHelpersChanged runs.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1606184034)
         val refs = scope.d().b_2 as o_2
         val iconRef = refs.c()

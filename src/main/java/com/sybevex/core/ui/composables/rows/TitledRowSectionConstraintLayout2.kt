@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.m
 import androidx.compose.ui.node.g_2
@@ -30,12 +29,12 @@ import app.theme.Spacing
 class TitledRowSectionConstraintLayout2(private val scope: o_2,
                                         private val changed: Int,
                                         private val onHelpersChanged: Function0<Unit>, private val title: String, private val seeAllTitle: String, private val onSeeAllClicked: Function0<Unit>, private val horizontalPadding: Boolean,
-                                        private val rowItems: List<UiItem>) : Lambda<Unit>(2), Function2<k_2?, Int, Unit> {
+                                        private val rowItems: List<UiItem>) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skips when the composer reports nothing to recompose
         if (((changedFlags and 0xb) xor 2) == 0) {
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -43,7 +42,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         }
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(727800932)
         val refs = scope.d().b_2 as o_2
         val headerRef = refs.c()
@@ -92,7 +91,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
             val localMap = composerImpl.m()
             val materialized = androidx.compose.ui.a_2.d(composerImpl, constrainedModifier)
             val nodeFactory = g_2.b
-            if (composerImpl.a !is androidx.compose.runtime.a_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 v_2.C()
                 throw NullPointerException()
             }

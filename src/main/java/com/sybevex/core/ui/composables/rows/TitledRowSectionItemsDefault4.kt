@@ -1,8 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
 import androidx.compose.runtime.*
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.unit.Density
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.uiList.StandardItemData
@@ -15,27 +13,27 @@ import kotlin.jvm.internal.Lambda
  * Items are looked up by index in items, but the card width depends on rowItems.size.
  */
 class TitledRowSectionItemsDefault4(private val items: List<*>,
-                                    private val rowItems: List<*>, private val minimumHeightState: DragConfig?, private val density: Density?) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, k_2?, Int, Unit> {
-    override fun invoke(itemScope: androidx.compose.foundation.lazy.c_2, index: Int, composer: k_2?, changedFlags: Int) {
+                                    private val rowItems: List<*>, private val minimumHeightState: DragConfig?, private val density: Density?) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, Composer?, Int, Unit> {
+    override fun invoke(itemScope: androidx.compose.foundation.lazy.c_2, index: Int, composer: Composer?, changedFlags: Int) {
         // Index and scope change bits are added only when the caller hasn't already supplied them.
         var dirty = if ((changedFlags and 6) == 0) {
-            (if ((composer as o_2).f(itemScope)) 4 else 2) or changedFlags
+            (if ((composer as Composer).f(itemScope)) 4 else 2) or changedFlags
         } else {
             changedFlags
         }
         if ((changedFlags and 0x30) == 0) {
-            dirty = dirty or (if ((composer as o_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((composer as Composer).d(index)) 32 else 16)
         }
         // Skips only when neither input changed and the composer allows skipping.
         if ((dirty and 0x93) == 146) {
-            val skipComposer = composer as o_2
+            val skipComposer = composer as Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
             }
         }
         val item = items[index]
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         composerImpl.X(-352287301)
         composerImpl.X(-1535384760)
         // Items that aren't StandardItemData take a slot but render nothing.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
@@ -32,11 +31,11 @@ class ReferralsCardConstraintLayout2(
     private val onHelpersChanged: Function0<*>,
     private val data: ReferralsCardData,
     private val spacing: Spacing
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changedFlags and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -44,7 +43,7 @@ class ReferralsCardConstraintLayout2(
         }
         val helpersHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-1707375569)
         val refs = scope.d().b_2 as o_2
         // Order is fixed: QR code, title, body, footer. The title block links to qrCodeRef even

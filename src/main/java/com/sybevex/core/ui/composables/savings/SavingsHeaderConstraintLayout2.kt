@@ -2,7 +2,6 @@ package com.sybevex.core.ui.composables.savings
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -31,11 +30,11 @@ class SavingsHeaderConstraintLayout2(
     private val spacing: Spacing,
     private val title: String,
     private val subtitle: String
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changedFlags and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -43,7 +42,7 @@ class SavingsHeaderConstraintLayout2(
         }
         val helpersHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-1658805032)
         val refs = scope.d().b_2 as o_2
         val iconRef = refs.c()

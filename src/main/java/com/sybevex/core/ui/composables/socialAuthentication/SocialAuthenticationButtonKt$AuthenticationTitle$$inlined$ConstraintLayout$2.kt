@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.socialAuthentication
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
@@ -25,15 +24,15 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
     val changed: Int,
     val onHelpersChanged: () -> Unit,
     val title: String
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Skip when the composer allows it and nothing changed
         if (((flags and 0xb) xor 2) == 0) {
             // Assumes the composer is the runtime o_2 type; any other type throws
             // ClassCastException.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -43,7 +42,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         // end.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(632534213)
         val references = scope.d().b_2 as o_2
         val startLineRef = references.c()

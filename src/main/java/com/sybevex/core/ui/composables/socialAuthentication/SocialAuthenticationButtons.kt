@@ -11,8 +11,6 @@ import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
@@ -45,10 +43,10 @@ fun AuthenticationButton(
     text: String?,
     type: AuthenticationButtonType,
     onClick: () -> Unit,
-    composer: k_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as o_2
+    val composerImpl = composer as Composer
     composerImpl.Z(-85062984)
     // Each parameter has a 3-bit slot in changed: modifier 0x6, enabled 0x30, text 0x180, type
     // 0xc00, onClick 0x6000. A zero slot means the caller gave no answer, so the value is compared
@@ -99,7 +97,7 @@ fun AuthenticationButton(
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, borderedModifier)
         val nodeConstructor = androidx.compose.ui.node.g_2.b
         // Throws unless composerImpl.a is an a_2; the row node below is built through it.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

@@ -6,7 +6,6 @@ import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.b
@@ -58,7 +57,7 @@ class ComposableSlotContent(
                     val nodeFactory = g_2.b
                     // Any other kind of composerImpl.a stops with an exception before a node is
                     // emitted.
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         v_2.C()
                         throw NullPointerException()
                     }
@@ -117,7 +116,7 @@ class ComposableSlotContent(
                     val localMap = composerImpl.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
                     val nodeFactory = g_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         v_2.C()
                         throw NullPointerException()
                     }
@@ -169,7 +168,7 @@ class ComposableSlotContent(
                     // yet. Otherwise the same instance is handed to renderOptionList on every
                     // recomposition.
                     if (itemCallback || callback === j_2.a) {
-                        callback = TaxListActionHandler(11, dropdownData, state as g0_2<Any?>)
+                        callback = TaxListActionHandler(11, dropdownData, state as MutableState<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>
@@ -195,7 +194,7 @@ class ComposableSlotContent(
                     // Same remember pattern as kind 2, but with handler kind 13 and
                     // ProfileIndicatorData.
                     if (itemCallback || callback === j_2.a) {
-                        callback = TaxListActionHandler(13, dropdownData, state as g0_2<Any?>)
+                        callback = TaxListActionHandler(13, dropdownData, state as MutableState<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>

@@ -52,14 +52,14 @@ class CustomInputFieldContent(
     val visualTransformation: VisualTransformation?,
     val hideBottomView: Boolean,
     val placeholder: String?,
-) : (androidx.compose.runtime.k_2?, Int) -> Unit {
+) : (androidx.compose.runtime.Composer?, Int) -> Unit {
 
-    override fun invoke(composer: androidx.compose.runtime.k_2?, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, flags: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((flags and 0xb xor 2) == 0) {
             // Infix calls bind left to right, so the test is (flags and 0xb) xor 2, which is zero
             // only when the masked flags equal 2; e.g. flags 2 or 6 may skip, flags 3 never does.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -68,7 +68,7 @@ class CustomInputFieldContent(
         // Read before scope.g() so the check at the end sees whether this pass changed it.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This group is closed by the final p(false); every X below needs a matching p(false) on
         // each path.
         composerImpl.X(606950946)

@@ -29,13 +29,13 @@ class LabelSubtitleContent(
     val showImage: Boolean,
     val showView: Boolean,
     val placeholder: String?,
-) : (androidx.compose.runtime.k_2?, Int) -> Unit {
+) : (androidx.compose.runtime.Composer?, Int) -> Unit {
 
-    override fun invoke(composer: androidx.compose.runtime.k_2?, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, flags: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((flags and 0xb xor 2) == 0) {
             // Skips only when (flags and 0xb) equals 2, the same test as the input field.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -45,7 +45,7 @@ class LabelSubtitleContent(
         // pass.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-943988639)
         val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
         val labelRef = refs.c()

@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.text
 import androidx.compose.runtime.*
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.SoftwareKeyboardController
@@ -40,7 +39,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         // Skipping is considered only when changed masked with 0xb equals exactly 2, as for 2 or 6
         // but not 3.
         if (((changed and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -49,7 +48,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         // Remember the helpers hash so helper changes can be reported after the content is laid out.
         val helpersHashCode = this.scope.b
         this.scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-1227617525)
         // Four references are taken in fixed order. The label goes on startRef, the field on
         // endRef, the clear icon on errorRef and the divider on clearRef.
@@ -95,7 +94,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
             rememberedText = androidx.compose.runtime.v_2.I("")
             composerImpl.h0(rememberedText)
         }
-        val text = rememberedText as g0_2<String>
+        val text = rememberedText as MutableState<String>
         composerImpl.p(false)
         val value = text.value as String
         val otpData = this.data

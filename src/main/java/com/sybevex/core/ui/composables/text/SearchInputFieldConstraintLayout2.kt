@@ -44,7 +44,7 @@ class SearchInputFieldConstraintLayout2(
     override operator fun invoke(composer: Composer?, changed: Int) {
         // Skipping is considered only when changed masked with 0xb is exactly 2, as for 2 or 6.
         if (((changed and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -54,7 +54,7 @@ class SearchInputFieldConstraintLayout2(
         // Remember the helpers hash so helper changes can be reported after the content is laid out.
         val compositionId = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-443379295)
         // Three references are taken in fixed order: the search icon on aCon, the input on field,
         // and the clear button on iconAction.

@@ -15,20 +15,20 @@ import androidx.compose.ui.unit.isUnspecified
 class TextFieldActionHandler : (Any?) -> Any? {
     val kind: Int
     val canvasSize: Any
-    val selectedAngle: g0_2<Any?>
+    val selectedAngle: MutableState<Any?>
     val onAngleSelected: Any?
     val pieRadius: Any?
 
     @Suppress("UNCHECKED_CAST")
-    constructor(canvasSize: Size, selectedAngle: g0_2<Offset>, onAngleSelected: Function1<*, *>, pieRadius: RectF) {
+    constructor(canvasSize: Size, selectedAngle: MutableState<Offset>, onAngleSelected: Function1<*, *>, pieRadius: RectF) {
         kind = 2
         this.canvasSize = canvasSize
-        this.selectedAngle = selectedAngle as g0_2<Any?>
+        this.selectedAngle = selectedAngle as MutableState<Any?>
         this.onAngleSelected = onAngleSelected
         this.pieRadius = pieRadius
     }
 
-    constructor(textStyle: M_2, fontSize: Long, textStyleState: g0_2<Any?>, fittedState: g0_2<Any?>, kind: Int) {
+    constructor(textStyle: M_2, fontSize: Long, textStyleState: MutableState<Any?>, fittedState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         onAngleSelected = textStyle
         canvasSize = fontSize
@@ -62,7 +62,7 @@ class TextFieldActionHandler : (Any?) -> Any? {
                         null, null, 0L, null, 0, 0L, null, null, 16777213
                     )
                 } else {
-                    (pieRadius as g0_2<Any?>).value = true
+                    (pieRadius as MutableState<Any?>).value = true
                 }
             }
 

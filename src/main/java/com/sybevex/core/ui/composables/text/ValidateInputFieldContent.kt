@@ -37,15 +37,15 @@ internal class ValidateInputFieldContent(
     private val isError: Boolean,
     private val error: String,
     private val analytics: BaseMarker,
-) : Function2<androidx.compose.runtime.k_2?, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.k_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // Kotlin infix operators bind left to right, so this tests (changed and 0xb) == 2. For
         // example, changed = 6 gives 6 and 0xb = 2, which passes, while changed = 3 fails. The
         // body is skipped only when this holds and D() is also true.
         if ((changed and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -55,7 +55,7 @@ internal class ValidateInputFieldContent(
         // every change made during this pass.
         val scopeHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(48246281)
         val constraint = scope.d().b_2 as androidx.constraintlayout.compose.o_2
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardActionLambda
@@ -34,7 +33,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
     override fun invoke(composer: Composer?, flags: Int) {
         // Skip when nothing changed and the composer allows skipping
         if (((flags and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as o_2
+            val skippingComposer = composer as Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -45,7 +44,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val previousHelpersHashCode = scope.b
         scope.g()
         val layoutScope = scope
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         composerImpl.X(-1586615903)
         val refsScope = layoutScope.d().b_2 as androidx.constraintlayout.compose.o_2
         val titleRef = refsScope.c()

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.u_2
@@ -57,7 +56,7 @@ class AuthorizationListItemConstraintLambda2(
         // Skip the whole layout when nothing changed and the composer allows skipping
         if (((`$changed` and 0xb) xor 2) == 0) {
             // This cast throws for a null composer or any composer that is not an o_2.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -68,7 +67,7 @@ class AuthorizationListItemConstraintLambda2(
         val cshelpers_changed = scope.b
         scope.g()
         val layoutScope = scope
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X call with a constant key is matched by exactly one p(false) further down,
         // including inside branches. Keep them paired when editing, because the two closing
         // p(false) calls at the end rely on this nesting.
@@ -481,7 +480,7 @@ class AuthorizationListItemConstraintLambda2(
                 layoutState = androidx.compose.runtime.v_2.I(null)
                 composerImpl.h0(layoutState)
             }
-            val textLayoutResultState = layoutState as g0_2<Any?>
+            val textLayoutResultState = layoutState as MutableState<Any?>
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value as TextLayoutResult?
 

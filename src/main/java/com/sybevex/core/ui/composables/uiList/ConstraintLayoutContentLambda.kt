@@ -11,7 +11,6 @@ import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
@@ -43,7 +42,7 @@ class ConstraintLayoutContentLambda(
     private val data: SwitchData,
     private val spacing: Spacing,
     private val isActionable: Boolean,
-    private val checkedState: g0_2<Boolean>,
+    private val checkedState: MutableState<Boolean>,
 ) : (Composer?, Int) -> Unit {
     /**
      * The body is skipped only when the low change bits equal 2 and the composer reports it is

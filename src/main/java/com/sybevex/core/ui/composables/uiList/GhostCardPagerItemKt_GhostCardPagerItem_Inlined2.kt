@@ -8,8 +8,6 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.Q_2
@@ -33,14 +31,14 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
     private val modifier: androidx.compose.ui.p_2,
     private val spacing: Spacing,
     private val colorScheme: ColorScheme
-) : Function2<androidx.compose.runtime.k_2?, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.k_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // The body returns early only when the masked flags equal 2 and D() holds. For changed =
         // 6, 6 and 0xb = 2, so it may return; for changed = 3, the result is 3, so the body runs.
         if (((changed and 0xb) xor 2) == 0) {
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.D()) {
                 composerImpl.R()
                 return
@@ -50,7 +48,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // sees only changes made by this body.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The final p(false) closes this group, so every X/p(false) and b0/p(true) pair below must
         // stay balanced.
         composerImpl.X(-1808611956)
@@ -78,7 +76,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // The block is stored on the first pass, while the slot still holds j_2.a, and reused
         // afterwards, since it takes no inputs to key on.
         var firstBlock = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: Any = androidx.compose.runtime.j_2.a
         if (firstBlock === empty) {
             firstBlock = GhostCardConstraints.firstCard
             composerImpl.h0(firstBlock)
@@ -90,12 +88,12 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val firstCardModifier = androidx.constraintlayout.compose.o_2.b(clippedModifier, firstCard, firstCardBlock)
         val boxMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val compositeKeyHash = composerImpl.P
-        val localMap: n0_2 = composerImpl.m()
+        val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, firstCardModifier)
         val constructor = androidx.compose.ui.node.g_2.b
         // This is checked once and reused for the second card; any other applier type ends in a
         // thrown NullPointerException.
-        val hasValidApplier = composerImpl.a is androidx.compose.runtime.a_2
+        val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier<*>
         if (!hasValidApplier) {
             androidx.compose.runtime.v_2.C()
             throw NullPointerException()
@@ -186,7 +184,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val secondCardModifier = androidx.constraintlayout.compose.o_2.b(secondClippedModifier, secondCard, secondCardBlock)
         val secondMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val secondKeyHash = composerImpl.P
-        val secondLocalMap: n0_2 = composerImpl.m()
+        val secondLocalMap: CompositionLocalMap = composerImpl.m()
         val secondMaterializedModifier = androidx.compose.ui.a_2.d(composerImpl, secondCardModifier)
         if (!hasValidApplier) {
             androidx.compose.runtime.v_2.C()

@@ -6,7 +6,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.ConstrainScope
@@ -36,7 +35,7 @@ class HeaderItemConstraintContent(
     override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if (((changedFlags and 0xb) xor 2) == 0) {
-            val skippableComposer = composer as o_2
+            val skippableComposer = composer as Composer
             if (skippableComposer.D()) {
                 skippableComposer.R()
                 return
@@ -46,7 +45,7 @@ class HeaderItemConstraintContent(
         // can be detected at the end.
         val previousHelpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         // Every X here is closed by a matching p(false), and the node begun at b0 is closed by
         // p(true). Adding or removing one without its partner breaks the pairing.
         composerImpl.X(608215109)
@@ -132,7 +131,7 @@ class HeaderItemConstraintContent(
         val nodeFactory = androidx.compose.ui.node.g_2.b
         // Anything other than an a_2 in composerImpl.a ends with v_2.C() and then a
         // NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()
             throw NullPointerException()
         }

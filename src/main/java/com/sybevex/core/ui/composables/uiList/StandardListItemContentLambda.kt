@@ -9,7 +9,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.M_2
 import androidx.compose.ui.text.TextLayoutResult
@@ -225,7 +224,7 @@ class StandardListItemContentLambda(
             val nodeFactory = androidx.compose.ui.node.g_2.b
             // If y() does not return an a_2, C() on v_2 is called and a NullPointerException is
             // thrown, so no badge content is emitted.
-            if (composerImpl.a !is androidx.compose.runtime.a_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.runtime.v_2.C()
                 throw NullPointerException()
             }
@@ -498,7 +497,7 @@ class StandardListItemContentLambda(
             val nodeFactory = androidx.compose.ui.node.g_2.b
             // This is the same check as for the superscript badge: a y() that is not an a_2 ends
             // in a NullPointerException.
-            if (composerImpl.a !is androidx.compose.runtime.a_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.runtime.v_2.C()
                 throw NullPointerException()
             }
@@ -593,7 +592,7 @@ class StandardListItemContentLambda(
                 layoutResultHolder = androidx.compose.runtime.v_2.I(null)
                 composerImpl.h0(layoutResultHolder)
             }
-            val textLayoutResultState = layoutResultHolder as g0_2<TextLayoutResult?>
+            val textLayoutResultState = layoutResultHolder as MutableState<TextLayoutResult?>
             composerImpl.p(false)
             composerImpl.X(-1356664158)
             var readMoreHolder = composerImpl.M()
@@ -601,7 +600,7 @@ class StandardListItemContentLambda(
                 readMoreHolder = androidx.compose.runtime.v_2.I(false)
                 composerImpl.h0(readMoreHolder)
             }
-            val needsReadMoreState = readMoreHolder as g0_2<Boolean>
+            val needsReadMoreState = readMoreHolder as MutableState<Boolean>
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value
             var endSubtitleStyle = M_2.a(

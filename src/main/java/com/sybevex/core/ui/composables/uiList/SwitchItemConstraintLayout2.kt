@@ -5,10 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.W0_2
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.M_2
@@ -38,18 +35,18 @@ class SwitchItemConstraintLayout2(
     private val onHelpersChanged: Function0<Unit>,
     private val data: SwitchItemData,
     private val spacing: Spacing,
-    private val checkedState: g0_2<Boolean>) : (k_2?, Int) -> Unit {
+    private val checkedState: MutableState<Boolean>) : (Composer?, Int) -> Unit {
 
     /**
      * Values read back from M() are stored as Any?, so casting them to function types is
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Precedence is left to right: (changed and 0xb) xor 2. For example, changed = 2 gives 2
         // xor 2 = 0, so skipping is tried, while changed = 3 gives 1, so it is not.
         if ((changed and 0xb xor 2) == 0) {
-            val skipComposer = composer as o_2
+            val skipComposer = composer as Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -59,7 +56,7 @@ class SwitchItemConstraintLayout2(
         // decide whether onHelpersChanged runs.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         composerImpl.X(517127196)
         // Five references are created in a fixed order on every pass. Reordering or conditionally
         // skipping one would shift the others.

@@ -7,7 +7,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
@@ -43,8 +42,8 @@ class OTPVerificationContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: OTPVerificationData,
-    private val textFieldValueState: g0_2<TextFieldValue>,
-    private val prevTextFieldValueState: g0_2<TextFieldValue>,
+    private val textFieldValueState: MutableState<TextFieldValue>,
+    private val prevTextFieldValueState: MutableState<TextFieldValue>,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
     override fun invoke(p1: Composer?, p2: Int) {

@@ -9,7 +9,6 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 
-import androidx.compose.runtime.g0_2
 import androidx.datastore.preferences.protobuf.d0_2
 
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments
@@ -251,7 +250,7 @@ class FragmentResultHandler(
                 val source = (_requestKey as ReorderItem).key.toString()
                 val destination = (payload as ReorderItem).key.toString()
                 @Suppress("UNCHECKED_CAST")
-                val state = data as g0_2<List<CollectionItemDomainModel>>
+                val state = data as MutableState<List<CollectionItemDomainModel>>
                 val existingOrder = state.value
                 val viewModel = owner as ShopViewModel
                 // Ids are matched against the keys' toString form. For example, with order [A, B,

@@ -14,8 +14,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.BarChart
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.i0_2
@@ -106,7 +104,7 @@ class AccountTypeContentLambda(
         source: ArrayList<*>,
         colors: Function1<*, *>,
         dimens: Spacing,
-        extra: g0_2<*>,
+        extra: MutableState<*>,
     ) : this(7, source, colors, extra, dimens as Any?)
 
     @Suppress("UNCHECKED_CAST")
@@ -118,12 +116,12 @@ class AccountTypeContentLambda(
         when (caseIndex) {
             0 -> {
                 // Rewards footer text with an underlined link
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The D()/R() path is taken only when bit 0x10 of changed is set and bit 0x1 is
                 // clear. For example, 16 or 0x16 qualifies, while 17 or 0 runs the body.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val service = source as LocalisationService
                     val accountTypesRewardsFooter = service.accountTypesRewardsFooter
@@ -132,7 +130,7 @@ class AccountTypeContentLambda(
                     val urlSybevexRewards = service.urlSybevexRewards
                     val accountTypesRewardsFooterUnderline = service.accountTypesRewardsFooterUnderline
                     val linkColor = x_2(textColor)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // This group is paired with the p(false) below, and the remembered handler is
                     // read and written between them.
                     composerImpl.X(-1663011927)
@@ -180,17 +178,17 @@ class AccountTypeContentLambda(
 
             1 -> {
                 // Pull-to-refresh content of the banned merchant screen
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val padding = (dimens as Spacing).padding
                     // The same padding value is used on all four sides of the list content.
                     val contentPadding = f0_2(padding, padding, padding, padding)
                     val modifier = androidx.compose.foundation.d_2.f(modifierCompanion, (colors as ColorScheme).background, I_2.a)
                         .w(p0_2.c)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(1974602314)
                     val fragment = source as MerchantBannedFragment
                     val fragmentChanged = composerImpl.h(fragment)
@@ -223,17 +221,17 @@ class AccountTypeContentLambda(
 
             2 -> {
                 // Card expiry input of the activate card sheet
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
-                    val inputState: V0_2<*> = source as g0_2<*>
+                    val inputState: State<*> = source as MutableState<*>
                     val value = inputState.value as A
                     val type = UIRowType.Last
                     val sheet = colors as ActivateCardBottomSheet
                     val formCardExpiryPlaceholder = sheet.localisation().formCardExpiryPlaceholder
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-454865686)
                     val keyboardController = extra as B0_2
                     // onDone captures both the keyboard controller and the sheet, so a change in
@@ -254,7 +252,7 @@ class AccountTypeContentLambda(
                     if (sheetChanged || onValueChange === empty) {
                         // The value-change handler is rebuilt only when the sheet changes. The
                         // states in dimens and inputState are captured at build time.
-                        onValueChange = InputChangeLambda(dimens as g0_2<*>, 6, inputState, sheet)
+                        onValueChange = InputChangeLambda(dimens as MutableState<*>, 6, inputState, sheet)
                         composerImpl.h0(onValueChange)
                     }
                     composerImpl.p(false)
@@ -288,10 +286,10 @@ class AccountTypeContentLambda(
 
             3 -> {
                 // Card features section of the card ordering screen
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val highlight = ColorPalette.highlight
@@ -308,7 +306,7 @@ class AccountTypeContentLambda(
                         },
                         service.cardFeatureReduceFees,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-899125424)
                     val context = extra as Context
                     val inputsChanged = composerImpl.h(context) or composerImpl.h(service)
@@ -348,17 +346,17 @@ class AccountTypeContentLambda(
 
             4 -> {
                 // Expense management row and card pager of the card screen
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val spacing = dimens as Spacing
                     val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, spacing.padding, 0.0f, 0.0f, 13)
                     val barChart = Icons.Outlined.BarChart
                     val fragment = source as YourCardFragment
                     val cardsMainRowExpenseManagement = fragment.localisation().cardsMainRowExpenseManagement
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(1192050539)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
@@ -387,10 +385,10 @@ class AccountTypeContentLambda(
 
             5 -> {
                 // Grid of rendered PDF pages
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val arrangementStart: w0_2 = androidx.compose.foundation.layout.h_2.a
                     val spacing = dimens as Spacing
@@ -404,7 +402,7 @@ class AccountTypeContentLambda(
                         (colors as ColorScheme).surface,
                         (source as CustomShapes).cardShape,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-1649535343)
                     val renderer = extra as PdfRenderer
                     val rendererChanged = composerImpl.h(renderer)
@@ -435,22 +433,22 @@ class AccountTypeContentLambda(
 
             6 -> {
                 // Reorderable collection row: drag handle icon and name
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val centerVertically = androidx.compose.ui.b.k
                     val modifier = p0_2.g(p0_2.e(Reorderable.reorderableItem(source as ReorderItemState), 1.0f), 45.0f)
                     val measurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, centerVertically, composer, 48)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
                     val factory = androidx.compose.ui.node.g_2.b
                     // The row's node is emitted only after this check passes. Otherwise v_2.C() is
                     // called and a NullPointerException is thrown before any child is composed.
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         androidx.compose.runtime.v_2.C()
                         throw NullPointerException()
                     }
@@ -566,10 +564,10 @@ class AccountTypeContentLambda(
 
             7 -> {
                 // Dropdown menu options separated by dividers
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     // Options are drawn in list order, and optionIndex is used only to decide the
                     // divider.
@@ -577,7 +575,7 @@ class AccountTypeContentLambda(
                     accountOptions.forEachIndexed { optionIndex, element ->
                         val option = element as DropdownOptionsItem
                         val optionText = option.optionTitle
-                        val composerImpl = composer as androidx.compose.runtime.o_2
+                        val composerImpl = composer as androidx.compose.runtime.Composer
                         composerImpl.X(-1070064907)
                         val optionColor = option.color
                         // An option without its own color falls back to the theme's text color
@@ -603,7 +601,7 @@ class AccountTypeContentLambda(
                             // OfferDetailLambda is rebuilt when onSelect or option changes. It
                             // also captures the extra state, which is not part of the change
                             // check.
-                            onClick = OfferDetailLambda(onSelect, 0, option, extra as g0_2<*>)
+                            onClick = OfferDetailLambda(onSelect, 0, option, extra as MutableState<*>)
                             composerImpl.h0(onClick)
                         }
                         DropdownComposables.DropdownItem(
@@ -639,10 +637,10 @@ class AccountTypeContentLambda(
 
             8 -> {
                 // "No results" title of the categories list
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     // The title comes from the fragment's localisation on every pass through the
                     // body, so it follows a change of localisation.
@@ -677,18 +675,18 @@ class AccountTypeContentLambda(
 
             9 -> {
                 // Recovery code input of the reset 2FA screen
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val uiRowType = UIRowType.Single
-                    val inputState: V0_2<*> = source as g0_2<*>
+                    val inputState: State<*> = source as MutableState<*>
                     val inputValue = inputState.value as A
                     val fragment = colors as ResetTwoFAFragment
                     val placeholder = fragment.localisation().posFormEnterPlaceholder
                     val inputTitle = fragment.localisation().appSecurityReset2FAScreenRecoveryCode
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(1382427836)
                     val keyboardController = extra as B0_2
                     // onDone is rebuilt when the keyboard controller or the fragment changes.
@@ -707,7 +705,7 @@ class AccountTypeContentLambda(
                     val fragmentChanged = composerImpl.h(fragment)
                     var onValueChange = composerImpl.M()
                     if (fragmentChanged || onValueChange === empty) {
-                        onValueChange = ProfileLambda(dimens as g0_2<*>, 3, inputState, fragment)
+                        onValueChange = ProfileLambda(dimens as MutableState<*>, 3, inputState, fragment)
                         composerImpl.h0(onValueChange)
                     }
                     composerImpl.p(false)
@@ -741,10 +739,10 @@ class AccountTypeContentLambda(
 
             10 -> {
                 // Passcode input row of the setup passcode sheet
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val sheet = source as SetupPasscodeBottomSheet
@@ -757,7 +755,7 @@ class AccountTypeContentLambda(
                     // Only this sheet variant passes the title through formatTitle. The fragment
                     // variant in case 11 uses pinViewTitle as it is.
                     val valueTitle = StringExtensionsKt.formatTitle(sheet.localisation().pinViewTitle)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(2071100742)
                     val sheetChanged = composerImpl.h(sheet)
                     // The same focus requester type is read from both extra and colors. extra is
@@ -813,10 +811,10 @@ class AccountTypeContentLambda(
 
             11 -> {
                 // Passcode input row of the setup passcode screen
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val fragment = source as SetupPasscodeFragment
@@ -825,7 +823,7 @@ class AccountTypeContentLambda(
                     val rowTitle = fragment.localisation().pinViewTitle
                     val inputPlaceholder = fragment.localisation().formEnterPlaceholder
                     val passwordTransformation = u_2()
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-203087092)
                     val fragmentChanged = composerImpl.h(fragment)
                     val focusRequester = extra as q_2
@@ -877,7 +875,7 @@ class AccountTypeContentLambda(
             else -> {
                 // Text field decoration box: shows the placeholder while the text is empty
                 val innerTextField = p1 as (Any?, Any?) -> Any?
-                val composer = p2 as androidx.compose.runtime.k_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // changed is var because the innerTextField bits below are OR-ed into it before
                 // the skip test.
                 var changed = (p3 as Number).toInt()
@@ -885,20 +883,20 @@ class AccountTypeContentLambda(
                 // both clear. Then 4 is OR-ed in if h(innerTextField) reports a change, and 2 if
                 // it does not. For example, changed = 0 becomes 4 or 2.
                 if ((6 and changed) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.o_2).h(innerTextField)) 4 else 2)
+                    changed = changed or (if ((composer as androidx.compose.runtime.Composer).h(innerTextField)) 4 else 2)
                 }
                 // This branch uses mask 0x13, not the 0x11 used elsewhere, because bit 0x2 now
                 // carries the innerTextField result. The D()/R() path is taken only when bits 0x10
                 // and 0x2 are set and 0x1 is clear. So 0x12 can take it, while 0x14
                 // (innerTextField changed) always runs the body.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.Composer).D()) {
+                    (composer as androidx.compose.runtime.Composer).R()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(47274131)
                     // The placeholder is drawn only while the text held in dimens is empty. Here
                     // dimens must be a state whose value is a String, or this cast throws.
-                    if (((dimens as g0_2<*>).value as String).length == 0) {
+                    if (((dimens as MutableState<*>).value as String).length == 0) {
                         val fieldConfig = source as InputFieldConfig
                         h1_2.b(
                             fieldConfig.placeholder,

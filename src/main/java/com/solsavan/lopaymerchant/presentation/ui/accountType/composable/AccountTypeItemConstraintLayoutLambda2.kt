@@ -41,7 +41,7 @@ class AccountTypeItemConstraintLayoutLambda2(
     override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip the whole content when the inputs are unchanged and the composer allows it
         if (((changedFlags and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -51,7 +51,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         // whether onHelpersChanged runs.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1791220200)
         val spacing = composerImpl.k(LocalSpacing) as Spacing
         val refsScope = scope.d().b_2 as androidx.constraintlayout.compose.o_2
@@ -207,7 +207,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, featuresModifier)
         val nodeFactory = androidx.compose.ui.node.g_2.b
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

@@ -6,11 +6,8 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2 as Composer
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
@@ -146,7 +143,7 @@ class AccountTypeListItemLambda(
                 // masked value is exactly 16 (bit 4 set, bit 0 clear). For example, changed = 16
                 // gives 16 and may skip, while changed = 17 gives 17 and always draws. Every
                 // branch except 4 and 6 opens with this same test.
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // Here owner must be an AppTypography and arg a LocalisationService. The
@@ -162,7 +159,7 @@ class AccountTypeListItemLambda(
             1 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Single
@@ -170,7 +167,7 @@ class AccountTypeListItemLambda(
                     val fragment = owner as LoginFragment
                     val formTitleEmail = fragment.localisationService.formTitleEmail
                     val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     // Each X call in this file is closed by the p(false) that follows its
                     // callback, and every pair uses its own number. Keep each pair together when
                     // moving code.
@@ -218,7 +215,7 @@ class AccountTypeListItemLambda(
             2 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val purpose = SocialAuthenticationPurpose.Login
@@ -232,7 +229,7 @@ class AccountTypeListItemLambda(
                         !(fragment.viewModel.isLoading.value as Boolean)
                     val modifier = p0_2.e(m.a, 1.0f)
                     val spacingLocal = SpacingKt.LocalSpacing
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     // medium is read from LocalSpacing through the composer, so the spacing
                     // follows whatever AppSpacing is provided above this content.
                     val paddedModifier = a_2.v(modifier, 0.0f, (composer.k(spacingLocal) as AppSpacing).medium, 1)
@@ -254,7 +251,7 @@ class AccountTypeListItemLambda(
             3 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Between
@@ -266,7 +263,7 @@ class AccountTypeListItemLambda(
                     val mobileNumberTitle = fragment.localisationService.formTitleMobileNumber
                     // ImeAction.Next while another field follows, ImeAction.Done otherwise
                     val imeAction = if (fragment.viewModel.email.value.length > 0) 6 else 7
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-1822214176)
                     val focusManager = arg as B0_2
                     // The keyboard callback depends only on the focus manager, so a change of
@@ -320,14 +317,14 @@ class AccountTypeListItemLambda(
                 // are filled in from the comparison on the next line: 4 when it reports a change,
                 // 2 when not. For example, changed = 16 becomes 20 or 18.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((currentCompositionLocalMap as o_2).f(boxScope)) 4 else 2)
+                    changed or (if ((currentCompositionLocalMap as Composer).f(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x13 keeps bits 0, 1 and 4, so skipping is considered only at exactly 18: bit 4
                 // set, bit 0 clear, and the scope marked unchanged (2). Continuing the example, 18
                 // may skip, while 20 masks to 16 and always draws.
-                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as o_2).D()) {
+                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val indicatorDefaults = androidx.compose.material3.pulltorefresh.a_2.a
@@ -335,7 +332,7 @@ class AccountTypeListItemLambda(
                     // ListState there. In both, arg must be the pulltorefresh d_2 value.
                     val isRefreshing = UIStateExtensionsKt.isLoading(owner as ScreenState)
                     val colorsLocal = AppColorsKt.LocalAppColors
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
                     // Both colours come from LocalAppColors. surface is passed before textPrimary
                     // in the call below.
@@ -350,7 +347,7 @@ class AccountTypeListItemLambda(
             5 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as OpenBankingFragment
@@ -370,7 +367,7 @@ class AccountTypeListItemLambda(
                         ),
                         40.0f
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(1906461207)
                     val changedFragment = composer.h(fragment)
                     var onValueChange = composer.M()
@@ -391,17 +388,17 @@ class AccountTypeListItemLambda(
                 val boxScope = p1 as androidx.compose.foundation.layout.n_2
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((currentCompositionLocalMap as o_2).f(boxScope)) 4 else 2)
+                    changed or (if ((currentCompositionLocalMap as Composer).f(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as o_2).D()) {
+                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val indicatorDefaults = androidx.compose.material3.pulltorefresh.a_2.a
                     val isRefreshing = UIStateExtensionsKt.isLoading(owner as ListState)
                     val colorsLocal = AppColorsKt.LocalAppColors
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
                     val centerAlignment = boxScope.b(m.a, androidx.compose.ui.b.b)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
@@ -414,7 +411,7 @@ class AccountTypeListItemLambda(
             7 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // Here owner is the AppSpacing and arg the bottom sheet, the reverse of the
@@ -427,7 +424,7 @@ class AccountTypeListItemLambda(
                     // This is a one-item list: the first-payment body string is the only bullet
                     // point.
                     val bulletPoints = listOf(sheet.localisationService.cardsInfoPanelFirstPaymentBody)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-454905446)
                     var onClick = composer.M()
                     // ActivateCardEmptyAction.INSTANCE depends on nothing, so there is no change
@@ -452,7 +449,7 @@ class AccountTypeListItemLambda(
             8 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     UiRowComposables.HeaderItem(
@@ -470,7 +467,7 @@ class AccountTypeListItemLambda(
             9 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as AuthorizationDetailFragment
@@ -480,7 +477,7 @@ class AccountTypeListItemLambda(
                     // skipped.
                     val value = fragment.viewModel.notes.value as String
                     val type = UIRowType.Last
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-1137436818)
                     val changedFragment = composer.h(fragment)
                     val focusManager = arg as B0_2
@@ -528,7 +525,7 @@ class AccountTypeListItemLambda(
             10 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // The loading flag comes from the sheet's view model and must be a Boolean.
@@ -543,7 +540,7 @@ class AccountTypeListItemLambda(
             11 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // isLoading comes from the SettingsState in owner. The checked state and the
@@ -565,7 +562,7 @@ class AccountTypeListItemLambda(
                     } else {
                         settings.localisationService.cardsMainSettingsItemExpenseManagementSubtitleOff
                     }
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-1508550621)
                     val changedSettings = composer.h(settings)
                     var onCheckedChange = composer.M()
@@ -590,7 +587,7 @@ class AccountTypeListItemLambda(
             12 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val viewModel = arg as CardInfoViewModel
@@ -609,7 +606,7 @@ class AccountTypeListItemLambda(
             13 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val sheet = owner as UploadStatementBottomSheet
@@ -625,7 +622,7 @@ class AccountTypeListItemLambda(
                         ),
                         40.0f
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-591893400)
                     val changedSheet = composer.h(sheet)
                     var onValueChange = composer.M()
@@ -644,7 +641,7 @@ class AccountTypeListItemLambda(
             14 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     CashAdvanceCardKt.CashAdvanceCard(
@@ -656,11 +653,11 @@ class AccountTypeListItemLambda(
             15 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val shapesLocal = ShapesKt.LocalShapes
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     // The shape is read from LocalShapes through the composer, so the button
                     // follows the provided theme shapes.
                     val shape = (composer.k(shapesLocal) as AppShapes).medium
@@ -699,7 +696,7 @@ class AccountTypeListItemLambda(
             16 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     AccountTypeItemKt.AccountTypeItem(
@@ -711,7 +708,7 @@ class AccountTypeListItemLambda(
             17 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as DevicesFragment
@@ -730,7 +727,7 @@ class AccountTypeListItemLambda(
             18 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as TerminalsFragment
@@ -740,7 +737,7 @@ class AccountTypeListItemLambda(
                     val color = ColorKt.HelperPanelBackground
                     val options = listOf(UIRowOption.IsActionable)
                     val icon: Int? = 2131231132
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-407229654)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
@@ -766,7 +763,7 @@ class AccountTypeListItemLambda(
             19 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val modifier = p0_2.e(m.a, 1.0f)
@@ -780,7 +777,7 @@ class AccountTypeListItemLambda(
             20 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val v = m.a
@@ -796,16 +793,16 @@ class AccountTypeListItemLambda(
             21 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // owner is a V0_2 whose value must be a String. Case 22 is the same with a
                     // VouchersFragment in arg.
-                    val value = (owner as V0_2<*>).value as String
+                    val value = (owner as State<*>).value as String
                     val offersFragment = arg as OffersFragment
                     val text = offersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-2091161394)
                     val changedFragment = composer.h(offersFragment)
                     var onValueChange = composer.M()
@@ -824,14 +821,14 @@ class AccountTypeListItemLambda(
             22 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val value = (owner as V0_2<*>).value as String
+                    val value = (owner as State<*>).value as String
                     val vouchersFragment = arg as VouchersFragment
                     val text = vouchersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-2009416596)
                     val changedFragment = composer.h(vouchersFragment)
                     var onValueChange = composer.M()
@@ -850,13 +847,13 @@ class AccountTypeListItemLambda(
             23 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // amountText must hold a String, or the cast throws ClassCastException.
                     val amountTitle = (owner as PaymentScreenBottomSheet).viewModel.amountText.value as String
                     val typographyLocal = TypographyKt.LocalTypography
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     // The style and both colours are read through the composer from
                     // LocalTypography, LocalAppColors and LocalShapes. This differs from the cases
                     // that take AppTypography as owner.
@@ -884,7 +881,7 @@ class AccountTypeListItemLambda(
             24 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     PaymentSummaryKt.PaymentSummary(
@@ -896,7 +893,7 @@ class AccountTypeListItemLambda(
             25 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     CardInfoKt.PaymentDetails(
@@ -908,20 +905,20 @@ class AccountTypeListItemLambda(
             26 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    val composer: o_2
+                    val composer: Composer
                     val color: androidx.compose.ui.graphics.Color
                     // InvertColours selects surfaceInverted, and any other item data gets surface.
                     if (UIStateExtensionsKt.hasOption(owner as PaymentMethodsItemData, UIRowOption.InvertColours)) {
-                        composer = currentCompositionLocalMap as o_2
+                        composer = currentCompositionLocalMap as Composer
                         // Each path opens with its own number. The single p(false) after the
                         // if/else closes whichever one ran, so keep exactly one X per path.
                         composer.X(2100117195)
                         color = (composer.k(AppColorsKt.LocalAppColors) as AppColors).surfaceInverted
                     } else {
-                        composer = currentCompositionLocalMap as o_2
+                        composer = currentCompositionLocalMap as Composer
                         composer.X(2100118254)
                         color = (composer.k(AppColorsKt.LocalAppColors) as AppColors).surface
                     }
@@ -938,7 +935,7 @@ class AccountTypeListItemLambda(
                         1.0f
                     )
                     // Inlined ConstraintLayout: remembered measurer, scope and remeasure flag
-                    val layoutComposer = currentCompositionLocalMap as o_2
+                    val layoutComposer = currentCompositionLocalMap as Composer
                     val rememberedMeasurer = androidx.compose.material.a_2.g(layoutComposer, -270267587, -3687241)
                     val empty = j_2.a
                     // A measurer from d0_2.f is built only when the value read compares identical
@@ -962,7 +959,7 @@ class AccountTypeListItemLambda(
                     layoutComposer.p(false)
                     val measurePolicyPair = androidx.constraintlayout.compose.l_2.d(
                         scope,
-                        layoutMeasuredState as g0_2<Boolean>,
+                        layoutMeasuredState as MutableState<Boolean>,
                         measurer,
                         layoutComposer
                     )
@@ -995,7 +992,7 @@ class AccountTypeListItemLambda(
             27 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // owner is the bottom sheet and arg the AppSpacing.
@@ -1006,7 +1003,7 @@ class AccountTypeListItemLambda(
                         p0_2.e(m.a, 1.0f),
                         0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-186727544)
                     val changedViewModel = composer.h(paymentTerms)
                     var callback = composer.M()
@@ -1037,7 +1034,7 @@ class AccountTypeListItemLambda(
             28 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Single
@@ -1067,7 +1064,7 @@ class AccountTypeListItemLambda(
                 // fails the CreateCategoryFragment cast unless owner is one.
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as CreateCategoryFragment
@@ -1079,7 +1076,7 @@ class AccountTypeListItemLambda(
                     // The row is built with no options at all.
                     val options = emptyList<UIRowOption>()
                     val type = UIRowType.Single
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap as Composer
                     composer.X(-521110172)
                     val changedFragment = composer.h(fragment)
                     val focusManager = arg as B0_2

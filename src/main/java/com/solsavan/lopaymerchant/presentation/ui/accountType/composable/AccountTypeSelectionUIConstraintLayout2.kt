@@ -36,7 +36,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         // Skipping is possible only when the masked bits equal exactly 2 (for example flags 2 or
         // 6, since 6 and 0xb is 2), and then only if D() agrees.
         if ((changedFlags and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -46,7 +46,7 @@ class AccountTypeSelectionUIConstraintLayout2(
         // only when the body changed it.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Each X(...) opens a group that a later p(false) closes, nested like brackets. Keep those
         // pairs balanced when reordering steps.
         composerImpl.X(281068257)

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2 as ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m

@@ -8,7 +8,6 @@ import androidx.compose.animation.x_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.focus.q_2
 import androidx.compose.ui.m
@@ -59,13 +58,13 @@ class ChargeConstraintContentLambda(
     private val localisationService: LocalisationService,
     private val isConnected: Boolean,
     private val modifier: p_2
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, flags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Skip the whole body when nothing changed and the composer allows skipping
         if (((flags and 11) xor 2) == 0) {
             // Only bits 0, 1 and 3 of flags are tested. With flags 2 or 6 the body can be skipped;
             // with flags 3 or 10 it always runs.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -76,7 +75,7 @@ class ChargeConstraintContentLambda(
         val helpersHashCode = scope.b
         scope.g()
         val baseScope: o_2 = scope
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-634588912)
         // The seven references are used in a chain. Each call to o_2.b below pairs one reference
         // with a block built from the next one: amount 3→4, description 4→5, keypad 5→6. The
@@ -155,7 +154,7 @@ class ChargeConstraintContentLambda(
         val fillMaxSize = androidx.compose.ui.a_2.d(composerImpl, screenHeader)
         val createNode = androidx.compose.ui.node.g_2.b
         // This branch never falls through: it always ends by throwing NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

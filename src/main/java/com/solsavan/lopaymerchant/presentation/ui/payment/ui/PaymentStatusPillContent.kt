@@ -2,10 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
 import androidx.compose.ui.layout.s
@@ -41,11 +37,11 @@ class PaymentStatusPillContent private constructor(
     override fun invoke(obj1: Any, obj2: Any, obj3: Any) {
         when (variant) {
             0 -> {
-                val composer = obj2 as k_2
+                val composer = obj2 as Composer
                 // obj3 is masked with 17. A value of 16 gives 16, and if D() is also true, R() is
                 // called and nothing is emitted. A value of 17 or 0 gives 17 or 0, so the pill is
                 // always built.
-                if (((obj3 as Number).toInt() and 17) == 16 && (composer as o_2).D()) {
+                if (((obj3 as Number).toInt() and 17) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     PaymentStatusPillComposable(
@@ -58,8 +54,8 @@ class PaymentStatusPillContent private constructor(
             }
 
             else -> {
-                val composer = obj2 as k_2
-                if (((obj3 as Number).toInt() and 17) == 16 && (composer as o_2).D()) {
+                val composer = obj2 as Composer
+                if (((obj3 as Number).toInt() and 17) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val modifier: p_2 = p0_2.e(
@@ -69,10 +65,10 @@ class PaymentStatusPillContent private constructor(
                         ),
                         1.0f,
                     )
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     // Remembered measurer, constraint scope and helper-changed flag
                     val cachedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-                    val empty: h0_2 = androidx.compose.runtime.j_2.a
+                    val empty: Any = androidx.compose.runtime.j_2.a
                     // Each cached value is compared by identity with the sentinel j_2.a. A new
                     // measurer or scope is built only when the sentinel comes back.
                     val measurerValue = if (cachedMeasurer === empty) d0_2.f(composerImpl) else cachedMeasurer
@@ -96,7 +92,7 @@ class PaymentStatusPillContent private constructor(
                     composerImpl.p(false)
                     // The pair is split into the measure policy for s.a and the callback handed to
                     // the layout content.
-                    val state = l_2.d(scope, remembered as g0_2<Boolean>, measurer, composerImpl)
+                    val state = l_2.d(scope, remembered as MutableState<Boolean>, measurer, composerImpl)
                     val measurePolicy = state.component1() as K_2
                     val onHelpersChanged = state.component2() as Function0<*>
                     s.a(

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.o0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
@@ -37,16 +36,16 @@ class TippingOptionsConstraintLayoutContent(
     private val onHelpersChanged: () -> Unit,
     private val dataInlined: TippingOptionsModel,
     private val spacingInlined: Spacing,
-    private val selectedIndexDelegateInlined: g0_2<Int?>,
+    private val selectedIndexDelegateInlined: MutableState<Int?>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Skips the content when nothing changed and the composer allows skipping
-        if (flags and 0b1011 != 0b0010 || !(composer as androidx.compose.runtime.o_2).D()) {
+        if (flags and 0b1011 != 0b0010 || !(composer as androidx.compose.runtime.Composer).D()) {
             // Captured before any content is built, so the check at the end can see whether
             // building the content replaced scope.b.
             val helpers = scope.b
             scope.g()
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             composerImpl.X(1619195875)
             val contentScope = scope.d().b_2 as o_2
             val iconRef = contentScope.c()
@@ -199,7 +198,7 @@ class TippingOptionsConstraintLayoutContent(
             val factory = androidx.compose.ui.node.g_2.b
             // Any other applier type ends composition with an exception before the row node is
             // emitted.
-            if (composerImpl.a !is androidx.compose.runtime.a_2) {
+            if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 v_2.C()
                 throw NullPointerException()
             }
@@ -364,6 +363,6 @@ class TippingOptionsConstraintLayoutContent(
             if (scope.b != helpers)
                 onHelpersChanged()
         } else
-            (composer as androidx.compose.runtime.o_2).R()
+            (composer as androidx.compose.runtime.Composer).R()
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
@@ -88,7 +87,7 @@ class ConstraintLayoutContent(
             rememberedSelection = androidx.compose.runtime.v_2.I(data.isSelected)
             composerImpl.h0(rememberedSelection)
         }
-        val selectedPrev = rememberedSelection as g0_2<Boolean>
+        val selectedPrev = rememberedSelection as MutableState<Boolean>
         composerImpl.p(false)
 
         // Syncs the remembered selection with the data unless a selection change is pending
@@ -316,7 +315,7 @@ class ConstraintLayoutContent(
         val columnConstructor = androidx.compose.ui.node.g_2.b
         // Checked once and reused by every feature row below. When it is false, v_2.C() is called
         // and a NullPointerException is thrown before any node is started.
-        val hasApplier = composerImpl.a is androidx.compose.runtime.a_2
+        val hasApplier = composerImpl.a is androidx.compose.runtime.Applier<*>
         if (!hasApplier) {
             androidx.compose.runtime.v_2.C()
             throw NullPointerException()

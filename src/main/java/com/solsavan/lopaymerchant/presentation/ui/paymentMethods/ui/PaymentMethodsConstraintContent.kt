@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.m
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -26,17 +25,17 @@ class PaymentMethodsConstraintContent(
     private val localisationService: LocalisationService,
     private val viewModel: PaymentMethodsViewModel,
     private val state: PaymentMethodsState
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     /**
      * The casts of stored slot values to function types are unchecked, hence the suppression.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // The skip path is tried only when (changedFlags & 0xb) equals 2. For example, 2 and 6
         // qualify, while 3 and 10 do not.
         if ((changedFlags and 0xb xor 2) == 0) {
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -45,7 +44,7 @@ class PaymentMethodsConstraintContent(
         // Remember the helpers hash before resetting so changes can be detected afterwards
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(872382106)
         val refs = scope.d().b_2 as o_2
         val header = refs.c()

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.appendAsterisk
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstrainedTextField
@@ -19,7 +18,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
       0 -> {
         // The mask keeps bits 0x10 and 0x01. Only 0x10 set with 0x01 clear gives 16: p2 = 0x10
         // matches, p2 = 0x11 gives 0x11 and does not.
-        if ((p2 and 0x11) == 16 && (p1 as o_2).D()) {
+        if ((p2 and 0x11) == 16 && (p1 as Composer).D()) {
           p1.R()
         } else {
           val item = fragment.localisationService.formTitleFirstName.appendAsterisk()
@@ -28,7 +27,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           val value = fragment.viewModel.firstNameState.value as String
           // The first-name row is always UIRowType.First, whatever the team setting.
           val isUIRow = UIRowType.First
-          val composer = p1 as o_2
+          val composer = p1 as Composer
           composer.X(-890116152)
           val changed = composer.h(fragment)
           var onTextChange = composer.M()
@@ -47,7 +46,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
         }
       }
       else -> {
-        if ((p2 and 0x11) == 16 && (p1 as o_2).D()) {
+        if ((p2 and 0x11) == 16 && (p1 as Composer).D()) {
           p1.R()
         } else {
           val value = fragment.viewModel.lastNameState.value as String
@@ -56,7 +55,7 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
           // The last-name row is UIRowType.Last when the account is managed by teams, otherwise
           // UIRowType.Between.
           val isUIRow = if (fragment.viewModel.isManagedByTeams) UIRowType.Last else UIRowType.Between
-          val composer = p1 as o_2
+          val composer = p1 as Composer
           composer.X(-890095385)
           val changed = composer.h(fragment)
           var onTextChange = composer.M()

@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.n_2
 import androidx.compose.foundation.lazy.r
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.u_2
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.focus.t_2
 import androidx.compose.ui.platform.B0_2
@@ -141,7 +141,7 @@ class UiLambdaDispatcher(
                 p1 as u_2
                 // Blank codes are not submitted. The keyboard controller is called first only when
                 // present, then SubmitCode is sent.
-                if (!(((fragment as g0_2<Any?>).value as A).a.a.isBlank())) {
+                if (!(((fragment as MutableState<Any?>).value as A).a.a.isBlank())) {
                     val keyboardController = state as B0_2?
                     if (keyboardController != null) {
                         (keyboardController as Z_2).a()
@@ -152,9 +152,9 @@ class UiLambdaDispatcher(
 
             3 -> {
                 var newValue = p1 as A
-                val previousState = fragment as g0_2<Any?>
+                val previousState = fragment as MutableState<Any?>
                 val previousLength = (previousState.value as A).a.a.length
-                val currentState = state as g0_2<Any?>
+                val currentState = state as MutableState<Any?>
                 // A drop from 7 to 6 characters means the trailing separator was deleted. The text
                 // is rebuilt from the first two characters, with the cursor at their end.
                 if (previousLength == 7 && newValue.a.a.length == 6) {
@@ -200,8 +200,8 @@ class UiLambdaDispatcher(
                 val option = p1 as ShopManagerOption
                 // Options are acted on only while the held text is empty. Any typed text makes
                 // every option a no-op.
-                if (((fragment as V0_2<*>).value as CharSequence).length <= 0) {
-                    val viewTypeState = scope as g0_2<Any?>
+                if (((fragment as State<*>).value as CharSequence).length <= 0) {
+                    val viewTypeState = scope as MutableState<Any?>
                     // This mapping relies on enum ordinals. Reordering ShopManagerOption would
                     // switch view types for the wrong options.
                     when (option.ordinal) {
@@ -261,7 +261,7 @@ class UiLambdaDispatcher(
                     a_2(true, -1669753875, CreateProductComposable(inviteFragment, spacing, 20)),
                     3
                 )
-                val focusState = state as g0_2<*>?
+                val focusState = state as MutableState<*>?
                 n_2.b(
                     items,
                     null,
@@ -303,7 +303,7 @@ class UiLambdaDispatcher(
                         3
                     )
                 } else {
-                    val memberState = state as g0_2<*>?
+                    val memberState = state as MutableState<*>?
                     n_2.b(
                         items,
                         null,
@@ -329,7 +329,7 @@ class UiLambdaDispatcher(
             9 -> {
                 val items = p1 as n_2
                 val spacing = scope as Spacing?
-                val filterState = state as V0_2<*>?
+                val filterState = state as State<*>?
                 val memberListFragment = fragment as MemberListFragment
                 n_2.b(
                     items,
@@ -350,14 +350,14 @@ class UiLambdaDispatcher(
                 // More than 16 characters is ignored entirely: state is not updated and
                 // onValueChange is not called.
                 if (text.length > 16) return
-                val cardNumberState = state as g0_2<Any?>
+                val cardNumberState = state as MutableState<Any?>
                 cardNumberState.value = text
                 (fragment as CardNumberInputData).onValueChange(text)
                 // A number is flagged only at 16 characters and only when it fails the Luhn check.
                 // For example, 15 characters is never flagged, even if it fails the check.
                 val isInvalid: Boolean = !(cardNumberState.value as String).isValidLuhn() &&
                     (cardNumberState.value as String).length > 15
-                (scope as g0_2<Any?>).value = isInvalid
+                (scope as MutableState<Any?>).value = isInvalid
             }
 
             11 -> {
@@ -440,7 +440,7 @@ class UiLambdaDispatcher(
             14 -> {
                 val focusState = p1 as t_2
                 val hasFocus = focusState.hasFocus
-                val textState: V0_2<*> = state as g0_2<*>
+                val textState: State<*> = state as MutableState<*>
                 // Same rule as the text field above, keyed by the OTP field's analyticsTag.
                 if (hasFocus || (textState.value as String).matchesPattern(null)) {
                     val analyticsTag = (fragment as OtpTextFieldData).analyticsTag
@@ -460,7 +460,7 @@ class UiLambdaDispatcher(
             15 -> {
                 val focusState = p1 as t_2
                 val hasFocus = focusState.hasFocus
-                val textState: V0_2<*> = state as g0_2<*>
+                val textState: State<*> = state as MutableState<*>
                 // Same rule again, keyed by the sort code field's analyticsTag.
                 if (hasFocus || (textState.value as String).matchesPattern(null)) {
                     val analyticsTag = (fragment as SortCodeInputData).analyticsTag
@@ -479,7 +479,7 @@ class UiLambdaDispatcher(
 
             16 -> {
                 p1 as u_2
-                val codeState: V0_2<*> = fragment as g0_2<*>
+                val codeState: State<*> = fragment as MutableState<*>
                 // Blank codes are ignored. Otherwise onPrimaryClick gets the current text after
                 // the optional keyboard controller call.
                 if (!((codeState.value as A).a.a.isBlank())) {
@@ -499,14 +499,14 @@ class UiLambdaDispatcher(
                 // NoWhenBranchMatchedException on the first keystroke.
                 val typeIndex = otpType.ordinal
                 val otpMaxLength = verificationData.otpMaxLength
-                val currentState = state as g0_2<Any?>
+                val currentState = state as MutableState<Any?>
                 when (typeIndex) {
                     // Input over otpMaxLength is dropped, and the held value stays.
                     0 -> currentState.value =
                         if (newValue.a.a.length > otpMaxLength) currentState.value as A else newValue
 
                     1 -> {
-                        val previousState = scope as g0_2<Any?>
+                        val previousState = scope as MutableState<Any?>
                         // The same rule at a smaller size: a drop from 4 to 3 characters means the
                         // separator was deleted, and the first two characters are kept.
                         if ((previousState.value as A).a.a.length == 4 && newValue.a.a.length == 3) {

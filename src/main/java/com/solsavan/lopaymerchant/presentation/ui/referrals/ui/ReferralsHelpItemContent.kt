@@ -9,7 +9,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -46,7 +45,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 // Skip when the inputs are unchanged
-                if ((int and 0x11) == 16 && (composer as o_2).D()) {
+                if ((int and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val spacing = this.spacing
@@ -57,12 +56,12 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                     val measurePolicy = l0_2.b(
                         androidx.compose.foundation.layout.h_2.a, androidx.compose.ui.b.j, composer, 0
                     )
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
                     val constructor = androidx.compose.ui.node.g_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         v_2.C()
                     }
                     // Emit the row's layout node
@@ -107,7 +106,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
             else -> {
                 // This is the same skip check as mode 0; the replacement below runs only when the
                 // content is not skipped.
-                if ((int and 0x11) == 16 && (composer as o_2).D()) {
+                if ((int and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val sheet = this.sheet
@@ -121,7 +120,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                         "{{months}}" to "2"
                     )
                     val result = smallPrint.replaceAllPairs(*pairs)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     // The caption style and the secondary colour are read from LocalAppTypography
                     // and LocalThemeColors before the text call.
                     val style = (composerImpl.k(LocalAppTypography) as AppTypography).caption

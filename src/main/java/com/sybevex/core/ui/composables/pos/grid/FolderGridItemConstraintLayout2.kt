@@ -9,10 +9,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FolderCopy
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.A
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -46,7 +43,7 @@ class FolderGridItemConstraintLayout2(
     override fun invoke(composer: Composer?, changed: Int) {
         // Skip the whole content when nothing changed and the composer allows it.
         if (((changed and 0xb) xor 2) == 0) {
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -56,7 +53,7 @@ class FolderGridItemConstraintLayout2(
         // this content moved scope.b.
         val contentId = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1246340426)
         // References are handed out in call order: the first goes to the item list and the second
         // to the label. Swapping the two c() calls swaps which constraints each one gets.
@@ -68,7 +65,7 @@ class FolderGridItemConstraintLayout2(
         val gridModifier = androidx.compose.foundation.layout.a_2.t(p0_2.c, spacing.medium)
         composerImpl.X(-791073000)
         var itemsConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: Any = androidx.compose.runtime.j_2.a
         // The constraint block is a shared constant. It is written only while the slot still holds
         // the empty marker, so later passes reuse the stored block.
         if (itemsConstraints === empty) {
@@ -116,12 +113,12 @@ class FolderGridItemConstraintLayout2(
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
         val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
-        val localMap: n0_2 = composerImpl.m()
+        val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)
         val nodeFactory = androidx.compose.ui.node.g_2.b
         // Any other applier ends in v_2.C() and a thrown NullPointerException, so the row is never
         // built.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }
@@ -143,7 +140,7 @@ class FolderGridItemConstraintLayout2(
         val iconModifier = p0_2.p(modifier, 15)
         val name = folder.name
         val folderCopy: ImageVector = Icons.Outlined.FolderCopy
-        val localColors: A = LocalColors
+        val localColors: CompositionLocal<*> = LocalColors
         // The folder name also serves as the icon's content description.
         T_2.b(folderCopy, name, iconModifier, (composerImpl.k(localColors) as ThemeColors).content, composerImpl, 384, 0)
         val folderName = folder.name

@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.pos.grid
 import androidx.compose.runtime.*
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2
 import com.solsavan.core.utils.extensions.ProductImage
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.squareSize
 import com.domain.domain.model.grid.FolderItemDomainModel
@@ -20,21 +19,21 @@ class FolderProductListItemsDefault5(
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer?, changed: Int) {
         val dirty: Int
         if ((changed and 6) == 0) {
-            dirty = (if ((composer as o_2).f(scope)) 4 else 2) or changed
+            dirty = (if ((composer as Composer).f(scope)) 4 else 2) or changed
         } else {
             dirty = changed
         }
         // Scope adds 4 if it changed and 2 if not; index adds 32 or 16. After masking with 0x93
         // the value must be 146 (2 + 16 + 128): both unchanged, bit 128 set, bit 1 clear.
-        if (((if ((changed and 0x30) == 0) dirty or (if ((composer as o_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-            val skipComposer = composer as o_2
+        if (((if ((changed and 0x30) == 0) dirty or (if ((composer as Composer).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+            val skipComposer = composer as Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
             }
         }
         val model = items[index]
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         composerImpl.X(-1280907177)
         val imageUrls: List<String> = model.product.imageUrls
         val colour = model.product.colour

@@ -6,10 +6,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.s
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.A
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
@@ -50,7 +47,7 @@ class ProductGridItemConstraintLayout2(
     override fun invoke(composer: Composer?, changed: Int) {
         // Skip the whole content when nothing changed and the composer allows it.
         if (((changed and 0xb) xor 2) == 0) {
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -60,7 +57,7 @@ class ProductGridItemConstraintLayout2(
         // composing.
         val contentId = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(854781576)
         val references = scope.d().b_2 as o_2
         // The first reference goes to the image and the second to the label. Reordering the c()
@@ -73,12 +70,12 @@ class ProductGridItemConstraintLayout2(
         val colour = product.colour
         val imageUrls: List<String> = product.imageUrls
         val modifier: Modifier = Modifier
-        val localColors: A = LocalColors
+        val localColors: CompositionLocal<*> = LocalColors
         val imageModifier = androidx.compose.foundation.d_2.f(modifier, (composerImpl.k(localColors) as ThemeColors).surface, I_2.a)
             .then(p0_2.c)
         composerImpl.X(-110960966)
         var imageConstraints = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.j_2.a
+        val empty: Any = androidx.compose.runtime.j_2.a
         // The constant block is stored only into an empty slot, so it is set once per position and
         // reused afterwards.
         if (imageConstraints === empty) {
@@ -126,11 +123,11 @@ class ProductGridItemConstraintLayout2(
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
         val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.h_2.c, horizontalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
-        val localMap: n0_2 = composerImpl.m()
+        val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)
         val nodeFactory = androidx.compose.ui.node.g_2.b
         // Any other applier type ends in v_2.C() and a thrown NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }
@@ -149,7 +146,7 @@ class ProductGridItemConstraintLayout2(
         v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
         val productName = product.name
         val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
-        val localTypography: A = LocalTypography
+        val localTypography: CompositionLocal<*> = LocalTypography
         val nameStyle: M_2 = (composerImpl.k(localTypography) as AppTypography).body
         h1_2.b(
             productName, null, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h_2(5), 0L, 2, false,

@@ -71,7 +71,7 @@ import androidx.compose.foundation.pager.s
 import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.h_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
@@ -161,7 +161,7 @@ class LoginUiAction(
                 _rem.isEnabled.value = true
             }
             8 -> {
-                val _shell = payload as n_2<*>
+                val _shell = payload as SnapshotStateList<*>
                 val _state = (target as ReorderCollectionsBottomSheet).viewModelLazy.value as ReorderCollectionsBottomSheetViewModel
                 _state.onEvent(ReorderCollections(_shell))
             }
@@ -306,7 +306,7 @@ class LoginUiAction(
             }
             26 -> {
                 val _bundle = target
-                _bundle as n_2<*>
+                _bundle as SnapshotStateList<*>
                 // The collection is cleared before the payload callback runs, so the callback sees
                 // it empty.
                 _bundle.clear()

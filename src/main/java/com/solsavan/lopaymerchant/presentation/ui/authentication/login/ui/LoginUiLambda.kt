@@ -8,7 +8,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.r
 import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.focus.t_2
 import androidx.compose.ui.platform.B0_2
@@ -258,9 +258,9 @@ class LoginUiLambda(
             val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as ResetTwoFAFragment
             n_2.b(viewVar, null, a_2(true, -156640059, ProfileListItemContent(fragment, 14)), 3)
-            val primaryState = quaternaryCapture as g0_2<Any?>
+            val primaryState = quaternaryCapture as MutableState<Any?>
             val stateHolder = secondaryCapture as B0_2
-            val secondaryState = tertiaryCapture as g0_2<Any?>
+            val secondaryState = tertiaryCapture as MutableState<Any?>
             n_2.b(viewVar, null, a_2(true, -847114450, AccountTypeContentLambda(9, primaryState, fragment, stateHolder, secondaryState)), 3)
             Unit
         }
@@ -394,7 +394,7 @@ class LoginUiLambda(
             l_2.c(constrainScope.d, reference.b, 0.0f, 6)
             // A non-empty text value attaches the bottom to quaternaryCapture; an empty one
             // attaches it to the parent. A null value fails the String cast.
-            val bottomAnchor = if (((tertiaryCapture as g0_2<Any?>).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
+            val bottomAnchor = if (((tertiaryCapture as MutableState<Any?>).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
             d0_2.A(constrainScope.f, bottomAnchor, 0.0f, 6, constrainScope)
             Unit
         }

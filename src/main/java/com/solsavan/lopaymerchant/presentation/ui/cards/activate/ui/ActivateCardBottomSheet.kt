@@ -61,8 +61,8 @@ class ActivateCardBottomSheet :
     /** The sheet's list: the card screen's compiled block (header, then the two card inputs) reads the texts from this sheet. */
     @Suppress("UNUSED_PARAMETER")
     private fun androidx.compose.foundation.lazy.LazyListScope.cardScreen(
-        strings: Any?, spacing: Spacing, first: androidx.compose.runtime.g0_2<*>,
-        keyboard: androidx.compose.ui.platform.B0_2?, second: androidx.compose.runtime.g0_2<*>,
+        strings: Any?, spacing: Spacing, first: androidx.compose.runtime.MutableState<*>,
+        keyboard: androidx.compose.ui.platform.B0_2?, second: androidx.compose.runtime.MutableState<*>,
     ) {
         CardScreenLambda(this@ActivateCardBottomSheet, spacing, first, keyboard as androidx.compose.ui.platform.B0_2, second)(this)
     }

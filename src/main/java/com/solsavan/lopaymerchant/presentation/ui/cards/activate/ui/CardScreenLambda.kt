@@ -4,8 +4,8 @@ import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.item
 import androidx.compose.runtime.internal.items
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.q_2
@@ -73,7 +73,7 @@ class CardScreenLambda private constructor(
         spacing: Spacing,
         passwordVisibility: h_2,
         saveButtonReference: h_2,
-        reference: g0_2<*>,
+        reference: MutableState<*>,
     ) : this(
         kind = 9,
         target = ids,
@@ -90,9 +90,9 @@ class CardScreenLambda private constructor(
     constructor(
         viewModel: ActivateCardBottomSheet,
         stringsMap: Spacing,
-        isViewModelChanged: g0_2<*>,
+        isViewModelChanged: MutableState<*>,
         errorState: B0_2,
-        icon: g0_2<*>,
+        icon: MutableState<*>,
     ) : this(
         kind = 0,
         target = viewModel,
@@ -170,9 +170,9 @@ class CardScreenLambda private constructor(
                 // expect a ConstrainScope.
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as ActivateCardBottomSheet
-                val isViewModelChanged = data as g0_2<*>
+                val isViewModelChanged = data as MutableState<*>
                 val errorState = state as B0_2
-                val icon = extra as g0_2<*>
+                val icon = extra as MutableState<*>
                 val stringsMap = dimens
                 // The header item is skipped when hideHeader is set, so the list holds two or
                 // three items. The other two items are always present.
@@ -425,7 +425,7 @@ class CardScreenLambda private constructor(
                 val colorsMap = dimens
                 val typography = extra as CustomTypography
                 val stringsMap = state as ColorScheme
-                val query = data as V0_2<*>
+                val query = data as State<*>
                 // The no-results item needs three things at once: loading and paginating have
                 // finished, the filter matched nothing, and the query is non-empty. For example,
                 // query "ab" with zero matches after loading shows it, but the same state while
@@ -661,7 +661,7 @@ class CardScreenLambda private constructor(
                 val spacing = dimens
                 val passwordVisibility = extra as h_2
                 val saveButtonReference = state as h_2
-                val reference = data as g0_2<*>
+                val reference = data as MutableState<*>
                 val parent = viewModel.c
                 // The first two links use extraSmall spacing. The link to passwordVisibility.d
                 // passes zero spacing.

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Y_2
@@ -35,13 +34,13 @@ class OrderCardConstraintContent(
     private val spacing: Spacing,
     private val viewModel: OrderCardViewModel,
     private val state: OrderCardState
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Nothing changed since the last composition: skip this group
         if (((flags and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -51,7 +50,7 @@ class OrderCardConstraintContent(
         // changes made during this pass.
         val helpersHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-56915419)
         val refs = scope.d().b_2 as o_2
         val debugFlags = refs.c()

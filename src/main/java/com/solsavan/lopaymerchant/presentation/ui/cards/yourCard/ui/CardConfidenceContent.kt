@@ -2,8 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.h0_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -22,16 +20,16 @@ class CardConfidenceContent(
     val showDivider: Boolean,
     val onClick: () -> Unit,
     val onLongClick: () -> Unit
-) : (androidx.compose.foundation.layout.n_2, androidx.compose.runtime.k_2?, Int) -> Unit {
+) : (androidx.compose.foundation.layout.n_2, androidx.compose.runtime.Composer?, Int) -> Unit {
 
     override fun invoke(
         scope: androidx.compose.foundation.layout.n_2,
-        composer: androidx.compose.runtime.k_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
         // R() runs only when bit 0x10 of changed is set, bit 0x01 is clear and D() returns true.
         // Any other mask rebuilds the row.
-        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
             composer.R()
         } else {
             // The background is ColorPalette.darkOnPrimary only when highlighted; otherwise it is
@@ -41,10 +39,10 @@ class CardConfidenceContent(
                 if (highlighted) ColorPalette.darkOnPrimary else androidx.compose.ui.graphics.x_2.f,
                 I_2.a
             )
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Inlined ConstraintLayout: remembered measurer, layout scope and remeasure flag
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
-            val empty: h0_2 = androidx.compose.runtime.j_2.a
+            val empty: Any = androidx.compose.runtime.j_2.a
             // A slot equal to the empty marker means a new measurer is made on this pass.
             // Otherwise the stored value is reused.
             val measurerValue = if (measurerSlot === empty) d0_2.f(composerImpl) else measurerSlot
@@ -67,7 +65,7 @@ class CardConfidenceContent(
             composerImpl.p(false)
             val pair = androidx.constraintlayout.compose.l_2.d(
                 layoutScope,
-                remeasureRequested as g0_2<Boolean>,
+                remeasureRequested as MutableState<Boolean>,
                 measurer,
                 composerImpl
             )

@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.text.M_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupConstraints
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
@@ -36,15 +35,15 @@ class CardIntroductionComposableConstraintLayout2(
     private val onPrimary: () -> Unit,
     private val onSecondary: () -> Unit,
 ) : Lambda<Unit>(2),
-    Function2<k_2?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        composer: k_2?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Skips this group when the composer reports nothing to recompose
         if (((changed and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -54,7 +53,7 @@ class CardIntroductionComposableConstraintLayout2(
         // against the value from the start of this pass.
         val contentHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1072794125)
         val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
         val image = refs.c()

@@ -2,13 +2,12 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.h0_2
 import com.solsavan.core.utils.extensions.RecentTransactionsView
 import com.domain.data.local.LocalisationService
 import app.theme.Spacing
 
 class YourCardItemsContent :
-    (androidx.compose.foundation.lazy.c_2, androidx.compose.runtime.k_2?, Int) -> Unit {
+    (androidx.compose.foundation.lazy.c_2, androidx.compose.runtime.Composer?, Int) -> Unit {
     val case: Int
     val fragment: YourCardFragment
     val cardState: Spacing
@@ -34,12 +33,12 @@ class YourCardItemsContent :
 
     override fun invoke(
         scope: androidx.compose.foundation.lazy.c_2,
-        composer: androidx.compose.runtime.k_2?,
+        composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {
         when (case) {
             0 -> {
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.R()
                 } else {
                     // The radius is the same 10f as in case 1. Only the second float of the
@@ -51,7 +50,7 @@ class YourCardItemsContent :
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
                     val cardTypeVirtual = fragment.localisationService.cardTypeVirtual
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // This group key differs from every other branch. The stored action is rebuilt
                     // only when h(fragment) returns true or the slot is empty.
                     composerImpl.X(1191930133)
@@ -70,7 +69,7 @@ class YourCardItemsContent :
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.R()
                 } else {
                     val cardRadius = 10f
@@ -80,13 +79,13 @@ class YourCardItemsContent :
                     val fragment = this.fragment
                     val service: LocalisationService = fragment.localisationService
                     val cardTypeVirtual = fragment.localisationService.cardTypeVirtual
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     // Actions 1 and 2 each sit in their own keyed group, and each group is closed
                     // by p(false) before show is called.
                     composerImpl.X(1191956245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClickSlot = composerImpl.M()
-                    val empty: h0_2 = androidx.compose.runtime.j_2.a
+                    val empty: Any = androidx.compose.runtime.j_2.a
                     if (fragmentChanged || onClickSlot === empty) {
                         onClickSlot = YourCardAction(fragment, 1)
                         composerImpl.h0(onClickSlot)
@@ -110,7 +109,7 @@ class YourCardItemsContent :
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
                     composer.R()
                 } else {
                     // The list is always empty, so render never receives transactions from this
@@ -125,7 +124,7 @@ class YourCardItemsContent :
                     val modifier = androidx.compose.foundation.layout.a_2.x(
                         p0_2.e(androidx.compose.ui.m.a, 1.0f), 0.0f, cardState.large, 0.0f, 0.0f, 13
                     )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(1192205245)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onSeeAllSlot = composerImpl.M()

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.B0_2
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
@@ -35,7 +35,7 @@ fun ConstrainScope.headerLogoConstraints(
     customLogoRef: ConstrainedLayoutReference,
     defaultRef: ConstrainedLayoutReference,
     dimens: Spacing,
-    shouldDisplayCustomLogo: g0_2,
+    shouldDisplayCustomLogo: MutableState,
 ) {
     // Linking both top and bottom to anchorRef centres this view vertically on it.
     top.linkTo(anchorRef.top)
@@ -53,10 +53,10 @@ fun ConstrainScope.headerLogoConstraints(
  */
 fun LazyListScope.emailVerificationContent(
     sheet: EmailVerificationBottomSheet,
-    codeState: g0_2,
+    codeState: MutableState,
     keyboardController: B0_2,
-    errorState: g0_2,
-    loadingState: g0_2,
+    errorState: MutableState,
+    loadingState: MutableState,
     dimens: Spacing,
 ) {
     item {

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.tipping.viewModel
 
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.TransformedText
 import androidx.compose.ui.text.input.VisualTransformation
@@ -32,7 +32,7 @@ class CardNumberVisualTransformation : VisualTransformation {
     }
 
     /** Groups the digits by the card scheme detected from the card number state **/
-    constructor(cardNumber: g0_2<*>) {
+    constructor(cardNumber: MutableState<*>) {
         kind = 1
         source = cardNumber
     }
@@ -55,7 +55,7 @@ class CardNumberVisualTransformation : VisualTransformation {
         }
 
         // The state value is cast to String; any other value type throws here.
-        val cardNumber = (source as g0_2<*>).value as String
+        val cardNumber = (source as MutableState<*>).value as String
 
         val jcbRegex = Regex("^(?:2131|1800|35)[0-9]{0,}$")
         val amexRegex = Regex("^3[47][0-9]{0,}$")

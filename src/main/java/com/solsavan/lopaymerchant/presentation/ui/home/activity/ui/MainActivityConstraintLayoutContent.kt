@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
@@ -256,7 +255,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
             }
             composerImpl.p(false)
 
-            val ret = switchDevicePath7 as g0_2<Any?>
+            val ret = switchDevicePath7 as MutableState<Any?>
 
             // The contact support tag is applied here and again inside the Home, Activity and
             // Cards branches.

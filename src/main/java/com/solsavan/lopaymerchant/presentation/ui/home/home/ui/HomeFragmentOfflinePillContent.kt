@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.x_2
@@ -42,8 +41,8 @@ class HomeFragmentOfflinePillContent private constructor(
                 // set and bit 0x01 is clear, and only then is the skip path considered.
                 val changed = (value0 as Number).toInt()
                 // Nothing changed: skip recomposition
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).R()
                 } else {
                     val modifier = a_2.v(p0_2.e(Modifier, 1.0f), spacing.regular, 0.0f, 2)
                     UiRowComposables.StandardItem(
@@ -76,8 +75,8 @@ class HomeFragmentOfflinePillContent private constructor(
                 // the second argument.
                 val changed = (value0 as Number).toInt()
                 // Nothing changed: skip recomposition
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).R()
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+                    (composer as Composer).R()
                 } else {
                     // The see-all text appears only while the view model reports more
                     // announcements; otherwise null is passed as the action text.
@@ -95,7 +94,7 @@ class HomeFragmentOfflinePillContent private constructor(
                     )
                     val title = fragment.localization.getHomeAnnouncementsTitle()
                     val crossText = fragment.localization.getHomeAnnouncementsClose()
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     // Remembers the click handler keyed on the fragment
                     composerImpl.X(1830743293)
                     // A new HomeHeaderAction with ordinal 1 is created and stored only when

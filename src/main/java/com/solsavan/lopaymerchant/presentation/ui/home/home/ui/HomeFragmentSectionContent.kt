@@ -4,9 +4,7 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.layout.K_2
@@ -35,8 +33,8 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 				// case where skipping is considered.
 				val changed = (value3 as Number).toInt()
 				// Nothing changed: skip recomposition
-				if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-					(composer as o_2).R()
+				if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+					(composer as Composer).R()
 				} else {
 					val bottom = spacing.large
 					val padding = spacing.regular
@@ -52,7 +50,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					val actionText =
 						if (!fragment.viewModel.tilesLocked.value && editable) fragment.localization.ctaEdit
 						else null
-					val composerImpl = composer as o_2
+					val composerImpl = composer as Composer
 					// Remembers the click handler keyed on the fragment
 					composerImpl.X(1830842080)
 					// A new HomeHeaderAction with ordinal 0 is created only when fragmentChanged
@@ -83,8 +81,8 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 				val composer = value2 as Composer
 				val changed = (value3 as Number).toInt()
 				// Nothing changed: skip recomposition
-				if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-					(composer as o_2).R()
+				if ((changed and 0x11) == 16 && (composer as Composer).D()) {
+					(composer as Composer).R()
 				} else {
 					val modifier = p0_2.e(
 						a_2.t(
@@ -93,7 +91,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 						),
 						1.0f
 					)
-					val composerImpl = composer as o_2
+					val composerImpl = composer as Composer
 					// Constraint layout: remembered measurer, scope and remeasure flag
 					val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
 					val empty = j_2.a
@@ -116,7 +114,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					composerImpl.p(false)
 					// The pair yields the measure policy and a callback, which is handed to the
 					// content lambda together with scope, item, spacing and editable.
-					val pair = l_2.d(scope, remeasureRequested as g0_2<Boolean>, measurer, composerImpl)
+					val pair = l_2.d(scope, remeasureRequested as MutableState<Boolean>, measurer, composerImpl)
 					val measurePolicy = pair.component1() as K_2
 					@Suppress("UNCHECKED_CAST")
 					val onHelpersChanged = pair.component2() as () -> Unit

@@ -3,9 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui
 import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.text.M_2
@@ -29,13 +27,13 @@ class GiftCardOptionsConstraintContent(
     private val onHelpersChanged: () -> Unit,
     private val spacing: Spacing,
     private val data: GiftCardOptionsData,
-    private val selectedIndexDelegate: g0_2<Int?>
-) : (k_2?, Int) -> Unit {
+    private val selectedIndexDelegate: MutableState<Int?>
+) : (Composer?, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Skips this group when nothing it reads has changed.
         if ((changed and 0x0000000b).xor(2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -45,7 +43,7 @@ class GiftCardOptionsConstraintContent(
         // changed.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This group is closed by the final p(false). Every X here must pair with a p(false), or
         // the composer's group structure goes out of step.
         composerImpl.X(-367684991)

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel
 
-import androidx.compose.runtime.snapshots.n_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.domain.domain.model.common.asUIText
@@ -37,7 +37,7 @@ class PayoutDetailViewModel  @Inject constructor(
      * Null until the FetchBreakDown callback runs. Each later fetch overwrites it.
      */
     var breakdown : PayoutBreakdownDomainModel? = null
-    val snapshotList = n_2<UiItem>()
+    val snapshotList = SnapshotStateList<UiItem>()
     companion object{
 
         fun initialState ()= PayoutDetailState(navigation = NoNavigation.INSTANCE, BaseState())

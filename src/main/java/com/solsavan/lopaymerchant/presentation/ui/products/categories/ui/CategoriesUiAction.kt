@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 
 import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.q_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.Z_2
 import androidx.compose.ui.platform.b
@@ -240,7 +240,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             // The title toggles only when an active title exists. Any current value other than
             // ctaTitle is reset to ctaTitle rather than switched to the active title.
             if (str4 != null) {
-                val value = (this.payload as g0_2<String?>)
+                val value = (this.payload as MutableState<String?>)
                 value.value = if (value.value == target.ctaTitle) str4 else target.ctaTitle
             }
             Unit

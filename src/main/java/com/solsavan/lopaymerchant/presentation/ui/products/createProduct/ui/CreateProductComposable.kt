@@ -15,11 +15,7 @@ import androidx.compose.material.icons.outlined.Fingerprint
 import androidx.compose.material.icons.outlined.Lock
 import androidx.compose.material.icons.outlined.Percent
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
@@ -154,10 +150,10 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * receiver type and the ValueCallback code.
      */
     private fun setupPasscodeBiometricsRow(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Nothing changed and the composer may skip this group
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             // Only the top edge gets itemSpacing, so consecutive rows are spaced from above.
@@ -169,7 +165,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val title = fragment.translations().appSecurityUseBiometrics
             val subtitle = fragment.translations().productEditTagsCustomerDisplayNew
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage)
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(-202991678)
             val fragmentChanged = composerImpl.h(fragment)
             var onClick = composerImpl.M()
@@ -210,9 +206,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * B0_2. The row uses the current value of viewModel().code.
      */
     private fun verifyMobileCodeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val fragment = payload as VerifyMobileFragment
@@ -221,7 +217,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val options = listOf(UIRowOption.TopPadding)
             val title = fragment.translations().formTitleCode
             val placeholder = fragment.translations().posFormEnterPlaceholder
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(635403871)
             val keyboard = owner as B0_2
             // `or` runs both f() and h() on every pass. With `||` the second call would be skipped
@@ -266,22 +262,22 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      */
     private fun pullToRefreshIndicator(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val boxScope = receiver as androidx.compose.foundation.layout.n_2
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Worked bits: with changed = 16, (changed and 6) is 0, so 4 is added if f(boxScope) is
         // true and 2 if not. That gives 20 or 18. 20 and 0x13 is 16, which is not 18, so the else
         // branch runs. 18 and 0x13 is 18, so R() is reached only if D() also holds.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as o_2).f(boxScope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
+        val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).f(boxScope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && (composer as Composer).D()) {
             composer.R()
         } else {
             val indicator = androidx.compose.material3.pulltorefresh.a_2.a
             val localColors = ColorsKt.LocalColors
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             val contentColor = (composerImpl.k(localColors) as AppColorScheme).contentColor
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
-            val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
+            val isRefreshing = ((owner as State<*>).value as ScreenState).isRefreshing
             val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
@@ -296,15 +292,15 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * Kind 18 is the clear action for TaxListBottomSheet. payload is Dimensions.
      */
     private fun taxListClearButton(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val sheet = owner as TaxListBottomSheet
             val title = sheet.translations().filterClearTitle
             val localTypography = TypographyKt.LocalTypography
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             // The action text style is recoloured with AppColors.accentColor. Its other fields
             // keep their defaults.
             val style = M_2.a(
@@ -335,9 +331,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * is B0_2.
      */
     private fun acceptInviteLastNameInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val fragment = payload as AcceptInviteFragment
@@ -345,7 +341,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val title = StringExtensions.formatTitle(fragment.translations().formTitleLastName)
             val placeholder = fragment.translations().formRequiredPlaceholder
             val type = UIRowType.Between
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(977593759)
             val keyboard = owner as B0_2
             val keyboardChanged = composerImpl.f(keyboard)
@@ -387,9 +383,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * the same text for ManageMemberFragment, so a wording change needs both.
      */
     private fun inviteMemberInfoRow(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val type = UIRowType.Single
@@ -421,14 +417,14 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * is the Boolean expanded flag.
      */
     private fun inviteMemberAccountTypeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
-            val expandedState = owner as g0_2<Any?>
+            val expandedState = owner as MutableState<Any?>
             val expanded = expandedState.value as Boolean
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(-1278144880)
             var onExpandedChange = composerImpl.M()
             val empty = j_2.a
@@ -490,9 +486,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * different order.
      */
     private fun manageMemberInfoRow(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val type = UIRowType.Single
@@ -524,14 +520,14 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * should be made in both.
      */
     private fun manageMemberAccountTypeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
-            val expandedState = owner as g0_2<Any?>
+            val expandedState = owner as MutableState<Any?>
             val expanded = expandedState.value as Boolean
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(-2138649488)
             var onExpandedChange = composerImpl.M()
             val empty = j_2.a
@@ -588,9 +584,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * ImageVector, and owner is a g0_2. A different element type fails at the cast.
      */
     private fun buttonDropdownItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val model = payload as ButtonDropdownModel
@@ -598,7 +594,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 val pair = item as Pair<*, *>
                 val title = pair.first as String
                 val icon = pair.second as ImageVector
-                val composerImpl = composer as o_2
+                val composerImpl = composer as Composer
                 composerImpl.X(1691436659)
                 // Each item's action is keyed on the model and its own pair, so replacing one
                 // option rebuilds only that option's handler.
@@ -606,7 +602,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 var onClick = composerImpl.M()
                 if (keysChanged || onClick === j_2.a) {
                     // The g0_2 from owner goes into the action together with the chosen pair.
-                    onClick = OfferDetailAction(model, 3, pair, owner as g0_2<Any?>)
+                    onClick = OfferDetailAction(model, 3, pair, owner as MutableState<Any?>)
                     composerImpl.h0(onClick)
                 }
                 val onClickAction = onClick as Function0<*>
@@ -636,16 +632,16 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * selection callback.
      */
     private fun inputDropdownItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val data = payload as StandardInputData
             data.dropdownOptions.forEachIndexed { index, item ->
                 val option = item as DropdownOption
                 val title = option.title
-                val composerImpl = composer as o_2
+                val composerImpl = composer as Composer
                 composerImpl.X(1588271246)
                 val color = option.color
                 // When the option has no colour, both text and icon use the theme's contentColor.
@@ -692,9 +688,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * The text and icon both use AppColors.menuItemColor, whatever the theme.
      */
     private fun singleDropdownItem(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val icon = AppIcons.menuItemIcon()
@@ -714,12 +710,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * list.
      */
     private fun imageGridAddItem(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             composerImpl.X(-1703874492)
             val onClick = owner as Function1<*, *>
             val callbackChanged = composerImpl.f(onClick)
@@ -743,16 +739,16 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * Kind 28 is the referrals card. payload is Dimensions and owner is ReferralsCardData.
      */
     private fun referralsCardContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val composer = composerArg as k_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && (composer as Composer).D()) {
             composer.R()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.t(
                 p0_2.e(androidx.compose.foundation.d_2.f(m.a, AppColors.cardBackground, I_2.a), 1.0f),
                 (payload as Dimensions).contentPadding
             )
-            val composerImpl = composer as o_2
+            val composerImpl = composer as Composer
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
             val empty = j_2.a
             // The measurer is created on the first pass only. Later passes reuse the stored one,
@@ -777,7 +773,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.p(false)
             // The first part of the pair is the measure policy. The second is a callback passed
             // into the content, so both sides use the same measurer and scope.
-            val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
+            val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
             val measurePolicy = pair.component1() as K_2
             val onHelpersChanged = pair.component2() as Function0<*>
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
@@ -808,9 +804,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             0 -> {
                 // Kind 0 is the image gallery section of CreateProductFragment. payload is
                 // Dimensions and owner is the fragment.
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val modifierCompanion = m.a
@@ -820,7 +816,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // and filled with surfaceColor.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.v(widthModifier, 0.0f, dimensions.contentPadding, 1)
                     val localShapes = ShapesKt.LocalShapes
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     val backgroundModifier = androidx.compose.foundation.d_2.f(
                         androidx.compose.ui.draw.a_2.c(
                             paddedModifier,
@@ -835,7 +831,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composerImpl, backgroundModifier)
                     val constructor = androidx.compose.ui.node.g_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         androidx.compose.runtime.v_2.C()
                     }
                     composerImpl.b0()
@@ -890,9 +886,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // Kind 1 is the taxes row of CreateProductFragment. payload is the row's UIRowOption
             // list.
             1 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Last
@@ -908,7 +904,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val iconBackground = if (androidx.compose.foundation.d_2.l(composer)
                         && fragment.viewModel.taxesSummary == fragment.translations().productEditTaxesHelper
                     ) x_2.b else x_2.f
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(719160742)
                     // The summary differs from the helper text once taxes are chosen, and then the
                     // icon switches to the accent colour.
@@ -938,14 +934,14 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // Kind 2 is one image tile. payload is the click callback and owner is the
             // ImageLibraryImageDomainModel passed to it.
             2 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val fillModifier = p0_2.c
                     val localColors = ColorsKt.LocalColors
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     val backgroundModifier = androidx.compose.foundation.d_2.f(
                         fillModifier,
                         (composerImpl.k(localColors) as AppColorScheme).surfaceColor, I_2.a
@@ -981,7 +977,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         composerImpl.h0(remeasureState)
                     }
                     composerImpl.p(false)
-                    val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
+                    val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
                     val measurePolicy = pair.component1() as K_2
                     val onHelpersChanged = pair.component2() as Function0<*>
                     androidx.compose.ui.layout.s.a(
@@ -1004,15 +1000,15 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // Kind 3 is the clear action for TagsListFragment. Unlike kind 18, the padding is on
             // the top and end edges only.
             3 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val fragment = owner as TagsListFragment
                     val title = fragment.translations().filterClearTitle
                     val localTypography = TypographyKt.LocalTypography
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     val style = M_2.a(
                         (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null,
                         null, 0L, null, 6, 0L, null, null, 16744446
@@ -1039,9 +1035,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // Kind 4 is the email field for ConfirmEmailFragment. payload is the fragment and
             // owner is B0_2.
             4 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val fragment = payload as ConfirmEmailFragment
@@ -1056,7 +1052,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
                     val placeholder = fragment.translations().genericEnterPlaceholder
                     val type = UIRowType.Single
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-1954131549)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1096,9 +1092,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // 11 leaves out NoVerticalPadding, and kind 8 uses contentPadding instead of
             // itemSpacing.
             5 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val data = HeaderItemModel(
@@ -1114,9 +1110,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val data = HeaderItemModel(
@@ -1132,9 +1128,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     // Kind 7 is the email field for UpdateProfileFragment. Unlike kind 4, validity
@@ -1146,7 +1142,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val type = UIRowType.Last
                     val title = StringExtensions.formatTitle(fragment.translations().formTitleEmail)
                     val placeholder = fragment.translations().formRequiredPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-890060662)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1181,9 +1177,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             8 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val title = (owner as UpdateProfileFragment).translations().formMandatoryTitle
@@ -1202,9 +1198,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Single
@@ -1214,7 +1210,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val email = fragment.viewModel.email()
                     val title = fragment.translations().formTitleEmail
                     val placeholder = fragment.translations().formEnterPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-981357573)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1262,9 +1258,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             10 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Single
@@ -1276,7 +1272,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val countryFlag = fragment.viewModel.countryFlag.value as String
                     val dialCode = fragment.viewModel.dialCode.value as String
                     val title = fragment.translations().cardContactNumberTitle
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(577966688)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1322,9 +1318,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     UiRowComposables.infoRow(
@@ -1339,9 +1335,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             12 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     // Kind 12 is the payout frequency selector. owner is
@@ -1360,7 +1356,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         p0_2.e(m.a, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
                         0.0f, 0.0f, 13
                     )
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-1137994506)
                     val sheetChanged = composerImpl.h(sheet)
                     var onSelect = composerImpl.M()
@@ -1375,9 +1371,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             13 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     // Kind 13 is the code entry for EnterTwoFAFragment. It matches kind 16 apart
@@ -1388,7 +1384,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val options = listOf(UIRowOption.TopPadding)
                     val title = fragment.translations().formTitleCode
                     val placeholder = fragment.translations().posFormEnterPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(-136989531)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1422,9 +1418,9 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             14 -> {
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(
@@ -1440,7 +1436,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val title = sheet.translations().appSecurityUseBiometrics
                     val subtitle = sheet.translations().productEditTagsCustomerDisplayNew
                     val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     composerImpl.X(2071196540)
                     val sheetChanged = composerImpl.h(sheet)
                     var onClick = composerImpl.M()
@@ -1488,23 +1484,23 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             else -> {
                 // Text field decoration: draws the placeholder while the text is empty
                 val innerTextField = receiver as Function2<*, *, *>
-                val composer = composerArg as k_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // Same bit rule as the pull-to-refresh helper, but h() checks the inner text
                 // field. If bit 4 ends up set, 0x13 can never mask to 18, so that pass always
                 // draws.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as o_2).h(innerTextField)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
+                val dirty = if ((changed and 6) == 0) changed or (if ((composer as Composer).h(innerTextField)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && (composer as Composer).D()) {
                     composer.R()
                 } else {
                     val modifierCompanion = m.a
                     val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.b.a, false)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer as Composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifierCompanion)
                     val constructor = androidx.compose.ui.node.g_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         androidx.compose.runtime.v_2.C()
                     }
                     composerImpl.b0()
@@ -1523,7 +1519,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     composerImpl.X(-1467686951)
                     // The placeholder shows only while the g0_2 value is exactly empty. A single
                     // space hides it.
-                    if (((owner as g0_2<Any?>).value as String).length == 0) {
+                    if (((owner as MutableState<Any?>).value as String).length == 0) {
                         val placeholder = (payload as TextFieldData).placeholder
                         TextComposables.titleText(
                             androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.3f), placeholder,

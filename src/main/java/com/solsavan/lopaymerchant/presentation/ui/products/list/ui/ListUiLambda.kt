@@ -9,10 +9,10 @@ import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.u_2
 import androidx.compose.runtime.J0_2
-import androidx.compose.runtime.K_2
-import androidx.compose.runtime.V0_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.Z_2
 import androidx.compose.ui.platform.a
@@ -418,7 +418,7 @@ class ListUiLambda(
             }
 
             16 -> {
-                (o as K_2).let {
+                (o as DisposableEffectScope).let {
                     val focusManager = extra as androidx.compose.ui.focus.h_2
                     val view = owner as View
                     val globalLayoutListener = GlobalLayoutKeyboardListener(view, focusManager)
@@ -447,7 +447,7 @@ class ListUiLambda(
             18 -> {
                 (o as n_2).run {
                     val spacing = owner as Spacing
-                    val state = extra as V0_2<*>
+                    val state = extra as State<*>
                     // Both items share the same captured state.
                     n_2.b(this, null, a_2(true, 1037602854, StripeContentRenderer(spacing, state, 0)), 3)
                     n_2.b(this, null, a_2(true, -2002794545, ProfileListItemContent(state, 18)), 3)
@@ -542,7 +542,7 @@ class ListUiLambda(
             25 -> {
                 val action = o as DeviceAction
                 (owner as DeviceDomainModel).onClick.invoke(action)
-                (extra as g0_2<Boolean>).value = false
+                (extra as MutableState<Boolean>).value = false
                 Unit
             }
 
@@ -556,7 +556,7 @@ class ListUiLambda(
 
             27 -> {
                 val text = o as String
-                val state = extra as g0_2<String>
+                val state = extra as MutableState<String>
                 // The state is written first, and the callback then receives the stored value.
                 state.value = text
                 (owner as ContactNumberInputData).onValueChange.invoke(state.value)
@@ -569,7 +569,7 @@ class ListUiLambda(
                 val isDecimal = field.isDecimal
                 val fieldId = field.fieldId
                 val onValueChange = field.onValueChange
-                val state = extra as g0_2<String>
+                val state = extra as MutableState<String>
                 if (isDecimal) {
                     // The decimal separator comes from the default locale, so under a locale that
                     // uses ',' the input "3,14159" becomes "3,141".

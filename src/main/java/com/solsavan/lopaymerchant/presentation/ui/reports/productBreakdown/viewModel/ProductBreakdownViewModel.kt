@@ -1,8 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.reports.productBreakdown.viewModel
 
 import androidx.compose.foundation.interaction.f_2
-import androidx.compose.runtime.snapshots.n_2
-
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.DefaultUseCaseConfig
 import com.solsavan.core.enums.ReportFormats
@@ -56,7 +55,7 @@ class ProductBreakdownViewModel @Inject constructor(
 ) : BaseViewModel<ProductBreakdownState, Action>() {
 
     lateinit var report: StockBreakdownSummaryModel
-    val loadingState = n_2<Any>()
+    val loadingState = SnapshotStateList<Any>()
     val rows get() = loadingState
     val breakdownItems get() = rows.filterIsInstance<com.solsavan.core.base.UiItem>()
     val startCalendar = Calendar.getInstance()

@@ -3,10 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.n_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.m
@@ -29,12 +26,12 @@ class ReorderGridItemContent(
     val sheet: FolderItemsBottomSheet,
     val reorderState: ReorderState,
     val folderItem: FolderItemDomainModel
-) : Function6<n_2, Boolean, Boolean, Boolean, k_2, Int, Unit> {
+) : Function6<n_2, Boolean, Boolean, Boolean, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n_2, p2: Boolean, p3: Boolean, p4: Boolean, p5: k_2, p6: Int) {
+    override fun invoke(p1: n_2, p2: Boolean, p3: Boolean, p4: Boolean, p5: Composer, p6: Int) {
         val changedValue: Int = p6
-        val composerOtherVar = p5 as o_2
+        val composerOtherVar = p5 as Composer
 
         // If bits 0x30 of changedValue are clear, p2's change state is worked out here: 32 if the
         // composer reports p2 changed, 16 if not. For example, changedValue 0 with p2 unchanged
@@ -77,7 +74,7 @@ class ReorderGridItemContent(
                 mutableBooleanStateD = v_2.I(null)
                 composerOtherVar.h0(mutableBooleanStateD)
             }
-            val mutableBooleanStateD_2 = mutableBooleanStateD as g0_2<Any?>
+            val mutableBooleanStateD_2 = mutableBooleanStateD as MutableState<Any?>
             composerOtherVar.p(false)
             val gridHelper: LocalisationService = sheet.localisationService
             // p4 is passed on only while reorder mode is enabled; otherwise PosGrid gets false.

@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import androidx.compose.foundation.lazy.grid.h_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.viewModel.CollectionItemIdExtractor
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
@@ -13,7 +13,7 @@ import app.velvelix.base.ShopState
  * Fills a lazy grid from the list held in state.
  */
 class ProductGridContent(
-    val state: g0_2,
+    val state: MutableState,
     val viewModel: ShopViewModel,
     val reorderState: ReorderState,
     val localisation: LocalisationService,

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.p_2
 import com.solsavan.core.utils.extensions.UiUtils
@@ -25,7 +24,7 @@ class ReorderGridItemContent(
     val localisation: LocalisationService,
     val reorderState: ReorderState,
     val dragState: ShopState,
-    val expandedState: g0_2
+    val expandedState: MutableState
 ) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?) {
         // p5 must be a ComposerImpl and p6 a Number, or the casts throw.

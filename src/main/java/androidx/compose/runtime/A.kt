@@ -1,4 +1,0 @@
-package androidx.compose.runtime
-
-/** A composition local of any value, as the composed code holds one before reading it. */
-typealias A = CompositionLocal<*>

@@ -1,4 +1,0 @@
-package androidx.compose.runtime
-
-/** A composition local of any type. */
-typealias q0_2 = CompositionLocal<Any?>
