@@ -1,6 +1,6 @@
 package events
 
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 
@@ -12,6 +12,6 @@ object ShopEvent {
     fun AddVariantToCart(variant: VariantDomainModel, product: ProductDomainModel) =
         app.velvelix.base.AddVariantToCart(variant, product)
 
-    fun AddProductToCart(product: ProductDomainModel, position: r_2?) =
+    fun AddProductToCart(product: ProductDomainModel, position: LayoutCoordinates?) =
         app.velvelix.base.AddProductToCart(product, position)
 }

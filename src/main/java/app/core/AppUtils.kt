@@ -14,11 +14,9 @@ import androidx.compose.ui.graphics.vector.H_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.e_2
 import androidx.compose.ui.graphics.vector.h_2
-import androidx.compose.ui.graphics.vector.k_2
-import androidx.compose.ui.graphics.vector.l_2
-import androidx.compose.ui.graphics.vector.s
-import androidx.compose.ui.node.i_2
-import androidx.compose.ui.o_2
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.privacysandbox.ads.adservices.java.internal.a_2
 import androidx.work.z_2
@@ -150,10 +148,10 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun i_2.readCompositionLocal(local: CompositionLocal<Any?>): Any? {
+        fun CompositionLocalConsumerModifierNode.readCompositionLocal(local: CompositionLocal<Any?>): Any? {
             // Reading requires the node to be attached. Otherwise this fails with the message
             // below, and the throw keeps execution from going past the check.
-            if (!(this as o_2).a_4.m_2) {
+            if (!(this as Modifier.Node).a_4.m_2) {
                 z_2.y("Cannot read CompositionLocal because the Modifier node is not currently attached.")
                 val unreachable = NullPointerException()
                 throw unreachable
@@ -269,12 +267,12 @@ abstract class AppUtils {
             val defaultGroupName = H_2.DefaultGroupName
             val fill = i0_2(x_2.b)
             val nodes = ArrayList<Any>(32)
-            nodes.add(l_2(10.0F, 6.0F))
-            nodes.add(k_2(8.59F, 7.41F))
-            nodes.add(k_2(13.17F, 12.0F))
-            nodes.add(s(-4.58F, 4.59F))
-            nodes.add(k_2(10.0F, 18.0F))
-            nodes.add(s(6.0F, -6.0F))
+            nodes.add(PathNode.MoveTo(10.0F, 6.0F))
+            nodes.add(PathNode.LineTo(8.59F, 7.41F))
+            nodes.add(PathNode.LineTo(13.17F, 12.0F))
+            nodes.add(PathNode.RelativeLineTo(-4.58F, 4.59F))
+            nodes.add(PathNode.LineTo(10.0F, 18.0F))
+            nodes.add(PathNode.RelativeLineTo(6.0F, -6.0F))
             nodes.add(h_2.c)
             e_2.a(builder, nodes, 0, fill, 1.0F, 2, 1.0F)
             val vector = builder.b()

@@ -8,7 +8,7 @@ import android.database.Cursor
 import android.os.Handler
 import androidx.compose.foundation.lazy.layout.z_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.g0_2
 import androidx.compose.ui.layout.h0_2
 import androidx.compose.ui.layout.s
@@ -392,8 +392,8 @@ class AppHelper() : h0_2, ActivityRetainedComponentBuilder, E_2, SourceFactory {
         return value
     }
 
-    fun getStateValue(): K_2 {
-        return (this.secondary as ParcelableSnapshotMutableState<*>).value as K_2
+    fun getStateValue(): MeasurePolicy {
+        return (this.secondary as ParcelableSnapshotMutableState<*>).value as MeasurePolicy
     }
 
     fun insertPreference(preference: Preference) {

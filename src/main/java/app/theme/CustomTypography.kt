@@ -1,6 +1,6 @@
 package app.theme
 
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithLowTag
 
@@ -11,86 +11,86 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.packIntWithL
  * parameter has a default, so a caller passes only the styles it changes.
  */
 open class CustomTypography(
-    val displayLarge: M_2 = M_2(
+    val displayLarge: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(28),
         fontWeight = u_2.o,
         fontFamily = AppTypography.fontFamily,
     ),
-    val displayMedium: M_2 = M_2(
+    val displayMedium: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(26),
         fontWeight = u_2.o,
         fontFamily = AppTypography.fontFamily,
     ),
-    val displaySmall: M_2 = M_2(
+    val displaySmall: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(24),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val headlineLarge: M_2 = M_2(
+    val headlineLarge: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(22),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val headlineMedium: M_2 = M_2(
+    val headlineMedium: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(20),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val headlineSmall: M_2 = M_2(
+    val headlineSmall: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(18),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
 
-    val titleLarge: M_2 = M_2(
+    val titleLarge: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(16),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val titleMedium: M_2 = M_2(
+    val titleMedium: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(14),
         fontWeight = u_2.m,
         fontFamily = AppTypography.fontFamily,
     ),
-    val titleSmall: M_2 = M_2(
+    val titleSmall: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(12),
         fontWeight = u_2.m,
         fontFamily = AppTypography.fontFamily,
     ),
     // Подписи и основной текст (Body)
-    val bodyLarge: M_2 = M_2(
+    val bodyLarge: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(14),
         fontWeight = u_2.l,
         fontFamily = AppTypography.fontFamily,
     ),
-    val bodyMedium: M_2 = M_2(
+    val bodyMedium: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(12),
         fontWeight = u_2.l,
         fontFamily = AppTypography.fontFamily,
     ),
-    val bodySmall: M_2 = M_2(
+    val bodySmall: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(10),
         fontWeight = u_2.m,
         fontFamily = AppTypography.fontFamily,
     ),
 
 
-    val labelLarge: M_2 = M_2(
+    val labelLarge: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(16),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val labelMedium: M_2 = M_2(
+    val labelMedium: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(14),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val labelSmall: M_2 = M_2(
+    val labelSmall: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(12),
         fontWeight = u_2.f,
         fontFamily = AppTypography.fontFamily,
     ),
-    val f16semiBold: M_2 = M_2(
+    val f16semiBold: TextStyle = TextStyle(
         fontSize = packIntWithLowTag(16),
         fontWeight = u_2.o,
         fontFamily = AppTypography.fontFamily,
@@ -98,41 +98,41 @@ open class CustomTypography(
 
 ) {
     /** The styles under the names the composed code reads. */
-    val body: M_2 get() = bodyLarge
-    val bodyStyle: M_2 get() = bodyLarge
-    val searchStyle: M_2 get() = bodyLarge
-    val otpStyle: M_2 get() = headlineLarge
-    val labelStyle: M_2 get() = labelMedium
-    val titleStyle: M_2 get() = titleLarge
-    val title: M_2 get() = titleLarge
-    val display: M_2 get() = displayLarge
-    val displayText: M_2 get() = displayLarge
-    val headline: M_2 get() = headlineSmall
-    val headlineStyle: M_2 get() = headlineSmall
-    val heading: M_2 get() = headlineSmall
-    val headerText: M_2 get() = headlineSmall
-    val label: M_2 get() = labelMedium
-    val buttonLabel: M_2 get() = labelLarge
-    val actionText: M_2 get() = labelMedium
-    val caption: M_2 get() = bodySmall
-    val captionText: M_2 get() = bodySmall
-    val helper: M_2 get() = bodySmall
-    val subHeadMedium: M_2 get() = titleMedium
-    val bodyText: M_2 get() = bodyLarge
-    val baseStyle: M_2 get() = bodyLarge
-    val inputText: M_2 get() = bodyLarge
-    val cardStyle: M_2 get() = bodyLarge
-    val subtitleStyle: M_2 get() = bodyMedium
-    val titleText: M_2 get() = titleLarge
+    val body: TextStyle get() = bodyLarge
+    val bodyStyle: TextStyle get() = bodyLarge
+    val searchStyle: TextStyle get() = bodyLarge
+    val otpStyle: TextStyle get() = headlineLarge
+    val labelStyle: TextStyle get() = labelMedium
+    val titleStyle: TextStyle get() = titleLarge
+    val title: TextStyle get() = titleLarge
+    val display: TextStyle get() = displayLarge
+    val displayText: TextStyle get() = displayLarge
+    val headline: TextStyle get() = headlineSmall
+    val headlineStyle: TextStyle get() = headlineSmall
+    val heading: TextStyle get() = headlineSmall
+    val headerText: TextStyle get() = headlineSmall
+    val label: TextStyle get() = labelMedium
+    val buttonLabel: TextStyle get() = labelLarge
+    val actionText: TextStyle get() = labelMedium
+    val caption: TextStyle get() = bodySmall
+    val captionText: TextStyle get() = bodySmall
+    val helper: TextStyle get() = bodySmall
+    val subHeadMedium: TextStyle get() = titleMedium
+    val bodyText: TextStyle get() = bodyLarge
+    val baseStyle: TextStyle get() = bodyLarge
+    val inputText: TextStyle get() = bodyLarge
+    val cardStyle: TextStyle get() = bodyLarge
+    val subtitleStyle: TextStyle get() = bodyMedium
+    val titleText: TextStyle get() = titleLarge
 
     /** The older scale by size: tiny 10, small 12, regular 14, medium 14 (heavier), large 16. */
-    val tiny: M_2 get() = bodySmall
-    val small: M_2 get() = bodyMedium
+    val tiny: TextStyle get() = bodySmall
+    val small: TextStyle get() = bodyMedium
     /** 12 sp in the regular weight (a status pill's text). */
-    val f12Regular: M_2 get() = labelSmall.copy(fontWeight = androidx.compose.ui.text.font.u_2.m)
-    fun getRegular(): M_2 = bodyLarge
-    val medium: M_2 get() = titleMedium
-    val large: M_2 get() = titleLarge
+    val f12Regular: TextStyle get() = labelSmall.copy(fontWeight = androidx.compose.ui.text.font.u_2.m)
+    fun getRegular(): TextStyle = bodyLarge
+    val medium: TextStyle get() = titleMedium
+    val large: TextStyle get() = titleLarge
 
     companion object {
         // Read when asked: AppTypography's own initialisation runs this companion's first, before its local exists.

@@ -1,7 +1,7 @@
 package coil.util
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import app.actions4.EditNoteEvent
 import app.home.event.HomeTileRemoved
 import app.product.RemoveImageFromProduct
@@ -26,13 +26,13 @@ class p_2(private val kind: Int, private val first: Any?, private val second: An
             // Done on the activate card sheet's expiry: the keyboard hides, and a filled form is
             // submitted as the sheet's button does.
             8 -> {
-                (first as B0_2).hide()
+                (first as SoftwareKeyboardController).hide()
                 val viewModel = (second as ActivateCardBottomSheet).viewModel
                 if (viewModel.submitEnabled.value) viewModel.handleEvent(SubmitClicked)
             }
             // Done on the authorization's notes: the keyboard hides and the note is saved.
             9 -> {
-                (second as B0_2).hide()
+                (second as SoftwareKeyboardController).hide()
                 (first as AuthorizationDetailFragment).viewModel.onEvent(EditNoteEvent)
             }
             // Remove from a home tile's menu: the drag is reset before the tile goes.
@@ -43,7 +43,7 @@ class p_2(private val kind: Int, private val first: Any?, private val second: An
             // Done on the category name: the keyboard hides, and a named category is saved as the
             // save button does.
             26 -> {
-                (second as B0_2).hide()
+                (second as SoftwareKeyboardController).hide()
                 val viewModel = (first as CreateCategoryFragment).viewModel
                 if (viewModel.getCategoryName().isNotEmpty()) viewModel.onCreateUpdateClick()
             }

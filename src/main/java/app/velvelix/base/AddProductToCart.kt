@@ -1,6 +1,6 @@
 package app.velvelix.base
 
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.domain.domain.model.pos.ProductDomainModel
 
 /**
@@ -8,5 +8,5 @@ import com.domain.domain.model.pos.ProductDomainModel
  */
 data class AddProductToCart(
     val productDomainModel: ProductDomainModel,
-    val position: r_2?
+    val position: LayoutCoordinates?
 ) : CollectionAction()

@@ -1,6 +1,6 @@
 package app.velvelix.base
 
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import com.domain.domain.model.grid.CollectionItemDomainModel
 
 /**
@@ -8,5 +8,5 @@ import com.domain.domain.model.grid.CollectionItemDomainModel
  */
 data class CollectionClicked(
     val collectionItem: CollectionItemDomainModel,
-    val position: r_2? = null
+    val position: LayoutCoordinates? = null
 ) : CollectionAction()

@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.e_2
 class k_2 private constructor(@JvmField val u: e_2) {
     companion object {
         @JvmStatic
-        fun f(node: i_2): k_2 = k_2(e_2(node))
+        fun f(node: CompositionLocalConsumerModifierNode): k_2 = k_2(e_2(node))
     }
 }

@@ -53,6 +53,3 @@ fun C(
     color.value.toLong(), fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing,
     baselineShift, textGeometricTransform, localeList, background, textDecoration, shadow, mask,
 )
-
-/** The span style, under the name the composed code declares it by. */
-typealias C = SpanStyle

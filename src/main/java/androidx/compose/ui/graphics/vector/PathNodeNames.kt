@@ -1,14 +1,5 @@
 package androidx.compose.ui.graphics.vector
 
-/** The path commands under the names the icon code builds them by. */
-typealias l_2 = PathNode.MoveTo
-typealias k_2 = PathNode.LineTo
-typealias s = PathNode.RelativeLineTo
-typealias t_2 = PathNode.RelativeMoveTo
-typealias p_2 = PathNode.RelativeArcTo
-typealias r_2 = PathNode.RelativeHorizontalTo
-typealias x_2 = PathNode.RelativeVerticalTo
-
 object h_2 {
     /** Closes the current contour. */
     @JvmField

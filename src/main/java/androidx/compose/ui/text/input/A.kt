@@ -1,8 +1,5 @@
 package androidx.compose.ui.text.input
 
-/** The app's name for a text field's value: its text, selection and composition. */
-typealias A = TextFieldValue
-
 /** The compiled constructor: [text] with the cursor or selection at [selection], no composition (mask 4). */
 @Suppress("UNUSED_PARAMETER")
 fun A(text: String, selection: androidx.compose.ui.text.TextRange, mask: Int): TextFieldValue = TextFieldValue(text, selection)

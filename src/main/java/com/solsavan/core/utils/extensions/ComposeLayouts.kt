@@ -18,7 +18,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.m
 import androidx.constraintlayout.compose.l_2
@@ -367,7 +367,7 @@ fun ChargeFragmentComposable(
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
+        val measurePolicy = pair.component1() as MeasurePolicy
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
             androidx.compose.ui.semantics.l_2.a(
@@ -527,7 +527,7 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
+        val measurePolicy = pair.component1() as MeasurePolicy
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
             androidx.compose.ui.semantics.l_2.a(

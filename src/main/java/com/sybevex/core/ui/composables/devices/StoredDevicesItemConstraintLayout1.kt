@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.devices
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
@@ -9,9 +9,9 @@ import androidx.constraintlayout.compose.x_2
  */
 class StoredDevicesItemConstraintLayout1(
     private val measurer: v_2,
-) : (u_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Keeps no state besides measurer; each call goes straight to x_2.a.
      */
-    override fun invoke(reference: u_2): Unit = x_2.a(reference, measurer)
+    override fun invoke(reference: SemanticsPropertyReceiver): Unit = x_2.a(reference, measurer)
 }

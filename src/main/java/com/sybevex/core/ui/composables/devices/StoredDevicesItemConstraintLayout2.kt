@@ -12,7 +12,7 @@ import androidx.compose.material3.T_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -218,7 +218,7 @@ class StoredDevicesItemConstraintLayout2(
         val value = deviceDomainModel.itemSubtitle
         // Only the subtitle gets this style. The title keeps the defaults of ConditionalText.
         val descriptionModifier =
-            M_2.a(
+            TextStyle.a(
                 (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).bodyLarge,
                 0L,
                 0L,

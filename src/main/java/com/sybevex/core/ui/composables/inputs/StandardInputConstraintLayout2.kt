@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.q_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -97,7 +97,7 @@ class StandardInputConstraintLayout2(
             val text = data.text
             val typographyLocal = AppTypography.localTypography
             val headerTextStyle = composerImpl.k(typographyLocal).bodyLarge
-            val bodyTextStyle = M_2.a(
+            val bodyTextStyle = TextStyle.a(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L, 0L, u_2.l, null, 0L, null, 0, 0L, null, null, 16777211
             )
@@ -165,14 +165,14 @@ class StandardInputConstraintLayout2(
         } else {
             composerImpl.X(2028130810)
             val text = data.text
-            val hintStyle = M_2.a(
+            val hintStyle = TextStyle.a(
                 composerImpl.k(AppTypography.localTypography).bodyLarge,
                 0L, 0L, u_2.l, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // Falls back to a fresh q_2 when data carries no focus requester.
             var focusRequester = data.focusRequester
             if (focusRequester == null) {
-                focusRequester = q_2()
+                focusRequester = FocusRequester()
             }
             composerImpl.X(1728018401)
             var inputBlock = composerImpl.M()

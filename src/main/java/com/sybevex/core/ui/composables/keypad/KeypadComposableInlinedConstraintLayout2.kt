@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
 import androidx.compose.ui.platform.Y_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.KeyboardHelperAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.ClearAction
@@ -145,7 +145,7 @@ class KeypadComposableInlinedConstraintLayout2(
         // font change must be made in each copy.
         val baseStyleOne = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleOne = M_2.a(
+        val styleOne = TextStyle.a(
             baseStyleOne,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleOne.d()), composerImpl), null,
@@ -202,7 +202,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorTwo = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleTwo = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleTwo = M_2.a(
+        val styleTwo = TextStyle.a(
             baseStyleTwo,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleTwo.d()), composerImpl), null,
@@ -243,7 +243,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorThree = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleThree = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleThree = M_2.a(
+        val styleThree = TextStyle.a(
             baseStyleThree,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleThree.d()), composerImpl), null,
@@ -288,7 +288,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorFour = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleFour = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleFour = M_2.a(
+        val styleFour = TextStyle.a(
             baseStyleFour,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleFour.d()), composerImpl), null,
@@ -329,7 +329,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorFive = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleFive = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleFive = M_2.a(
+        val styleFive = TextStyle.a(
             baseStyleFive,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleFive.d()), composerImpl), null,
@@ -370,7 +370,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorSix = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleSix = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleSix = M_2.a(
+        val styleSix = TextStyle.a(
             baseStyleSix,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleSix.d()), composerImpl), null,
@@ -409,7 +409,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorSeven = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleSeven = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleSeven = M_2.a(
+        val styleSeven = TextStyle.a(
             baseStyleSeven,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleSeven.d()), composerImpl), null,
@@ -449,7 +449,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorEight = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleEight = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleEight = M_2.a(
+        val styleEight = TextStyle.a(
             baseStyleEight,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleEight.d()), composerImpl), null,
@@ -488,7 +488,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorNine = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleNine = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleNine = M_2.a(
+        val styleNine = TextStyle.a(
             baseStyleNine,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleNine.d()), composerImpl), null,
@@ -527,7 +527,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorZero = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleZero = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleZero = M_2.a(
+        val styleZero = TextStyle.a(
             baseStyleZero,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleZero.d()), composerImpl), null,
@@ -573,7 +573,7 @@ class KeypadComposableInlinedConstraintLayout2(
             val colorDoubleZero = (composerImpl.k(ThemeColors.localColors()) as AppColors).contentColor
             val baseStyleDoubleZero = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
             composerImpl.X(-820899352)
-            val styleDoubleZero = M_2.a(
+            val styleDoubleZero = TextStyle.a(
                 baseStyleDoubleZero,
                 0L,
                 Extensions.scaledFontSize(TextUnitValues.value(baseStyleDoubleZero.d()), composerImpl), null,

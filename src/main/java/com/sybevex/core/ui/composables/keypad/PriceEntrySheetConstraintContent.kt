@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.m
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
@@ -82,7 +82,7 @@ class PriceEntrySheetConstraintContent(
             )
 
             val priceText = data.price.asUIText()
-            val priceStyle = M_2.a(
+            val priceStyle = TextStyle.a(
                 (composerImpl.k(TypographyLocals.localTypography) as AppTypography).baseStyle, 0L,
                 OrderingComposablesKt.checkSpecified(if (data.largeScreen) 60 else 50), u_2.m,
                 null, 0L, null, 0, 0L, null, null, 16777209

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.airbnb.lottie.LottieAnimationView
@@ -146,7 +146,7 @@ class ConstraintLayoutContentLambda(
 
         val itemTitle = dataInlined.itemTitle
         val typographyLocal = LocalAppTypography
-        val titleStyle = M_2.a(
+        val titleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as AppTypography).heading,
             0L, 0L, u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
         )

@@ -6,11 +6,12 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.m
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.C
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.d_2
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
@@ -72,7 +73,7 @@ class CartItemConstraintLayout2(
         val empty: Any = j_2.a
         val modifierCompanion: m = m.a
         if (startCondition) {
-            val modifier: p_2 = a_2.c(
+            val modifier: Modifier = a_2.c(
                 p0_2.p(modifierCompanion, 50),
                 (composerImpl.k(ThemeShapes.LocalShapes) as AppShapes).imageShape
             )
@@ -88,7 +89,7 @@ class CartItemConstraintLayout2(
             }
             val imageConstraints = it as Function1<Any?, Unit>
             composerImpl.p(false)
-            val imageModifier: p_2 = o_2.b(modifier, imageRef, imageConstraints)
+            val imageModifier: Modifier = o_2.b(modifier, imageRef, imageConstraints)
             val containerColor: String = data.color
             composerImpl.X(692631676)
             val invalidDeleteOnly: Boolean = composerImpl.h(data)
@@ -117,7 +118,7 @@ class CartItemConstraintLayout2(
         scope.a(verticalChain, chainConstraints)
         val title2: String = data.itemTitle
         val typographyLocal: CompositionLocal<*> = ThemeTypography.LocalTypography
-        val titleStyle: M_2 = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
+        val titleStyle: TextStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
         val colorsLocal: CompositionLocal<*> = ThemeColors.LocalColors
         val titleColor: Long = (composerImpl.k(colorsLocal) as AppColors).primaryText
         composerImpl.X(692654425)
@@ -193,14 +194,14 @@ class CartItemConstraintLayout2(
         composerImpl.X(692685105)
         if (data.itemProductTags.isNotEmpty()) {
             val tags: List<String> = data.itemProductTags
-            val tagAccentStyle: M_2 = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium
+            val tagAccentStyle: TextStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium
             composerImpl.X(1404870717)
             val tagBuilder = d_2()
             composerImpl.X(459884700)
             // Tags ["A", "B", "C"] render as "A | B | C". Each tag uses tagTextColor and each
             // separator uses primaryText.
             tags.forEachIndexed { index, tag ->
-                val tagFont: C = tagAccentStyle.a
+                val tagFont: SpanStyle = tagAccentStyle.a
                 val tagSpan: Int = tagBuilder.g(C(ColorPalette.tagTextColor, tagFont.b, tagFont.c, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65528))
                 try {
@@ -211,7 +212,7 @@ class CartItemConstraintLayout2(
                 composerImpl.X(459894858)
                 // Separator between tags, not after the last one
                 if (index != tags.lastIndex) {
-                    val separatorFont: C = tagAccentStyle.a
+                    val separatorFont: SpanStyle = tagAccentStyle.a
                     val separatorSpan: Int = tagBuilder.g(C((composerImpl.k(ThemeColors.LocalColors) as AppColors).primaryText,
                         separatorFont.b, separatorFont.c, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65528))
@@ -273,7 +274,7 @@ class CartItemConstraintLayout2(
         }
         val quantityConstraints = it8 as Function1<Any?, Unit>
         composerImpl.p(false)
-        val positionModifier: p_2 = o_2.b(modifierCompanion, quantityRef, quantityConstraints)
+        val positionModifier: Modifier = o_2.b(modifierCompanion, quantityRef, quantityConstraints)
         composerImpl.X(692741091)
         // Keyed on data, so the callback always captures the current row data rather than an
         // earlier instance.

@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.domain.data.local.LocalisationService
 import com.domain.domain.model.common.asUIText
@@ -75,9 +75,9 @@ object PosComposables2 {
         modifier: Modifier?, endIconAlpha: Float, noPriceAvailable: Boolean, uiRowType: UIRowType,
         localisationService: LocalisationService, endIconColor: Color?, product: ProductDomainModel,
         endIcon: ImageVector?, showEndIcon: Boolean, onEndIconClick: ((ProductDomainModel) -> Unit)?,
-        onClick: (ProductDomainModel, r_2?) -> Unit,
+        onClick: (ProductDomainModel, LayoutCoordinates?) -> Unit,
     ) {
-        var position by remember { mutableStateOf<r_2?>(null) }
+        var position by remember { mutableStateOf<LayoutCoordinates?>(null) }
         StandardListItem(
             (modifier ?: Modifier).onGloballyPositioned { position = it },
             StandardItemData(
@@ -102,7 +102,7 @@ object PosComposables2 {
     ) = inComposer(composer) {
         ProductRow(
             modifier, endIconAlpha, noPriceAvailable, uiRowType, localisationService, endIconColor?.let { Color(it.a.toULong()) }, product,
-            endIcon, showEndIcon, onEndIconClick as ((ProductDomainModel) -> Unit)?, onClick as (ProductDomainModel, r_2?) -> Unit,
+            endIcon, showEndIcon, onEndIconClick as ((ProductDomainModel) -> Unit)?, onClick as (ProductDomainModel, LayoutCoordinates?) -> Unit,
         )
     }
 

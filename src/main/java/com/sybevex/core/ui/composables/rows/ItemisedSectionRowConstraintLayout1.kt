@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 import kotlin.jvm.internal.Lambda
@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda
 /**
  * Passes each semantics receiver, along with the measurer held since construction, to x_2.a.
  */
-class ItemisedSectionRowConstraintLayout1(private val measurer: v_2) : Lambda<Unit>(1), Function1<u_2, Unit> {
-    override fun invoke(semantics: u_2) {
+class ItemisedSectionRowConstraintLayout1(private val measurer: v_2) : Lambda<Unit>(1), Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -75,7 +75,7 @@ class SavingsHeaderConstraintLayout2(
         // The two styles swap roles. With an amount, the title uses headlineStyle and the subtitle
         // uses bodyStyle. Without one, the title uses titleStyle and the subtitle uses
         // headlineStyle.
-        val titleStyle: M_2
+        val titleStyle: TextStyle
         if (showAmount) {
             composerImpl.X(-1300417520)
             titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).headlineStyle
@@ -84,7 +84,7 @@ class SavingsHeaderConstraintLayout2(
             titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).titleStyle
         }
         composerImpl.p(false)
-        val subtitleBaseStyle: M_2
+        val subtitleBaseStyle: TextStyle
         if (showAmount) {
             composerImpl.X(-1300413516)
             subtitleBaseStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).bodyStyle
@@ -118,9 +118,9 @@ class SavingsHeaderConstraintLayout2(
             showAmount -> amount?.asUIText() ?: ""
             else -> subtitle
         }
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             subtitleBaseStyle, 0L, 0L, null, null, 0L, null, 0, 0L,
-            androidx.compose.ui.text.x_2(false), null, 16252927
+            androidx.compose.ui.text.PlatformTextStyle(false), null, 16252927
         )
         composerImpl.X(-1300385743)
         val subtitleChanged = composerImpl.f(titleRef) or composerImpl.f(iconRef) or composerImpl.f(spacing)

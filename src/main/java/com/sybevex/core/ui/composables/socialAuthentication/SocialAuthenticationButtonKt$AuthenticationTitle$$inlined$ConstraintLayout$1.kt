@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.socialAuthentication
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
@@ -9,9 +9,9 @@ import androidx.constraintlayout.compose.x_2
  */
 class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayout$1`(
     val measurer: v_2
-) : (u_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(semantics: u_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

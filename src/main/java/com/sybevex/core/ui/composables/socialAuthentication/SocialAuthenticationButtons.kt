@@ -15,7 +15,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsComposableLambda
@@ -38,7 +38,7 @@ val RippleColorDark = I_2.e(4285822837L)
 val BorderColor = I_2.e(4279440148L)
 
 fun AuthenticationButton(
-    modifier: p_2,
+    modifier: Modifier,
     enabled: Boolean,
     text: String?,
     type: AuthenticationButtonType,

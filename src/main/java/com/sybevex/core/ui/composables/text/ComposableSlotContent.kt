@@ -11,7 +11,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.b
 import androidx.compose.ui.m
 import androidx.compose.ui.node.g_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListActionHandler
 import com.sybevex.core.ui.composables.inputs.StandardInputData
@@ -140,7 +140,7 @@ class ComposableSlotContent(
                     if (textFieldData.text.isEmpty()) {
                         val placeholderModifier = androidx.compose.ui.draw.a_2.a(modifier, 0.3f)
                         TextComposables.ConditionalText(
-                            placeholderModifier, textFieldData.placeholder, false, null, 0, 0, 0L, state as M_2,
+                            placeholderModifier, textFieldData.placeholder, false, null, 0, 0, 0L, state as TextStyle,
                             composer, 6, 124
                         )
                     }

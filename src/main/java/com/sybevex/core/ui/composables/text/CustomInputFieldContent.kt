@@ -7,7 +7,7 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreenContent
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
@@ -37,12 +37,12 @@ class CustomInputFieldContent(
     val text: String,
     val applyMaxWidth: Boolean,
     val maxLines: Int,
-    val textStyle: M_2,
+    val textStyle: TextStyle,
     val textColor: Long,
     val capitalization: Int,
     val keyboardType: Int,
     val imeAction: Int,
-    val focusRequester: androidx.compose.ui.focus.q_2,
+    val focusRequester: androidx.compose.ui.focus.FocusRequester,
     val textFieldDescription: String,
     val analyticsTag: TextKey?,
     val onFocusChanged: Function1<*, *>?,
@@ -107,7 +107,7 @@ class CustomInputFieldContent(
         composerImpl.p(false)
         // With applyMaxWidth the field gets the 0.85 fraction; otherwise it gets the bare
         // modifier.
-        val fieldModifier: androidx.compose.ui.p_2 = if (applyMaxWidth) {
+        val fieldModifier: androidx.compose.ui.Modifier = if (applyMaxWidth) {
             p0_2.e(modifier, 0.85f)
         } else {
             modifier
@@ -118,7 +118,7 @@ class CustomInputFieldContent(
         val cursorColor = (composerImpl.k(colorLocal) as AppColors).onSurface
         val cursorBrush = i0_2(cursorColor)
         // textColor is laid over textStyle.
-        val fieldStyle = M_2.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
+        val fieldStyle = TextStyle.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
         val keyboardOptions = androidx.compose.foundation.text.w_2(capitalization, null, keyboardType, imeAction, 114)
         val focusModifier = androidx.compose.ui.focus.a_2.f(
             androidx.compose.foundation.layout.a_2.v(fieldModifier, 0.0f, 1f, 1), focusRequester

@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.text
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OptionalActionRunner
 import com.sybevex.core.ui.composables.keypad.ConstrainAsBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
@@ -19,11 +19,11 @@ class LabelSubtitleContent(
     val onHelpersChanged: Function0<*>,
     val label: String,
     val labelColor: Long,
-    val titleStyle: M_2?,
+    val titleStyle: TextStyle?,
     val subtitle: String,
     val bottomPadding: Float,
     val subtitleColor: Long,
-    val subtitleStyle: M_2?,
+    val subtitleStyle: TextStyle?,
     val onImageClick: Function0<*>?,
     val drawableId: Int,
     val showImage: Boolean,

@@ -5,9 +5,9 @@ package com.sybevex.core.ui.composables.text
  */
 class LabelSubtitleSemanticsLambda(
     val measurer: androidx.constraintlayout.compose.v_2,
-) : (androidx.compose.ui.semantics.u_2) -> Unit {
+) : (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit {
 
-    override fun invoke(semantics: androidx.compose.ui.semantics.u_2) {
+    override fun invoke(semantics: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
         // Attaches the layout measurer to the semantics receiver.
         androidx.constraintlayout.compose.x_2.a(semantics, measurer)
     }

@@ -5,7 +5,7 @@ import app.analytics.events.BankAccountSortCodeEvent
 import androidx.compose.foundation.text.v_2
 import androidx.compose.foundation.text.g
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
@@ -26,7 +26,7 @@ data class SortCodeInputData(
     val maxLength: Int?,
     val textColor: Color? = null,
     val background: x_2? = null,
-    val textStyle: M_2? = null,
+    val textStyle: TextStyle? = null,
     val imeAction: ImeAction = ImeAction.Next,
     val fontWeight: FontWeight = u_2.m,
     val analyticsTag: AnalyticsEvent? = BankAccountSortCodeEvent,

@@ -4,8 +4,8 @@ import android.graphics.RectF
 import androidx.compose.runtime.*
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.text.I_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.isUnspecified
 
 /**
@@ -28,7 +28,7 @@ class TextFieldActionHandler : (Any?) -> Any? {
         this.pieRadius = pieRadius
     }
 
-    constructor(textStyle: M_2, fontSize: Long, textStyleState: MutableState<Any?>, fittedState: MutableState<Any?>, kind: Int) {
+    constructor(textStyle: TextStyle, fontSize: Long, textStyleState: MutableState<Any?>, fittedState: MutableState<Any?>, kind: Int) {
         this.kind = kind
         onAngleSelected = textStyle
         canvasSize = fontSize
@@ -39,24 +39,24 @@ class TextFieldActionHandler : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
         when (kind) {
             0, 1 -> {
-                val result = input as I_2
+                val result = input as TextLayoutResult
                 if (result.hasVisualOverflow) {
                     // Scales the font size down by 5%, starting from the fallback size when none is set.
-                    val unspecified = (onAngleSelected as M_2).fontSize.isUnspecified
+                    val unspecified = (onAngleSelected as TextStyle).fontSize.isUnspecified
                     val styleState = selectedAngle
                     // Seeding with canvasSize first means the size shrunk below is always a
                     // concrete one.
                     if (unspecified) {
-                        styleState.value = M_2.a(
-                            styleState.value as M_2, 0L, canvasSize, null, null, 0L, null, 0, 0L, null, null,
+                        styleState.value = TextStyle.a(
+                            styleState.value as TextStyle, 0L, canvasSize, null, null, 0L, null, 0, 0L, null, null,
                             16777213
                         )
                     }
-                    val value = styleState.value as M_2
-                    val fontSize = (styleState.value as M_2).fontSize
+                    val value = styleState.value as TextStyle
+                    val fontSize = (styleState.value as TextStyle).fontSize
                     // Each call shrinks the size by 5%, keeping its unit. For example 20 becomes
                     // 19, then 18.05. It repeats on every result that still overflows.
-                    styleState.value = M_2.a(
+                    styleState.value = TextStyle.a(
                         value, 0L,
                         fontSize * 0.95f,
                         null, null, 0L, null, 0, 0L, null, null, 16777213

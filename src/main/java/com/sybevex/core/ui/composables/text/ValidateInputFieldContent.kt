@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import app.analytics.ml.FragmentResultBus
 import app.animation.keyframe.PathSegments
 import app.icons.WarningIcon
@@ -32,7 +32,7 @@ internal class ValidateInputFieldContent(
     private val data: StandardInputData,
     private val spacing: Spacing,
     private val blockKeyboard: Boolean,
-    private val focusRequester: androidx.compose.ui.focus.q_2,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
     private val textFieldDescription: String,
     private val isError: Boolean,
     private val error: String,
@@ -91,13 +91,13 @@ internal class ValidateInputFieldContent(
         val typographyLocal = ThemeTypography.local
         val titleSmall = (composerImpl.k(typographyLocal) as AppTypography).titleSmall
         val colorsLocal = ThemeColors.local
-        val textStyle = M_2.a(
+        val textStyle = TextStyle.a(
             titleSmall, (composerImpl.k(colorsLocal) as AppColors).onSurface, 0L,
             androidx.compose.ui.text.font.u_2.l, null, 0L, null, 0, 0L, null, null, 16777210
         )
         // The pointer handler is added only when blockKeyboard is set. Otherwise the field keeps
         // the bare modifier.
-        val inputModifier: androidx.compose.ui.p_2 = if (blockKeyboard) {
+        val inputModifier: androidx.compose.ui.Modifier = if (blockKeyboard) {
             androidx.compose.ui.input.pointer.m.j(modifier, ValueMapper(12))
         } else {
             modifier

@@ -1,17 +1,17 @@
 package com.sybevex.core.ui.composables.text
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
 internal class ValidateInputFieldSemanticsLambda(
     private val measurer: v_2,
-) : Function1<u_2, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
      * Hands each semantics receiver to x_2.a together with the measurer given at construction.
      */
-    override fun invoke(semantics: u_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

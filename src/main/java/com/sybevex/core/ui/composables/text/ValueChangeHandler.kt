@@ -16,7 +16,7 @@ internal class ValueChangeHandler(
             }
             1 -> {
                 // A value of the wrong type fails at the cast before the callback runs.
-                val fieldValue = value as androidx.compose.ui.text.input.A
+                val fieldValue = value as androidx.compose.ui.text.input.TextFieldValue
                 target!!.invoke(fieldValue)
             }
             else -> {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.u_2
 import com.solsavan.core.base.UIRowOption
@@ -161,7 +161,7 @@ class AuthorizationListItemConstraintLambda2(
             else -> u_2.m
         }
         val inSub3 = UIRowOptions.hasOption(data, UIRowOption.ShowEndSubtitle)
-        val baseTitleStyle: M_2
+        val baseTitleStyle: TextStyle
         if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
             composerImpl.X(-1037957025)
             baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall
@@ -170,7 +170,7 @@ class AuthorizationListItemConstraintLambda2(
             baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyMedium
         }
         composerImpl.p(false)
-        val titleStyle = M_2.a(
+        val titleStyle = TextStyle.a(
             baseTitleStyle,
             0L, 0L, titleFontWeight, null, 0L, null, 0, 0L, null, null, 16777211
         )
@@ -229,7 +229,7 @@ class AuthorizationListItemConstraintLambda2(
                 UIRowOptions.hasOption(data, UIRowOption.LargeSubtitle) -> u_2.m
                 else -> u_2.l
             }
-            val subStyle: M_2
+            val subStyle: TextStyle
             // SmallWrappedText wins over LargeSubtitle, which wins over ExtraLargeSubtitle. Only
             // ExtraLargeSubtitle starts from headline, adjusted with packIntWithLowTag(30).
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
@@ -242,7 +242,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.p(false)
             } else if (UIRowOptions.hasOption(data, UIRowOption.ExtraLargeSubtitle)) {
                 composerImpl.X(-1037881549)
-                subStyle = M_2.a(
+                subStyle = TextStyle.a(
                     (composerImpl.k(TypographyLocals.localTypography) as AppTypography).headline,
                     0L, packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
@@ -279,7 +279,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.X(-2107811676)
                 StyledTextKt.AppText(
                     constrainedSubTitle, data.itemSubtitle, 0, 0, 0, data.subtitleHighlights, finalSubtitleColor,
-                    M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyle.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                     composerImpl, 0, 28
                 )
                 composerImpl.p(false)
@@ -289,7 +289,7 @@ class AuthorizationListItemConstraintLambda2(
                     data.itemSubtitle, constrainedSubTitle, finalSubtitleColor.value.toLong(), 0L, null, null, null, 0L, null, null,
                     0L, 2, false,
                     if (UIRowOptions.hasOption(data, UIRowOption.MultiLineSubtitle)) 10 else 1, 0, null,
-                    M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyle.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                     composerImpl, 0, 48, 55288
                 )
                 composerImpl.p(false)
@@ -307,7 +307,7 @@ class AuthorizationListItemConstraintLambda2(
                 if (subSubColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
                 else subSubColor
             composerImpl.p(false)
-            val subSubStyle: M_2
+            val subSubStyle: TextStyle
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
                 composerImpl.X(-2107183926)
                 subSubStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).caption
@@ -338,7 +338,7 @@ class AuthorizationListItemConstraintLambda2(
                 data.itemSubSubtitle,
                 androidx.constraintlayout.compose.o_2.b(subSubModifier, subSubTitleId, onMeasure5 as (Any?) -> Unit),
                 finalSubSubColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                M_2.a(subSubStyle, 0L, 0L, u_2.m, null, 0L, null, 0, 0L, null, null, 16777211),
+                TextStyle.a(subSubStyle, 0L, 0L, u_2.m, null, 0L, null, 0, 0L, null, null, 16777211),
                 composerImpl, 0, 3120, 55288
             )
         }
@@ -484,14 +484,14 @@ class AuthorizationListItemConstraintLambda2(
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value as TextLayoutResult?
 
-            var endStyle = M_2.a(
+            var endStyle = TextStyle.a(
                 (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall,
                 0L, 0L, endFontWeight, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // The strike-through is applied on top of the weighted style, so BoldEndSubtitle and
             // StrikeThroughEndSub combine.
             if (UIRowOptions.hasOption(data, UIRowOption.StrikeThroughEndSub)) {
-                endStyle = M_2.a(
+                endStyle = TextStyle.a(
                     endStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.i_2.d, 0, 0L, null, null,
                     16773119
                 )

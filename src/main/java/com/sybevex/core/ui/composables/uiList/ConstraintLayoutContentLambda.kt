@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
@@ -158,7 +158,7 @@ class ConstraintLayoutContentLambda(
             val titleStyle = when {
                 hasOption(data, UIRowOption.SmallWrappedText) -> {
                     composer.X(-236736589)
-                    val style = M_2.a(
+                    val style = TextStyle.a(
                         composer.consume(LocalAppTypography).bodyLarge,
                         0L, 0L, weightIfNeeded, null, 0L, null, 0, 0L, null, null, 16777211
                     )
@@ -168,7 +168,7 @@ class ConstraintLayoutContentLambda(
 
                 else -> {
                     composer.X(-236733229)
-                    val style = M_2.a(
+                    val style = TextStyle.a(
                         composer.consume(LocalAppTypography).titleLarge,
                         0L, 0L, weightIfNeeded, null, 0L, null, 0, 0L, null, null, 16777211
                     )

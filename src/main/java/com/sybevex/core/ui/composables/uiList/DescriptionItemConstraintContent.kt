@@ -19,7 +19,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.AnnotatedString
-import androidx.compose.ui.text.I_2
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.compose.ui.text.style.TextAlign
@@ -155,10 +155,10 @@ class DescriptionItemConstraintContent(
         // data changes.
         var layoutResultState = composer.rememberedValue()
         if (layoutResultState === Composer.Empty) {
-            layoutResultState = mutableStateOf<I_2?>(null)
+            layoutResultState = mutableStateOf<TextLayoutResult?>(null)
             composer.updateRememberedValue(layoutResultState)
         }
-        val textLayoutResult = layoutResultState as MutableState<I_2?>
+        val textLayoutResult = layoutResultState as MutableState<TextLayoutResult?>
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(1951177245)
         var needsReadMoreState = composer.rememberedValue()
@@ -242,7 +242,7 @@ class DescriptionItemConstraintContent(
         composer.endReplaceableGroup()
         h1_2.b(
             subtitleText, subtitleModifier, subtitleColor.value.toLong(), 0L, null, null, null, 0L, null,
-            null, 0L, 2, false, 3, 0, onTextLayout as (I_2) -> Unit, subtitleStyle, composer, 0, 199728, 22520,
+            null, 0L, 2, false, 3, 0, onTextLayout as (TextLayoutResult) -> Unit, subtitleStyle, composer, 0, 199728, 22520,
         )
 
         composer.startReplaceableGroup(1951230779)

@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
@@ -9,12 +9,12 @@ import androidx.constraintlayout.compose.x_2
  */
 class GhostCardPagerItemKt_GhostCardPagerItem_Inlined1(
     val measurer: v_2
-) : Function1<u_2, Unit> {
+) : Function1<SemanticsPropertyReceiver, Unit> {
 
     /**
      * Passes semantics and the captured measurer to x_2.a and does nothing else.
      */
-    override fun invoke(semantics: u_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

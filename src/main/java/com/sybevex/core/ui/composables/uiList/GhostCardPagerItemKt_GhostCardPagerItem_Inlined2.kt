@@ -9,8 +9,8 @@ import android.os.Build
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.ui.graphics.I_2
-import androidx.compose.ui.layout.K_2
-import androidx.compose.ui.layout.Q_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalConfiguration
 import app.resources.DrawableResources
 import app.theme.AppShapes
@@ -28,7 +28,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
     private val scope: androidx.constraintlayout.compose.o_2,
     private val changedFlags: Int,
     private val onHelpersChanged: Function0<Unit>,
-    private val modifier: androidx.compose.ui.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val spacing: Spacing,
     private val colorScheme: ColorScheme
 ) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
@@ -86,7 +86,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val firstCardBlock = firstBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
         composerImpl.p(false)
         val firstCardModifier = androidx.constraintlayout.compose.o_2.b(clippedModifier, firstCard, firstCardBlock)
-        val boxMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
+        val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val compositeKeyHash = composerImpl.P
         val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, firstCardModifier)
@@ -135,7 +135,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             firstFilter = PorterDuffColorFilter(argb, mode)
         }
         val firstColorFilter = androidx.compose.ui.graphics.o_2(firstTint, 5, firstFilter)
-        val fillBounds: Q_2 = androidx.compose.ui.layout.i_2.d
+        val fillBounds: ContentScale = androidx.compose.ui.layout.i_2.d
         val baseModifier = androidx.compose.ui.m.a
         androidx.compose.foundation.d_2.c(
             firstPainter, null, p0_2.e(baseModifier, 1.0f), null, fillBounds, 1.0f, firstColorFilter, composerImpl, 221616, 8
@@ -182,7 +182,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         val secondCardBlock = secondBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
         composerImpl.p(false)
         val secondCardModifier = androidx.constraintlayout.compose.o_2.b(secondClippedModifier, secondCard, secondCardBlock)
-        val secondMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
+        val secondMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val secondKeyHash = composerImpl.P
         val secondLocalMap: CompositionLocalMap = composerImpl.m()
         val secondMaterializedModifier = androidx.compose.ui.a_2.d(composerImpl, secondCardModifier)

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstrainScope
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.PaymentCardUtils
@@ -158,7 +158,7 @@ class HeaderItemConstraintContent(
             0,
             0,
             0L,
-            M_2.a(
+            TextStyle.a(
                 typography.body,
                 0L,
                 0L,

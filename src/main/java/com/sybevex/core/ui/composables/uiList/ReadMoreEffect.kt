@@ -1,10 +1,9 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.I_2
-
+import androidx.compose.ui.text.TextLayoutResult
 internal suspend fun readMoreEffect(
-    textLayoutResult: I_2?,
+    textLayoutResult: TextLayoutResult?,
     needsReadMore: MutableState<Boolean>,
 ) {
     // A null layout returns early and leaves needsReadMore unchanged, rather than resetting it to

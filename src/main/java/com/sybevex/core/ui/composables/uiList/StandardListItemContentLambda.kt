@@ -10,7 +10,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.base.UIRowType
@@ -246,7 +246,7 @@ class StandardListItemContentLambda(
             // The count is shown as its decimal string with no cap. For example, 3 shows "3" and
             // 120 shows "120".
             val superscriptText = data.superScriptCount.toString()
-            val superscriptStyle = M_2.a(
+            val superscriptStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).tiny,
                 0L, 0L, androidx.compose.ui.text.font.u_2.n, null, 0L, null, 0, 0L, null, null, 16777211
             )
@@ -284,7 +284,7 @@ class StandardListItemContentLambda(
         }
         val showEndSubtitle = hasOption(data, UIRowOption.ShowEndSubtitle)
         val smallWrappedText = UIRowOption.SmallWrappedText
-        val titleBaseStyle: M_2
+        val titleBaseStyle: TextStyle
         // SmallWrappedText selects the regular typography; otherwise medium is used.
         if (hasOption(data, smallWrappedText)) {
             composerImpl.X(-1356907095)
@@ -294,7 +294,7 @@ class StandardListItemContentLambda(
             titleBaseStyle = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).medium
         }
         composerImpl.p(false)
-        val titleStyle = M_2.a(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0, 0L, null, null, 16777211)
+        val titleStyle = TextStyle.a(titleBaseStyle, 0L, 0L, titleWeight, null, 0L, null, 0, 0L, null, null, 16777211)
         val isSmallWrapped = hasOption(data, smallWrappedText)
         // The same 10-line limit is reused for a multi-line plain subtitle.
         val multiLineMaxLines = 10
@@ -373,7 +373,7 @@ class StandardListItemContentLambda(
             } else {
                 u_2.l
             }
-            val subtitleBaseStyle: M_2
+            val subtitleBaseStyle: TextStyle
             // Base style precedence is SmallWrappedText (small), then LargeSubtitle (medium), then
             // ExtraLargeSubtitle, then regular. ExtraLargeSubtitle starts from the large style and
             // passes packIntWithLowTag(30) as its second value.
@@ -387,7 +387,7 @@ class StandardListItemContentLambda(
                 composerImpl.p(false)
             } else if (hasOption(data, UIRowOption.ExtraLargeSubtitle)) {
                 composerImpl.X(-1356818787)
-                subtitleBaseStyle = M_2.a(
+                subtitleBaseStyle = TextStyle.a(
                     (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).large, 0L,
                     packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
@@ -433,7 +433,7 @@ class StandardListItemContentLambda(
                     composerImpl.X(889953498)
                     StyledText(
                         subtitleModifier, data.itemSubtitle, 0, 0, 0, data.subtitleHighlights, subtitleColorValue,
-                        M_2.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                        TextStyle.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                         composerImpl, 0, 28
                     )
                     composerImpl.p(false)
@@ -443,7 +443,7 @@ class StandardListItemContentLambda(
                         data.itemSubtitle, subtitleModifier, subtitleColorValue, 0L, null, null, null, 0L, null, null,
                         0L, 2, false,
                         if (!hasOption(data, UIRowOption.MultiLineSubtitle)) 1 else multiLineMaxLines, 0, null,
-                        M_2.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                        TextStyle.a(subtitleBaseStyle, 0L, 0L, subtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                         composerImpl, 0, 48, 55288
                     )
                     composerImpl.p(false)
@@ -514,7 +514,7 @@ class StandardListItemContentLambda(
                 Y0_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             androidx.compose.runtime.v_2.S(composerImpl, materializedModifier, androidx.compose.ui.node.g_2.d)
-            val warningStyle = M_2.a(
+            val warningStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).small, 0L, 0L,
                 u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
             )
@@ -603,13 +603,13 @@ class StandardListItemContentLambda(
             val needsReadMoreState = readMoreHolder as MutableState<Boolean>
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value
-            var endSubtitleStyle = M_2.a(
+            var endSubtitleStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
                 endSubtitleWeight, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // Strike-through is applied on top of the chosen weight, not instead of it.
             if (hasOption(data, UIRowOption.StrikeThroughEndSub)) {
-                endSubtitleStyle = M_2.a(
+                endSubtitleStyle = TextStyle.a(
                     endSubtitleStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.i_2.d, 0, 0L, null,
                     null, 16773119
                 )
@@ -742,7 +742,7 @@ class StandardListItemContentLambda(
                 }
                 val readMoreText = readMoreBuilder.h()
                 composerImpl.p(false)
-                val readMoreStyle = M_2.a(
+                val readMoreStyle = TextStyle.a(
                     (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
                     u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
                 )
@@ -782,7 +782,7 @@ class StandardListItemContentLambda(
         // ColorPalette.info, not to onSurface.
         if (hasOption(data, UIRowOption.ShowInfo)) {
             val infoText = data.itemInfo
-            val infoStyle = M_2.a(
+            val infoStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular(), 0L, 0L,
                 u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
             )

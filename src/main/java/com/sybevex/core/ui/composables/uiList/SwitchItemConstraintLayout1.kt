@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
@@ -9,8 +9,8 @@ import androidx.constraintlayout.compose.x_2
  * received.
  */
 class SwitchItemConstraintLayout1(
-    private val measurer: v_2) : (u_2) -> Unit {
-    override fun invoke(semantics: u_2) {
+    private val measurer: v_2) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
 import com.solsavan.core.base.UIRowOption
@@ -125,15 +125,15 @@ class SwitchItemConstraintLayout2(
         val horizontalPadding = if (hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.compact else spacing.regular
         val textVM = data.itemTitle
         val smallWrappedText = UIRowOption.SmallWrappedText
-        val textStyle: M_2
+        val textStyle: TextStyle
         if (hasOption(data, smallWrappedText)) {
             composerImpl.X(709466489)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText, 0L, 0L,
+            textStyle = TextStyle.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         } else {
             composerImpl.X(709469849)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).titleText, 0L, 0L,
+            textStyle = TextStyle.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).titleText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         }
@@ -166,7 +166,7 @@ class SwitchItemConstraintLayout2(
             null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle, composerImpl, 0, 48, 55288)
         composerImpl.X(709495673)
         if (hasOption(data, UIRowOption.ShowSubtitle)) {
-            val style: M_2
+            val style: TextStyle
             if (hasOption(data, smallWrappedText)) {
                 composerImpl.X(709500451)
                 style = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).captionText

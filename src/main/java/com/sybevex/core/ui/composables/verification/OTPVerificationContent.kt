@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.Y_2
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.o_2
@@ -67,7 +67,7 @@ class OTPVerificationContent(
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()
-        val keyboardController = composer.k(Y_2.n) as B0_2
+        val keyboardController = composer.k(Y_2.n) as SoftwareKeyboardController
 
         val items = listOf(
             UIRowOption.ShowImage,

@@ -1,8 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
 
 import androidx.compose.runtime.J0_2
-import androidx.compose.ui.focus.h_2
-
+import androidx.compose.ui.focus.FocusManager
 import app.actions6.AccountSetupBackEvent
 import app.payout.actions.AccountTypeSelectedEvent
 import actions.DefaultIndexedAction
@@ -175,8 +174,8 @@ class SetupActionRunner(val cls: Any, val index: Int): () -> Any? {
   }
 
 
-  private val cls11: h_2
-    get() = cls as h_2
+  private val cls11: FocusManager
+    get() = cls as FocusManager
 
   private val sendData11 = { ->
     cls11.clearFocus()

@@ -14,7 +14,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.BarChart
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
-import androidx.compose.ui.focus.q_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.H_2
@@ -24,10 +24,10 @@ import androidx.compose.ui.graphics.vector.k
 import androidx.compose.ui.graphics.vector.t
 import androidx.compose.ui.graphics.vector.y
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.text.M_2
-import androidx.compose.ui.text.input.A
-import androidx.compose.ui.text.input.u_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.work.z_2
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.ComposeLayouts
@@ -227,13 +227,13 @@ class AccountTypeContentLambda(
                     (composer as androidx.compose.runtime.Composer).R()
                 } else {
                     val inputState: State<*> = source as MutableState<*>
-                    val value = inputState.value as A
+                    val value = inputState.value as TextFieldValue
                     val type = UIRowType.Last
                     val sheet = colors as ActivateCardBottomSheet
                     val formCardExpiryPlaceholder = sheet.localisation().formCardExpiryPlaceholder
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-454865686)
-                    val keyboardController = extra as B0_2
+                    val keyboardController = extra as SoftwareKeyboardController
                     // onDone captures both the keyboard controller and the sheet, so a change in
                     // either builds a new one.
                     val inputsChanged = composerImpl.f(keyboardController) or composerImpl.h(sheet)
@@ -682,13 +682,13 @@ class AccountTypeContentLambda(
                 } else {
                     val uiRowType = UIRowType.Single
                     val inputState: State<*> = source as MutableState<*>
-                    val inputValue = inputState.value as A
+                    val inputValue = inputState.value as TextFieldValue
                     val fragment = colors as ResetTwoFAFragment
                     val placeholder = fragment.localisation().posFormEnterPlaceholder
                     val inputTitle = fragment.localisation().appSecurityReset2FAScreenRecoveryCode
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(1382427836)
-                    val keyboardController = extra as B0_2
+                    val keyboardController = extra as SoftwareKeyboardController
                     // onDone is rebuilt when the keyboard controller or the fragment changes.
                     val inputsChanged = composerImpl.f(keyboardController) or composerImpl.h(fragment)
                     var onDone = composerImpl.M()
@@ -750,7 +750,7 @@ class AccountTypeContentLambda(
                     // the row shows the current value.
                     val codeValue = sheet.viewModel().passcode()
                     val rowType = UIRowType.First
-                    val passwordTransformation = u_2()
+                    val passwordTransformation = PasswordVisualTransformation()
                     val codeLabel = sheet.localisation().formEnterPlaceholder
                     // Only this sheet variant passes the title through formatTitle. The fragment
                     // variant in case 11 uses pinViewTitle as it is.
@@ -760,7 +760,7 @@ class AccountTypeContentLambda(
                     val sheetChanged = composerImpl.h(sheet)
                     // The same focus requester type is read from both extra and colors. extra is
                     // captured by the text handler, while colors goes into InputRowModel.
-                    val focusRequester = extra as q_2
+                    val focusRequester = extra as FocusRequester
                     val inputsChanged = sheetChanged or composerImpl.f(focusRequester)
                     var onTextChange = composerImpl.M()
                     if (inputsChanged || onTextChange === empty) {
@@ -789,7 +789,7 @@ class AccountTypeContentLambda(
                             null,
                             false,
                             6,
-                            colors as q_2,
+                            colors as FocusRequester,
                             3,
                             null,
                             null,
@@ -822,11 +822,11 @@ class AccountTypeContentLambda(
                     val rowType = UIRowType.First
                     val rowTitle = fragment.localisation().pinViewTitle
                     val inputPlaceholder = fragment.localisation().formEnterPlaceholder
-                    val passwordTransformation = u_2()
+                    val passwordTransformation = PasswordVisualTransformation()
                     val composerImpl = composer as androidx.compose.runtime.Composer
                     composerImpl.X(-203087092)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val focusRequester = extra as q_2
+                    val focusRequester = extra as FocusRequester
                     val inputsChanged = fragmentChanged or composerImpl.f(focusRequester)
                     var onTextChange = composerImpl.M()
                     if (inputsChanged || onTextChange === empty) {
@@ -852,7 +852,7 @@ class AccountTypeContentLambda(
                             null,
                             false,
                             6,
-                            colors as q_2,
+                            colors as FocusRequester,
                             3,
                             null,
                             null,
@@ -915,7 +915,7 @@ class AccountTypeContentLambda(
                             1,
                             0,
                             null,
-                            M_2.a(extra as M_2, 0L, 0L, null, null, 0L, null, fieldConfig.textAlign, 0L, null, null, 16744447),
+                            TextStyle.a(extra as TextStyle, 0L, 0L, null, null, 0L, null, fieldConfig.textAlign, 0L, null, null, 16744447),
                             composerImpl,
                             48,
                             3120,

@@ -8,7 +8,7 @@ import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.text.C
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import com.sybevex.core.ui.composables.text.TextComposables.StyledText
 import androidx.compose.ui.graphics.Color
@@ -93,7 +93,7 @@ class AccountTypeItemConstraintLayoutLambda2(
 
         val title = data.itemTitle
         val typographyLocal = LocalAppTypography
-        val titleStyle = M_2.a(
+        val titleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, u_2.p, null, 0L, null, 0, 0L,
             null, null, 16777211
         )

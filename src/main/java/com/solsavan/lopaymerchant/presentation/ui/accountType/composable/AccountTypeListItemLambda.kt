@@ -9,10 +9,10 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.m
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.datastore.preferences.protobuf.d0_2
 
 import app.login.state.LoginState as AuthState
@@ -173,7 +173,7 @@ class AccountTypeListItemLambda(
                     // moving code.
                     composer.X(957830715)
                     val changedFragment = composer.h(fragment)
-                    val focusManager = arg as B0_2
+                    val focusManager = arg as SoftwareKeyboardController
                     // `or` is used instead of `||`, so composer.f(focusManager) runs even when
                     // composer.h(fragment) already returned true. With `||` the second call would
                     // be dropped whenever the fragment check fires.
@@ -265,7 +265,7 @@ class AccountTypeListItemLambda(
                     val imeAction = if (fragment.viewModel.email.value.length > 0) 6 else 7
                     val composer = currentCompositionLocalMap as Composer
                     composer.X(-1822214176)
-                    val focusManager = arg as B0_2
+                    val focusManager = arg as SoftwareKeyboardController
                     // The keyboard callback depends only on the focus manager, so a change of
                     // fragment alone keeps it.
                     val changedFocus = composer.f(focusManager)
@@ -480,7 +480,7 @@ class AccountTypeListItemLambda(
                     val composer = currentCompositionLocalMap as Composer
                     composer.X(-1137436818)
                     val changedFragment = composer.h(fragment)
-                    val focusManager = arg as B0_2
+                    val focusManager = arg as SoftwareKeyboardController
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
                     val empty = j_2.a
@@ -965,7 +965,7 @@ class AccountTypeListItemLambda(
                     )
                     // The pair's first item must be a K_2 and its second a Function0. The second
                     // is handed on to the content lambda.
-                    val measurePolicy = measurePolicyPair.component1() as K_2
+                    val measurePolicy = measurePolicyPair.component1() as MeasurePolicy
                     val refreshLayout = measurePolicyPair.component2() as Function0<*>
                     val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                         modifier, false,
@@ -1079,7 +1079,7 @@ class AccountTypeListItemLambda(
                     val composer = currentCompositionLocalMap as Composer
                     composer.X(-521110172)
                     val changedFragment = composer.h(fragment)
-                    val focusManager = arg as B0_2
+                    val focusManager = arg as SoftwareKeyboardController
                     val invalid = changedFragment or composer.f(focusManager)
                     var onDone = composer.M()
                     val empty = j_2.a

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -58,7 +58,7 @@ class CashAdvanceOverviewLambda2(
         val amountText = price.asUIText(price.units >= 0)
 
         val typographyLocal = LocalTypography
-        val amountStyle = M_2.a(
+        val amountStyle = TextStyle.a(
             composerImpl.k(typographyLocal).bodyLarge,
             0L,
             packIntWithLowTag(34),
@@ -107,7 +107,7 @@ class CashAdvanceOverviewLambda2(
         // Zero units hides the description, which leaves the rows anchored under the amount.
         if (data.amount.units != 0) {
             val description = data.amountDescription
-            val descriptionStyle = M_2.a(
+            val descriptionStyle = TextStyle.a(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L,
                 0L,

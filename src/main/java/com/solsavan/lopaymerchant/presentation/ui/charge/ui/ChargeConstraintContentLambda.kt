@@ -9,12 +9,12 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u_2
 import androidx.compose.runtime.v_2
-import androidx.compose.ui.focus.q_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.m
-import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.Y_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.CardReaderConnectedState
@@ -57,7 +57,7 @@ class ChargeConstraintContentLambda(
     private val largeScreen: Boolean,
     private val localisationService: LocalisationService,
     private val isConnected: Boolean,
-    private val modifier: p_2
+    private val modifier: Modifier
 ) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, flags: Int) {
         // Skip the whole body when nothing changed and the composer allows skipping
@@ -90,19 +90,19 @@ class ChargeConstraintContentLambda(
         val constraintReference6 = refScope.c()
         val constraintReference7 = refScope.c()
         val dimensions: theme.Dimens = composerImpl.k(AppLocals.LocalDimens)
-        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(Y_2.g)
+        val localFocusManager: androidx.compose.ui.focus.FocusManager = composerImpl.k(Y_2.g)
         composerImpl.X(1226451018)
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
         // passes that read a stored value reuse it instead of making a new one.
         var focusRequesterValue = composerImpl.M()
         val empty = androidx.compose.runtime.j_2.a
         if (focusRequesterValue === empty) {
-            focusRequesterValue = q_2()
+            focusRequesterValue = FocusRequester()
             composerImpl.h0(focusRequesterValue)
         }
-        val fragmentFocusRequester = focusRequesterValue as q_2
+        val fragmentFocusRequester = focusRequesterValue as FocusRequester
         composerImpl.p(false)
-        val localSoftwareKeyboardController: B0_2? = composerImpl.k(Y_2.n)
+        val localSoftwareKeyboardController: SoftwareKeyboardController? = composerImpl.k(Y_2.n)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
         val alignment = androidx.compose.ui.b.j
@@ -178,7 +178,7 @@ class ChargeConstraintContentLambda(
         val screenTitleColor = ColorPalette.darkOnError
         val screenHeaderContent = androidx.compose.foundation.layout.a_2.t(companion, dimensions.headerPadding)
         val screenHeaderPadding = AppTypography.LocalTypography
-        val screenHeaderArrangement = M_2.a(
+        val screenHeaderArrangement = TextStyle.a(
             composerImpl.k(screenHeaderPadding).headerText,
             0L,
             0L,
@@ -247,7 +247,7 @@ class ChargeConstraintContentLambda(
         val amountText: String = viewModel.amountState.value
         // The amount text size is 60 on large screens and 50 otherwise. It goes through
         // packIntWithLowTag before M_2.a receives it.
-        val amountTextStyle = M_2.a(
+        val amountTextStyle = TextStyle.a(
             composerImpl.k(screenHeaderPadding).displayText,
             0L,
             packIntWithLowTag(if (largeScreen) 60 else 50),

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.charge.ui
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
@@ -9,11 +9,11 @@ import androidx.constraintlayout.compose.x_2
  */
 class ChargeConstraintSemanticsLambda(
     private val measurer: v_2
-) : (u_2) -> Unit {
+) : (SemanticsPropertyReceiver) -> Unit {
     /**
      * Holds only the measurer given at construction, and every call passes that same measurer on.
      */
-    override fun invoke(semantics: u_2) {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

@@ -1,14 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.onboarding.ui
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
 /**
  * Lets a captured measurer be passed where a (u_2) -> Unit lambda is expected.
  */
-class ConstraintSemanticsBlock(private val measurer: v_2) : (u_2) -> Unit {
-    override fun invoke(semantics: u_2) {
+class ConstraintSemanticsBlock(private val measurer: v_2) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(semantics: SemanticsPropertyReceiver) {
         x_2.a(semantics, measurer)
     }
 }

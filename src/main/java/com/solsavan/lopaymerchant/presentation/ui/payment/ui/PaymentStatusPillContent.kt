@@ -3,10 +3,10 @@ package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.ui.graphics.I_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.m
-import androidx.compose.ui.p_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -58,7 +58,7 @@ class PaymentStatusPillContent private constructor(
                 if (((obj3 as Number).toInt() and 17) == 16 && (composer as Composer).D()) {
                     composer.R()
                 } else {
-                    val modifier: p_2 = p0_2.e(
+                    val modifier: Modifier = p0_2.e(
                         androidx.compose.foundation.layout.a_2.t(
                             androidx.compose.foundation.d_2.f(m.a, pillState.backgroundColor, I_2.a),
                             spacing.padding,
@@ -93,7 +93,7 @@ class PaymentStatusPillContent private constructor(
                     // The pair is split into the measure policy for s.a and the callback handed to
                     // the layout content.
                     val state = l_2.d(scope, remembered as MutableState<Boolean>, measurer, composerImpl)
-                    val measurePolicy = state.component1() as K_2
+                    val measurePolicy = state.component1() as MeasurePolicy
                     val onHelpersChanged = state.component2() as Function0<*>
                     s.a(
                         androidx.compose.ui.semantics.l_2.a(modifier, false, PaymentStatusPillConstraintLayout1(measurer)),

@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.utils.extensions.StringExtensionsKt
@@ -218,7 +218,7 @@ class ConstraintLayoutContent(
         // Copy of the theme titleStyle in which u_2.o is the only value passed in place of a
         // default.
         val titleStyle =
-            M_2.a(
+            TextStyle.a(
                 (composerImpl.k(typographyLocal) as CustomTypography).titleStyle,
                 0L,
                 0L,

@@ -11,9 +11,9 @@ import androidx.compose.foundation.text.u_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.focus.t_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.input.A
@@ -104,7 +104,7 @@ class UiLambdaDispatcher(
                 // The input item is added only while the view model does not hide input. The
                 // spacing item after it is always added.
                 if (!profileFragment.viewModel.isInputHidden) {
-                    val keyboardController = state as B0_2?
+                    val keyboardController = state as SoftwareKeyboardController?
                     n_2.b(
                         items,
                         null,
@@ -141,19 +141,19 @@ class UiLambdaDispatcher(
                 p1 as u_2
                 // Blank codes are not submitted. The keyboard controller is called first only when
                 // present, then SubmitCode is sent.
-                if (!(((fragment as MutableState<Any?>).value as A).a.a.isBlank())) {
-                    val keyboardController = state as B0_2?
+                if (!(((fragment as MutableState<Any?>).value as TextFieldValue).a.a.isBlank())) {
+                    val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        (keyboardController as SoftwareKeyboardController).a()
                     }
                     (scope as ResetTwoFAFragment).viewModel.onEvent(SubmitCode)
                 }
             }
 
             3 -> {
-                var newValue = p1 as A
+                var newValue = p1 as TextFieldValue
                 val previousState = fragment as MutableState<Any?>
-                val previousLength = (previousState.value as A).a.a.length
+                val previousLength = (previousState.value as TextFieldValue).a.a.length
                 val currentState = state as MutableState<Any?>
                 // A drop from 7 to 6 characters means the trailing separator was deleted. The text
                 // is rebuilt from the first two characters, with the cursor at their end.
@@ -171,9 +171,9 @@ class UiLambdaDispatcher(
                     if (textLength == 6) {
                         val text = androidx.compose.material.a_2.j(annotatedText.a, "-")
                         val cursor = annotatedText.a.length + 1
-                        newValue = A.b(newValue, text, E_2.b(cursor, cursor), 4)
+                        newValue = TextFieldValue.b(newValue, text, E_2.b(cursor, cursor), 4)
                     } else if (annotatedText.a.length > 13) {
-                        newValue = currentState.value as A
+                        newValue = currentState.value as TextFieldValue
                     }
                     currentState.value = newValue
                     // The previous state mirrors the accepted value, so the next call compares
@@ -183,7 +183,7 @@ class UiLambdaDispatcher(
                 val viewModel = (scope as ResetTwoFAFragment).viewModel
                 // The view model always gets the held text. Rejected input re-sends the previous
                 // value.
-                viewModel.onEvent(CodeChanged((currentState.value as A).a.a))
+                viewModel.onEvent(CodeChanged((currentState.value as TextFieldValue).a.a))
             }
 
             4 -> {
@@ -225,7 +225,7 @@ class UiLambdaDispatcher(
                     a_2(true, -1576566134, AcceptInviteFormItems(spacing, inviteFragment)),
                     3
                 )
-                val keyboardController = state as B0_2?
+                val keyboardController = state as SoftwareKeyboardController?
                 n_2.b(
                     items,
                     null,
@@ -415,9 +415,9 @@ class UiLambdaDispatcher(
             }
 
             13 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
-                val textValue = fragment as A
+                val textValue = fragment as TextFieldValue
                 // An event is sent when the field has focus, or when it loses focus with matching
                 // text. A null key or a null marker sends nothing.
                 if (hasFocus || textValue.a.a.matchesPattern(null)) {
@@ -438,7 +438,7 @@ class UiLambdaDispatcher(
             }
 
             14 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
                 val textState: State<*> = state as MutableState<*>
                 // Same rule as the text field above, keyed by the OTP field's analyticsTag.
@@ -458,7 +458,7 @@ class UiLambdaDispatcher(
             }
 
             15 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
                 val textState: State<*> = state as MutableState<*>
                 // Same rule again, keyed by the sort code field's analyticsTag.
@@ -482,17 +482,17 @@ class UiLambdaDispatcher(
                 val codeState: State<*> = fragment as MutableState<*>
                 // Blank codes are ignored. Otherwise onPrimaryClick gets the current text after
                 // the optional keyboard controller call.
-                if (!((codeState.value as A).a.a.isBlank())) {
-                    val keyboardController = state as B0_2?
+                if (!((codeState.value as TextFieldValue).a.a.isBlank())) {
+                    val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        (keyboardController as SoftwareKeyboardController).a()
                     }
-                    (scope as OTPVerificationData).onPrimaryClick((codeState.value as A).a.a)
+                    (scope as OTPVerificationData).onPrimaryClick((codeState.value as TextFieldValue).a.a)
                 }
             }
 
             else -> {
-                val newValue = p1 as A
+                val newValue = p1 as TextFieldValue
                 val verificationData = fragment as OTPVerificationData
                 val otpType = verificationData.otpType
                 // Only the first two otpType constants are handled. Any added constant throws
@@ -503,13 +503,13 @@ class UiLambdaDispatcher(
                 when (typeIndex) {
                     // Input over otpMaxLength is dropped, and the held value stays.
                     0 -> currentState.value =
-                        if (newValue.a.a.length > otpMaxLength) currentState.value as A else newValue
+                        if (newValue.a.a.length > otpMaxLength) currentState.value as TextFieldValue else newValue
 
                     1 -> {
                         val previousState = scope as MutableState<Any?>
                         // The same rule at a smaller size: a drop from 4 to 3 characters means the
                         // separator was deleted, and the first two characters are kept.
-                        if ((previousState.value as A).a.a.length == 4 && newValue.a.a.length == 3) {
+                        if ((previousState.value as TextFieldValue).a.a.length == 4 && newValue.a.a.length == 3) {
                             // The separator was deleted
                             val text = newValue.a.a.substring(IntRange(0, 1))
                             val textLength = text.length
@@ -521,19 +521,19 @@ class UiLambdaDispatcher(
                             val annotatedText = newValue.a
                             // At exactly 3 characters the text is reformatted and the cursor goes
                             // to 4. Longer input than otpMaxLength keeps the previous value.
-                            val formatted: A = if (textLength == 3) {
+                            val formatted: TextFieldValue = if (textLength == 3) {
                                 val text = androidx.compose.material.a_2.j(annotatedText.a, "-")
                                 val cursor = annotatedText.a.length + 1
-                                A.b(newValue, text, E_2.b(cursor, cursor), 4)
+                                TextFieldValue.b(newValue, text, E_2.b(cursor, cursor), 4)
                             } else if (annotatedText.a.length > otpMaxLength) {
-                                previousState.value as A
+                                previousState.value as TextFieldValue
                             } else {
                                 // Locale.ROOT keeps the case mapping the same on every device
                                 // locale.
                                 val text = annotatedText.a.uppercase(Locale.ROOT)
                                 // Only this path uppercases the text. The 3-character path and the
                                 // rejected path keep their text as it stands.
-                                A.b(newValue, text, 0L, 6)
+                                TextFieldValue.b(newValue, text, 0L, 6)
                             }
                             currentState.value = formatted
                             previousState.value = currentState.value

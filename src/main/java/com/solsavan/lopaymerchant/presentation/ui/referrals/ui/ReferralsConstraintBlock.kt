@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.referrals.ui
 
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.d0_2
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.h
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
@@ -36,7 +36,7 @@ class ReferralsConstraintBlock : Function1<Any?, Unit> {
     override fun invoke(obj: Any?) {
         when (mode) {
             0 -> {
-                val coordinates = obj as r_2
+                val coordinates = obj as LayoutCoordinates
                 // The height is the low 32 bits of the packed size; half of it is scaled and rounded
                 val halfHeight = ((coordinates.h() and 0xffffffffL).toInt() / 2 / margin + 0.5f).toInt()
                 (target as J0_2).s(halfHeight)

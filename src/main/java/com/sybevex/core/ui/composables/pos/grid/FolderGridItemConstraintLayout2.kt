@@ -14,7 +14,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import theme.AppShapes
 import app.theme.AppTypography
@@ -145,7 +145,7 @@ class FolderGridItemConstraintLayout2(
         T_2.b(folderCopy, name, iconModifier, (composerImpl.k(localColors) as ThemeColors).content, composerImpl, 384, 0)
         val folderName = folder.name
         val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
-        val textStyle: M_2 = (composerImpl.k(LocalTypography) as AppTypography).body
+        val textStyle: TextStyle = (composerImpl.k(LocalTypography) as AppTypography).body
         // The name follows the icon in the same row, set off only by a start padding of
         // spacing.small.
         h1_2.b(

@@ -11,7 +11,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import theme.AppShapes
 import app.theme.AppTypography
@@ -147,7 +147,7 @@ class ProductGridItemConstraintLayout2(
         val productName = product.name
         val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
         val localTypography: CompositionLocal<*> = LocalTypography
-        val nameStyle: M_2 = (composerImpl.k(localTypography) as AppTypography).body
+        val nameStyle: TextStyle = (composerImpl.k(localTypography) as AppTypography).body
         h1_2.b(
             productName, null, textColor, 0L, null, null, null, 0L, null, androidx.compose.ui.text.style.h_2(5), 0L, 2, false,
             1, 0, null, nameStyle, composerImpl, 0, 3120, 54778,

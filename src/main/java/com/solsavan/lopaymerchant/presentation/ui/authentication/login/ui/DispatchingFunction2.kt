@@ -11,7 +11,7 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.node.g_2
 import androidx.sqlite.db.framework.h_2
 import keyevent.BundleBuilder as BundleUtils
@@ -419,7 +419,7 @@ class DispatchingFunction2(
             14 -> {
                 val product = obj as ProductDomainModel
                 // Coordinates may be null and are passed to AddProductToCart as is.
-                val coordinates = obj2 as r_2?
+                val coordinates = obj2 as LayoutCoordinates?
                 (receiver as ShopViewModel).handleEvent(AddProductToCart(product, coordinates))
             }
             15 -> {

@@ -72,11 +72,10 @@ import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.NoWhenBranchMatchedException
@@ -94,7 +93,7 @@ class LoginUiAction(
      * the reverse of the parameter order.
      */
     constructor(
-        keyboardController: B0_2?,
+        keyboardController: SoftwareKeyboardController?,
         fragment: VerifyMobileFragment
     ) : this(18, fragment, keyboardController)
 
@@ -109,7 +108,7 @@ class LoginUiAction(
                 // Submits only while isEmailValid holds true, and a null or non-Boolean value
                 // there throws. A null payload skips the keyboard step and still submits.
                 if (_config.viewModel.isEmailValid.value as Boolean) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                    (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                     _config.viewModel.onEvent(LoginPinSubmitEvent)
                 }
             }
@@ -156,7 +155,7 @@ class LoginUiAction(
             }
             7 -> {
                 val _slice = target
-                (_slice as h_2).clearFocus()
+                (_slice as FocusManager).clearFocus()
                 val _rem = payload as ChargeViewModel
                 _rem.isEnabled.value = true
             }
@@ -246,12 +245,12 @@ class LoginUiAction(
                 // The resend event goes out before the payload is handled. Action 18 does the
                 // reverse.
                 _tap.viewModel.onEvent(EnterTwoFAEventResend)
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
             }
             18 -> {
                 val _tap = target
                 _tap as VerifyMobileFragment
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                 // The payload is handled first, then the resend event is sent.
                 _tap.viewModel.onEvent(VerifyMobileResendEvent)
             }
@@ -261,7 +260,7 @@ class LoginUiAction(
                 // Cancels only when folderName passes matchesPattern(null), and otherwise the
                 // click does nothing. A null or non-String folderName throws.
                 if ((_app.viewModel.folderName.value as String).matchesPattern(null)) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                    (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                     _app.viewModel.onEvent(CancelIntent)
                 }
             }

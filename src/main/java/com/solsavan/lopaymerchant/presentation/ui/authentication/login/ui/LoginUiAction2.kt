@@ -1,8 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.b
 import androidx.compose.ui.text.input.TextFieldValue
@@ -29,14 +28,14 @@ class LoginUiAction2(
      */
     constructor(
         otp: OtpTextFieldData,
-        keyboardController: B0_2?,
+        keyboardController: SoftwareKeyboardController?,
         clear: MutableState<String>
     ) : this(target = keyboardController, code = 4, item = otp, extra = clear)
 
     override fun invoke(): Any? = when (code) {
         // Store the entered OTP and submit it
         0 -> {
-            (target as B0_2?)?.let { (it as Z_2).a() }
+            (target as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
             val vm = (item as LoginOTPFragment).viewModel
             // Here extra must hold a TextFieldValue, whereas the clear branch writes a String into
             // its state.
@@ -77,7 +76,7 @@ class LoginUiAction2(
         else -> {
             (extra as MutableState<String>).value = ""
             (item as OtpTextFieldData).onValueChange("")
-            (target as B0_2?)?.let { (it as Z_2).b() }
+            (target as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).b() }
             Unit
         }
     }

@@ -10,8 +10,8 @@ import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.focus.t_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
@@ -86,7 +86,7 @@ class LoginUiLambda(
      * Wires case 1: fragment is primary, the state holder is secondary, registrationState is
      * tertiary and spacing is quaternary.
      */
-    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2?) :
+    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: SoftwareKeyboardController?) :
         this(1, fragment, stateHolder, spacing, registrationState)
 
     /**
@@ -111,7 +111,7 @@ class LoginUiLambda(
     override operator fun invoke(p1: Any?): Unit = when (caseIndex) {
         0 -> run {
             val viewVar = p1 as LazyListScope
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             val fragment = primaryCapture as LoginFragment
             // Items are added in call order, so moving these calls reorders the screen.
             n_2.b(viewVar, null, a_2(true, 1075413289, AccountTypeListItemLambda(1, fragment, stateHolder)), 3)
@@ -132,7 +132,7 @@ class LoginUiLambda(
             n_2.b(viewVar, null, a_2(true, 2098026442, RegistrationFormRowsContent(fragment, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 643701161, RegistrationFormRowsContent(fragment, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -810624120, RegistrationFormRowsContent(fragment, 2)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, 2030017895, ContactFieldsContent(fragment, stateHolder, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 575692614, ContactFieldsContent(fragment, stateHolder, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -878632667, RegistrationFormRowsContent(fragment, 3)), 3)
@@ -247,7 +247,7 @@ class LoginUiLambda(
             // Same three-item layout as case 9, differing only in the variant numbers passed to
             // each content.
             n_2.b(viewVar, null, a_2(true, -1151654459, ProfileListItemContent(fragment, 13)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, -1842128850, CreateProductComposable(13, fragment, stateHolder)), 3)
             val customTypography = tertiaryCapture as CustomTypography
             val spacing = quaternaryCapture as Spacing
@@ -259,7 +259,7 @@ class LoginUiLambda(
             val fragment = primaryCapture as ResetTwoFAFragment
             n_2.b(viewVar, null, a_2(true, -156640059, ProfileListItemContent(fragment, 14)), 3)
             val primaryState = quaternaryCapture as MutableState<Any?>
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             val secondaryState = tertiaryCapture as MutableState<Any?>
             n_2.b(viewVar, null, a_2(true, -847114450, AccountTypeContentLambda(9, primaryState, fragment, stateHolder, secondaryState)), 3)
             Unit
@@ -268,7 +268,7 @@ class LoginUiLambda(
             val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as VerifyMobileFragment
             n_2.b(viewVar, null, a_2(true, -527975227, ProfileListItemContent(fragment, 17)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, -1927317970, CreateProductComposable(16, fragment, stateHolder)), 3)
             val customTypography = tertiaryCapture as CustomTypography
             val spacing = quaternaryCapture as Spacing
@@ -360,7 +360,7 @@ class LoginUiLambda(
             Unit
         }
         14 -> run {
-            val focusState = p1 as t_2
+            val focusState = p1 as FocusState
             val hasFocus = focusState.hasFocus
             val textValue = primaryCapture as String?
             if (hasFocus || matchesPattern(textValue, null)) {

@@ -1,8 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.magicLink.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import app.login.SetVerificationCode
 import app.login.SubmitOtp
@@ -13,7 +12,7 @@ import app.login.SubmitOtp
  */
 class MagicLinkInputHandler(
     private val sheet: MagicLinkBottomSheet,
-    private val keyboardController: B0_2?,
+    private val keyboardController: SoftwareKeyboardController?,
     private val kind: Int,
 ) : Function1<Any?, Unit> {
 
@@ -23,7 +22,7 @@ class MagicLinkInputHandler(
                 @Suppress("UNUSED_EXPRESSION") it as KeyboardActionScope
                 // The keyboard action only submits a complete code. An incomplete code is ignored.
                 if (sheet.viewModel.isOtpComplete.value) {
-                    (keyboardController as Z_2?)?.a()
+                    (keyboardController as SoftwareKeyboardController?)?.a()
                     sheet.viewModel.onEvent(event = SubmitOtp)
                 }
             }
@@ -35,7 +34,7 @@ class MagicLinkInputHandler(
                 // never reaches a().
                 if (code.length == 6) {
                     keyboardController?.let { controller ->
-                        (controller as Z_2).a()
+                        (controller as SoftwareKeyboardController).a()
                     }
                 }
             }

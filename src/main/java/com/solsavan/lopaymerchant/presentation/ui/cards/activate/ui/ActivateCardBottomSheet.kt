@@ -62,9 +62,9 @@ class ActivateCardBottomSheet :
     @Suppress("UNUSED_PARAMETER")
     private fun androidx.compose.foundation.lazy.LazyListScope.cardScreen(
         strings: Any?, spacing: Spacing, first: androidx.compose.runtime.MutableState<*>,
-        keyboard: androidx.compose.ui.platform.B0_2?, second: androidx.compose.runtime.MutableState<*>,
+        keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?, second: androidx.compose.runtime.MutableState<*>,
     ) {
-        CardScreenLambda(this@ActivateCardBottomSheet, spacing, first, keyboard as androidx.compose.ui.platform.B0_2, second)(this)
+        CardScreenLambda(this@ActivateCardBottomSheet, spacing, first, keyboard as androidx.compose.ui.platform.SoftwareKeyboardController, second)(this)
     }
 
     @Composable

@@ -8,8 +8,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.focus.q_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.h_2
@@ -91,7 +91,7 @@ class CardScreenLambda private constructor(
         viewModel: ActivateCardBottomSheet,
         stringsMap: Spacing,
         isViewModelChanged: MutableState<*>,
-        errorState: B0_2,
+        errorState: SoftwareKeyboardController,
         icon: MutableState<*>,
     ) : this(
         kind = 0,
@@ -111,7 +111,7 @@ class CardScreenLambda private constructor(
         resolvedString: LocalisationService,
         spacing: Spacing,
         context: Context,
-        scope: B0_2,
+        scope: SoftwareKeyboardController,
     ) : this(
         kind = 1,
         target = viewModel,
@@ -171,7 +171,7 @@ class CardScreenLambda private constructor(
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as ActivateCardBottomSheet
                 val isViewModelChanged = data as MutableState<*>
-                val errorState = state as B0_2
+                val errorState = state as SoftwareKeyboardController
                 val icon = extra as MutableState<*>
                 val stringsMap = dimens
                 // The header item is skipped when hideHeader is set, so the list holds two or
@@ -211,7 +211,7 @@ class CardScreenLambda private constructor(
                 val resolvedString = data as LocalisationService
                 val viewModel = target as OrderCardViewModel
                 val context = extra as Context
-                val scope = state as B0_2
+                val scope = state as SoftwareKeyboardController
                 LazyColumn.item(
                     key = null,
                     contentType = null,
@@ -507,9 +507,9 @@ class CardScreenLambda private constructor(
             7 -> {
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as SetupPasscodeBottomSheet
-                val isPasscodeSetupScreen = data as q_2
-                val focusRequester = extra as q_2
-                val isPasscodeConfirmScreen = state as B0_2
+                val isPasscodeSetupScreen = data as FocusRequester
+                val focusRequester = extra as FocusRequester
+                val isPasscodeConfirmScreen = state as SoftwareKeyboardController
                 val resources = dimens
                 // The header is hidden on the confirmation step.
                 if (!viewModel.viewModel.isConfirmationStep()) {
@@ -582,9 +582,9 @@ class CardScreenLambda private constructor(
             8 -> {
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as SetupPasscodeFragment
-                val isPasscodeSetupScreen = data as q_2
-                val focusRequester = extra as q_2
-                val isPasscodeConfirmScreen = state as B0_2
+                val isPasscodeSetupScreen = data as FocusRequester
+                val focusRequester = extra as FocusRequester
+                val isPasscodeConfirmScreen = state as SoftwareKeyboardController
                 val resources = dimens
                 // This branch mirrors branch 7 for the fragment host. Only the integer tags passed
                 // to each item differ (16, 11, 16 and 15 against 15, 10, 15 and 14), so changes to

@@ -188,7 +188,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
  * section (its header, the category, the notes) and the attach receipt row.
  */
 private fun androidx.compose.foundation.lazy.LazyListScope.authorizationDetailItems(
-    fragment: AuthorizationDetailFragment, spacing: theme.Dimens, keyboard: androidx.compose.ui.platform.B0_2?,
+    fragment: AuthorizationDetailFragment, spacing: theme.Dimens, keyboard: androidx.compose.ui.platform.SoftwareKeyboardController?,
 ) {
     addUIListItems(fragment.viewModel.auxRows)
     if (!fragment.viewModel.isEnabled.value) return

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.b
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.Y_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -57,7 +57,7 @@ class OrderCardConstraintContent(
         val debugFlags2 = refs.c()
         val debugFlags3 = refs.c()
         val context = composerImpl.k(LocalContext) as Context
-        val hoverIcon = composerImpl.k(Y_2.n) as B0_2
+        val hoverIcon = composerImpl.k(Y_2.n) as SoftwareKeyboardController
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.j_2.a
         val modifier = androidx.compose.ui.m.a

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.j_2
-import androidx.compose.ui.text.input.u_2
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import com.solsavan.core.base.UIRowType
 import com.solsavan.core.utils.extensions.appendAsterisk
 import com.solsavan.core.utils.extensions.replaceAllPairs
@@ -91,7 +91,7 @@ class OrderCardItems private constructor(
                 val pin = viewModel.pinValue()
                 val cardPin = CardPin
                 val title = localisation.setupPinTitle.appendAsterisk()
-                val transformation = u_2()
+                val transformation = PasswordVisualTransformation()
                 val placeholder = localisation.formEnterPlaceholder
                 val type = UIRowType.First
                 val composerImpl = composer as ComposerImpl

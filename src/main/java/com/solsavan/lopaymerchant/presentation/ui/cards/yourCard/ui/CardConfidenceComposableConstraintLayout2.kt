@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.ui.graphics.i0_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstraintBlock2
 import com.sybevex.core.ui.composables.text.TextComposables
@@ -97,7 +97,7 @@ class CardConfidenceComposableConstraintLayout2(
         val boldWeight = androidx.compose.ui.text.font.u_2.o
         // The title is bodyStyle with only the weight swapped for u_2.o. Every other argument is
         // passed as zero or null.
-        val titleStyle = M_2.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
+        val titleStyle = TextStyle.a(bodyStyle, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
         composerImpl.X(-1780524498)
         // The title block captures spacing, so a new spacing value forces a new block. Otherwise
         // the stored block is reused.
@@ -122,7 +122,7 @@ class CardConfidenceComposableConstraintLayout2(
             0,
             124,
         )
-        val bodyTextStyle = M_2.a(
+        val bodyTextStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,
@@ -184,18 +184,18 @@ class CardConfidenceComposableConstraintLayout2(
             val fillColor = androidx.compose.ui.graphics.x_2.b
             val dotFill = i0_2(fillColor)
             val dotPath = ArrayList<Any>(32)
-            dotPath.add(androidx.compose.ui.graphics.vector.l_2(12.0f, 19.0f))
-            dotPath.add(androidx.compose.ui.graphics.vector.t_2(-2.0f, 0.0f))
-            dotPath.add(androidx.compose.ui.graphics.vector.p_2(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
-            dotPath.add(androidx.compose.ui.graphics.vector.p_2(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
+            dotPath.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(12.0f, 19.0f))
+            dotPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo(-2.0f, 0.0f))
+            dotPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, 4.0f, 0.0f))
+            dotPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo(2.0f, 2.0f, 0.0f, true, true, -4.0f, 0.0f))
             // The dot and the bar are added as two separate paths. Each gets its own i0_2 fill
             // built from the same colour.
             androidx.compose.ui.graphics.vector.e_2.a(builder, dotPath, 0, dotFill, 1.0f, 2, 1.0f)
             val barFill = i0_2(fillColor)
             val barPath = ArrayList<Any>(32)
-            barPath.add(androidx.compose.ui.graphics.vector.l_2(10.0f, 3.0f))
-            barPath.add(androidx.compose.ui.graphics.vector.r_2(4.0f))
-            barPath.add(androidx.compose.ui.graphics.vector.x_2(12.0f))
+            barPath.add(androidx.compose.ui.graphics.vector.PathNode.MoveTo(10.0f, 3.0f))
+            barPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo(4.0f))
+            barPath.add(androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo(12.0f))
             androidx.privacysandbox.ads.adservices.java.internal.a_2.e(-4.0f, barPath)
             barPath.add(androidx.compose.ui.graphics.vector.h_2.c)
             androidx.compose.ui.graphics.vector.e_2.a(builder, barPath, 0, barFill, 1.0f, 2, 1.0f)
@@ -246,7 +246,7 @@ class CardConfidenceComposableConstraintLayout2(
         val accentContainerColor = if (darkMode) ColorPalette.darkSurface else ColorPalette.lightSurface
         // primaryStyle and secondaryStyle are built the same way. Each is its own bold copy of
         // bodyStyle.
-        val primaryStyle = M_2.a(
+        val primaryStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,
@@ -260,7 +260,7 @@ class CardConfidenceComposableConstraintLayout2(
             null,
             16777211,
         )
-        val secondaryStyle = M_2.a(
+        val secondaryStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,

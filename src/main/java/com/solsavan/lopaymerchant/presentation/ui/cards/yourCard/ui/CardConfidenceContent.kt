@@ -3,7 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.ui.graphics.I_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.ColorPalette
 
@@ -71,7 +71,7 @@ class CardConfidenceContent(
             )
             // The first half of the pair becomes the measure policy. The second half is handed to
             // the content lambda.
-            val measurePolicy = pair.component1() as K_2
+            val measurePolicy = pair.component1() as MeasurePolicy
             val onHelpersChanged = pair.component2() as () -> Unit
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                 modifier,

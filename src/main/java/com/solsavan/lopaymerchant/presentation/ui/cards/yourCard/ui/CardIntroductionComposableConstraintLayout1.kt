@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
-import androidx.compose.ui.semantics.u_2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 import kotlin.jvm.internal.Lambda
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 class CardIntroductionComposableConstraintLayout1(
     private val measurer: v_2,
 ) : Lambda<Unit>(1),
-    Function1<u_2, Unit> {
-    override fun invoke(receiver: u_2) {
+    Function1<SemanticsPropertyReceiver, Unit> {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
         x_2.a(receiver, measurer)
     }
 }

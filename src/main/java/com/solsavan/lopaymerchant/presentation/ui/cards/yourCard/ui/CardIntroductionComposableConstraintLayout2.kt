@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupConstraints
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ConstrainAsBlock
@@ -164,7 +164,7 @@ class CardIntroductionComposableConstraintLayout2(
             52,
         )
         val subtitleText = localisationService.cardsMainIntroTileSubtitle
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).subtitleStyle,
             0L,
             0L,
@@ -214,8 +214,8 @@ class CardIntroductionComposableConstraintLayout2(
         val secondaryButtonText = if (onboardingComplete) localisationService.cardsMainIntroTileCtaLearnMore else ""
         val buttonTypography = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
         val boldWeight = androidx.compose.ui.text.font.u_2.o
-        val primaryStyle = M_2.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
-        val secondaryStyle = M_2.a(
+        val primaryStyle = TextStyle.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
+        val secondaryStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.ui.m
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.layout.i_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import com.sybevex.core.ui.composables.text.TextComposables
@@ -21,7 +21,7 @@ import app.theme.Spacing
  * Content of the card item: the card image with the card type and the last four digits laid over
  * it in the same color.
  */
-class CardItemComposableInlinedConstraintLayout2(private val `$scope`: ConstraintLayoutScope, private val `$changed`: Int, private val `$onHelpersChanged`: () -> Unit, private val `$drawableId`: Int, private val `$width`: Int, private val `$largerMargin`: Boolean, private val `$spacing`: Spacing, private val `$cardType`: String, private val `$textStyles`: M_2, private val `$lastFour`: String) : (Composer?, Int) -> Unit {
+class CardItemComposableInlinedConstraintLayout2(private val `$scope`: ConstraintLayoutScope, private val `$changed`: Int, private val `$onHelpersChanged`: () -> Unit, private val `$drawableId`: Int, private val `$width`: Int, private val `$largerMargin`: Boolean, private val `$spacing`: Spacing, private val `$cardType`: String, private val `$textStyles`: TextStyle, private val `$lastFour`: String) : (Composer?, Int) -> Unit {
     override fun invoke(composer: Composer?, changed: Int) {
         // Skip the content when nothing changed and the composer can skip
         if ((changed and 0xb xor 2) == 0) {

@@ -1,8 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
-import androidx.compose.ui.layout.K_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.TextStyle
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.Spacing
 
@@ -11,13 +11,13 @@ import app.theme.Spacing
  * background here.
  */
 class CardItemContent(
-    val modifier: androidx.compose.ui.p_2,
+    val modifier: androidx.compose.ui.Modifier,
     val iconRes: Int,
     val backgroundRes: Int,
     val enabled: Boolean,
     val spacing: Spacing,
     val title: String,
-    val textStyle: M_2,
+    val textStyle: TextStyle,
     val subtitle: String
 ) : (androidx.compose.foundation.layout.n_2, androidx.compose.runtime.Composer?, Int) -> Unit {
     override fun invoke(
@@ -61,7 +61,7 @@ class CardItemContent(
                 measurer,
                 composerImpl
             )
-            val measurePolicy = pair.component1() as K_2
+            val measurePolicy = pair.component1() as MeasurePolicy
             val onHelpersChanged = pair.component2() as () -> Unit
             val semanticsProperties =
                 `CardItemComposableKt$CardItemComposable$2$invoke$$inlined$ConstraintLayout$1`(measurer)

@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.agreement.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.datastore.preferences.protobuf.d0_2
@@ -54,7 +54,7 @@ fun ConstrainScope.headerLogoConstraints(
 fun LazyListScope.emailVerificationContent(
     sheet: EmailVerificationBottomSheet,
     codeState: MutableState,
-    keyboardController: B0_2,
+    keyboardController: SoftwareKeyboardController,
     errorState: MutableState,
     loadingState: MutableState,
     dimens: Spacing,

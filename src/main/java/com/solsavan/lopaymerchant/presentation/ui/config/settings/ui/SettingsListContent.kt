@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.r_2
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import com.solsavan.core.base.isLoading
@@ -167,7 +167,7 @@ class SettingsListContent(
                 if (!flag) {
                     val model = (first as FolderItemsBottomSheet).viewModel
                     // !! throws if the held value is null when the click arrives.
-                    val coordinates = ((third as MutableState<*>).value as r_2?)!!
+                    val coordinates = ((third as MutableState<*>).value as LayoutCoordinates?)!!
                     val item = second as CollectionItemDomainModel
                     model.onEvent(FolderItemClick(coordinates, item))
                 }
@@ -178,7 +178,7 @@ class SettingsListContent(
                 // the flag is set or the shop state is loading.
                 val model = value as CollectionItemDomainModel
                 if (!flag && !isLoading(first as ShopState)) {
-                    val coordinates = ((third as MutableState<*>).value as r_2?)!!
+                    val coordinates = ((third as MutableState<*>).value as LayoutCoordinates?)!!
                     val event = ShopItemClick(coordinates, model)
                     (second as ShopViewModel).onEvent(event)
                 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.s
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
@@ -115,7 +115,7 @@ class HomeFragmentSectionContent(val spacing: Spacing, val item: Any, val editab
 					// The pair yields the measure policy and a callback, which is handed to the
 					// content lambda together with scope, item, spacing and editable.
 					val pair = l_2.d(scope, remeasureRequested as MutableState<Boolean>, measurer, composerImpl)
-					val measurePolicy = pair.component1() as K_2
+					val measurePolicy = pair.component1() as MeasurePolicy
 					@Suppress("UNCHECKED_CAST")
 					val onHelpersChanged = pair.component2() as () -> Unit
 					s.a(

@@ -6,7 +6,7 @@ import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.m
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.f_2
 import androidx.constraintlayout.compose.o_2
@@ -114,7 +114,7 @@ class GiftCardOptionsConstraintContent(
         )
         val label = data.itemSubTitle
         // Copies bodyLarge and overrides only the font weight.
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyLarge,
             0L, 0L, u_2.q, null, 0L, null, 0, 0L, null, null, 16777211
         )

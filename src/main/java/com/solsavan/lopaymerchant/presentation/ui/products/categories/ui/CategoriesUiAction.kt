@@ -3,8 +3,7 @@ package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 import androidx.compose.foundation.lazy.*
 import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.b
 import category.ui.UpdateCategory
 import categorysales.CategoriesSelected
@@ -269,9 +268,9 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             (this.target as OtpTextFieldData).focusRequester.b()
             // Any kind outside 0 to 28 lands here. The second call runs only when payload is
             // non-null.
-            val obj2 = (this.payload as B0_2?)
+            val obj2 = (this.payload as SoftwareKeyboardController?)
             if (obj2 != null) {
-                (obj2 as Z_2).b()
+                (obj2 as SoftwareKeyboardController).b()
             }
             Unit
         }

@@ -19,10 +19,10 @@ import androidx.compose.runtime.j_2
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.m
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import androidx.fragment.app.Fragment
@@ -219,7 +219,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val placeholder = fragment.translations().posFormEnterPlaceholder
             val composerImpl = composer as Composer
             composerImpl.X(635403871)
-            val keyboard = owner as B0_2
+            val keyboard = owner as SoftwareKeyboardController
             // `or` runs both f() and h() on every pass. With `||` the second call would be skipped
             // whenever the first returned true, so the number of calls in this group would change
             // from one pass to the next.
@@ -303,7 +303,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val composerImpl = composer as Composer
             // The action text style is recoloured with AppColors.accentColor. Its other fields
             // keep their defaults.
-            val style = M_2.a(
+            val style = TextStyle.a(
                 (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null, null,
                 0L, null, 6, 0L, null, null, 16744446
             )
@@ -343,7 +343,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val type = UIRowType.Between
             val composerImpl = composer as Composer
             composerImpl.X(977593759)
-            val keyboard = owner as B0_2
+            val keyboard = owner as SoftwareKeyboardController
             val keyboardChanged = composerImpl.f(keyboard)
             var onDone = composerImpl.M()
             val empty = j_2.a
@@ -774,7 +774,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // The first part of the pair is the measure policy. The second is a callback passed
             // into the content, so both sides use the same measurer and scope.
             val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-            val measurePolicy = pair.component1() as K_2
+            val measurePolicy = pair.component1() as MeasurePolicy
             val onHelpersChanged = pair.component2() as Function0<*>
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                 modifier, false,
@@ -978,7 +978,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composerImpl.p(false)
                     val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-                    val measurePolicy = pair.component1() as K_2
+                    val measurePolicy = pair.component1() as MeasurePolicy
                     val onHelpersChanged = pair.component2() as Function0<*>
                     androidx.compose.ui.layout.s.a(
                         androidx.compose.ui.semantics.l_2.a(
@@ -1009,7 +1009,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val title = fragment.translations().filterClearTitle
                     val localTypography = TypographyKt.LocalTypography
                     val composerImpl = composer as Composer
-                    val style = M_2.a(
+                    val style = TextStyle.a(
                         (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null,
                         null, 0L, null, 6, 0L, null, null, 16744446
                     )
@@ -1055,7 +1055,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.X(-1954131549)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val keyboard = owner as B0_2
+                    val keyboard = owner as SoftwareKeyboardController
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
                     val empty = j_2.a
@@ -1145,7 +1145,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.X(-890060662)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val keyboard = owner as B0_2
+                    val keyboard = owner as SoftwareKeyboardController
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
                     val empty = j_2.a
@@ -1213,7 +1213,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.X(-981357573)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val keyboard = owner as B0_2
+                    val keyboard = owner as SoftwareKeyboardController
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
                     val empty = j_2.a
@@ -1275,7 +1275,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.X(577966688)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val keyboard = owner as B0_2
+                    val keyboard = owner as SoftwareKeyboardController
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
                     val empty = j_2.a
@@ -1387,7 +1387,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val composerImpl = composer as Composer
                     composerImpl.X(-136989531)
                     val fragmentChanged = composerImpl.h(fragment)
-                    val keyboard = owner as B0_2
+                    val keyboard = owner as SoftwareKeyboardController
                     val keysChanged = fragmentChanged or composerImpl.f(keyboard)
                     var onDone = composerImpl.M()
                     val empty = j_2.a

@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d0_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
@@ -173,7 +173,7 @@ class ListUiLambda(
                     // Nothing runs while confirm is disabled. When enabled, a() on the nullable
                     // extra runs before the action is sent and is skipped when extra is null.
                     if ((owner as ConfirmEmailFragment).viewModel.isConfirmEnabled.value) {
-                        (extra as Z_2?)?.a()
+                        (extra as SoftwareKeyboardController?)?.a()
                         (owner as ConfirmEmailFragment).viewModel.onAction(
                             ConfirmEmail,
                         )
@@ -187,7 +187,7 @@ class ListUiLambda(
                     // Same rule as branch 3: nothing runs while save is disabled, and a() runs
                     // before UpdateProfile is sent.
                     if ((owner as UpdateProfileFragment).viewModel.isSaveEnabled.value) {
-                        (extra as Z_2?)?.a()
+                        (extra as SoftwareKeyboardController?)?.a()
                         (owner as UpdateProfileFragment).viewModel.onAction(
                             UpdateProfile,
                         )
@@ -351,7 +351,7 @@ class ListUiLambda(
                         (owner as SetupPasscodeBottomSheet).viewModel.onAction(SetPasscode(it))
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
+                        (extra as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     }
                 }
                 Unit
@@ -366,7 +366,7 @@ class ListUiLambda(
                         )
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
+                        (extra as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     }
                 }
                 Unit
@@ -419,7 +419,7 @@ class ListUiLambda(
 
             16 -> {
                 (o as DisposableEffectScope).let {
-                    val focusManager = extra as androidx.compose.ui.focus.h_2
+                    val focusManager = extra as androidx.compose.ui.focus.FocusManager
                     val view = owner as View
                     val globalLayoutListener = GlobalLayoutKeyboardListener(view, focusManager)
                     // The listener is added every time this branch runs. The returned F value
@@ -533,7 +533,7 @@ class ListUiLambda(
 
             24 -> {
                 (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as CardNumberInputData).onDone?.invoke()
                 }
                 Unit
@@ -548,7 +548,7 @@ class ListUiLambda(
 
             26 -> {
                 (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as ChargeInputData).onDone?.invoke()
                 }
                 Unit
@@ -612,7 +612,7 @@ class ListUiLambda(
 
             else -> {
                 (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as TextFieldData).onDone?.invoke()
                 }
                 // Every branch number not listed above, including negative ones, ends here. a() on

@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui
 
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import uievents.PressConfirm
 
 /**
@@ -9,7 +9,7 @@ import uievents.PressConfirm
  */
 class EmailReceiptKeyboardAction(
     private val fragment: EmailReceiptFragment,
-    private val keyboard: B0_2?,
+    private val keyboard: SoftwareKeyboardController?,
     @Suppress("unused") private val mode: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

@@ -2,8 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.receipts.share.ui
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.ProfileListItemContent
@@ -12,7 +11,7 @@ import sharereceipt.ReceiptShareAction
 // mode 0 is the keyboard action of the phone field, any other mode fills the LazyColumn
 class TextReceiptContent(
     private val fragment: TextReceiptFragment,
-    private val focusManager: B0_2?,
+    private val focusManager: SoftwareKeyboardController?,
     private val mode: Int,
 ) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -22,7 +21,7 @@ class TextReceiptContent(
                 // never sent.
                 if (fragment.viewModel.isValid.value) {
                     // A null focus manager skips this step, but the receipt is still sent.
-                    focusManager?.let { controller -> (controller as Z_2).a() }
+                    focusManager?.let { controller -> (controller as SoftwareKeyboardController).a() }
                     fragment.viewModel.onEvent(ReceiptShareAction.Send)
                 }
             }

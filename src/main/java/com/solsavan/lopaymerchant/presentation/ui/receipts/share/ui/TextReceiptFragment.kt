@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
@@ -58,7 +58,7 @@ class TextReceiptFragment : Hilt_TextReceiptFragment<ShareReceiptState, UiEvent,
             modifier = Modifier.background(LocalColors.current.surface).fillMaxSize()
         ) {
             val (phone, cta) = createRefs()
-            val keyboardController = LocalSoftwareKeyboardController.current as B0_2?
+            val keyboardController = LocalSoftwareKeyboardController.current as SoftwareKeyboardController?
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()

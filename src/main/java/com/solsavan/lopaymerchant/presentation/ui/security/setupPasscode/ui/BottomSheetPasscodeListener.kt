@@ -1,14 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import app.passcode.actions.ConfirmPasscode
 import passcode.SubmitPasscode
 
 class BottomSheetPasscodeListener constructor(
-        private val keyboardController: B0_2?,
+        private val keyboardController: SoftwareKeyboardController?,
         private val bottomSheet: SetupPasscodeBottomSheet
     ) : (String) -> Unit {
         /**
@@ -26,7 +25,7 @@ class BottomSheetPasscodeListener constructor(
             // Checked on every change, even rejected ones, so a match submits without waiting for
             // the done action.
             if (bottomSheet.viewModel.isPasscodesMatch()) {
-                (keyboardController as Z_2?)?.a()
+                (keyboardController as SoftwareKeyboardController?)?.a()
                 bottomSheet.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -36,11 +35,11 @@ class BottomSheetPasscodeListener constructor(
  * Hides the keyboard and submits the passcode when the keyboard's done action fires.
  */
 class BottomSheetKeyboardDoneAction(
-        private val keyboardController: B0_2?,
+        private val keyboardController: SoftwareKeyboardController?,
         private val bottomSheet: SetupPasscodeBottomSheet
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as Z_2?)?.a()
+            (keyboardController as SoftwareKeyboardController?)?.a()
             bottomSheet.viewModel.handleEvent(SubmitPasscode)
         }
     }

@@ -1,14 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui
 
 import androidx.compose.foundation.text.KeyboardActionScope
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import app.passcode.actions.ConfirmPasscode
 import passcode.SubmitPasscode
 
 class FragmentPasscodeListener(
-        private val keyboardController: B0_2?,
+        private val keyboardController: SoftwareKeyboardController?,
         private val fragment: SetupPasscodeFragment,
     ) : (String) -> Unit {
         /**
@@ -25,7 +24,7 @@ class FragmentPasscodeListener(
             // Runs even when the input was rejected above, so an existing match submits straight
             // away.
             if (fragment.viewModel.isPasscodesMatch()) {
-                (keyboardController as Z_2?)?.a()
+                (keyboardController as SoftwareKeyboardController?)?.a()
                 fragment.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -35,11 +34,11 @@ class FragmentPasscodeListener(
  * Hides the keyboard and submits the passcode when the keyboard's done action fires.
  */
 class FragmentKeyboardDoneAction(
-        private val keyboardController: B0_2?,
+        private val keyboardController: SoftwareKeyboardController?,
         private val fragment: SetupPasscodeFragment,
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as Z_2?)?.a()
+            (keyboardController as SoftwareKeyboardController?)?.a()
             fragment.viewModel.handleEvent(SubmitPasscode)
         }
     }

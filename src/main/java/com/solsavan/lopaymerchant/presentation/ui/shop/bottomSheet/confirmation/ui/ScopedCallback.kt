@@ -5,7 +5,7 @@ import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.t_2
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.focus.h_2
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.r_2
 import androidx.paging.B
@@ -142,7 +142,7 @@ class ScopedCallback(private val target: Any, private val kind: Int) : (Any?) ->
 
             14 -> {
                 value as KeyboardActionScope
-                (target as h_2).clearFocus()
+                (target as FocusManager).clearFocus()
             }
 
             else -> {

@@ -7,8 +7,7 @@ import androidx.compose.runtime.j_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.m
-import androidx.compose.ui.p_2
-
+import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
@@ -51,7 +50,7 @@ class ReorderGridItemContent(
         } else {
             // The reorder modifier is applied only while reorder mode is enabled.
             val H: Boolean = sheet.viewModel.reorderMode.isEnabled()
-            val modifierCompanion: p_2 = if (H) {
+            val modifierCompanion: Modifier = if (H) {
                 ReorderModifiers.reorderModifier(reorderState)
             } else {
                 m.a
@@ -79,7 +78,7 @@ class ReorderGridItemContent(
             val gridHelper: LocalisationService = sheet.localisationService
             // p4 is passed on only while reorder mode is enabled; otherwise PosGrid gets false.
             val bool2 = if (sheet.viewModel.reorderMode.isEnabled()) p4 else false
-            val modifierH: p_2 = a_2.h(modifierCompanion, 1.0f)
+            val modifierH: Modifier = a_2.h(modifierCompanion, 1.0f)
             composerOtherVar.X(-1151001623)
             var mutableBooleanStateD_3 = composerOtherVar.M()
             if (mutableBooleanStateD_3 === cVar) {
@@ -88,7 +87,7 @@ class ReorderGridItemContent(
             }
             val mutableBooleanStateD_3_2 = mutableBooleanStateD_3 as Function1<Any?, Unit>
             composerOtherVar.p(false)
-            val padding: p_2 = s.o(modifierH, mutableBooleanStateD_3_2)
+            val padding: Modifier = s.o(modifierH, mutableBooleanStateD_3_2)
 
             composerOtherVar.X(-1150984948)
 

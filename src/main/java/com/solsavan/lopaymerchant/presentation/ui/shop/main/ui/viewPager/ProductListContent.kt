@@ -4,8 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.foundation.lazy.r
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.g_2
@@ -59,9 +58,9 @@ class ProductListContent(
             // owner may be null here. If it is present, Z_2.a() runs before the callback held in
             // extra.
             1 -> if (enabled) {
-                val keyboardController = owner as B0_2?
+                val keyboardController = owner as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as Z_2).a()
+                    (keyboardController as SoftwareKeyboardController).a()
                 }
                 (extra as Function0<*>).invoke()
             }

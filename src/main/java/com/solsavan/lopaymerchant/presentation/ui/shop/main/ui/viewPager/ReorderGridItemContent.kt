@@ -4,7 +4,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 import androidx.compose.runtime.*
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.j_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.ReorderCallbackLambda
@@ -20,7 +20,7 @@ import app.velvelix.base.ShopState
 class ReorderGridItemContent(
     val item: CollectionItemDomainModel,
     val viewModel: ShopViewModel,
-    val scope: p_2,
+    val scope: Modifier,
     val localisation: LocalisationService,
     val reorderState: ReorderState,
     val dragState: ShopState,

@@ -1,4 +1,0 @@
-package androidx.compose.ui.focus
-
-/** The app's name for a field's focus requester. */
-typealias q_2 = FocusRequester
