@@ -42,7 +42,7 @@ class o_2 {
 
     /** Constrains the chain [ref] with [block], which takes a y_2. */
     @Suppress("UNCHECKED_CAST")
-    fun a(ref: VerticalChainReference, block: Function1<*, *>): y_2 =
+    fun a(ref: VerticalChainReference, block: Function1<*, *>): VerticalChainScope =
         scope.constrain(ref, block as Function1<VerticalChainScope, Unit>)
 
     inner class References {

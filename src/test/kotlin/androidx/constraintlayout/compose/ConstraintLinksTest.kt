@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ConstraintLinksTest {
-    private fun links(block: (g_2) -> Unit): CLObject {
+    private fun links(block: (ConstrainScope) -> Unit): CLObject {
         val container = CLObject(charArrayOf())
         block(ConstrainScope("item", container))
         return container

@@ -50,7 +50,7 @@ class InlinedConstraintLayoutTest {
                 val refs = scope.d().b_2
                 val first = refs.c()
                 val second = refs.c()
-                Box(o_2.b(Modifier.size(40.dp), first, { s: g_2 -> l_2.c(s.d, s.c.b, 0f, 6) })
+                Box(o_2.b(Modifier.size(40.dp), first, { s: ConstrainScope -> l_2.c(s.d, s.c.b, 0f, 6) })
                     .onGloballyPositioned { firstWidth = it.size.width })
                 Box(o_2.b(Modifier.size(10.dp), second, { s: ConstrainScope -> s.start.linkTo(first.end, 5.dp) })
                     .onGloballyPositioned { secondX = it.positionInParent().x })

@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.cashAdvance
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -15,7 +14,7 @@ class CashAdvanceConstraints(val index: Int): (Any) -> Unit
         val secondConstraints = CashAdvanceConstraints(1)
     }
     override fun invoke(scope: Any) {
-        val constrainScope = scope as g_2
+        val constrainScope = scope as ConstrainScope
         when (index) {
             0 -> {
                 l_2.b(constrainScope.e, constrainScope.c.c, 0.0f, 6)

@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.charge
 import androidx.compose.ui.semantics.r_2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -19,7 +18,7 @@ class ChargeConstraints(val index: Int): (Any) -> Unit
     override fun invoke(scope: Any) {
         when (index) {
             0 -> {
-                val constrainScope = scope as g_2
+                val constrainScope = scope as ConstrainScope
                 l_2.b(constrainScope.e, constrainScope.c.c, 0.0f, 6)
                 l_2.c(
                     constrainScope.f,

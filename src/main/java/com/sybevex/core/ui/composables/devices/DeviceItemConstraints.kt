@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.devices
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -11,8 +10,8 @@ import androidx.datastore.preferences.protobuf.d0_2
  */
 class DeviceItemConstraints(
     val kind: Int,
-) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
                 l_2.b(scope.e, scope.c.c, 0.0f, 6)

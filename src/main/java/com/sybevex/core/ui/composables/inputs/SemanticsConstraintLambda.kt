@@ -3,7 +3,6 @@ package com.sybevex.core.ui.composables.inputs
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.r_2
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -19,7 +18,7 @@ fun interface SemanticsConstraintLambda : (Any?) -> Unit {
 
         val CONSTRAINTS = SemanticsConstraintLambda {
             // Only a ConstrainScope is accepted here.
-            it as g_2
+            it as ConstrainScope
             val parent = it.c
             l_2.b(it.e, parent.c, 0.0f, 6)
             l_2.c(it.d, parent.b, 0.0f, 6)

@@ -1,8 +1,6 @@
 package com.sybevex.core.ui.composables.keypad
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
@@ -11,12 +9,12 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelp
  * The three refs are used only as link targets. Type selects which set of links is applied.
  */
 class ConstrainAsBlock(
-    val priceAmountRef: h_2,
-    val secondaryCtaRef: h_2,
-    val primaryCtaRef: h_2,
+    val priceAmountRef: ConstrainedLayoutReference,
+    val secondaryCtaRef: ConstrainedLayoutReference,
+    val primaryCtaRef: ConstrainedLayoutReference,
     val type: Int
-) : (g_2) -> Unit {
-    override fun invoke(constrainScope: g_2) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Types 0 and 1 set three links. Every other type sets four.
         if (type != 0 && type != 1) {
             if (type == 2 || type == 3) {

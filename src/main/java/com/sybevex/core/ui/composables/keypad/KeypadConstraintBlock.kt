@@ -1,8 +1,6 @@
 package com.sybevex.core.ui.composables.keypad
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
@@ -12,11 +10,11 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelp
  * [refs] or to the parent.
  */
 class KeypadConstraintBlock(
-    val refs: h_2,
+    val refs: ConstrainedLayoutReference,
     val caseIndex: Int,
-) : (g_2) -> Unit {
+) : (ConstrainScope) -> Unit {
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         // Any caseIndex outside 0..28, negatives included, takes the else branch, which makes the
         // same calls as cases 6, 22, 25 and 27.
         when (caseIndex) {

@@ -1,14 +1,13 @@
 package com.sybevex.core.ui.composables.keypad
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Keypad `constrainAs` blocks that only link to the parent; [caseIndex] selects the variant.
  */
-class KeypadConstraintVariant(val caseIndex: Int) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
+class KeypadConstraintVariant(val caseIndex: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // Every nonzero caseIndex, negatives included, takes the else branch, so it behaves like
         // DefaultDecorationPart.
         when (caseIndex) {

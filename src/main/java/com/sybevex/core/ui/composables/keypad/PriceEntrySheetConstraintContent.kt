@@ -8,7 +8,6 @@ import androidx.compose.ui.m
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.u_2
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.utils.extensions.UiUtils
@@ -63,7 +62,7 @@ class PriceEntrySheetConstraintContent(
                 titleBlock = KeypadConstraintBlock.title
                 composerImpl.h0(titleBlock)
             }
-            val titleConstraints = titleBlock as (g_2) -> Unit
+            val titleConstraints = titleBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedTitleModifier = o_2.b(titleModifier, titleRef, titleConstraints)
             composerImpl.X(1918644398)
@@ -97,7 +96,7 @@ class PriceEntrySheetConstraintContent(
                 priceBlock = KeypadConstraintVariant(keypadRef, 2)
                 composerImpl.h0(priceBlock)
             }
-            val priceConstraints = priceBlock as (g_2) -> Unit
+            val priceConstraints = priceBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             TextComposables.StyledText(
                 o_2.b(priceModifier, priceAmountRef, priceConstraints), priceText, null, priceStyle, null, 0L,
@@ -115,7 +114,7 @@ class PriceEntrySheetConstraintContent(
                 keypadBlock = KeypadConstraintVariant(ctaRef, 3)
                 composerImpl.h0(keypadBlock)
             }
-            val keypadConstraints = keypadBlock as (g_2) -> Unit
+            val keypadConstraints = keypadBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedKeypadModifier = o_2.b(keypadModifier, keypadRef, keypadConstraints)
             composerImpl.X(1918673494)
@@ -153,7 +152,7 @@ class PriceEntrySheetConstraintContent(
                 ctaBlock = KeypadConstraintBlock.ctaButtons
                 composerImpl.h0(ctaBlock)
             }
-            val ctaConstraints = ctaBlock as (g_2) -> Unit
+            val ctaConstraints = ctaBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedCtaModifier = o_2.b(ctaModifier, ctaRef, ctaConstraints)
             composerImpl.X(1918694997)

@@ -1,14 +1,13 @@
 package com.sybevex.core.ui.composables.others
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Any switch value other than 0, 1 or 2 takes the start, end and bottom branch.
  */
-class ConstraintBlock(val `switch`: Int) : Function1<g_2, Unit> {
-    override fun invoke(scope: g_2) {
+class ConstraintBlock(val `switch`: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
         when (`switch`) {
             // top and end to the parent
             0 -> {

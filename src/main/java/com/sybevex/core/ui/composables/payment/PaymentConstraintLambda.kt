@@ -1,10 +1,7 @@
 package com.sybevex.core.ui.composables.payment
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
-import androidx.constraintlayout.compose.y_2
-
 /**
  * $id selects the constraint set, and the companion exposes one shared instance per id.
  */
@@ -12,7 +9,7 @@ class PaymentConstraintLambda(val `$id`: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (`$id`) {
             0 -> {
-                val `$this$constrainAs` = p1 as g_2
+                val `$this$constrainAs` = p1 as ConstrainScope
                 val parent = `$this$constrainAs`.c
                 l_2.b(`$this$constrainAs`.e, parent.c, 0.0F, 6)
                 l_2.b(`$this$constrainAs`.g, parent.e, 0.0F, 6)
@@ -21,13 +18,13 @@ class PaymentConstraintLambda(val `$id`: Int) : Function1<Any?, Unit> {
             1 -> {
                 // This branch casts to y_2, not ConstrainScope, so passing it a ConstrainScope
                 // throws ClassCastException.
-                val `$this$constrain` = p1 as y_2
+                val `$this$constrain` = p1 as VerticalChainScope
                 val parent = `$this$constrain`.c
                 l_2.b(`$this$constrain`.d, parent.c, 0.0F, 6)
                 l_2.b(`$this$constrain`.e, parent.e, 0.0F, 6)
             }
             else -> {
-                val `$this$constrainAs` = p1 as g_2
+                val `$this$constrainAs` = p1 as ConstrainScope
                 val parent = `$this$constrainAs`.c
                 l_2.b(`$this$constrainAs`.e, parent.c, 0.0F, 6)
                 l_2.c(`$this$constrainAs`.f, parent.d, 0.0F, 6)

@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.pos
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import app.theme.Spacing
 
@@ -9,8 +8,8 @@ class SpacingConstraintBlock(
     val spacing: Spacing,
     val bias: Float,
     val mode: Int,
-) : Function1<g_2, Unit> {
-    override fun invoke(p0: g_2) {
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(p0: ConstrainScope) {
         // Mode 0 uses spacing.medium margins and applies bias on f. Any other mode uses
         // spacing.large and applies bias on d.
         when (mode) {

@@ -1,10 +1,6 @@
 package com.sybevex.core.ui.composables.rows
 
-import androidx.constraintlayout.compose.e_2
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
-import androidx.constraintlayout.compose.j_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 
@@ -12,14 +8,14 @@ import androidx.datastore.preferences.protobuf.d0_2
  * Constraint block kept as a single shared instance. All three links use a zero margin, so no
  * spacing is added on those sides.
  */
-object RowConstraints : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
-        val verticalAnchor: e_2 = scope.e
-        val parent: h_2 = scope.c
+object RowConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
+        val verticalAnchor: HorizontalAnchorable = scope.e
+        val parent: ConstrainedLayoutReference = scope.c
         l_2.b(verticalAnchor, parent.c, 0.0f, 6)
-        val firstParentAnchor: j_2 = parent.d
+        val firstParentAnchor: ConstraintLayoutBaseScope.VerticalAnchor = parent.d
         l_2.c(scope.f, firstParentAnchor, 0.0f, 6)
-        val secondParentAnchor: j_2 = parent.b
+        val secondParentAnchor: ConstraintLayoutBaseScope.VerticalAnchor = parent.b
         d0_2.A(scope.d, secondParentAnchor, 0.0f, 6, scope)
     }
 }

@@ -1,8 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.Spacing
@@ -14,15 +12,15 @@ import app.theme.Spacing
  */
 class CardAnchorConstraint(
     val reversed: Boolean,
-    val reverseAnchor: h_2,
+    val reverseAnchor: ConstrainedLayoutReference,
     val margin: Float,
-    val anchor: h_2,
+    val anchor: ConstrainedLayoutReference,
     val spacing: Spacing
-) : Function1<g_2, Unit> {
+) : Function1<ConstrainScope, Unit> {
     /**
      * The three link calls run in a fixed order, and only the middle one depends on reversed.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // This first link uses a zero margin, so neither margin nor spacing affects it.
         l_2.b(
             constrainScope.e,

@@ -83,7 +83,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         }
         // This unchecked cast holds because this slot only ever receives
         // GhostCardConstraints.firstCard.
-        val firstCardBlock = firstBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
+        val firstCardBlock = firstBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>
         composerImpl.p(false)
         val firstCardModifier = androidx.constraintlayout.compose.o_2.b(clippedModifier, firstCard, firstCardBlock)
         val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
@@ -179,7 +179,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             secondBlock = ConstraintBlock(firstCard, 8)
             composerImpl.h0(secondBlock)
         }
-        val secondCardBlock = secondBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
+        val secondCardBlock = secondBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>
         composerImpl.p(false)
         val secondCardModifier = androidx.constraintlayout.compose.o_2.b(secondClippedModifier, secondCard, secondCardBlock)
         val secondMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)

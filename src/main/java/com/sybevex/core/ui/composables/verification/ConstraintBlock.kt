@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.verification
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -9,9 +8,9 @@ import kotlin.jvm.functions.Function1
 /**
  * Constraint block that defines the constraint relationships for the layout.
  */
-class ConstraintBlock(val mode: Int) : Function1<g_2, Unit> {
+class ConstraintBlock(val mode: Int) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(p1: g_2) {
+    override fun invoke(p1: ConstrainScope) {
 
         // Only 0 is tested. Every other mode value, not just 1, builds the three-link form.
         when (mode) {

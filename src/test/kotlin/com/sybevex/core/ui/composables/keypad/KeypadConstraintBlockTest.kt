@@ -2,8 +2,6 @@ package com.sybevex.core.ui.composables.keypad
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.core.parser.CLObject
 import org.junit.Assert.assertEquals
 import org.junit.Test

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import com.solsavan.core.base.UiItem
 
@@ -15,7 +14,7 @@ class ConstraintBlock(
 
     override fun invoke(receiver: Any): Any? = when (kind) {
         0 -> {
-            val scope = receiver as g_2
+            val scope = receiver as ConstrainScope
             val anchor = scope.e
             val reference = scope.c
             l_2.b(anchor, reference.c, 0.0f, 6)

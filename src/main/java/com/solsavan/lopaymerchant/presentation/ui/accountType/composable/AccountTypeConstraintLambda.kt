@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -12,19 +10,19 @@ import app.theme.Spacing
  * One class holds two constraint blocks. The constructor that is called fixes mode, and mode picks
  * the branch in invoke.
  */
-class AccountTypeConstraintLambda : Function1<g_2, Unit> {
+class AccountTypeConstraintLambda : Function1<ConstrainScope, Unit> {
 
     val mode: Int
-    val primaryAnchor: h_2
+    val primaryAnchor: ConstrainedLayoutReference
     val spacing: Spacing
     val state: AccountTypeItemData
-    val fallbackAnchor: h_2
+    val fallbackAnchor: ConstrainedLayoutReference
 
     constructor(
-        primaryAnchor: h_2,
+        primaryAnchor: ConstrainedLayoutReference,
         spacing: Spacing,
         state: AccountTypeItemData,
-        fallbackAnchor: h_2
+        fallbackAnchor: ConstrainedLayoutReference
     ) {
         // This constructor takes primaryAnchor first and sets mode 1. The one taking state first
         // sets mode 0, so swapping the argument order switches the layout.
@@ -37,8 +35,8 @@ class AccountTypeConstraintLambda : Function1<g_2, Unit> {
 
     constructor(
         state: AccountTypeItemData,
-        primaryAnchor: h_2,
-        fallbackAnchor: h_2,
+        primaryAnchor: ConstrainedLayoutReference,
+        fallbackAnchor: ConstrainedLayoutReference,
         spacing: Spacing
     ) {
         this.mode = 0
@@ -48,7 +46,7 @@ class AccountTypeConstraintLambda : Function1<g_2, Unit> {
         this.spacing = spacing
     }
 
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         if (mode == 0) {
             // The primary anchor is only used when a subtitle is present
             val anchor = if (state.subtitle.length > 0) {

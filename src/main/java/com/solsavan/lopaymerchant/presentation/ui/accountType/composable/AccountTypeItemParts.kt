@@ -14,13 +14,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /** The account type card's image: across the top of the card. */
 class ImageConstraints : Function1<Any?, Unit> {
     override fun invoke(obj: Any?) {
-        val scope = obj as g_2
+        val scope = obj as ConstrainScope
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)

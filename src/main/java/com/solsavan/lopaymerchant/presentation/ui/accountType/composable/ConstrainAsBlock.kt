@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import app.theme.Spacing
 
@@ -13,13 +11,13 @@ import app.theme.Spacing
  */
 class ConstrainAsBlock(
     @JvmField val margins: Spacing,
-    @JvmField val ref: h_2,
+    @JvmField val ref: ConstrainedLayoutReference,
     @JvmField val caseIndex: Int
 ) : Function1<Any, Unit> {
-    constructor(ref: h_2, margins: Spacing, caseIndex: Int) : this(margins, ref, caseIndex)
+    constructor(ref: ConstrainedLayoutReference, margins: Spacing, caseIndex: Int) : this(margins, ref, caseIndex)
 
     override fun invoke(obj: Any) {
-        val scope = obj as g_2
+        val scope = obj as ConstrainScope
         when (caseIndex) {
             1 -> {
                 // Below ref by the default spacing, from ref's start (the card introduction's title under its card).

@@ -1,11 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
-class ConstraintBlock(@JvmField val variant: Int) : Function1<g_2, Unit> {
-    override fun invoke(scope: g_2) {
+class ConstraintBlock(@JvmField val variant: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
         // Any non-zero variant takes this two-link branch, not only PAIRED_LINK's 1. Variant 0
         // links scope.g to scope.c.e.
         if (this.variant != 0) {

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import app.theme.Spacing
 
@@ -15,7 +14,7 @@ class DimensConstraintBlock(
     @JvmField val caseIndex: Int
 ) : Function1<Any, Unit> {
     override fun invoke(obj: Any) {
-        val scope = obj as g_2
+        val scope = obj as ConstrainScope
         when (caseIndex) {
             21 -> {
                 l_2.b(scope.e, scope.c.c, dimens.defaultSpacing, 4); l_2.c(scope.d, scope.c.b, 0.0f, 6); l_2.c(scope.f, scope.c.d, 0.0f, 6)

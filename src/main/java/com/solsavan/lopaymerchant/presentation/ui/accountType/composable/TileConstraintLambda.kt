@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.enums.HomeTileType
@@ -26,13 +24,13 @@ class TileConstraintLambda(
     override fun invoke(input: Any) {
         when (mode) {
             0 -> {
-                val constrainScope = input as g_2
+                val constrainScope = input as ConstrainScope
                 val parent = constrainScope.c
                 // When flag is set, the top anchor comes from the parent and target is never cast.
                 // Target then need not be a ConstrainedLayoutReference.
                 l_2.b(
                     constrainScope.e,
-                    if (flag) parent.c else (target as h_2).e,
+                    if (flag) parent.c else (target as ConstrainedLayoutReference).e,
                     0.0f,
                     6
                 )
@@ -40,11 +38,11 @@ class TileConstraintLambda(
                 d0_2.z(constrainScope.g, parent.e, 0.0f, 6, constrainScope)
             }
             1 -> {
-                val constrainScope = input as g_2
+                val constrainScope = input as ConstrainScope
                 val parent = constrainScope.c
                 l_2.b(
                     constrainScope.e,
-                    if (flag) parent.c else (target as h_2).e,
+                    if (flag) parent.c else (target as ConstrainedLayoutReference).e,
                     0.0f,
                     6
                 )

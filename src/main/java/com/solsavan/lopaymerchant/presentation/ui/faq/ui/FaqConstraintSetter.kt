@@ -1,11 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.faq.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
-class FaqConstraintSetter(val variant: Int) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
+class FaqConstraintSetter(val variant: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // Only 0 selects the two-link set; any other variant, not just 1, gets the three-link set.
         when (variant) {
             0 -> {

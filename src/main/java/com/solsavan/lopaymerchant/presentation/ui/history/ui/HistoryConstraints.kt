@@ -1,17 +1,16 @@
 package com.solsavan.lopaymerchant.presentation.ui.history.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * kind 0 applies two links and any other value applies one; the two shared instances below are the
  * only ones created here.
  */
-class HistoryConstraints(val kind: Int) : (g_2) -> Unit {
+class HistoryConstraints(val kind: Int) : (ConstrainScope) -> Unit {
 
     // Each link uses a zero margin; 6 marks the remaining arguments as defaulted.
-    override fun invoke(c: g_2) {
+    override fun invoke(c: ConstrainScope) {
         when (kind) {
             0 -> {
                 l_2.b(c.e, c.c.c, 0f, 6)

@@ -1,15 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Constraint block chosen by kind. Kinds 1 and 2 apply the same single link. Kind 0 and every
  * other value, including 3, apply the same pair of links.
  */
-class ConstrainAsBlock(val kind: Int) : (g_2) -> Unit {
-    override fun invoke(constrainScope: g_2) {
+class ConstrainAsBlock(val kind: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainScope: ConstrainScope) {
         when (kind) {
             0 -> {
                 l_2.b(

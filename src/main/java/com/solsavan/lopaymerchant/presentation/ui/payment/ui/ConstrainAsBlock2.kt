@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.payment.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -12,14 +10,14 @@ import androidx.datastore.preferences.protobuf.d0_2
  * supplies the shared reference targets.
  */
 class ConstrainAsBlock2(
-    val refs: h_2,
+    val refs: ConstrainedLayoutReference,
     val caseIndex: Int,
-) : Function1<g_2, Unit> {
+) : Function1<ConstrainScope, Unit> {
     /**
      * Every call passes 0.0f and 6 unchanged. Only the anchored slot, the target and the call
      * order differ between cases.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Cases 2, 4, 6, 9, 10, 11, 23, 27 and 28 match else, so any index below 0 or above 28
         // gets that same set. Editing one of these branches leaves the others as they are.
         when (caseIndex) {

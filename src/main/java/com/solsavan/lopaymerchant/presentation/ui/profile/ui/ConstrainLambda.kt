@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.profile.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -10,9 +9,9 @@ import androidx.constraintlayout.compose.l_2
  * TOP_CONSTRAINT.
  */
 @Suppress("UNUSED")
-class ConstrainLambda(val currentValue: Int) : Function1<g_2, Unit> {
+class ConstrainLambda(val currentValue: Int) : Function1<ConstrainScope, Unit> {
 
-  override fun invoke(params: g_2) {
+  override fun invoke(params: ConstrainScope) {
     when (currentValue) {
       1 -> {
         val reference = params.c

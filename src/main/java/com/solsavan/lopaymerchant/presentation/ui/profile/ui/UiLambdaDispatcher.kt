@@ -18,8 +18,6 @@ import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.input.A
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -122,14 +120,14 @@ class UiLambdaDispatcher(
             }
 
             1 -> {
-                val constrainScope = p1 as g_2
-                l_2.b(constrainScope.e, (fragment as h_2).e, 0.0f, 6)
+                val constrainScope = p1 as ConstrainScope
+                l_2.b(constrainScope.e, (fragment as ConstrainedLayoutReference).e, 0.0f, 6)
                 val parent = constrainScope.c
                 l_2.c(constrainScope.d, parent.b, 0.0f, 6)
                 // Anchors to the other reference while the view model flag is set, otherwise to the parent
                 val anchor =
                     if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value as Boolean) {
-                        (scope as h_2).c
+                        (scope as ConstrainedLayoutReference).c
                     } else {
                         parent.e
                     }
@@ -361,7 +359,7 @@ class UiLambdaDispatcher(
             }
 
             11 -> {
-                val constrainScope = p1 as g_2
+                val constrainScope = p1 as ConstrainScope
                 val anchor = constrainScope.e
                 val parent = constrainScope.c
                 l_2.b(anchor, parent.c, 0.0f, 6)
@@ -373,7 +371,7 @@ class UiLambdaDispatcher(
                 // A non-empty second title anchors this edge to the held reference with no margin.
                 // An empty one anchors it to the parent with defaultSpacing.
                 if (titleLength > 0) {
-                    l_2.c(linkedAnchor, (state as h_2).b, 0.0f, 6)
+                    l_2.c(linkedAnchor, (state as ConstrainedLayoutReference).b, 0.0f, 6)
                 } else {
                     l_2.c(linkedAnchor, parent.d, spacing.defaultSpacing, 4)
                 }

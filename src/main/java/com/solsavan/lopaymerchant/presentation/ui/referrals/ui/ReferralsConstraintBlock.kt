@@ -5,7 +5,6 @@ import androidx.compose.runtime.d0_2
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.h
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import com.solsavan.core.base.UiItem
 import com.sybevex.core.ui.composables.uiList.AuthorizationItemData
@@ -42,7 +41,7 @@ class ReferralsConstraintBlock : Function1<Any?, Unit> {
                 (target as J0_2).s(halfHeight)
             }
             1 -> {
-                val constrain = obj as g_2
+                val constrain = obj as ConstrainScope
                 // An empty title adds one more link for constrain.d. A non-empty title skips it
                 // and leaves only the three links below.
                 if ((target as AuthorizationItemData).itemTitle.isEmpty()) {
@@ -57,7 +56,7 @@ class ReferralsConstraintBlock : Function1<Any?, Unit> {
             else -> {
                 // The steps are the same as mode 1 and only the cast differs. A target that is not
                 // StandardItemData throws ClassCastException here.
-                val constrain = obj as g_2
+                val constrain = obj as ConstrainScope
                 if ((target as StandardItemData).itemTitle.isEmpty()) {
                     l_2.c(constrain.d, constrain.c.b, 0.0f, 6)
                 }

@@ -1,12 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.scheduledPayout.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 // Links two anchors of the constrained element to anchors of the scope's reference.
-object ScheduledPayoutConstraints : Function1<g_2, Unit> {
-    override fun invoke(constrainScope: g_2) {
+object ScheduledPayoutConstraints : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
         val anchorable = constrainScope.e
         val reference = constrainScope.c
         // Both links pass the same trailing arguments, 0.0f and 6.

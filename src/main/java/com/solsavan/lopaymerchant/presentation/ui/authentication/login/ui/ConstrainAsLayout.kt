@@ -1,12 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
-class ConstrainAsLayout(val variant: Int) : (g_2) -> Unit{
+class ConstrainAsLayout(val variant: Int) : (ConstrainScope) -> Unit{
 
-    override fun invoke(p1: g_2) {
+    override fun invoke(p1: ConstrainScope) {
         // Variant 0 and every other value apply the same three links. Variant 1 differs in its
         // second link, which uses p1.e and parent.c.
         when(variant) {

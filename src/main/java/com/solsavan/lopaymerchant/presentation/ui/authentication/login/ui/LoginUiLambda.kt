@@ -13,8 +13,6 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -93,7 +91,7 @@ class LoginUiLambda(
      * Wires case 10: inputData is primary, reference is secondary, leadingReference is tertiary
      * and spacing is quaternary.
      */
-    constructor(spacing: Spacing, inputData: ChargeInputData, reference: h_2, leadingReference: h_2) :
+    constructor(spacing: Spacing, inputData: ChargeInputData, reference: ConstrainedLayoutReference, leadingReference: ConstrainedLayoutReference) :
         this(10, inputData, reference, spacing, leadingReference)
 
     /**
@@ -177,8 +175,8 @@ class LoginUiLambda(
             Unit
         }
         3 -> run {
-            val constrainScope = p1 as g_2
-            l_2.b(constrainScope.e, (primaryCapture as h_2).e, 0.0f, 6)
+            val constrainScope = p1 as ConstrainScope
+            l_2.b(constrainScope.e, (primaryCapture as ConstrainedLayoutReference).e, 0.0f, 6)
             val parentAnchor = constrainScope.c.b
             l_2.c(constrainScope.d, parentAnchor, 0.0f, 6)
             // The bottom attachment follows showBottomBar: quaternaryCapture when the bar is
@@ -186,9 +184,9 @@ class LoginUiLambda(
             val showBottomBar = (secondaryCapture as DeliveryPaymentBottomSheet).viewModel.showBottomBar.value as Boolean
             val bottomAnchor = constrainScope.g
             if (showBottomBar) {
-                l_2.b(bottomAnchor, (quaternaryCapture as h_2).c, 0.0f, 6)
+                l_2.b(bottomAnchor, (quaternaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             } else {
-                l_2.b(bottomAnchor, (tertiaryCapture as h_2).c, 0.0f, 6)
+                l_2.b(bottomAnchor, (tertiaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             }
             constrainScope.d(r_2.a())
             Unit
@@ -234,11 +232,11 @@ class LoginUiLambda(
             Unit
         }
         6 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             // Enabled payouts attach to secondaryCapture and disabled ones to tertiaryCapture,
             // both with regular spacing as the margin.
             val anchorRef = if ((primaryCapture as ScheduledPayoutBottomSheet).viewModel.isEnabled()) secondaryCapture else tertiaryCapture
-            l_2.b(constrainScope.g, (anchorRef as h_2).c, (quaternaryCapture as Spacing).spacing, 4)
+            l_2.b(constrainScope.g, (anchorRef as ConstrainedLayoutReference).c, (quaternaryCapture as Spacing).spacing, 4)
             Unit
         }
         7 -> run {
@@ -276,7 +274,7 @@ class LoginUiLambda(
             Unit
         }
         10 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             val spacing = quaternaryCapture as Spacing
             l_2.b(constrainScope.e, parentRefs.c, spacing.spacing, 4)
@@ -287,7 +285,7 @@ class LoginUiLambda(
             val alignedToEnd = androidx.compose.ui.text.style.h_2.b(chargeData.textAlignment, 6)
             val smallSpacing = spacing.spacingSmall
             val trailingAnchor = constrainScope.f
-            val reference = secondaryCapture as h_2
+            val reference = secondaryCapture as ConstrainedLayoutReference
             // In the first branch only the trailing side is attached and the leading side is left
             // unset. In the other branch the trailing side is attached only when an image is
             // shown.
@@ -302,7 +300,7 @@ class LoginUiLambda(
                 if (chargeData.showImage) {
                     // tertiaryCapture is read only when the first check fails and showImage is
                     // true. Other combinations never touch it.
-                    l_2.c(leadingAnchor, (tertiaryCapture as h_2).d, smallSpacing, 4)
+                    l_2.c(leadingAnchor, (tertiaryCapture as ConstrainedLayoutReference).d, smallSpacing, 4)
                     // This uses regular spacing, while every other horizontal attachment in this
                     // case uses small spacing.
                     d0_2.A(trailingAnchor, reference.b, regularSpacing, 4, constrainScope)
@@ -313,35 +311,35 @@ class LoginUiLambda(
             Unit
         }
         11 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val leadingAnchor = constrainScope.d
             val imageRefs = constrainScope.c
             val icon = primaryCapture as ImageIconData?
-            val startAnchor = if (icon == null) imageRefs.b else (secondaryCapture as h_2).d
+            val startAnchor = if (icon == null) imageRefs.b else (secondaryCapture as ConstrainedLayoutReference).d
             val spacing = quaternaryCapture as Spacing
             val offset = if (icon == null) spacing.spacingMedium else spacing.spacingSmall
             l_2.c(leadingAnchor, startAnchor, offset, 4)
             l_2.c(constrainScope.f, imageRefs.d, 0.0f, 6)
-            val targetAnchor = (tertiaryCapture as h_2).e
+            val targetAnchor = (tertiaryCapture as ConstrainedLayoutReference).e
             CardItemHelpers.applyConstrainedAnchor(constrainScope.e, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
         12 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             l_2.b(constrainScope.e, parentRefs.c, 0.0f, 6)
             l_2.b(constrainScope.g, parentRefs.e, 0.0f, 6)
-            val topAnchor = (primaryCapture as h_2).d
+            val topAnchor = (primaryCapture as ConstrainedLayoutReference).d
             val spacing = quaternaryCapture as Spacing
             l_2.c(constrainScope.d, topAnchor, spacing.spacingSmall, 4)
             // Items with a click handler end at the tertiary reference; items without one end at
             // the parent edge.
-            val bottomAnchor = if ((secondaryCapture as ItemisedSectionItem).onClick != null) (tertiaryCapture as h_2).b else parentRefs.d
+            val bottomAnchor = if ((secondaryCapture as ItemisedSectionItem).onClick != null) (tertiaryCapture as ConstrainedLayoutReference).b else parentRefs.d
             d0_2.A(constrainScope.f, bottomAnchor, spacing.spacingSmall, 4, constrainScope)
             Unit
         }
         13 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             l_2.b(constrainScope.e, parentRefs.c, 0.0f, 6)
             val referralEnabled = (primaryCapture as ReferralsCardData).referralEnabled
@@ -350,12 +348,12 @@ class LoginUiLambda(
             // With referrals enabled, the leading side attaches to secondaryCapture with small
             // spacing; otherwise it attaches flush to the parent with zero offset.
             if (referralEnabled) {
-                l_2.c(leadingAnchor, (secondaryCapture as h_2).d, spacing.spacingSmall, 4)
+                l_2.c(leadingAnchor, (secondaryCapture as ConstrainedLayoutReference).d, spacing.spacingSmall, 4)
             } else {
                 l_2.c(leadingAnchor, parentRefs.b, 0.0f, 6)
             }
             l_2.c(constrainScope.f, parentRefs.d, spacing.spacing, 4)
-            val targetAnchor = (tertiaryCapture as h_2).c
+            val targetAnchor = (tertiaryCapture as ConstrainedLayoutReference).c
             CardItemHelpers.applyConstrainedAnchor(constrainScope.g, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
@@ -387,14 +385,14 @@ class LoginUiLambda(
             Unit
         }
         else -> run {
-            val constrainScope = p1 as g_2
-            val reference = primaryCapture as h_2
+            val constrainScope = p1 as ConstrainScope
+            val reference = primaryCapture as ConstrainedLayoutReference
             l_2.b(constrainScope.e, reference.e, 0.0f, 6)
-            l_2.b(constrainScope.g, (secondaryCapture as h_2).c, 0.0f, 6)
+            l_2.b(constrainScope.g, (secondaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             l_2.c(constrainScope.d, reference.b, 0.0f, 6)
             // A non-empty text value attaches the bottom to quaternaryCapture; an empty one
             // attaches it to the parent. A null value fails the String cast.
-            val bottomAnchor = if (((tertiaryCapture as MutableState<Any?>).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
+            val bottomAnchor = if (((tertiaryCapture as MutableState<Any?>).value as String).length > 0) (quaternaryCapture as ConstrainedLayoutReference).b else constrainScope.c.d
             d0_2.A(constrainScope.f, bottomAnchor, 0.0f, 6, constrainScope)
             Unit
         }

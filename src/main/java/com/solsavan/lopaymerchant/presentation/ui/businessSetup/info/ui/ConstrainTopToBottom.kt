@@ -1,12 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.businessSetup.info.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * A shared constrain lambda, so every use applies this identical constraint.
  */
-val ConstrainTopToBottom: g_2.() -> Unit = {
+val ConstrainTopToBottom: ConstrainScope.() -> Unit = {
     l_2.b(g, c.e, 0f, 6)
 }

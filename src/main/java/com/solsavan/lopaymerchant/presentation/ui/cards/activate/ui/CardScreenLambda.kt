@@ -11,8 +11,6 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -69,10 +67,10 @@ class CardScreenLambda private constructor(
      * slots, so both places must change together.
      */
     constructor(
-        ids: h_2,
+        ids: ConstrainedLayoutReference,
         spacing: Spacing,
-        passwordVisibility: h_2,
-        saveButtonReference: h_2,
+        passwordVisibility: ConstrainedLayoutReference,
+        saveButtonReference: ConstrainedLayoutReference,
         reference: MutableState<*>,
     ) : this(
         kind = 9,
@@ -385,8 +383,8 @@ class CardScreenLambda private constructor(
             3 -> {
                 // This branch reads extra and state only through the isAlternateLayout choice
                 // below.
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
                 val mainViewModel = data as MainActivityViewModel
                 l_2.b(viewModel.e, ids.c, 0.0f, 6)
@@ -394,17 +392,17 @@ class CardScreenLambda private constructor(
                 // isAlternateLayout picks the reference at composition time: extra when true,
                 // state when false. Both must therefore hold h_2 references even though only one
                 // is used.
-                val reference = (if (mainViewModel.isAlternateLayout.value) extra else state) as h_2
+                val reference = (if (mainViewModel.isAlternateLayout.value) extra else state) as ConstrainedLayoutReference
                 l_2.c(viewModel.f, reference.b, spacing.defaultSpacing, 4)
                 return Unit
             }
 
             4 -> {
-                val viewModel = p1 as g_2
-                val ctaViewModel = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ctaViewModel = target as ConstrainedLayoutReference
                 val p = dimens
-                val tippingViewModel = state as h_2
-                val amountViewModel = extra as h_2
+                val tippingViewModel = state as ConstrainedLayoutReference
+                val amountViewModel = extra as ConstrainedLayoutReference
                 val viewModel1 = data as PaymentScreenBottomSheet
                 l_2.b(viewModel.e, ctaViewModel.e, 0.0f, 6)
                 // ctaData takes precedence over tippingOptions. When both are null, the anchor
@@ -485,12 +483,12 @@ class CardScreenLambda private constructor(
             }
 
             6 -> {
-                val viewModel = p1 as g_2
-                val successConstraint = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val successConstraint = target as ConstrainedLayoutReference
                 val spacing = dimens
                 val claimSheet = data as ClaimRewardBottomSheet
-                val icon = state as h_2
-                val reference = extra as h_2
+                val icon = state as ConstrainedLayoutReference
+                val reference = extra as ConstrainedLayoutReference
                 // The first link uses defaultSpacing here, unlike branches 3 and 4, which pass
                 // zero for the matching call.
                 l_2.b(viewModel.e, successConstraint.e, spacing.defaultSpacing, 4)
@@ -656,11 +654,11 @@ class CardScreenLambda private constructor(
             }
 
             9 -> {
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
-                val passwordVisibility = extra as h_2
-                val saveButtonReference = state as h_2
+                val passwordVisibility = extra as ConstrainedLayoutReference
+                val saveButtonReference = state as ConstrainedLayoutReference
                 val reference = data as MutableState<*>
                 val parent = viewModel.c
                 // The first two links use extraSmall spacing. The link to passwordVisibility.d
@@ -689,11 +687,11 @@ class CardScreenLambda private constructor(
             else -> {
                 // Any kind outside 0 to 9 lands here, so data must hold AuthorizationItemData and
                 // extra and state must hold h_2 references.
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
-                val passwordVisibility = extra as h_2
-                val saveButtonReference = state as h_2
+                val passwordVisibility = extra as ConstrainedLayoutReference
+                val saveButtonReference = state as ConstrainedLayoutReference
                 val reference = data as AuthorizationItemData
                 // The first link passes zero spacing, and the second uses vertical spacing against
                 // viewModel.c.e.

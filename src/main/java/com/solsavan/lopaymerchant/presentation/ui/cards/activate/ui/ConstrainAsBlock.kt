@@ -1,19 +1,18 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 class ConstrainAsBlock(
     val type: Int
-) : (g_2) -> Unit {
+) : (ConstrainScope) -> Unit {
 
 
     /**
      * Only type 0 takes the two-call branch. Any other value, negatives included, takes the
      * three-call branch.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
 
         when (type) {
             0 -> {

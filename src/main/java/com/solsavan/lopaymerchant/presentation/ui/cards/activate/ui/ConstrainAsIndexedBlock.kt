@@ -1,24 +1,22 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 
 // Places the element between startAnchors and endAnchors; caseIndex picks the variant.
 public class ConstrainAsIndexedBlock(
-    val startAnchors: h_2,
-    val endAnchors: h_2,
+    val startAnchors: ConstrainedLayoutReference,
+    val endAnchors: ConstrainedLayoutReference,
     val caseIndex: Int
-) : (g_2) -> Unit {
+) : (ConstrainScope) -> Unit {
 
 
     /**
      * Only startAnchors.e and endAnchors.c are read from the anchors. Every call passes 0.0F and 6
      * as its last two layout arguments, so the variants differ only in which calls they make.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
 
         // Cases 0-4, 7, 10, 13-18, 20, 22 and 24-28 make the identical three calls. Each is a
         // separate copy, so a shared change has to be repeated in every one of them.

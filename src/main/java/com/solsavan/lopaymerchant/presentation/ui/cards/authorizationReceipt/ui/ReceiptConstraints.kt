@@ -1,13 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 public class ReceiptConstraints(
     private val modifier3: Int
-) : Function1<g_2, Unit> {
-    public override fun invoke(scope: g_2) {
+) : Function1<ConstrainScope, Unit> {
+    public override fun invoke(scope: ConstrainScope) {
         // Only 0 selects the first set of links; any other value, not just 1, falls through to the
         // else branch.
         when (modifier3) {

@@ -1,13 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 public class CardOptionsConstraints(
     private val amountCardOptions: Int
-) : Function1<g_2, Unit> {
-    public override fun invoke(scope: g_2) {
+) : Function1<ConstrainScope, Unit> {
+    public override fun invoke(scope: ConstrainScope) {
         // Only 0 sets the single e link; any other value, not just 1, sets the d and g links.
         when (amountCardOptions) {
             0 -> l_2.b(scope.e, scope.c.c, 0f, 6)

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -12,12 +11,12 @@ class ConstrainAsLayout(private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {
-            0 -> (p1 as g_2)
+            0 -> (p1 as ConstrainScope)
                 .apply {
                     l_2.b(e, c.c, 0.0f, 6)
                     l_2.c(d, c.b, 0.0f, 6)
                 }
-            else -> (p1 as g_2)
+            else -> (p1 as ConstrainScope)
                 .apply {
                     l_2.c(this.d, c.b, 0.0f, 6)
                     l_2.c(this.f, c.d, 0.0f, 6)

@@ -1,17 +1,16 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 
 // Constraint blocks for the card item parts, chosen by id
-class CardConstraintBlocks(@JvmField val `$id`: Int) : (g_2) -> Unit {
+class CardConstraintBlocks(@JvmField val `$id`: Int) : (ConstrainScope) -> Unit {
     /**
      * Each id picks a fixed set of links. Any id outside 0 to 4 falls back to the single link in
      * the else branch.
      */
-    override fun invoke(invoke: g_2) {
+    override fun invoke(invoke: ConstrainScope) {
         when (`$id`) {
             0 -> {
                 // This is the only link with a margin of -1. Every other link uses zero.

@@ -4,9 +4,6 @@ import androidx.compose.ui.unit.Dp
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.e_2
-import androidx.constraintlayout.compose.i_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import com.solsavan.core.base.UIRowType
@@ -138,7 +135,7 @@ abstract class CardItemHelpers {
 
     // Links the anchorable to the anchor, then updates the scope
     @JvmStatic
-    public fun linkToAnchor(anchorable: e_2, anchor: i_2, margin: Float, mask: Int, scope: g_2) {
+    public fun linkToAnchor(anchorable: HorizontalAnchorable, anchor: ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, mask: Int, scope: ConstrainScope) {
       l_2.b(anchorable, anchor, margin, mask)
       scope.e(r_2.a())
     }

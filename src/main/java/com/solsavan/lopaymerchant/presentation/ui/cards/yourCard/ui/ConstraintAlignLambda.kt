@@ -1,14 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import app.theme.Spacing
 
-class ConstraintAlignLambda : (g_2) -> Unit {
+class ConstraintAlignLambda : (ConstrainScope) -> Unit {
     val case: Int
-    val ref: h_2
+    val ref: ConstrainedLayoutReference
     val lastViewState: Boolean
     val cardState: Spacing
     val margin: Float
@@ -17,7 +15,7 @@ class ConstraintAlignLambda : (g_2) -> Unit {
      * Argument order picks the branch: ref first gives case 0, and lastViewState first gives case
      * 1.
      */
-    constructor(ref: h_2, lastViewState: Boolean, cardState: Spacing, margin: Float) {
+    constructor(ref: ConstrainedLayoutReference, lastViewState: Boolean, cardState: Spacing, margin: Float) {
         case = 0
         this.ref = ref
         this.lastViewState = lastViewState
@@ -25,7 +23,7 @@ class ConstraintAlignLambda : (g_2) -> Unit {
         this.margin = margin
     }
 
-    constructor(lastViewState: Boolean, ref: h_2, cardState: Spacing, margin: Float) {
+    constructor(lastViewState: Boolean, ref: ConstrainedLayoutReference, cardState: Spacing, margin: Float) {
         case = 1
         this.lastViewState = lastViewState
         this.ref = ref
@@ -33,7 +31,7 @@ class ConstraintAlignLambda : (g_2) -> Unit {
         this.margin = margin
     }
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         when (case) {
             0 -> {
                 // The gap to ref.b is cardState.large when lastViewState is true and

@@ -1,16 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 
 class ConstraintPositionLambda(
-    val ref: h_2,
+    val ref: ConstrainedLayoutReference,
     val margin: Float,
     val case: Int
-) : (g_2) -> Unit {
-    override fun invoke(scope: g_2) {
+) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         // Case 0 applies margin to both links. Any other case uses a fixed -11f on the b link and
         // margin only on the c link.
         when (case) {

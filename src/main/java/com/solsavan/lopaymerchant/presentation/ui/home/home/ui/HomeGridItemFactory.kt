@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.home.home.ui
 import androidx.compose.foundation.lazy.grid.c_2
 import androidx.compose.foundation.lazy.grid.f_2
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -17,7 +16,7 @@ class HomeGridItemFactory(
         // Constraint block linking the item to its parent
         0 -> {
             // Any other argument type throws ClassCastException here.
-            val scope = value as g_2
+            val scope = value as ConstrainScope
             l_2.b(scope.g, scope.c.e, 0.0f, 6)
             Unit
         }

@@ -1,16 +1,15 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Constraints for a link row: links three of its anchors to anchors of
  * the scope's reference `c`, with no margin.
  */
-object LinkItemConstraints : (g_2) -> Unit {
+object LinkItemConstraints : (ConstrainScope) -> Unit {
 
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Every link below targets an anchor of this one reference.
         val refs = constrainScope.c
 

@@ -1,11 +1,10 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
-class WelcomeConstraintSet(private val variant: Int) : (g_2) -> Unit {
-    override fun invoke(constrainAs: g_2) {
+class WelcomeConstraintSet(private val variant: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
         // Only variant 1 differs. Variant 0 and every other value, including 2 for
         // CENTER_CONSTRAINT, make the same call.
         when (variant) {

@@ -1,12 +1,11 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 // constrainAs blocks; [mode] selects which anchors are linked to the parent.
-class ConstraintBlock(val mode: Int) : Function1<g_2, Unit> {
-    override fun invoke(constrainScope: g_2) {
+class ConstraintBlock(val mode: Int) : Function1<ConstrainScope, Unit> {
+    override fun invoke(constrainScope: ConstrainScope) {
         // Modes 1, 2 and any other value run the same three links, and modes 0 and 3 run the same
         // single link. The named constants therefore differ only in mode.
         when (mode) {

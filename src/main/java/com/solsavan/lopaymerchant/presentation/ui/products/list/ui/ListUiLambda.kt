@@ -17,8 +17,6 @@ import androidx.compose.runtime.internal.a_2
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.r_2
 import app.accounttype.ProductBreakdownState
@@ -90,7 +88,7 @@ class ListUiLambda(
      * Builds a branch 6 lambda. The argument order is swapped: margin becomes owner and reference
      * becomes extra, which matches how branch 6 reads them.
      */
-    constructor(reference: h_2, margin: d0_2) : this(6, margin, reference)
+    constructor(reference: ConstrainedLayoutReference, margin: d0_2) : this(6, margin, reference)
 
     /**
      * Each branch casts o, owner and extra to fixed types, so a lambda built with the wrong branch
@@ -100,7 +98,7 @@ class ListUiLambda(
     override fun invoke(o: Any?): Any? =
         when (branch) {
             0 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     val parent = c
                     l_2.c(d, parent.b, 0.0f, 6)
                     l_2.c(f, parent.d, 0.0f, 6)
@@ -109,7 +107,7 @@ class ListUiLambda(
                     // the captured reference's c; otherwise it falls back to the parent's e.
                     val b2 = (owner as ProductsListFragment).viewModel.isHeaderVisible.value
                     if (b2) {
-                        l_2.b(g, (extra as h_2).c, 0.0f, 6)
+                        l_2.b(g, (extra as ConstrainedLayoutReference).c, 0.0f, 6)
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }
@@ -217,9 +215,9 @@ class ListUiLambda(
             }
 
             6 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     l_2.b(e, c.c, 0.0f, 6)
-                    val anchor = (extra as h_2).e
+                    val anchor = (extra as ConstrainedLayoutReference).e
                     // The offset is read when this runs, not when the lambda is created.
                     val offset = (owner as J0_2).q()
                     androidx.datastore.preferences.protobuf.d0_2.z(g, anchor, offset, 4, this)
@@ -400,13 +398,13 @@ class ListUiLambda(
             }
 
             15 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     // g's anchor depends only on whether accountSetupProgress is non-null, not on
                     // its value.
                     l_2.b(
                         g,
                         if ((owner as ShopViewModel).accountSetupProgress.value != null) {
-                            (extra as h_2).c
+                            (extra as ConstrainedLayoutReference).c
                         } else {
                             c.e
                         },
@@ -456,13 +454,13 @@ class ListUiLambda(
             }
 
             19 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     val parent = c
                     l_2.b(e, parent.c, 0.0f, 6)
                     l_2.c(d, parent.b, 0.0f, 6)
                     val b2 = (owner as SubscriptionListFragment).viewModel.isHeaderVisible.value
                     if (b2) {
-                        l_2.b(g, (extra as h_2).c, 0.0f, 6)
+                        l_2.b(g, (extra as ConstrainedLayoutReference).c, 0.0f, 6)
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }

@@ -1,15 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.variants.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Function object applied as a constrain block; index picks the branch.
  */
-class ConstraintAnchorBlock(val index: Int) : Function1<g_2, Unit> {
+class ConstraintAnchorBlock(val index: Int) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(anchor: g_2) {
+    override fun invoke(anchor: ConstrainScope) {
         when (index) {
             0 -> {
                 val anchor1 = anchor.d

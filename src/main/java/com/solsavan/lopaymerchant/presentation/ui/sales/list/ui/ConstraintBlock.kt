@@ -1,14 +1,13 @@
 package com.solsavan.lopaymerchant.presentation.ui.sales.list.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * `constrainAs` blocks that link anchors of the scope to its parent, chosen by [mode].
  */
-class ConstraintBlock(val mode: Int) : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
+class ConstraintBlock(val mode: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
         // Each anchor is linked with a margin of 0.
         when (mode) {
             // one anchor linked to the parent

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.appSecurity.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -10,14 +9,14 @@ import androidx.constraintlayout.compose.l_2
  */
 class AppSecurityConstraints(
     val mode: Int
-) : Function1<g_2, Unit> {
+) : Function1<ConstrainScope, Unit> {
 
     companion object {
         val startConstraints = AppSecurityConstraints(0)
         val endConstraints = AppSecurityConstraints(1)
     }
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         when (mode) {
             0 -> {
                 l_2.b(scope.e, scope.c.c, 0.0f, 6)

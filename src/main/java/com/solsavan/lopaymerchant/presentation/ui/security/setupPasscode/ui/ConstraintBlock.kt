@@ -1,21 +1,20 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.setupPasscode.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Any value other than 0 and 1 takes the else branch, which applies the same constraints as 1, so
  * ALTERNATE_LAYOUT currently lays out like VERTICAL_LAYOUT.
  */
-class ConstraintBlock(val layout: Int) : (g_2) -> Unit {
+class ConstraintBlock(val layout: Int) : (ConstrainScope) -> Unit {
     companion object {
         val HORIZONTAL_LAYOUT: ConstraintBlock = ConstraintBlock(0)
         val VERTICAL_LAYOUT: ConstraintBlock = ConstraintBlock(1)
         val ALTERNATE_LAYOUT: ConstraintBlock = ConstraintBlock(2)
     }
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
 
         when (this.layout) {
             0 -> {

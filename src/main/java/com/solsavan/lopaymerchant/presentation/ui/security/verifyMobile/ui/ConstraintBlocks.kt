@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
@@ -13,14 +11,14 @@ import kotlin.jvm.functions.Function1
  * `constrainAs` blocks that anchor an element to the parent and/or to [refs];
  * [caseIndex] selects which block runs.
  */
-class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?> {
+class ConstraintBlocks(val refs: ConstrainedLayoutReference, val caseIndex: Int) : Function1<Any?, Any?> {
     /**
      * Always returns Unit, whichever branch runs, so the result carries nothing for the caller.
      */
     override fun invoke(y: Any?): Any {
         // Any argument that is not a ConstrainScope, including null, makes this cast throw before
         // any link is set.
-        val scope = y as g_2
+        val scope = y as ConstrainScope
         // Indices outside 0..28, negative ones included, fall through to constrainDefaultCase.
         // That default sets the same links as case 28, so a new index needs its own branch here or
         // it quietly gets that layout.
@@ -62,7 +60,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * Cases 9 to 13 repeat this body line for line. Editing one of these does not change the
      * others, so matching layouts must be edited together.
      */
-    private fun constrainCase0(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase0(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
@@ -73,35 +71,35 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * Cases 3 and 20 share the first two links with this one but tie f to scope.c.d instead of d
      * to scope.c.b.
      */
-    private fun constrainCase1(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase1(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.c, 0.0f, 6)
         l_2.b(scope.g, ref.e, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         return Unit
     }
 
-    private fun constrainCase10(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase10(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase11(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase11(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase12(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase12(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase13(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase13(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
@@ -111,7 +109,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Only ref is used here; nothing is tied to scope.c.
      */
-    private fun constrainCase14(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase14(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         l_2.c(scope.d, ref.b, 0.0f, 6)
         return Unit
@@ -121,14 +119,14 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * Cases 21 and 22 are identical to this one. Cases 24 and 25 add an e link to ref.e in front
      * of the same three calls.
      */
-    private fun constrainCase15(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase15(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, ref.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.g, scope.c.e, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase16(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase16(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.b(scope.g, scope.c.e, 0.0f, 6)
@@ -136,7 +134,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
         return Unit
     }
 
-    private fun constrainCase17(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase17(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         l_2.b(scope.g, scope.c.e, 0.0f, 6)
@@ -147,7 +145,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Every link targets ref, so the placement depends wholly on that reference.
      */
-    private fun constrainCase18(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase18(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.c, 0.0f, 6)
         l_2.c(scope.f, ref.d, 0.0f, 6)
         l_2.c(scope.d, ref.b, 0.0f, 6)
@@ -155,14 +153,14 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
         return Unit
     }
 
-    private fun constrainCase19(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase19(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.g, scope.c.e, 0.0f, 6)
         l_2.c(scope.d, ref.b, 0.0f, 6)
         d0_2.A(scope.f, scope.c.d, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase2(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase2(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         l_2.b(scope.g, ref.c, 0.0f, 6)
         return Unit
@@ -171,35 +169,35 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Same body as case 3; keep both in step if one changes.
      */
-    private fun constrainCase20(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase20(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.c, 0.0f, 6)
         l_2.b(scope.g, ref.e, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         return Unit
     }
 
-    private fun constrainCase21(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase21(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, ref.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.g, scope.c.e, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase22(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase22(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, ref.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.g, scope.c.e, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase23(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase23(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.c, 0.0f, 6)
         l_2.b(scope.g, ref.e, 0.0f, 6)
         l_2.c(scope.d, ref.d, 0.0f, 6)
         return Unit
     }
 
-    private fun constrainCase24(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase24(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         l_2.c(scope.d, ref.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
@@ -210,7 +208,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Same body as case 24; keep both in step if one changes.
      */
-    private fun constrainCase25(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase25(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         l_2.c(scope.d, ref.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
@@ -222,7 +220,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * Like case 28 and the default, e rather than g goes through CardItemHelpers. Here e targets
      * scope.c.c and f targets ref.b.
      */
-    private fun constrainCase26(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase26(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, ref.b, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.e, scope.c.c, 0.0f, 6, scope)
@@ -232,7 +230,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * The only case that passes scope.c.e to d0_2.z; cases 0, 6 and 9 to 13 pass ref.c.
      */
-    private fun constrainCase27(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase27(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, ref.d, 0.0f, 6)
         l_2.b(scope.e, ref.c, 0.0f, 6)
         d0_2.z(scope.g, scope.c.e, 0.0f, 6, scope)
@@ -243,28 +241,28 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * constrainDefaultCase repeats this body, so case 28 and any unmatched index produce the same
      * layout.
      */
-    private fun constrainCase28(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase28(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.e, ref.e, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainDefaultCase(ref: h_2, scope: g_2): Unit {
+    private fun constrainDefaultCase(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         CardItemHelpers.applyConstrainedAnchor(scope.e, ref.e, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase3(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase3(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.c, 0.0f, 6)
         l_2.b(scope.g, ref.e, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
         return Unit
     }
 
-    private fun constrainCase4(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase4(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         return Unit
@@ -273,7 +271,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Sets a single link; no other anchor is touched by this block.
      */
-    private fun constrainCase5(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase5(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         return Unit
     }
@@ -281,13 +279,13 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
     /**
      * Case 0 without the d link to scope.c.b.
      */
-    private fun constrainCase6(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase6(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)
         return Unit
     }
 
-    private fun constrainCase7(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase7(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, ref.e, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
@@ -298,7 +296,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
      * Same first two links as case 0, plus f. Here g reaches ref.c through l_2.b rather than
      * d0_2.z.
      */
-    private fun constrainCase8(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase8(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         l_2.c(scope.f, scope.c.d, 0.0f, 6)
@@ -306,7 +304,7 @@ class ConstraintBlocks(val refs: h_2, val caseIndex: Int) : Function1<Any?, Any?
         return Unit
     }
 
-    private fun constrainCase9(ref: h_2, scope: g_2): Unit {
+    private fun constrainCase9(ref: ConstrainedLayoutReference, scope: ConstrainScope): Unit {
         l_2.b(scope.e, scope.c.c, 0.0f, 6)
         l_2.c(scope.d, scope.c.b, 0.0f, 6)
         d0_2.z(scope.g, ref.c, 0.0f, 6, scope)

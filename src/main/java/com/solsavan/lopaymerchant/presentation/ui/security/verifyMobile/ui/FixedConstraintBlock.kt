@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import kotlin.Unit
 import kotlin.jvm.functions.Function1
@@ -11,7 +10,7 @@ object FixedConstraintBlock : Function1<Any?, Any?> {
     override fun invoke(y: Any?): Any {
         // A stateless singleton, so one instance serves every call. As in ConstraintBlocks, a
         // non-ConstrainScope argument fails this cast.
-        val constrainScope = y as g_2
+        val constrainScope = y as ConstrainScope
         l_2.c(constrainScope.f, constrainScope.c.d, 0.0f, 6)
         l_2.c(constrainScope.d, constrainScope.c.b, 0.0f, 6)
         l_2.b(constrainScope.g, constrainScope.c.e, 0.0f, 6)

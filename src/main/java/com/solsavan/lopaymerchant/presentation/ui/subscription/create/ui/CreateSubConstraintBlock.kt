@@ -1,8 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelpers
@@ -12,15 +10,15 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardItemHelp
  * [kind] selects the layout.
  */
 class CreateSubConstraintBlock(
-    val primary: h_2,
-    val secondary: h_2,
+    val primary: ConstrainedLayoutReference,
+    val secondary: ConstrainedLayoutReference,
     val kind: Int,
-) : (g_2) -> Unit {
+) : (ConstrainScope) -> Unit {
     /**
      * Negative kinds and anything above 22 fall to the else branch. Every call passes 0.0f and 6,
      * so the branches differ only in which anchors they join and which helper joins them.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         when (kind) {
             // Kinds 0 and 2 run identical links. Kind 1 adds an f link to the parent, and kinds 3
             // and 4 drop the d link.

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.subscription.create.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -9,12 +8,12 @@ import androidx.constraintlayout.compose.l_2
  */
 class CreateSubEdgeConstraints(
     val kind: Int,
-) : (g_2) -> Unit {
+) : (ConstrainScope) -> Unit {
     /**
      * Only kind 0 takes the first branch; every other value takes the three-link else branch. Both
      * branches join d to the parent's b.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         when (kind) {
             0 -> {
                 l_2.b(

@@ -2,15 +2,13 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.core.parser.CLObject
 import app.theme.Spacing
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class ConstraintAlignLambdaTest {
-    private fun links(block: (g_2) -> Unit) = CLObject(charArrayOf()).also { block(ConstrainScope("item", it)) }
+    private fun links(block: (ConstrainScope) -> Unit) = CLObject(charArrayOf()).also { block(ConstrainScope("item", it)) }
 
     @Test
     fun theEndGapIsTheThemeSpacingNextToAnotherViewAndTheMarginAtTheParentsEdge() {

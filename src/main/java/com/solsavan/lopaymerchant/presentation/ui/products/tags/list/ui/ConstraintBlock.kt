@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
@@ -10,9 +9,9 @@ import androidx.constraintlayout.compose.l_2
  */
 class ConstraintBlock(
     val kind: Int,
-) : Function1<g_2, Unit> {
+) : Function1<ConstrainScope, Unit> {
 
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
                 // Single edge linked to the referenced layout

@@ -1,20 +1,19 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.confirmation.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * `constrainAs` blocks shared by the sale confirmation layout; [kind] selects
  * which anchors of the constrained element are linked to its parent.
  */
-class ConstrainAsBlock(private val kind: Int) : (g_2) -> Unit {
+class ConstrainAsBlock(private val kind: Int) : (ConstrainScope) -> Unit {
 
     /**
      * Kinds 0 and 2 make the same link, and any other kind falls back to it too, so only kind 1
      * differs.
      */
-    override fun invoke(scope: g_2) {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> l_2.b(scope.g, scope.c.e, 0.0f, 6)
 

@@ -1,18 +1,17 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 class ConstrainAnchorsLambda(
     val id: Int
-) : Function1<g_2, Unit> {
+) : Function1<ConstrainScope, Unit> {
     /**
      * Each id runs a fixed sequence of l_2 calls on the anchors of constrainScope. Ids 0 and 2 run
      * the same steps. Id 1 runs the same steps as every id outside 0..2, so ConstrainBottomEnd (3)
      * takes the else branch.
      */
-    override fun invoke(constrainScope: g_2) {
+    override fun invoke(constrainScope: ConstrainScope) {
         when (id) {
             0 -> {
                 val createHelpersForBarrier = constrainScope.e

@@ -1,15 +1,14 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 
 /**
  * Same first two constraints as ProductListContent's default branch. The third is always tied to
  * it.c.d.
  */
-object ConstraintsBuilder : (g_2) -> Unit {
-    override fun invoke(p1: g_2) {
+object ConstraintsBuilder : (ConstrainScope) -> Unit {
+    override fun invoke(p1: ConstrainScope) {
         p1.let {
             l_2.b(it.e, it.c.c, 0.0f, 6)
             l_2.c(it.d, it.c.b, 0.0f, 6)

@@ -7,7 +7,6 @@ import androidx.compose.foundation.lazy.r
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardEmptyItem
@@ -65,7 +64,7 @@ class ProductListContent(
                 (extra as Function0<*>).invoke()
             }
 
-            else -> (p1 as g_2).let {
+            else -> (p1 as ConstrainScope).let {
                 // Every kind other than 0 and 1 expects p1 to be a ConstrainScope.
                 l_2.b(it.e, it.c.c, 0.0f, 6)
                 l_2.c(it.d, it.c.b, 0.0f, 6)
@@ -73,7 +72,7 @@ class ProductListContent(
                 // String. Otherwise it falls back to it.c.d.
                 d0_2.A(
                     it.f,
-                    if (enabled && (owner as String).isNotEmpty()) (extra as androidx.constraintlayout.compose.h_2).b else it.c.d,
+                    if (enabled && (owner as String).isNotEmpty()) (extra as androidx.constraintlayout.compose.ConstrainedLayoutReference).b else it.c.d,
                     0.0f, 6, it
                 )
             }
