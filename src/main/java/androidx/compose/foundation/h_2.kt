@@ -3,9 +3,6 @@ package androidx.compose.foundation
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 
-/** The app's short name for a border: its width and brush. */
-typealias h_2 = BorderStroke
-
 /** A border [width] dp wide, as the animated border converters build it. */
 fun h_2(width: Float, brush: Brush): BorderStroke = BorderStroke(width.dp, brush)
 

@@ -2,7 +2,6 @@ package app.ui.actions
 
 import android.graphics.ImageDecoder
 import androidx.compose.foundation.lazy.*
-import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.MutableState
 import app.accountsetup.ClaimReward
 import app.accountsetup.OpenBusinessSetup
@@ -137,10 +136,10 @@ class LambdaDispatcher(
             }
             3 -> (target as AccountSetupViewModel).handleEvent(ClaimReward((payload as RewardItemDomainModel).id))
             4 -> {
-                val lazyListState = payload as q_2
+                val lazyListState = payload as LazyListState
                 // True only when more data is flagged and the last entry's a (0 for an empty list)
                 // is at least h().m minus 6. With m = 50, an a of 44 or more qualifies.
-                return (target as AllActivityFragment).viewModel.booleanState.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                return (target as AllActivityFragment).viewModel.booleanState.value && ((lazyListState.h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             5 -> (target as AllActivityViewModel).handleEvent(ActivitySelected(payload as ActivityDomainModel))
             6 -> (target as OpenBankingViewModel).handleEvent(OpenBankingProviderSelected(payload as OpenBankingProviderModel))
@@ -148,8 +147,8 @@ class LambdaDispatcher(
             8 -> (target as CardCategoriesViewModel).onEvent(SelectCategory(payload as CardCategoryDomainModel))
             // Same threshold as branch 4, gated on hasMore.
             9 -> {
-                val lazyListState = payload as q_2
-                return (target as CardTransactionsFragment).viewModel.hasMore.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                val lazyListState = payload as LazyListState
+                return (target as CardTransactionsFragment).viewModel.hasMore.value && ((lazyListState.h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             10 -> {
                 val cartViewModel = target as CartViewModel

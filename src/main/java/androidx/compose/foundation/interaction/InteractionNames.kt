@@ -15,15 +15,6 @@ import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.impl.constraints.OnConstraintsStateChangedListener
 import androidx.work.impl.model.WorkSpec
 
-/** The interactions under the names the app's collectors use. */
-typealias j_2 = Interaction
-typealias d_2 = HoverInteraction.Enter
-typealias e_2 = HoverInteraction.Exit
-typealias q_2 = PressInteraction
-typealias o_2 = PressInteraction.Press
-typealias p_2 = PressInteraction.Release
-typealias n_2 = PressInteraction.Cancel
-
 /** The hover that an exit ends. */
 val HoverInteraction.Exit.a: HoverInteraction.Enter get() = enter
 

@@ -108,15 +108,15 @@ class f_2(
     override suspend fun emit(value: Any?) {
         when (a) {
             0 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val interactions = b_2 as MutableList<Any?>
                 // After each emission the flag in c is true while at least one d_2 remains in the
                 // list.
-                if (interaction is d_2) {
+                if (interaction is HoverInteraction.Enter) {
                     // The list holds every d_2 that has not yet been matched. An e_2 removes the
                     // d_2 it carries in a.
                     interactions.add(interaction)
-                } else if (interaction is e_2) {
+                } else if (interaction is HoverInteraction.Exit) {
                     // remove drops one occurrence only, so a d_2 added twice needs two e_2 to
                     // clear. An e_2 whose d_2 is absent leaves the list unchanged.
                     interactions.remove(interaction.a)
@@ -124,9 +124,9 @@ class f_2(
                 (c as MutableState<Any?>).value = !interactions.isEmpty()
             }
             1 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val instance = b_2 as androidx.compose.material.ripple.j_2
-                if (interaction is o_2) {
+                if (interaction is PressInteraction.Press) {
                     val androidInstance = instance as androidx.compose.material.ripple.a_2
                     var container: RippleContainer? = androidInstance.h
                     // The container is created lazily on the first o_2 and cached in h, so later
@@ -144,14 +144,14 @@ class f_2(
                     view.b(interaction, androidInstance.c, size, radius, color, alpha, onInvalidate)
                     // The view is stored in i so that the p_2 and n_2 branches can reach it later.
                     androidInstance.i.setValue(view)
-                } else if (interaction is p_2) {
+                } else if (interaction is PressInteraction.Release) {
                     // p_2 and n_2 both end the same way, by calling d() on the view stored in i.
                     // If no view has been stored yet, nothing happens.
                     val releasedPress = interaction.a
                     val hostView = (instance as androidx.compose.material.ripple.a_2).i
                         .getValue() as RippleHostView?
                     hostView?.d()
-                } else if (interaction is n_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     val cancelledPress = interaction.a
                     val hostView = (instance as androidx.compose.material.ripple.a_2).i
                         .getValue() as RippleHostView?
@@ -163,9 +163,9 @@ class f_2(
                 }
             }
             2 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val rippleNode = b_2 as androidx.compose.material.ripple.l_2
-                if (interaction is q_2) {
+                if (interaction is PressInteraction) {
                     // A q_2 goes to V0 when v is true and to w otherwise. It never reaches the
                     // state layer.
                     if (rippleNode.v) {

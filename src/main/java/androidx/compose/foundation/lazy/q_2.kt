@@ -1,11 +1,5 @@
 package androidx.compose.foundation.lazy
 
-/** The lazy list's state, as the composed code names it. */
-typealias q_2 = LazyListState
-
-/** One laid-out item of a lazy list. */
-typealias m = LazyListItemInfo
-
 /** The list's layout info. */
 fun LazyListState.h(): LazyListLayoutInfo = layoutInfo
 

@@ -1,9 +1,5 @@
 package androidx.compose.foundation.pager
 
-/** The app's names for a pager's state: the one remembered by rememberPagerState. */
-typealias s = PagerState
-typealias b = PagerState
-
 /** Sets a tab index held in an int state, as the pager callbacks call it. */
 fun androidx.compose.runtime.MutableIntState.s(value: Int) { intValue = value }
 

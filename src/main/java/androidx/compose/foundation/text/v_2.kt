@@ -1,8 +1,5 @@
 package androidx.compose.foundation.text
 
-/** The keyboard's actions, as the composed code names them. */
-typealias v_2 = KeyboardActions
-
 /** No keyboard actions. */
 val KeyboardActions.Companion.g: KeyboardActions get() = KeyboardActions.Default
 

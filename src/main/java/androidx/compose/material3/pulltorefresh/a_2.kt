@@ -7,10 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-/** The pull-to-refresh state, as the composed code names it. */
-@OptIn(ExperimentalMaterial3Api::class)
-typealias d_2 = PullToRefreshState
-
 /**
  * The app's own class in this package: the pull-to-refresh defaults (the library's
  * PullToRefreshDefaults) as the composed code reaches them, through its instance [a].
@@ -22,7 +18,7 @@ object a_2 {
     /** The refresh indicator for callers that hand in their composer; defaults bit 32 keeps the library's threshold. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun a(
-        state: d_2, isRefreshing: Boolean, modifier: Modifier, containerColor: Color, color: Color, threshold: Float,
+        state: PullToRefreshState, isRefreshing: Boolean, modifier: Modifier, containerColor: Color, color: Color, threshold: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val content: @Composable () -> Unit = {

@@ -3,10 +3,6 @@ package androidx.compose.foundation.lazy.grid
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.a_2
 
-/** The lazy grid's scope, as the composed item loops name it. */
-typealias h_2 = LazyGridScope
-typealias t_2 = LazyGridScope
-
 /** [count] grid items in the compiled form: key, span, content type and the hand-made item content. */
 fun LazyGridScope.r(
     count: Int, key: ((Int) -> Any)?, span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,

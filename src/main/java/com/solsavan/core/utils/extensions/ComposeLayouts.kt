@@ -611,7 +611,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
 fun ShopViewPager(
     state: ShopState,
     modifier: Modifier,
-    pagerState: androidx.compose.foundation.pager.s,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     viewModel: ShopViewModel,
     localisationService: LocalisationService,
     composer: Composer,

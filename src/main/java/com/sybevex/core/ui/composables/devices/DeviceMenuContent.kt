@@ -1,6 +1,6 @@
 package com.sybevex.core.ui.composables.devices
 
-import androidx.compose.foundation.layout.t_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ArrowCircleDown
 import androidx.compose.material.icons.outlined.Block
@@ -31,13 +31,13 @@ class DeviceMenuContent(
     private val deviceStatus: DeviceStatus,
     private val storedDeviceType: StoredDeviceType,
     private val canCancel: Boolean,
-) : (t_2, Composer, Int) -> Unit {
-    override fun invoke(scope: t_2, composer: Composer, changed: Int) =
+) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
         (@Composable { scope.invoke() } as (Composer, Int) -> Unit)(composer, changed)
 
     @Composable
     @JvmName("menuContent")
-    fun t_2.invoke() {
+    fun ColumnScope.invoke() {
         // The order of the adds is the on-screen order. Each entry's dispatcher gets its own
         // number, 0 to 5, and that number is all that tells the actions apart.
         val menuItemList = buildList {

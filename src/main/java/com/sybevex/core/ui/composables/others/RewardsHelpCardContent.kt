@@ -1,7 +1,7 @@
 package com.sybevex.core.ui.composables.others
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
@@ -22,9 +22,9 @@ internal class RewardsHelpCardContent(
     private val title: String,
     private val description: String
 ) :
-    Function3<n_2, Composer, Int, Unit> {
+    Function3<BoxScope, Composer, Int, Unit> {
     @OptIn(InternalComposeApi::class)
-    override fun invoke(boxScope: n_2, composer: Composer, flags: Int) {
+    override fun invoke(boxScope: BoxScope, composer: Composer, flags: Int) {
         // When the incoming flags report no change and the composer permits skipping, the whole
         // card is skipped.
         if ((flags and 0x11) == 16 && composer.skipping) {

@@ -14,9 +14,9 @@ class CartMenuContent(
     val onItemClick: (CartOption) -> Unit,
     val cartCount: Int,
     val icon: androidx.compose.runtime.MutableState<Boolean>,
-) : Function3<androidx.compose.foundation.layout.t_2, androidx.compose.runtime.Composer?, Int, Unit> {
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer?, Int, Unit> {
     override fun invoke(
-        p0: androidx.compose.foundation.layout.t_2,
+        p0: androidx.compose.foundation.layout.ColumnScope,
         composer: androidx.compose.runtime.Composer?,
         changed: Int,
     ) {

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda
  * Items are looked up by index in items, but the card width depends on rowItems.size.
  */
 class TitledRowSectionItemsDefault4(private val items: List<*>,
-                                    private val rowItems: List<*>, private val minimumHeightState: DragConfig?, private val density: Density?) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.c_2, Int, Composer?, Int, Unit> {
-    override fun invoke(itemScope: androidx.compose.foundation.lazy.c_2, index: Int, composer: Composer?, changedFlags: Int) {
+                                    private val rowItems: List<*>, private val minimumHeightState: DragConfig?, private val density: Density?) : Lambda<Unit>(4), Function4<androidx.compose.foundation.lazy.LazyItemScope, Int, Composer?, Int, Unit> {
+    override fun invoke(itemScope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer?, changedFlags: Int) {
         // Index and scope change bits are added only when the caller hasn't already supplied them.
         var dirty = if ((changedFlags and 6) == 0) {
             (if ((composer as Composer).f(itemScope)) 4 else 2) or changedFlags

@@ -48,7 +48,7 @@ class CustomInputFieldContent(
     val onFocusChanged: Function1<*, *>?,
     val onValueChange: Function1<*, *>?,
     val enabled: Boolean,
-    val keyboardAction: androidx.compose.foundation.text.v_2?,
+    val keyboardAction: androidx.compose.foundation.text.KeyboardActions?,
     val visualTransformation: VisualTransformation?,
     val hideBottomView: Boolean,
     val placeholder: String?,

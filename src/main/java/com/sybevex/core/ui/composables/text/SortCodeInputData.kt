@@ -2,7 +2,7 @@ package com.sybevex.core.ui.composables.text
 
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BankAccountSortCodeEvent
-import androidx.compose.foundation.text.v_2
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.g
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.TextStyle
@@ -31,7 +31,7 @@ data class SortCodeInputData(
     val fontWeight: FontWeight = u_2.m,
     val analyticsTag: AnalyticsEvent? = BankAccountSortCodeEvent,
     val visualTransformation: ChunkedVisualTransformation?,
-    val keyboardAction: v_2 = v_2.g,
+    val keyboardAction: KeyboardActions = KeyboardActions.g,
     val textFieldDescription: String = "TEXT_FIELD",
     val onValueChange: (String) -> Unit,
 ) : UiItem() {

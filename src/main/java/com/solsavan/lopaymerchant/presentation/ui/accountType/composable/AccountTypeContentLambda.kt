@@ -7,8 +7,8 @@ import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.f0_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.foundation.layout.w0_2
-import androidx.compose.foundation.pager.s
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.text.v_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.BarChart
@@ -375,7 +375,7 @@ class AccountTypeContentLambda(
                         androidx.compose.runtime.internal.b.c(
                             -1878708452,
                             composerImpl,
-                            CardPagerContent(spacing, fragment, colors as CustomShapes, extra as s),
+                            CardPagerContent(spacing, fragment, colors as CustomShapes, extra as PagerState),
                         ),
                         composerImpl,
                         448,
@@ -390,7 +390,7 @@ class AccountTypeContentLambda(
                 if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.Composer).D()) {
                     (composer as androidx.compose.runtime.Composer).R()
                 } else {
-                    val arrangementStart: w0_2 = androidx.compose.foundation.layout.h_2.a
+                    val arrangementStart: Arrangement.Horizontal = androidx.compose.foundation.layout.h_2.a
                     val spacing = dimens as Spacing
                     val arrangement = androidx.compose.foundation.layout.h_2.g(spacing.padding)
                     val padding = spacing.padding

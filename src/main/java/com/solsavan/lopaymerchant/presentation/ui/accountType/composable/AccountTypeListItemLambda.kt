@@ -311,7 +311,7 @@ class AccountTypeListItemLambda(
             }
             4 -> {
                 val currentCompositionLocalMap = p2 as Composer
-                val boxScope = p1 as androidx.compose.foundation.layout.n_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
                 val changed = (p3 as Number).toInt()
                 // Bits 1 and 2 carry the box scope's state. When the caller left them at 0, they
                 // are filled in from the comparison on the next line: 4 when it reports a change,
@@ -339,7 +339,7 @@ class AccountTypeListItemLambda(
                     val alignment = boxScope.b(m.a, androidx.compose.ui.b.b)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
-                        arg as androidx.compose.material3.pulltorefresh.d_2,
+                        arg as androidx.compose.material3.pulltorefresh.PullToRefreshState,
                         isRefreshing, alignment, contentColor, tonal, 0.0f, composer, 0, 32
                     )
                 }
@@ -385,7 +385,7 @@ class AccountTypeListItemLambda(
             }
             6 -> {
                 val currentCompositionLocalMap = p2 as Composer
-                val boxScope = p1 as androidx.compose.foundation.layout.n_2
+                val boxScope = p1 as androidx.compose.foundation.layout.BoxScope
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
                     changed or (if ((currentCompositionLocalMap as Composer).f(boxScope)) 4 else 2)
@@ -403,7 +403,7 @@ class AccountTypeListItemLambda(
                     val centerAlignment = boxScope.b(m.a, androidx.compose.ui.b.b)
                     val contentColor = (composer.k(colorsLocal) as AppColors).surface
                     indicatorDefaults.a(
-                        arg as androidx.compose.material3.pulltorefresh.d_2,
+                        arg as androidx.compose.material3.pulltorefresh.PullToRefreshState,
                         isRefreshing, centerAlignment, contentColor, tonal, 0.0f, composer, 0, 32
                     )
                 }

@@ -2,8 +2,8 @@ package com.solsavan.lopaymerchant.presentation.ui.charge.ui
 
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
-import androidx.compose.animation.A
-import androidx.compose.animation.C
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.x_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
@@ -114,14 +114,14 @@ class ChargeConstraintContentLambda(
                 .a(x_2.e(androidx.compose.animation.core.b.l(500, 0, null, 6), 0.0f, 2))
             composerImpl.h0(enterValue)
         }
-        val animatedContentScope = enterValue as A
+        val animatedContentScope = enterValue as EnterTransition
         var exitValue = d0_2.i(composerImpl, false, 1226463067)
         if (exitValue === empty) {
             exitValue = x_2.k(androidx.compose.animation.core.b.l(300, 0, null, 6), alignment, 12)
                 .a(x_2.f(androidx.compose.animation.core.b.l(300, 0, null, 6), 2))
             composerImpl.h0(exitValue)
         }
-        val animatedContentHost = exitValue as C
+        val animatedContentHost = exitValue as ExitTransition
         composerImpl.p(false)
         val companion = m.a
         // Shared base for the amount, description, keypad and options. The header and banner start

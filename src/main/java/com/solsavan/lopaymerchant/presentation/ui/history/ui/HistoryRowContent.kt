@@ -76,7 +76,7 @@ class HistoryRowContent private constructor(
                     state as h0.b,
                 )
                 val content = androidx.compose.runtime.internal.a_2(true, -632812321, itemContent)
-                (scope as androidx.compose.foundation.lazy.h_2).r(size, null, contentTypeFactory, content)
+                (scope as androidx.compose.foundation.lazy.LazyListScope).r(size, null, contentTypeFactory, content)
             }
             else -> {
                 val visibility = host as RowVisibility

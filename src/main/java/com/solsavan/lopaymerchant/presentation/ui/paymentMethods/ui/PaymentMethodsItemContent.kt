@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.foundation.lazy.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.m
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
 
@@ -11,9 +11,9 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.CardAction
  */
 class PaymentMethodsItemContent(
     private val items: List<PaymentMethodsItemData>,
-) : (c_2, Int, Composer?, Int) -> Unit {
+) : (LazyItemScope, Int, Composer?, Int) -> Unit {
 
-    override fun invoke(item: c_2, index: Int, composer: Composer?, changed: Int) {
+    override fun invoke(item: LazyItemScope, index: Int, composer: Composer?, changed: Int) {
         // When (changed & 6) is 0, the bits for item come from f(item): 4 if it returns true,
         // otherwise 2.
         val dirty = if ((changed and 6) == 0) {

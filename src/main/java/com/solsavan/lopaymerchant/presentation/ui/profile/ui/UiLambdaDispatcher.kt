@@ -4,10 +4,10 @@ import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import app.analytics.events.TextKey
-import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.r
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.foundation.text.u_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
@@ -95,7 +95,7 @@ class UiLambdaDispatcher(
         // new body needs its own index, or it will run as OTP input.
         when (index) {
             0 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val profileFragment = fragment as UpdateProfileFragment
                 n_2.b(items, null, a_2(true, -822316650, ProfileFieldItem(profileFragment, 0)), 3)
                 n_2.b(items, null, a_2(true, -1445298227, ProfileFieldItem(profileFragment, 1)), 3)
@@ -136,7 +136,7 @@ class UiLambdaDispatcher(
             }
 
             2 -> {
-                p1 as u_2
+                p1 as KeyboardActionScope
                 // Blank codes are not submitted. The keyboard controller is called first only when
                 // present, then SubmitCode is sent.
                 if (!(((fragment as MutableState<Any?>).value as TextFieldValue).a.a.isBlank())) {
@@ -213,7 +213,7 @@ class UiLambdaDispatcher(
             }
 
             6 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val inviteFragment = fragment as AcceptInviteFragment
                 n_2.b(items, null, a_2(true, 1747642515, AcceptInviteItemContent(inviteFragment, 0)), 3)
                 val spacing = scope as Spacing?
@@ -250,7 +250,7 @@ class UiLambdaDispatcher(
             }
 
             7 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
                 val inviteFragment = fragment as InviteMemberFragment
                 n_2.b(
@@ -282,7 +282,7 @@ class UiLambdaDispatcher(
             }
 
             8 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
                 val manageFragment = fragment as ManageMemberFragment
                 n_2.b(
@@ -325,7 +325,7 @@ class UiLambdaDispatcher(
             }
 
             9 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
                 val filterState = state as State<*>?
                 val memberListFragment = fragment as MemberListFragment
@@ -381,7 +381,7 @@ class UiLambdaDispatcher(
             }
 
             12 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val list = fragment as List<*>
                 // An empty list adds no items. Otherwise one item is added per element, so the
                 // count always equals the list size.
@@ -403,7 +403,7 @@ class UiLambdaDispatcher(
                             dragConfig,
                             density
                         )
-                    (items as androidx.compose.foundation.lazy.h_2).r(
+                    (items as androidx.compose.foundation.lazy.LazyListScope).r(
                         size,
                         null,
                         contentType,
@@ -476,7 +476,7 @@ class UiLambdaDispatcher(
             }
 
             16 -> {
-                p1 as u_2
+                p1 as KeyboardActionScope
                 val codeState: State<*> = fragment as MutableState<*>
                 // Blank codes are ignored. Otherwise onPrimaryClick gets the current text after
                 // the optional keyboard controller call.

@@ -4,7 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -41,7 +41,7 @@ class CollectionItemCard(
     val onMoveToCollection: (CollectionItemDomainModel) -> Unit,
 ) {
     @Composable
-    operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: n_2) {
+    operator fun invoke(@Suppress("UNUSED_PARAMETER") scope: BoxScope) {
         // Branches on the ordinal of itemType, so reordering that enum changes which tile is
         // drawn. An unlisted ordinal throws.
         when (item.itemType.ordinal) {

@@ -3,7 +3,7 @@ package com.sybevex.core.ui.composables.pos.grid
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l0_2
-import androidx.compose.foundation.layout.m0_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.FolderCopy
@@ -111,7 +111,7 @@ class FolderGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val rowPolicy: m0_2 = l0_2.b(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl, 48)
+        val rowPolicy: MeasurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, verticalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
-import androidx.compose.foundation.layout.s
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.v_2
@@ -121,7 +121,7 @@ class ProductGridItemConstraintLayout2(
         val labelConstrainBlock = labelConstraints as Function1<Any?, Unit>
         composerImpl.p(false)
         val constrainedLabel = o_2.b(labelModifier, labelRef, labelConstrainBlock)
-        val columnPolicy: s = r_2.a(androidx.compose.foundation.layout.h_2.c, horizontalAlignment, composerImpl, 48)
+        val columnPolicy: MeasurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, horizontalAlignment, composerImpl, 48)
         val compositeKeyHash = composerImpl.P
         val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedLabel)

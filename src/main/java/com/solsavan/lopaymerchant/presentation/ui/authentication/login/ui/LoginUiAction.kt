@@ -68,6 +68,7 @@ import app.action.EnterTwoFAEventResend
 import app.alerts.VerifyMobileResendEvent
 import yourcard.CardClicked
 import androidx.compose.foundation.pager.s
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -267,7 +268,7 @@ class LoginUiAction(
             20 -> {
                 // selectedTab.s gets one less than j() returns on the payload, for example 3
                 // becomes 2.
-                val _top = payload as s
+                val _top = payload as PagerState
                 (target as ShopViewModel).selectedTab.s(_top.j() - 1)
             }
             21 -> {

@@ -6,7 +6,6 @@ import app.analytics.events.HasData
 import app.analytics.events.TextKey
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.r
-import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
@@ -203,7 +202,7 @@ class LoginUiLambda(
                 val contentTypeByIndex = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$3`(contentType, paymentMethodItems)
                 val itemContent = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$4`(paymentMethodItems)
                 val itemContentLambda = a_2(true, -632812321, itemContent)
-                val lazyListScope = viewVar as androidx.compose.foundation.lazy.h_2
+                val lazyListScope = viewVar as androidx.compose.foundation.lazy.LazyListScope
                 // Adds one entry per payment method with no key, so entries are identified by
                 // position.
                 lazyListScope.r(size, null, contentTypeByIndex, itemContentLambda)

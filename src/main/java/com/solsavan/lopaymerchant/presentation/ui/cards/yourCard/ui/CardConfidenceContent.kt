@@ -20,10 +20,10 @@ class CardConfidenceContent(
     val showDivider: Boolean,
     val onClick: () -> Unit,
     val onLongClick: () -> Unit
-) : (androidx.compose.foundation.layout.n_2, androidx.compose.runtime.Composer?, Int) -> Unit {
+) : (androidx.compose.foundation.layout.BoxScope, androidx.compose.runtime.Composer?, Int) -> Unit {
 
     override fun invoke(
-        scope: androidx.compose.foundation.layout.n_2,
+        scope: androidx.compose.foundation.layout.BoxScope,
         composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {

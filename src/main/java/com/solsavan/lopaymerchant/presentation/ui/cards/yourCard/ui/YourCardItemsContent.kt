@@ -7,7 +7,7 @@ import com.domain.data.local.LocalisationService
 import app.theme.Spacing
 
 class YourCardItemsContent :
-    (androidx.compose.foundation.lazy.c_2, androidx.compose.runtime.Composer?, Int) -> Unit {
+    (androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer?, Int) -> Unit {
     val case: Int
     val fragment: YourCardFragment
     val cardState: Spacing
@@ -32,7 +32,7 @@ class YourCardItemsContent :
     }
 
     override fun invoke(
-        scope: androidx.compose.foundation.lazy.c_2,
+        scope: androidx.compose.foundation.lazy.LazyItemScope,
         composer: androidx.compose.runtime.Composer?,
         changed: Int
     ) {

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.products.categories.ui
 
 import androidx.compose.foundation.lazy.*
-import androidx.compose.foundation.lazy.q_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.b
@@ -88,7 +87,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
         // This is true only while isRefreshing holds and the last entry's a is within six of m.
         // For example, with m at 20, a must be 14 or more. With no last entry, 0 is used, so the
         // check passes only when m is 6 or less.
-        0 -> ((this.target as CategoriesListFragment).viewModel.isRefreshing.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        0 -> ((this.target as CategoriesListFragment).viewModel.isRefreshing.value && (((this.payload as LazyListState).h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (this.payload as LazyListState).h().m - 6)
         1 -> {
             (this.target as CategoriesViewModel).handleEvent(UpdateCategory(this.payload as ProductDomainModel.CategoryDomainModel))
             Unit
@@ -99,7 +98,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
         }
         // This uses the same threshold as kind 0, but it is gated on hasMorePages instead of
         // isRefreshing.
-        3 -> ((this.target as ProductsListFragment).viewModel.hasMorePages.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        3 -> ((this.target as ProductsListFragment).viewModel.hasMorePages.value && (((this.payload as LazyListState).h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (this.payload as LazyListState).h().m - 6)
         4 -> {
             (this.target as CreateOptionSetFragment).viewModel.handleEvent(OptionsConfirmToggled(((this.payload as OptionsState).action as ShowDeleteConfirmation).isForOptionSet))
             Unit
@@ -108,7 +107,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             (this.target as OptionsViewModel).handleEvent(UpdateOptionSet(this.payload as OptionSetDomainModel))
             Unit
         }
-        6 -> ((this.target as TagsListFragment).viewModel.hasMorePages.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        6 -> ((this.target as TagsListFragment).viewModel.hasMorePages.value && (((this.payload as LazyListState).h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (this.payload as LazyListState).h().m - 6)
         7 -> {
             (this.target as TagsListViewModel).handleEvent(UpdateTagAction(this.payload as TagDomainModel))
             Unit

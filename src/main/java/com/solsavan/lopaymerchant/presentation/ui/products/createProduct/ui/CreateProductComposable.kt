@@ -261,7 +261,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
      * pull-to-refresh state.
      */
     private fun pullToRefreshIndicator(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
-        val boxScope = receiver as androidx.compose.foundation.layout.n_2
+        val boxScope = receiver as androidx.compose.foundation.layout.BoxScope
         val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Worked bits: with changed = 16, (changed and 6) is 0, so 4 is added if f(boxScope) is
@@ -281,7 +281,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
             val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
             indicator.a(
-                payload as androidx.compose.material3.pulltorefresh.d_2, isRefreshing, modifier, containerColor,
+                payload as androidx.compose.material3.pulltorefresh.PullToRefreshState, isRefreshing, modifier, containerColor,
                 contentColor, 0.0f, composerImpl, 0, 32
             )
         }

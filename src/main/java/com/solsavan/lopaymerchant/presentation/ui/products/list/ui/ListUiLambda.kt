@@ -4,10 +4,10 @@ import analyticsevents.UpsellEvent
 import android.view.View
 import androidx.compose.animation.core.F
 import androidx.compose.foundation.lazy.grid.r
-import androidx.compose.foundation.lazy.grid.t_2
-import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.foundation.text.u_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.J0_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -117,7 +117,7 @@ class ListUiLambda(
             }
 
             1 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as TagsListFragment).let {
                         // An empty filter result falls back to the full tag list, so a filter with
                         // no matches shows every tag rather than an empty list.
@@ -152,7 +152,7 @@ class ListUiLambda(
             }
 
             2 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(
                         it,
                         (owner as VariantsListFragment)
@@ -167,7 +167,7 @@ class ListUiLambda(
             }
 
             3 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     // Nothing runs while confirm is disabled. When enabled, a() on the nullable
                     // extra runs before the action is sent and is skipped when extra is null.
                     if ((owner as ConfirmEmailFragment).viewModel.isConfirmEnabled.value) {
@@ -181,7 +181,7 @@ class ListUiLambda(
             }
 
             4 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     // Same rule as branch 3: nothing runs while save is disabled, and a() runs
                     // before UpdateProfile is sent.
                     if ((owner as UpdateProfileFragment).viewModel.isSaveEnabled.value) {
@@ -195,7 +195,7 @@ class ListUiLambda(
             }
 
             5 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     // The two items are added in a fixed order, and each lambda takes the bottom
                     // sheet and spacing in a different argument order.
                     n_2.b(
@@ -226,7 +226,7 @@ class ListUiLambda(
             }
 
             7 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     n_2.b(
                         it,
                         null,
@@ -278,7 +278,7 @@ class ListUiLambda(
             }
 
             8 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     // Summary rows always come before report rows. The loading row shows whenever
                     // the state is loading, even if rows are already present.
                     uiListItems(it, (owner as ReportsListFragment).viewModel.summaryItems)
@@ -289,7 +289,7 @@ class ListUiLambda(
             }
 
             9 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(it, (owner as ProductBreakdownFragment).viewModel.breakdownItems)
                     // The loading row shows only while loading and the list is empty. On a reload
                     // with rows already shown, no loading row is added.
@@ -303,7 +303,7 @@ class ListUiLambda(
             }
 
             10 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(it, (owner as SaleInfoFragment).viewModel.saleItems)
                     // Same rule as the product breakdown: the loading row shows only on an empty,
                     // loading list.
@@ -317,7 +317,7 @@ class ListUiLambda(
             }
 
             11 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as ScheduledPayoutBottomSheet).viewModel.scheduleItem.value?.let {
                         // Each section appears only when its value is non-null or its flag is set.
                         // The order stays fixed: schedule, options, info banner, footer.
@@ -371,7 +371,7 @@ class ListUiLambda(
             }
 
             14 -> {
-                (o as t_2).run {
+                (o as LazyGridScope).run {
                     (owner as FolderItemsBottomSheet).let {
                         val items = it.viewModel.folderItems
                         val itemKey = ReorderKeyLambda.folderItemKey
@@ -385,7 +385,7 @@ class ListUiLambda(
                         val reorderState = extra as ReorderState
                         val content =
                             `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$default$4`(items, reorderState, it)
-                        (this as androidx.compose.foundation.lazy.grid.h_2).r(
+                        (this as androidx.compose.foundation.lazy.grid.LazyGridScope).r(
                             size,
                             key,
                             null,
@@ -443,7 +443,7 @@ class ListUiLambda(
             }
 
             18 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     val spacing = owner as Spacing
                     val state = extra as State<*>
                     // Both items share the same captured state.
@@ -470,7 +470,7 @@ class ListUiLambda(
             }
 
             20 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as TaxListBottomSheet).viewModel.taxItems.let {
                         uiListItems(this, it)
                         // An empty tax list gets exactly one placeholder item, and a non-empty
@@ -497,7 +497,7 @@ class ListUiLambda(
             }
 
             21 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     // Here owner is the load state and extra is the sheet, the reverse of the
                     // other branches. The content item is added only when content is non-null.
                     loadingItem(this, isLoadingState(owner as TermsLoadState))
@@ -511,7 +511,7 @@ class ListUiLambda(
             }
 
             22 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     uiListItems(this, (owner as TransactionDetailFragment).viewModel.detailItems)
                     // The loading row follows the detail rows whenever the load state is loading,
                     // even if rows are present.
@@ -530,7 +530,7 @@ class ListUiLambda(
             }
 
             24 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     (owner as SoftwareKeyboardController?)?.a()
                     (extra as CardNumberInputData).onDone?.invoke()
                 }
@@ -545,7 +545,7 @@ class ListUiLambda(
             }
 
             26 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     (owner as SoftwareKeyboardController?)?.a()
                     (extra as ChargeInputData).onDone?.invoke()
                 }
@@ -609,7 +609,7 @@ class ListUiLambda(
             }
 
             else -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     (owner as SoftwareKeyboardController?)?.a()
                     (extra as TextFieldData).onDone?.invoke()
                 }

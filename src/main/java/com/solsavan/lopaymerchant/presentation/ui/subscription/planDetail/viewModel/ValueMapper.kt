@@ -7,11 +7,10 @@ import androidx.compose.animation.b
 import androidx.compose.animation.c
 import androidx.compose.animation.d
 import androidx.compose.animation.core.a
-import androidx.compose.animation.core.i_2
+import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.foundation.a
-import androidx.compose.animation.h_2
-import androidx.compose.animation.k_2
-import androidx.compose.animation.s
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.x_2
 import androidx.compose.ui.graphics.i0_2
 
@@ -51,8 +50,8 @@ class ValueMapper(val caseIndex: Int): (Any?) -> Any? {
                     return Unit
                 }
                 5 -> {
-                    val scope = (p1 as h_2) as k_2
-                    val transform: s
+                    val scope = (p1 as AnimatedContentTransitionScope<*>) as AnimatedContentTransitionScope<*>
+                    val transform: ContentTransform
                     // When b() exceeds c(), mappers 6 and 7 are used, otherwise 8 and 6, so the
                     // two directions mirror each other.
                     if ((scope.b() as Number).toInt() > (scope.c() as Number).toInt()) {
@@ -79,8 +78,8 @@ class ValueMapper(val caseIndex: Int): (Any?) -> Any? {
                     return Unit
                 }
                 // A null p1 maps to 0f.
-                10 -> return i_2((p1 as androidx.compose.foundation.h_2?)?.a ?: 0f)
-                11 -> return androidx.compose.foundation.h_2((p1 as i_2).a, i0_2(ColorPalette.borderColor))
+                10 -> return AnimationVector1D((p1 as androidx.compose.foundation.BorderStroke?)?.a ?: 0f)
+                11 -> return androidx.compose.foundation.h_2((p1 as AnimationVector1D).a, i0_2(ColorPalette.borderColor))
                 12 -> {
                     p1 as MotionEvent
                     // Always returns true for any MotionEvent.

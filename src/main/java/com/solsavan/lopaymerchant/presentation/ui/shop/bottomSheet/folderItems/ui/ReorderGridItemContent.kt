@@ -2,7 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.n_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.j_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.layout.s
@@ -25,10 +25,10 @@ class ReorderGridItemContent(
     val sheet: FolderItemsBottomSheet,
     val reorderState: ReorderState,
     val folderItem: FolderItemDomainModel
-) : Function6<n_2, Boolean, Boolean, Boolean, Composer, Int, Unit> {
+) : Function6<BoxScope, Boolean, Boolean, Boolean, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n_2, p2: Boolean, p3: Boolean, p4: Boolean, p5: Composer, p6: Int) {
+    override fun invoke(p1: BoxScope, p2: Boolean, p3: Boolean, p4: Boolean, p5: Composer, p6: Int) {
         val changedValue: Int = p6
         val composerOtherVar = p5 as Composer
 

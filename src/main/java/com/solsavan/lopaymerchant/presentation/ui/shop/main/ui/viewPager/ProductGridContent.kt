@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
-import androidx.compose.foundation.lazy.grid.h_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.viewModel.CollectionItemIdExtractor
@@ -24,7 +24,7 @@ class ProductGridContent(
         val items = state.value as List<*>
         // Each cell's key is built from its index and its item by CollectionItemIdExtractor.
         val itemKey = CollectionItemIdExtractor(1)
-        (p1 as h_2).r(
+        (p1 as LazyGridScope).r(
             items.size, { index: Int -> itemKey(index, items[index]) }, null,
             { _: Int -> null },
             a_2(true, 1229287273, ProductGridItemsIndexed3(items, viewModel, reorderState, localisation, listState))

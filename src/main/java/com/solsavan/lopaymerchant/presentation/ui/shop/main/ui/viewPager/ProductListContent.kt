@@ -38,7 +38,7 @@ class ProductListContent(
                     val viewModel = owner as ShopViewModel
                     val items = viewModel.loadedItems
                     val localisation = extra as LocalisationService
-                    val listScope = scope as androidx.compose.foundation.lazy.h_2
+                    val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
                     listScope.r(
                         items.size,
                         null,
