@@ -4,8 +4,8 @@ import content.BodyContent
 import content.ByteArrayBodyContent
 import content.ChannelBodyContent
 import io.ktor.client.utils.a_2
-import io.ktor.http.l_2
-import io.ktor.utils.io.e_2
+import io.ktor.http.HttpStatusCode
+import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.f_2
 import kotlin.NoWhenBranchMatchedException
 import kotlin.coroutines.CoroutineContext
@@ -24,19 +24,19 @@ internal class ProgressTrackingContent(
     private val channel = when (delegate) {
         is ByteArrayBodyContent -> f_2.a(delegate.bytes())
         // a body without content reads from the shared empty channel
-        is io.ktor.client.utils.b -> io.ktor.utils.io.d_2.b.value as e_2
+        is io.ktor.client.utils.EmptyContent -> io.ktor.utils.io.d_2.b.value as ByteReadChannel
         is ChannelBodyContent -> delegate.readChannel()
         else -> throw NoWhenBranchMatchedException()
     }
 
     override val contentLength: Long? get() = delegate.contentLength
-    override val contentType: io.ktor.http.e_2? get() = delegate.contentType
-    override val status: l_2? get() = delegate.status
+    override val contentType: io.ktor.http.ContentType? get() = delegate.contentType
+    override val status: HttpStatusCode? get() = delegate.status
 
     /**
      * Every call passes the same channel field, never a fresh one read from the delegate.
      */
-    override fun readChannel(): e_2 = a_2.a(
+    override fun readChannel(): ByteReadChannel = a_2.a(
         channel,
         callContext,
         delegate.contentLength,

@@ -3,16 +3,14 @@
 package z7
 
 import com.facebook.FacebookRequestError
+import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import java.net.HttpURLConnection
 import org.json.JSONArray
 
-/** The app's merged name for the Graph API response of the served facebook-core. */
-typealias z_2 = GraphResponse
-
 /** The response form that carries raw text, an array result and an error. */
 fun z_2(
-    request: w_2,
+    request: GraphRequest,
     connection: HttpURLConnection?,
     rawResponse: String?,
     graphObjectArray: JSONArray?,

@@ -24,7 +24,7 @@ import androidx.core.util.a
 import androidx.core.util.b
 import androidx.media3.common.p_2 as Format
 import androidx.media3.common.G_2
-import androidx.media3.common.a0_2
+import androidx.media3.common.VideoSize
 import bytes.ByteArrayWrapper
 import bytes.Checks
 import callbacks.CallbackTask
@@ -34,8 +34,8 @@ import com.android.installreferrer.api.InstallReferrerStateListener
 import com.airbnb.lottie.network.FileExtension
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.StreamWrappers
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.NullChecks
-import com.starmicronics.stario10.commandparser.r_2
-import com.starmicronics.stario10.util.a_2
+import com.starmicronics.stario10.commandparser.ParseStatus
+import com.starmicronics.stario10.util.ControlCode
 import composition.CompositionFactory
 import composition.CompositionResult
 import dispatch.DispatchRunnable
@@ -98,7 +98,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
                 val zero: Byte = 0
                 // The default command is ESC, GS, ETX followed by three zero bytes. parse looks
                 // for the same three-byte header in replies.
-                first = listOf(a_2.ESC.b(), a_2.GS.b(), a_2.ETX.b(), zero, zero, zero).toList()
+                first = listOf(ControlCode.ESC.b(), ControlCode.GS.b(), ControlCode.ETX.b(), zero, zero, zero).toList()
             }
         }
     }
@@ -209,7 +209,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         // A reply frame is 8 bytes: the three-byte header, a mode byte, two zero bytes, one value
         // byte and a closing NULL byte.
         if (length < 8) {
-            return ParseResult(r_2.Incomplete)
+            return ParseResult(ParseStatus.Incomplete)
         }
         // lastStart is the last offset where a whole 8-byte frame still fits; for example, length
         // 10 scans starts 0, 1 and 2.
@@ -217,9 +217,9 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         if (lastStart >= 0) {
             var start = 0
             while (true) {
-                if ((data[start] as Number).toByte() == a_2.ESC.b() &&
-                    (data[start + 1] as Number).toByte() == a_2.GS.b() &&
-                    (data[start + 2] as Number).toByte() == a_2.ETX.b()
+                if ((data[start] as Number).toByte() == ControlCode.ESC.b() &&
+                    (data[start + 1] as Number).toByte() == ControlCode.GS.b() &&
+                    (data[start + 2] as Number).toByte() == ControlCode.ETX.b()
                 ) {
                     val modeIndex = start + 3
                     // The mode byte must be 0 or 1. A header followed by any other bytes is
@@ -227,13 +227,13 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
                     if (((data[modeIndex] as Number).toByte().toInt() == 0 || (data[modeIndex] as Number).toByte().toInt() == 1) &&
                         (data[start + 4] as Number).toByte().toInt() == 0 &&
                         (data[start + 5] as Number).toByte().toInt() == 0 &&
-                        (data[start + 7] as Number).toByte() == a_2.NULL.b()
+                        (data[start + 7] as Number).toByte() == ControlCode.NULL.b()
                     ) {
                         // The value byte is masked to 0..255, so 0xC8 is stored as 200 rather than
                         // -56. Only the last matching frame's value is kept.
                         second = (data[start + 6] as Number).toByte().toInt() and 0xff
                         // The returned range starts at the matched header and ends 8 past it.
-                        return ParseResult(r_2.Success, Range(start, start + 8))
+                        return ParseResult(ParseStatus.Success, Range(start, start + 8))
                     }
                 }
                 if (start == lastStart) {
@@ -242,7 +242,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
                 start++
             }
         }
-        return ParseResult(r_2.Incomplete)
+        return ParseResult(ParseStatus.Incomplete)
     }
 
     /** [parse] under the name the printer port calls. */
@@ -560,7 +560,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         cardView.setContentPadding(left, top, right, bottom)
     }
 
-    fun postEvent(result: a0_2) {
+    fun postEvent(result: VideoSize) {
         // With no handler the event is dropped.
         val handler = first as Handler?
         handler?.post(DispatchRunnable(9, this, result))

@@ -21,8 +21,7 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.DbQueri
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.Checks
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.QueryArgs
 import com.facebook.login.H_2
-import com.starmicronics.stario10.commandparser.r_2
-
+import com.starmicronics.stario10.commandparser.ParseStatus
 import common.FlagSupport
 
 import io.reactivex.disposables.Disposable
@@ -233,67 +232,67 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
     override fun parse(length: Int, data: List<Byte>): ParseResult {
         for (i in 0 until length) {
             val result: ParseResult = run parse@{
-                if (length <= i) return@parse ParseResult(r_2.Incomplete)
+                if (length <= i) return@parse ParseResult(ParseStatus.Incomplete)
                 val byteValue = (data[i] as Number).toByte()
-                val bit0 = com.starmicronics.stario10.util.b.b
-                if (com.starmicronics.stario10.util.b(byteValue.toInt() and 1) != bit0) {
-                    val bit1 = com.starmicronics.stario10.util.b.c
-                    if (com.starmicronics.stario10.util.b(byteValue.toInt() and 2) != bit1) {
-                        val bit4 = com.starmicronics.stario10.util.b.f
-                        if (com.starmicronics.stario10.util.b(byteValue.toInt() and 0x10) == bit4) {
-                            val bit7 = com.starmicronics.stario10.util.b.i
-                            if (com.starmicronics.stario10.util.b(byteValue.toInt() and 0x80) != bit7) {
+                val bit0 = com.starmicronics.stario10.util.BitFlags.b
+                if (com.starmicronics.stario10.util.BitFlags(byteValue.toInt() and 1) != bit0) {
+                    val bit1 = com.starmicronics.stario10.util.BitFlags.c
+                    if (com.starmicronics.stario10.util.BitFlags(byteValue.toInt() and 2) != bit1) {
+                        val bit4 = com.starmicronics.stario10.util.BitFlags.f
+                        if (com.starmicronics.stario10.util.BitFlags(byteValue.toInt() and 0x10) == bit4) {
+                            val bit7 = com.starmicronics.stario10.util.BitFlags.i
+                            if (com.starmicronics.stario10.util.BitFlags(byteValue.toInt() and 0x80) != bit7) {
                                 val end = i + 4
                                 // A matching header near the end waits for more data instead of
                                 // failing. For example, with length 5 and i 2, end 6 is past the
                                 // data.
-                                if (length < end) return@parse ParseResult(r_2.Incomplete)
+                                if (length < end) return@parse ParseResult(ParseStatus.Incomplete)
                                 var z = true
                                 var offset = 1
                                 while (offset < 4) {
                                     // Each of the three following bytes must differ from bit4 on
                                     // 0x10 and from bit7 on 0x80. Otherwise this offset fails.
                                     val next = FlagSupport.byteOf(data[offset + i] as Number, bit4, "flags", bit4, "flags")
-                                    if (com.starmicronics.stario10.util.b(next.toInt() and 0x10) != bit4) {
-                                        if (com.starmicronics.stario10.util.b(next.toInt() and 0x80) != bit7) {
+                                    if (com.starmicronics.stario10.util.BitFlags(next.toInt() and 0x10) != bit4) {
+                                        if (com.starmicronics.stario10.util.BitFlags(next.toInt() and 0x80) != bit7) {
                                             offset++
                                             continue
                                         }
                                     }
-                                    return@parse ParseResult(r_2.Failure)
+                                    return@parse ParseResult(ParseStatus.Failure)
                                 }
                                 // A frame is always exactly 4 bytes. A match at i 2 reports
                                 // Range(2, 6).
                                 val list = data.subList(i, end)
                                 val status = com.starmicronics.stario10.j_2()
                                 val first0 = (list[0] as Number).toByte()
-                                val bit2 = com.starmicronics.stario10.util.b.d
-                                status.c = com.starmicronics.stario10.util.b(first0.toInt() and 4) == bit2
+                                val bit2 = com.starmicronics.stario10.util.BitFlags.d
+                                status.c = com.starmicronics.stario10.util.BitFlags(first0.toInt() and 4) == bit2
                                 val first1 = (list[0] as Number).toByte()
-                                val bit3 = com.starmicronics.stario10.util.b.e
-                                status.a = com.starmicronics.stario10.util.b(first1.toInt() and 8) == bit3
+                                val bit3 = com.starmicronics.stario10.util.BitFlags.e
+                                status.a = com.starmicronics.stario10.util.BitFlags(first1.toInt() and 8) == bit3
                                 val first2 = (list[0] as Number).toByte()
-                                val bit5 = com.starmicronics.stario10.util.b.g
-                                status.b = com.starmicronics.stario10.util.b(first2.toInt() and 0x20) == bit5
+                                val bit5 = com.starmicronics.stario10.util.BitFlags.g
+                                status.b = com.starmicronics.stario10.util.BitFlags(first2.toInt() and 0x20) == bit5
                                 val second0 = FlagSupport.byteOf(list[1] as Number, bit2, "flags", bit2, "flags")
-                                com.starmicronics.stario10.util.b(second0.toInt() and 4) == bit2
+                                com.starmicronics.stario10.util.BitFlags(second0.toInt() and 4) == bit2
                                 val second1 = FlagSupport.byteOf(list[1] as Number, bit3, "flags", bit3, "flags")
-                                com.starmicronics.stario10.util.b(second1.toInt() and 8) == bit3
+                                com.starmicronics.stario10.util.BitFlags(second1.toInt() and 8) == bit3
                                 val second2 = FlagSupport.byteOf(list[1] as Number, bit5, "flags", bit5, "flags")
-                                com.starmicronics.stario10.util.b(second2.toInt() and 0x20) == bit5
+                                com.starmicronics.stario10.util.BitFlags(second2.toInt() and 0x20) == bit5
                                 val third0 = FlagSupport.byteOf(list[2] as Number, bit0, "flags", bit0, "flags")
                                 val z1: Boolean
-                                if (com.starmicronics.stario10.util.b(third0.toInt() and 1) == bit0) {
+                                if (com.starmicronics.stario10.util.BitFlags(third0.toInt() and 1) == bit0) {
                                     val third1 = FlagSupport.byteOf(list[2] as Number, bit1, "flags", bit1, "flags")
-                                    z1 = com.starmicronics.stario10.util.b(third1.toInt() and 2) == bit1
+                                    z1 = com.starmicronics.stario10.util.BitFlags(third1.toInt() and 2) == bit1
                                 } else {
                                     z1 = false
                                 }
                                 status.e = z1
                                 val third2 = FlagSupport.byteOf(list[2] as Number, bit2, "flags", bit2, "flags")
-                                if (com.starmicronics.stario10.util.b(third2.toInt() and 4) == bit2) {
+                                if (com.starmicronics.stario10.util.BitFlags(third2.toInt() and 4) == bit2) {
                                     val third3 = FlagSupport.byteOf(list[2] as Number, bit3, "flags", bit3, "flags")
-                                    if (com.starmicronics.stario10.util.b(third3.toInt() and 8) != bit3) {
+                                    if (com.starmicronics.stario10.util.BitFlags(third3.toInt() and 8) != bit3) {
                                         z = false
                                     }
                                 } else {
@@ -304,17 +303,17 @@ class ValueHolder : OnApplyWindowInsetsListener, CommandParser, EmojiProcessCall
                                 status.d = z
                                 // The decoded status is kept in second, replacing any earlier one.
                                 second = status
-                                return@parse ParseResult(r_2.Success, Range(i, end))
+                                return@parse ParseResult(ParseStatus.Success, Range(i, end))
                             }
                         }
                     }
                 }
-                ParseResult(r_2.Failure)
+                ParseResult(ParseStatus.Failure)
             }
-            if (result.state != r_2.Failure) return result
+            if (result.state != ParseStatus.Failure) return result
         }
         // Also returned when length is 0 or every offset fails.
-        return ParseResult(r_2.Incomplete)
+        return ParseResult(ParseStatus.Incomplete)
     }
 
     /**

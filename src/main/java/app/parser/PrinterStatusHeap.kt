@@ -12,8 +12,7 @@ import app.source.SeekSource
 import app.util.Assertions
 import com.starmicronics.stario10.commandparser.ParseStatus
 import com.starmicronics.stario10.util.ControlCode
-import com.starmicronics.stario10.util.b
-
+import com.starmicronics.stario10.util.BitFlags
 class PrinterStatusHeap : Parser, Subtitle, SeekSource {
     val values: MutableList<Any?>
 
@@ -50,26 +49,26 @@ class PrinterStatusHeap : Parser, Subtitle, SeekSource {
 
         val statusByte = data[0].toByte()
 
-        val flag = b.b
-        if (b(statusByte.toInt() and 0x01) != flag) {
-            val flag2 = b.f
-            if (b(statusByte.toInt() and 0x10) == flag2) {
+        val flag = BitFlags.b
+        if (BitFlags(statusByte.toInt() and 0x01) != flag) {
+            val flag2 = BitFlags.f
+            if (BitFlags(statusByte.toInt() and 0x10) == flag2) {
                 val byte = data[0].toByte()
 
-                val offlineFlag = b.c
-                b(byte.toInt() and 0x02) == offlineFlag
+                val offlineFlag = BitFlags.c
+                BitFlags(byte.toInt() and 0x02) == offlineFlag
 
-                val canContinueFlag = b.d
-                if (b(byte.toInt() and 0x04) != canContinueFlag) {
-                    val coverOpenFlag = b.g
-                    b(byte.toInt() and 0x20) == coverOpenFlag
+                val canContinueFlag = BitFlags.d
+                if (BitFlags(byte.toInt() and 0x04) != canContinueFlag) {
+                    val coverOpenFlag = BitFlags.g
+                    BitFlags(byte.toInt() and 0x20) == coverOpenFlag
                 }
 
-                val overheatFlag = b.e
-                b(byte.toInt() and 0x08) == overheatFlag
+                val overheatFlag = BitFlags.e
+                BitFlags(byte.toInt() and 0x08) == overheatFlag
 
-                b(byte.toInt() and 0x40) == b.h
-                b(byte.toInt() and 0x80) == b.i
+                BitFlags(byte.toInt() and 0x40) == BitFlags.h
+                BitFlags(byte.toInt() and 0x80) == BitFlags.i
 
                 return ParseResult(ParseStatus.Success, Range(0, 1))
             }

@@ -11,7 +11,7 @@ import androidx.compose.ui.layout.ContentScale
  */
 internal data class RealSubcomposeAsyncImageScope(
     private val parentScope: BoxScope,
-    override val painter: m,
+    override val painter: AsyncImagePainter,
     override val contentDescription: String?,
     override val alignment: Alignment,
     override val contentScale: ContentScale,

@@ -2,14 +2,14 @@ package coil.compose
 
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
-import coil.h_2
+import coil.ImageLoader
 import coil.request.ImageRequest
 
 /** Pairs a model with its image loader; image requests are compared field by field. */
 internal class p_2(
     @JvmField val a: Any?,
-    @JvmField val b: x_2,
-    @JvmField val c: h_2,
+    @JvmField val b: EqualityDelegate,
+    @JvmField val c: ImageLoader,
 ) {
 
     /**

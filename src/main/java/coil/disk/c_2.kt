@@ -8,7 +8,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.paging.A
+import androidx.paging.LoadState
 import app.receipts.ParseBundleAction as AuthorizationReceiptArgumentsEvent
 import app.effects.ParseBundle as AccountsListArgumentsEvent
 import app.action.DeepLinkEvent as BankVerificationArgumentsEvent
@@ -254,7 +254,7 @@ internal class c_2(
                 scope.listItems(fragment.viewModel.detailItems)
                 if (fragment.viewModel.showTransactions.value) {
                     // loadingItem gets whether the state read from c().a is an A.
-                    scope.loadingItem(fragment.transactions.c().a is A)
+                    scope.loadingItem(fragment.transactions.c().a is LoadState.Loading)
                     scope.pagingItems(fragment.transactions)
                 }
                 Unit

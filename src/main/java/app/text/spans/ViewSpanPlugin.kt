@@ -32,7 +32,7 @@ import visitor.FactoryRegistry
 class ViewSpanPlugin private constructor(private val kind: Int, private val delegate: Any? = null) : BasePlugin() {
 
     // Image drawables plugin
-    constructor(coil: ImageStore, scope: coil.h_2) : this(kind = 1, delegate = ImageDrawableLoader(coil, scope))
+    constructor(coil: ImageStore, scope: coil.ImageLoader) : this(kind = 1, delegate = ImageDrawableLoader(coil, scope))
 
     // Table theme plugin
     constructor(tableTheme: TableTheme) : this(kind = 0, delegate = SheetStateHolder(tableTheme))

@@ -3,9 +3,6 @@ package com.canhub.cropper
 import android.content.Context
 import android.net.Uri
 
-/** The crop view's result, as the app's code names it. */
-typealias r_2 = CropImageView.CropResult
-
 /** The crop's failure, null when it succeeded. */
 val CropImageView.CropResult.c: Exception? get() = error
 
@@ -14,7 +11,7 @@ fun CropImageView.CropResult.a(context: Context): String? = getUriFilePath(conte
 
 /** The app's listener for a finished crop, under the name its screens implement. */
 interface w_2 : CropImageView.OnCropImageCompleteListener {
-    fun a(view: CropImageView, result: r_2)
+    fun a(view: CropImageView, result: CropImageView.CropResult)
 
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) = a(view, result)
 }

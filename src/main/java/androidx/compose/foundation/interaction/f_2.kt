@@ -189,15 +189,15 @@ class f_2(
                 }
             }
             3 -> {
-                val backEvent = value as androidx.activity.c_2
+                val backEvent = value as androidx.activity.BackEventCompat
                 (c as MutableState<Any?>).value = true
                 val progress = backEvent.a()
                 (b_2 as MutableFloatState).s(progress)
             }
             4 -> {
                 // Each constraints state is forwarded together with the WorkSpec captured in c.
-                val constraintsState = value as androidx.work.impl.constraints.c_2
-                (b_2 as androidx.work.impl.constraints.e_2).a(c as WorkSpec, constraintsState)
+                val constraintsState = value as androidx.work.impl.constraints.ConstraintsState
+                (b_2 as androidx.work.impl.constraints.OnConstraintsStateChangedListener).a(c as WorkSpec, constraintsState)
             }
             5 -> {
                 val result = value as ResultResponse<*>

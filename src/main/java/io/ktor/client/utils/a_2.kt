@@ -7,9 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.functions.Function3
 
-/** The app's short names for Ktor's client helpers: an empty body and a progress-reporting channel. */
-typealias b = EmptyContent
-
+/** The app's short name for Ktor's client helper: a progress-reporting channel. */
 object a_2 {
     /**
      * A copy of [channel] that calls [listener] (a suspend (bytes so far, total length or -1)) after

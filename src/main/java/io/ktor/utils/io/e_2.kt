@@ -1,8 +1,6 @@
 package io.ktor.utils.io
 
-/** The app's short names for Ktor's read channel: the type, one over bytes, and the shared empty one. */
-typealias e_2 = ByteReadChannel
-
+/** The app's short names for Ktor's read channel: one over bytes, and the shared empty one. */
 object f_2 {
     @JvmStatic
     fun a(bytes: ByteArray): ByteReadChannel = ByteReadChannel(bytes)

@@ -288,7 +288,7 @@ public class DispatchingRunnable(
                 val callbackIterator = callbacks.iterator()
                 while (callbackIterator.hasNext()) {
                     val pair = callbackIterator.next()
-                    (pair.first as u_2).a(pair.second as z7.z_2)
+                    (pair.first as u_2).a(pair.second as com.facebook.GraphResponse)
                 }
                 val requestIterator = (requests.d as ArrayList<z7.c_2>).iterator()
                 while (requestIterator.hasNext()) {
@@ -305,7 +305,7 @@ public class DispatchingRunnable(
                     val dataAccessExpiration = refreshResult.d as Long?
                     var extraString = refreshResult.e as String?
                     try {
-                        val companion = z7.e_2.f
+                        val companion = com.facebook.AccessTokenManager.f
                         // A token is replaced only when a current token exists and its i equals
                         // the old token's i; otherwise the request changes nothing.
                         if (companion.u().c != null) {

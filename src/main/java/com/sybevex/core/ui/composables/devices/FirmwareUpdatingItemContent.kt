@@ -59,9 +59,9 @@ internal class FirmwareUpdatingItemContent(
                 else if (progress < 1f) localisationService.deviceUpdating
                 else localisationService.deviceFinalisingProgress
 
-            val density = composer.k(LocalDensity) as h0.b
+            val density = composer.k(LocalDensity) as androidx.compose.ui.unit.Density
             val fontFamilyResolver = composer.k(LocalFontFamilyResolver) as FontFamily.Resolver
-            val density2 = composer.k(LocalDensity) as h0.b
+            val density2 = composer.k(LocalDensity) as androidx.compose.ui.unit.Density
             val layoutDirection = composer.k(LocalLayoutDirection) as LayoutDirection
             // Plain `or` evaluates every call, where `||` would stop at the first true and skip
             // the rest. A new TextMeasurer is built when any of these changed or the slot holds

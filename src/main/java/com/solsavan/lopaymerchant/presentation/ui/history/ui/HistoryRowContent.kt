@@ -30,7 +30,7 @@ class HistoryRowContent private constructor(
         singleItem: Boolean,
         dimens: Spacing,
         composeScrollWatcher: ComposeScrollWatcher,
-        density: h0.b,
+        density: androidx.compose.ui.unit.Density,
     ) : this(
         kind = 0,
         host = fragment,
@@ -73,7 +73,7 @@ class HistoryRowContent private constructor(
                     singleItem,
                     dimens as Spacing,
                     refs as ComposeScrollWatcher,
-                    state as h0.b,
+                    state as androidx.compose.ui.unit.Density,
                 )
                 val content = androidx.compose.runtime.internal.a_2(true, -632812321, itemContent)
                 (scope as androidx.compose.foundation.lazy.LazyListScope).r(size, null, contentTypeFactory, content)

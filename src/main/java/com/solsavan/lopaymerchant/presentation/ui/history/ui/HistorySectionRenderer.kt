@@ -46,7 +46,7 @@ class HistorySectionRenderer(
                     // empty list gives false.
                     val singleItem = fragment.viewModel().state().carouselItems.size == 1
                     val impl = composer as ComposerImpl
-                    val density = impl.k(Y_2.f) as h0.b
+                    val density = impl.k(Y_2.f) as androidx.compose.ui.unit.Density
                     // The watcher is created only when the slot is still empty and is stored, so
                     // later passes reuse the same instance instead of a new one.
                     impl.X(-755295408)

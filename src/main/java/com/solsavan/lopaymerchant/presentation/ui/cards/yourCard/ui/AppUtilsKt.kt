@@ -542,22 +542,22 @@ fun bindStatementArgs(statement: u2.f_2, bindArgs: Array<out Any?>?) {
 }
 
 fun createErrorResults(
-    requests: List<z7.w_2>, connection: HttpURLConnection?, e: FacebookException
-): ArrayList<z7.z_2> {
+    requests: List<com.facebook.GraphRequest>, connection: HttpURLConnection?, e: FacebookException
+): ArrayList<com.facebook.GraphResponse> {
     // One error result per request, in request order, all sharing the same exception.
-    val errorResults = ArrayList<z7.z_2>(requests.size)
+    val errorResults = ArrayList<com.facebook.GraphResponse>(requests.size)
     for (request in requests) {
-        errorResults.add(z7.z_2(request, connection, FacebookRequestError(e)))
+        errorResults.add(com.facebook.GraphResponse(request, connection, FacebookRequestError(e)))
     }
     return errorResults
 }
 
 fun parseSingleResult(
-    request: z7.w_2,
+    request: com.facebook.GraphRequest,
     connection: HttpURLConnection?,
     singleResult: Any,
     originalResult: Any?
-): z7.z_2 {
+): com.facebook.GraphResponse {
     var resultObject: Any? = singleResult
     if (singleResult is JSONObject) {
         val jsonObject: JSONObject = singleResult
@@ -570,7 +570,7 @@ fun parseSingleResult(
             // straight to body unwrapping.
             if (jsonObject.has("code")) {
                 val responseCode: Int = jsonObject.getInt("code")
-                val body = R7.l0_2.w(
+                val body = com.facebook.internal.Utility.w(
                     "body",
                     "FACEBOOK_NON_JSON_RESULT",
                     jsonObject
@@ -589,7 +589,7 @@ fun parseSingleResult(
                     var errorUserMessage: String? = null
                     var isTransient = false
                     if (body.has("error")) {
-                        val errorObject = R7.l0_2.w("error", null, body) as JSONObject?
+                        val errorObject = com.facebook.internal.Utility.w("error", null, body) as JSONObject?
                         errorType = errorObject?.optString("type", null)
                         errorMessage = errorObject?.optString("message", null)
                         hasError = true
@@ -626,7 +626,7 @@ fun parseSingleResult(
                 // Non-2xx status codes without an error body still count as errors.
                 if (error == null && (responseCode > 299 || responseCode < 200)) {
                     if (jsonObject.has("body")) {
-                        R7.l0_2.w("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
+                        com.facebook.internal.Utility.w("body", "FACEBOOK_NON_JSON_RESULT", jsonObject)
                     }
                     error = FacebookRequestError(
                         responseCode,
@@ -647,7 +647,7 @@ fun parseSingleResult(
         }
         if (error != null) {
             // Every error is reported before token handling, whether or not a token changes.
-            AppHelpers.reportErrorMessage(z7.z_2.a(), error.toString())
+            AppHelpers.reportErrorMessage(com.facebook.GraphResponse.a(), error.toString())
 
             // An invalid-token error for the current access token either clears it or, for
             // sub code 493, re-stores a refreshed copy of the manager's token.
@@ -658,7 +658,7 @@ fun parseSingleResult(
                     // current, touches stored tokens. Other requests' tokens are left alone.
                     if (requestAccessToken == CardInfoComposables.currentAccessToken()) {
                         val subCode = error.c
-                        val accessTokenManagerHolder = z7.e_2.f
+                        val accessTokenManagerHolder = com.facebook.AccessTokenManager.f
                         if (subCode != 493) {
                             accessTokenManagerHolder.u().c(null, true)
                         } else {
@@ -690,18 +690,18 @@ fun parseSingleResult(
                     }
                 }
             }
-            return z7.z_2(request, connection, error)
+            return com.facebook.GraphResponse(request, connection, error)
         }
 
         // On success the "body" is unwrapped. An object yields both its string and the object, an
         // array yields only the array, and any other type becomes JSONObject.NULL.
-        resultObject = R7.l0_2.w(
+        resultObject = com.facebook.internal.Utility.w(
             "body",
             "FACEBOOK_NON_JSON_RESULT",
             jsonObject
         )
         if (resultObject is JSONObject) {
-            return z7.z_2(request, connection, resultObject.toString(), resultObject)
+            return com.facebook.GraphResponse(request, connection, resultObject.toString(), resultObject)
         } else if (resultObject is JSONArray) {
             return z7.z_2(request, connection, null, resultObject, null)
         }
@@ -710,7 +710,7 @@ fun parseSingleResult(
     // NULL produces a result with the string "null". Any other non-object input throws, which
     // parseBatchResponse turns into an error result.
     return if (resultObject === JSONObject.NULL) {
-        z7.z_2(request, connection, resultObject.toString(), null as JSONObject?)
+        com.facebook.GraphResponse(request, connection, resultObject.toString(), null as JSONObject?)
     } else {
         throw FacebookException("Got unexpected object type in response, class: " + resultObject!!::class.java.simpleName)
     }
@@ -719,21 +719,21 @@ fun parseSingleResult(
 fun parseBatchResponse(
     stream: InputStream?,
     connection: HttpURLConnection?,
-    requests: z7.y_2
-): ArrayList<z7.z_2> {
-    val responseString: String = R7.l0_2.O(stream)
-    Z8.f_2.K(LoggingBehavior.INCLUDE_RAW_RESPONSES, "Response", "Response (raw)\n  Size: %d\n  Response:\n%s\n", responseString.length, responseString)
+    requests: com.facebook.GraphRequestBatch
+): ArrayList<com.facebook.GraphResponse> {
+    val responseString: String = com.facebook.internal.Utility.O(stream)
+    com.facebook.internal.Logger.K(LoggingBehavior.INCLUDE_RAW_RESPONSES, "Response", "Response (raw)\n  Size: %d\n  Response:\n%s\n", responseString.length, responseString)
     // Malformed JSON throws JSONException out of this function, because this call sits outside the
     // try blocks.
     val originalResponseObject: Any = JSONTokener(responseString).nextValue()
     var responseObject: Any = originalResponseObject
 
     val numRequests = requests.c.size
-    val results = ArrayList<z7.z_2>(numRequests)
+    val results = ArrayList<com.facebook.GraphResponse>(numRequests)
 
     // A single request gets a plain response that is wrapped like a batch result.
     if (numRequests == 1) {
-        val request = requests.get(0) as z7.w_2
+        val request = requests.get(0) as com.facebook.GraphRequest
         try {
             val obj = JSONObject()
             obj.put("body", originalResponseObject)
@@ -743,9 +743,9 @@ fun parseBatchResponse(
                 put(obj)
             }
         } catch (e: JSONException) {
-            results.add(z7.z_2(request, connection, FacebookRequestError(e)))
+            results.add(com.facebook.GraphResponse(request, connection, FacebookRequestError(e)))
         } catch (e: IOException) {
-            results.add(z7.z_2(request, connection, FacebookRequestError(e)))
+            results.add(com.facebook.GraphResponse(request, connection, FacebookRequestError(e)))
         }
     }
 
@@ -756,20 +756,20 @@ fun parseBatchResponse(
     // A failing entry becomes an error result for its own request instead of aborting the batch.
     // Results stay in request order.
     for (i in 0 until (responseObject as JSONArray).length()) {
-        val request = requests.get(i) as z7.w_2
+        val request = requests.get(i) as com.facebook.GraphRequest
         try {
             val resObj = (responseObject as JSONArray).get(i)
             // The whole raw response, not just this entry, goes along as originalResult, so every
             // error result carries the full payload.
             results.add(parseSingleResult(request, connection, resObj, originalResponseObject))
         } catch (e: JSONException) {
-            results.add(z7.z_2(request, connection, FacebookRequestError(e)))
+            results.add(com.facebook.GraphResponse(request, connection, FacebookRequestError(e)))
         } catch (e: FacebookException) {
-            results.add(z7.z_2(request, connection, FacebookRequestError(e)))
+            results.add(com.facebook.GraphResponse(request, connection, FacebookRequestError(e)))
         }
     }
 
-    Z8.f_2.K(LoggingBehavior.REQUESTS, "Response", "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n", requests.b, responseString.length, results)
+    com.facebook.internal.Logger.K(LoggingBehavior.REQUESTS, "Response", "Response\n  Id: %s\n  Size: %d\n  Responses:\n%s\n", requests.b, responseString.length, results)
 
     return results
 }
@@ -921,8 +921,8 @@ fun isValidCodeVerifier(codeVerifier: String?): Boolean =
  * whatever the first two say.
  */
 fun Hint.isFilteredHint(): Boolean =
-    (!hasTypeCheckHintOf(io.sentry.hints.d_2::class.java) && !hasTypeCheckHintOf(io.sentry.hints.b::class.java))
-        || hasTypeCheckHintOf(io.sentry.android.core.A::class.java)
+    (!hasTypeCheckHintOf(io.sentry.hints.Cached::class.java) && !hasTypeCheckHintOf(io.sentry.hints.Backfillable::class.java))
+        || hasTypeCheckHintOf(io.sentry.hints.ApplyScopeData::class.java)
 
 /** ConditionalText as the header row calls it: with its overflow and colour (colorItem). */
 @Composable

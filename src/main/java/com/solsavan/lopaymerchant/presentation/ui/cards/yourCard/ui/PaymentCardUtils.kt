@@ -91,7 +91,7 @@ import com.sybevex.core.ui.composables.text.TextData
 import com.sybevex.core.ui.composables.uiList.UIRowData
 import com.sybevex.core.ui.extensions.rowStyle
 import com.sybevex.core.ui.extensions.safeClickable
-import com.starmicronics.stario10.util.h_2
+import com.starmicronics.stario10.util.UsbPermissionRequester
 import datetime.AlternateDateFormat
 import datetime.DateTimeUtils
 import datetime.DefaultDateFormat
@@ -388,7 +388,7 @@ fun listStarUsbAccessories(context: Context): List<UsbAccessory> {
     val usbAccessories = usbManager.accessoryList ?: return emptyList()
     for (usbAccessory in usbAccessories) {
         if ((usbAccessory.manufacturer == "STAR") || (usbAccessory.manufacturer == "Star Micronics")) {
-            val usbAccessoryManager = h_2(context)
+            val usbAccessoryManager = UsbPermissionRequester(context)
             if (usbAccessoryManager.b(usbAccessory)) {
                 accessories.add(usbAccessory)
             }

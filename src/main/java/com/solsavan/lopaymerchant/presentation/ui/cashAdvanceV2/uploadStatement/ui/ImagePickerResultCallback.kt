@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResult
 import com.canhub.cropper.a
 import com.canhub.cropper.c
-import com.canhub.cropper.r_2
+import com.canhub.cropper.CropImageView
 import com.solsavan.core.utils.extensions.showPermissionRationale
 
 /**
@@ -48,7 +48,7 @@ class ImagePickerResultCallback(
             }
 
             2 -> {
-                val cropResult = result as r_2
+                val cropResult = result as CropImageView.CropResult
                 // A non-null c returns before a is read, so nothing is saved even when a is set.
                 if (cropResult.c != null) return
                 cropResult.a?.let { croppedImage ->

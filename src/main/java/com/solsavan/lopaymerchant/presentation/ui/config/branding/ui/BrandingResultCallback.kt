@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.branding.ui
 
 import androidx.activity.result.ActivityResultCallback
-import com.canhub.cropper.r_2
+import com.canhub.cropper.CropImageView
 import com.solsavan.core.utils.extensions.showToastMessage
 import app.countryselection.ResultMapper
 import app.di.dispatchers.NavigationTarget
@@ -28,12 +28,12 @@ internal class BrandingResultCallback(private val fragment: BrandingFragment, pr
 
             // Image cropper result
             else -> {
-                val result = output as r_2
+                val result = output as CropImageView.CropResult
                 // The upload is tried only when c is null. Otherwise the result is dropped and no
                 // message is shown.
                 if (result.c == null) {
                     // A null path from r_2.a also ends here without an upload.
-                    r_2.a(result, fragment.requireContext())?.let {
+                    CropImageView.CropResult.a(result, fragment.requireContext())?.let {
                         val file = File(it)
                         fragment.viewModel.onEvent(UploadLogoEvent(file))
                     }

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.Fragment
-import androidx.paging.A
 import androidx.paging.LoadState
 import app.hardware.SelectLoyalty
 import app.passcode.actions.DateFilterState
@@ -94,7 +93,7 @@ class LazyColumnContent(val host: Fragment, val kind: Int) : Function1<Any?, Any
                     }
                 }
                 // Called before addPagingItems, so whatever it adds sits ahead of the paged rows.
-                addOptionalFooter(lazyListScope, f.links.loadState.refresh is A)
+                addOptionalFooter(lazyListScope, f.links.loadState.refresh is LoadState.Loading)
                 addPagingItems(lazyListScope, f.links)
             }
             6 -> {

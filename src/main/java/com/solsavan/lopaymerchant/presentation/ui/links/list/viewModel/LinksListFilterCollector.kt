@@ -1,6 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel
 
-import androidx.paging.k0_2
+import androidx.paging.PagingData
 import androidx.paging.r_2
 import com.sybevex.core.ui.extensions.UiExtensions
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.FlowCollector
  * before forwarding it.
  */
 class LinksListFilterCollector(
-    private val collector: FlowCollector<k0_2<*>>,
+    private val collector: FlowCollector<PagingData<*>>,
     private val viewModel: LinksListViewModel
-) : FlowCollector<k0_2<*>> {
+) : FlowCollector<PagingData<*>> {
 
-    override suspend fun emit(value: k0_2<*>) {
+    override suspend fun emit(value: PagingData<*>) {
         // matchesFilters is evaluated against the current view model state each time a page is
         // emitted.
         val filtered = r_2.f(value) { item -> viewModel.matchesFilters(item) }

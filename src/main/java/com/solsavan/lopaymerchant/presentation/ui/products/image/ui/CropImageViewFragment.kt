@@ -21,7 +21,6 @@ import coil.g_2
 import coil.request.SuccessResult
 import com.canhub.cropper.*
 import com.canhub.cropper.CropImageView
-import com.canhub.cropper.r_2
 import com.canhub.cropper.s
 import com.canhub.cropper.w_2
 import com.solsavan.core.utils.extensions.gone
@@ -53,7 +52,7 @@ class CropImageViewFragment: Hilt_CropImageViewFragment(), w_2, s {
   var creditName: String = ""
   var creditLink: String = ""
 
-  override fun a(view: CropImageView, result: r_2) {
+  override fun a(view: CropImageView, result: CropImageView.CropResult) {
     if (result.c == null) {
       context?.also {
         val croppedImagePath = result.a(it).toString()

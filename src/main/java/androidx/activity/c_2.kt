@@ -1,4 +1,0 @@
-package androidx.activity
-
-/** A back gesture's event. */
-typealias c_2 = BackEventCompat
