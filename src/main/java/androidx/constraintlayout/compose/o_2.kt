@@ -40,7 +40,7 @@ class o_2 {
         return scope.createVerticalChain(*refs, chainStyle = style)
     }
 
-    /** Constrains the chain [ref] with [block], which takes a y_2. */
+    /** Constrains the chain [ref] with [block], which takes a VerticalChainScope. */
     @Suppress("UNCHECKED_CAST")
     fun a(ref: VerticalChainReference, block: Function1<*, *>): VerticalChainScope =
         scope.constrain(ref, block as Function1<VerticalChainScope, Unit>)

@@ -110,15 +110,15 @@ class f_2(
             0 -> {
                 val interaction = value as Interaction
                 val interactions = b_2 as MutableList<Any?>
-                // After each emission the flag in c is true while at least one d_2 remains in the
+                // After each emission the flag in c is true while at least one HoverInteraction.Enter remains in the
                 // list.
                 if (interaction is HoverInteraction.Enter) {
-                    // The list holds every d_2 that has not yet been matched. An e_2 removes the
-                    // d_2 it carries in a.
+                    // The list holds every HoverInteraction.Enter that has not yet been matched. A HoverInteraction.Exit removes the
+                    // HoverInteraction.Enter it carries in a.
                     interactions.add(interaction)
                 } else if (interaction is HoverInteraction.Exit) {
-                    // remove drops one occurrence only, so a d_2 added twice needs two e_2 to
-                    // clear. An e_2 whose d_2 is absent leaves the list unchanged.
+                    // remove drops one occurrence only, so a HoverInteraction.Enter added twice needs two HoverInteraction.Exit to
+                    // clear. A HoverInteraction.Exit whose HoverInteraction.Enter is absent leaves the list unchanged.
                     interactions.remove(interaction.a)
                 }
                 (c as MutableState<Any?>).value = !interactions.isEmpty()
@@ -129,7 +129,7 @@ class f_2(
                 if (interaction is PressInteraction.Press) {
                     val androidInstance = instance as androidx.compose.material.ripple.a_2
                     var container: RippleContainer? = androidInstance.h
-                    // The container is created lazily on the first o_2 and cached in h, so later
+                    // The container is created lazily on the first PressInteraction.Press and cached in h, so later
                     // presses on the same instance reuse it.
                     if (container == null) {
                         container = androidx.compose.material.ripple.o_2.a(androidInstance.g)
@@ -142,10 +142,10 @@ class f_2(
                     val alpha = (androidInstance.f.getValue() as androidx.compose.material.ripple.f_2).d
                     val onInvalidate = androidInstance.m
                     view.b(interaction, androidInstance.c, size, radius, color, alpha, onInvalidate)
-                    // The view is stored in i so that the p_2 and n_2 branches can reach it later.
+                    // The view is stored in i so that the PressInteraction.Release and PressInteraction.Cancel branches can reach it later.
                     androidInstance.i.setValue(view)
                 } else if (interaction is PressInteraction.Release) {
-                    // p_2 and n_2 both end the same way, by calling d() on the view stored in i.
+                    // PressInteraction.Release and PressInteraction.Cancel both end the same way, by calling d() on the view stored in i.
                     // If no view has been stored yet, nothing happens.
                     val releasedPress = interaction.a
                     val hostView = (instance as androidx.compose.material.ripple.a_2).i
@@ -157,7 +157,7 @@ class f_2(
                         .getValue() as RippleHostView?
                     hostView?.d()
                 } else {
-                    // Every interaction other than o_2, p_2 and n_2 is passed to b along with the
+                    // Every interaction other than PressInteraction.Press, PressInteraction.Release and PressInteraction.Cancel is passed to b along with the
                     // scope captured in c.
                     instance.b.b(interaction, c as CoroutineScope)
                 }
@@ -166,7 +166,7 @@ class f_2(
                 val interaction = value as Interaction
                 val rippleNode = b_2 as androidx.compose.material.ripple.l_2
                 if (interaction is PressInteraction) {
-                    // A q_2 goes to V0 when v is true and to w otherwise. It never reaches the
+                    // A PressInteraction goes to V0 when v is true and to w otherwise. It never reaches the
                     // state layer.
                     if (rippleNode.v) {
                         rippleNode.V0(interaction)
@@ -175,7 +175,7 @@ class f_2(
                     }
                 } else {
                     var stateLayer = rippleNode.s
-                    // The state layer is built on the first non-q_2 interaction. The node is
+                    // The state layer is built on the first non-PressInteraction interaction. The node is
                     // invalidated only at that point; later interactions reuse s without
                     // invalidating.
                     if (stateLayer == null) {

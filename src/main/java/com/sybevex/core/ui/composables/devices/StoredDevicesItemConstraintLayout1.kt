@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
 /**
- * Adapter that lets a stored measurer be passed wherever a (u_2) -> Unit is expected.
+ * Adapter that lets a stored measurer be passed wherever a (SemanticsPropertyReceiver) -> Unit is expected.
  */
 class StoredDevicesItemConstraintLayout1(
     private val measurer: v_2,

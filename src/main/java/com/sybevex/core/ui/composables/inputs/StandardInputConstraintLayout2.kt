@@ -169,7 +169,7 @@ class StandardInputConstraintLayout2(
                 composerImpl.k(AppTypography.localTypography).bodyLarge,
                 0L, 0L, u_2.l, null, 0L, null, 0, 0L, null, null, 16777211
             )
-            // Falls back to a fresh q_2 when data carries no focus requester.
+            // Falls back to a fresh FocusRequester when data carries no focus requester.
             var focusRequester = data.focusRequester
             if (focusRequester == null) {
                 focusRequester = FocusRequester()

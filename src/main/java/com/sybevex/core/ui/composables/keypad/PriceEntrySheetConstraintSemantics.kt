@@ -5,7 +5,7 @@ import androidx.constraintlayout.compose.v_2
 import androidx.constraintlayout.compose.x_2
 
 /**
- * Wraps measurer so it can be passed where a (u_2) -> Unit is expected.
+ * Wraps measurer so it can be passed where a (SemanticsPropertyReceiver) -> Unit is expected.
  */
 class PriceEntrySheetConstraintSemantics(private val measurer: v_2) :
     (SemanticsPropertyReceiver) -> Unit {

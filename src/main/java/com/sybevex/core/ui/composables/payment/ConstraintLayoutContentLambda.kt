@@ -81,7 +81,7 @@ class ConstraintLayoutContentLambda(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedIconModifier)
         val nodeFactory = androidx.compose.ui.node.g_2.b
-        // Emitting the box only proceeds when composerImpl.a is an a_2; any other value ends in
+        // Emitting the box only proceeds when composerImpl.a is an Applier; any other value ends in
         // NullPointerException.
         if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()

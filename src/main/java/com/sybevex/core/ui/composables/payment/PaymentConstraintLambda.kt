@@ -16,7 +16,7 @@ class PaymentConstraintLambda(val `$id`: Int) : Function1<Any?, Unit> {
                 l_2.c(`$this$constrainAs`.d, parent.b, 0.0F, 6)
             }
             1 -> {
-                // This branch casts to y_2, not ConstrainScope, so passing it a ConstrainScope
+                // This branch casts to VerticalChainScope, not ConstrainScope, so passing it a ConstrainScope
                 // throws ClassCastException.
                 val `$this$constrain` = p1 as VerticalChainScope
                 val parent = `$this$constrain`.c

@@ -96,7 +96,7 @@ fun AuthenticationButton(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, borderedModifier)
         val nodeConstructor = androidx.compose.ui.node.g_2.b
-        // Throws unless composerImpl.a is an a_2; the row node below is built through it.
+        // Throws unless composerImpl.a is an Applier; the row node below is built through it.
         if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()

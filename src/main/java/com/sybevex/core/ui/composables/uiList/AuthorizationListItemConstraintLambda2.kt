@@ -55,7 +55,7 @@ class AuthorizationListItemConstraintLambda2(
     override fun invoke(composer: Composer?, `$changed`: Int) {
         // Skip the whole layout when nothing changed and the composer allows skipping
         if (((`$changed` and 0xb) xor 2) == 0) {
-            // This cast throws for a null composer or any composer that is not an o_2.
+            // This cast throws for a null composer or any composer that is not a Composer.
             val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()

@@ -129,7 +129,7 @@ class HeaderItemConstraintContent(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, columnModifier)
         val nodeFactory = androidx.compose.ui.node.g_2.b
-        // Anything other than an a_2 in composerImpl.a ends with v_2.C() and then a
+        // Anything other than an Applier in composerImpl.a ends with v_2.C() and then a
         // NullPointerException.
         if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()

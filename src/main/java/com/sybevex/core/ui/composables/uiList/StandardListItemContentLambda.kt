@@ -222,7 +222,7 @@ class StandardListItemContentLambda(
             val localMap = composerImpl.m()
             val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, superscriptModifier)
             val nodeFactory = androidx.compose.ui.node.g_2.b
-            // If y() does not return an a_2, C() on v_2 is called and a NullPointerException is
+            // If y() does not return an Applier, C() on v_2 is called and a NullPointerException is
             // thrown, so no badge content is emitted.
             if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.runtime.v_2.C()
@@ -495,7 +495,7 @@ class StandardListItemContentLambda(
             val localMap = composerImpl.m()
             val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, warningModifier)
             val nodeFactory = androidx.compose.ui.node.g_2.b
-            // This is the same check as for the superscript badge: a y() that is not an a_2 ends
+            // This is the same check as for the superscript badge: a y() that is not an Applier ends
             // in a NullPointerException.
             if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                 androidx.compose.runtime.v_2.C()
@@ -616,7 +616,7 @@ class StandardListItemContentLambda(
             }
             composerImpl.X(-1356648649)
             // The suspend block holds textLayoutResult and is rebuilt when that result changes. It
-            // is passed alongside the same result to M_2.d.
+            // is passed alongside the same result to TextStyle.d.
             val layoutResultChanged = composerImpl.h(textLayoutResult)
             var readMoreEffect = composerImpl.M()
             if (layoutResultChanged || readMoreEffect == empty) {

@@ -796,7 +796,7 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && (currentCompositionLocalMap as Composer).D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    // owner is a V0_2 whose value must be a String. Case 22 is the same with a
+                    // owner is a State whose value must be a String. Case 22 is the same with a
                     // VouchersFragment in arg.
                     val value = (owner as State<*>).value as String
                     val offersFragment = arg as OffersFragment
@@ -951,7 +951,7 @@ class AccountTypeListItemLambda(
                     layoutComposer.Y(-3687241)
                     var layoutMeasuredState = layoutComposer.M()
                     // The flag starts as v_2.I(false) and is stored only on that first read. It is
-                    // then passed to the measure policy below as a g0_2.
+                    // then passed to the measure policy below as a MutableState.
                     if (layoutMeasuredState === empty) {
                         layoutMeasuredState = v_2.I(false)
                         layoutComposer.h0(layoutMeasuredState)
@@ -963,7 +963,7 @@ class AccountTypeListItemLambda(
                         measurer,
                         layoutComposer
                     )
-                    // The pair's first item must be a K_2 and its second a Function0. The second
+                    // The pair's first item must be a MeasurePolicy and its second a Function0. The second
                     // is handed on to the content lambda.
                     val measurePolicy = measurePolicyPair.component1() as MeasurePolicy
                     val refreshLayout = measurePolicyPair.component2() as Function0<*>

@@ -14,7 +14,7 @@ class ConstraintBlock2(
     @JvmField val caseIndex: Int
 ) : Function1<Any, Unit> {
     /**
-     * Cases 12 and 19 cast obj to y_2 and every other case casts it to g_2. Passing the other type
+     * Cases 12 and 19 cast obj to VerticalChainScope and every other case casts it to ConstrainScope. Passing the other type
      * throws ClassCastException before any margin is applied.
      */
     override fun invoke(obj: Any) {
@@ -90,7 +90,7 @@ class ConstraintBlock2(
             }
             19 -> {
                 val chainScope = obj as VerticalChainScope
-                // This case matches case 12: both take y_2 and set only vertical margins.
+                // This case matches case 12: both take VerticalChainScope and set only vertical margins.
                 l_2.b(chainScope.d, chainScope.c.c, margins.vertical, 4); l_2.b(chainScope.e, chainScope.c.e, margins.vertical, 4)
             }
             20 -> {

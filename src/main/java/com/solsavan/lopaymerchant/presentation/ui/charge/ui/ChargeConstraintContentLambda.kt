@@ -246,7 +246,7 @@ class ChargeConstraintContentLambda(
         composerImpl.p(true)
         val amountText: String = viewModel.amountState.value
         // The amount text size is 60 on large screens and 50 otherwise. It goes through
-        // packIntWithLowTag before M_2.a receives it.
+        // packIntWithLowTag before TextStyle.a receives it.
         val amountTextStyle = TextStyle.a(
             composerImpl.k(screenHeaderPadding).displayText,
             0L,

@@ -103,7 +103,7 @@ class LoginUiLambda(
     /**
      * Each case casts the captures to its own fixed types, so a caseIndex paired with captures
      * built for another case fails with a ClassCastException when invoked. Any index outside 0 to
-     * 14 falls through to the last branch, which expects a g_2 argument.
+     * 14 falls through to the last branch, which expects a ConstrainScope argument.
      */
     override operator fun invoke(p1: Any?): Unit = when (caseIndex) {
         0 -> run {

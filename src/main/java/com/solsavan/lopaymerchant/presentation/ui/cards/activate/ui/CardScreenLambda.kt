@@ -390,7 +390,7 @@ class CardScreenLambda private constructor(
                 l_2.b(viewModel.e, ids.c, 0.0f, 6)
                 l_2.b(viewModel.g, ids.e, 0.0f, 6)
                 // isAlternateLayout picks the reference at composition time: extra when true,
-                // state when false. Both must therefore hold h_2 references even though only one
+                // state when false. Both must therefore hold ConstrainedLayoutReference references even though only one
                 // is used.
                 val reference = (if (mainViewModel.isAlternateLayout.value) extra else state) as ConstrainedLayoutReference
                 l_2.c(viewModel.f, reference.b, spacing.defaultSpacing, 4)
@@ -686,7 +686,7 @@ class CardScreenLambda private constructor(
 
             else -> {
                 // Any kind outside 0 to 9 lands here, so data must hold AuthorizationItemData and
-                // extra and state must hold h_2 references.
+                // extra and state must hold ConstrainedLayoutReference references.
                 val viewModel = p1 as ConstrainScope
                 val ids = target as ConstrainedLayoutReference
                 val spacing = dimens

@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * kind picks the branch. 0 expects a Boolean permission result, and any other value expects an
- * r_2.
+ * CropImageView.CropResult.
  */
 internal class BrandingResultCallback(private val fragment: BrandingFragment, private val kind: Int) :
     ActivityResultCallback<Any?> {
@@ -32,7 +32,7 @@ internal class BrandingResultCallback(private val fragment: BrandingFragment, pr
                 // The upload is tried only when c is null. Otherwise the result is dropped and no
                 // message is shown.
                 if (result.c == null) {
-                    // A null path from r_2.a also ends here without an upload.
+                    // A null path from CropImageView.CropResult.a also ends here without an upload.
                     CropImageView.CropResult.a(result, fragment.requireContext())?.let {
                         val file = File(it)
                         fragment.viewModel.onEvent(UploadLogoEvent(file))

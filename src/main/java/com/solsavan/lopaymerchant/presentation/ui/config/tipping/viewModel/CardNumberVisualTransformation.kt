@@ -21,7 +21,7 @@ class CardNumberVisualTransformation : VisualTransformation {
     @JvmField
     val kind: Int
 
-    /** The suffix ([String]) or the card number state ([g0_2]) **/
+    /** The suffix ([String]) or the card number state ([MutableState]) **/
     @JvmField
     val source: Any
 

@@ -6,7 +6,7 @@ import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.l_2
 
 /**
- * Ordinal 0 expects a g_2 argument and returns Unit; ordinals 1 to 7 all build the same span, so
+ * Ordinal 0 expects a ConstrainScope argument and returns Unit; ordinals 1 to 7 all build the same span, so
  * those constants differ only in ordinal.
  */
 class HomeGridItemFactory(

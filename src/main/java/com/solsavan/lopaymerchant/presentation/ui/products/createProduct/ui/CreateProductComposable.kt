@@ -136,7 +136,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * This takes the same three values in a different order, and owner can only be a Fragment.
-     * Kinds that cast owner to B0_2, g0_2, a callback or a String need the first constructor.
+     * Kinds that cast owner to SoftwareKeyboardController, MutableState, a callback or a String need the first constructor.
      */
     constructor(fragment: Fragment, payload: Any?, kind: Int) {
         this.kind = kind
@@ -203,7 +203,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 16 is the code entry for VerifyMobileFragment. payload is the fragment and owner is
-     * B0_2. The row uses the current value of viewModel().code.
+     * SoftwareKeyboardController. The row uses the current value of viewModel().code.
      */
     private fun verifyMobileCodeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
@@ -257,7 +257,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 17: receiver is the box scope, owner is V0_2 holding a ScreenState, and payload is the
+     * Kind 17: receiver is the box scope, owner is State holding a ScreenState, and payload is the
      * pull-to-refresh state.
      */
     private fun pullToRefreshIndicator(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -328,7 +328,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 19 is the last-name field for AcceptInviteFragment. payload is the fragment and owner
-     * is B0_2.
+     * is SoftwareKeyboardController.
      */
     private fun acceptInviteLastNameInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
@@ -413,7 +413,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     }
 
     /**
-     * Kind 21 is the account-type dropdown for InviteMemberFragment. owner is a g0_2 whose value
+     * Kind 21 is the account-type dropdown for InviteMemberFragment. owner is a MutableState whose value
      * is the Boolean expanded flag.
      */
     private fun inviteMemberAccountTypeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
@@ -581,7 +581,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Kind 24: payload is a ButtonDropdownModel whose options must each be a Pair of String and
-     * ImageVector, and owner is a g0_2. A different element type fails at the cast.
+     * ImageVector, and owner is a MutableState. A different element type fails at the cast.
      */
     private fun buttonDropdownItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as Composer
@@ -601,7 +601,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 val keysChanged = composerImpl.h(model) or composerImpl.f(pair)
                 var onClick = composerImpl.M()
                 if (keysChanged || onClick === j_2.a) {
-                    // The g0_2 from owner goes into the action together with the chosen pair.
+                    // The MutableState from owner goes into the action together with the chosen pair.
                     onClick = OfferDetailAction(model, 3, pair, owner as MutableState<Any?>)
                     composerImpl.h0(onClick)
                 }
@@ -1033,7 +1033,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 return Unit
             }
             // Kind 4 is the email field for ConfirmEmailFragment. payload is the fragment and
-            // owner is B0_2.
+            // owner is SoftwareKeyboardController.
             4 -> {
                 val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
@@ -1205,7 +1205,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 } else {
                     val type = UIRowType.Single
                     // Kind 9 is the email field for EmailReceiptFragment. payload is the fragment
-                    // and owner is B0_2.
+                    // and owner is SoftwareKeyboardController.
                     val fragment = payload as EmailReceiptFragment
                     val email = fragment.viewModel.email()
                     val title = fragment.translations().formTitleEmail
@@ -1517,7 +1517,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     }
                     androidx.compose.runtime.v_2.S(composer, materialized, androidx.compose.ui.node.g_2.d)
                     composerImpl.X(-1467686951)
-                    // The placeholder shows only while the g0_2 value is exactly empty. A single
+                    // The placeholder shows only while the MutableState value is exactly empty. A single
                     // space hides it.
                     if (((owner as MutableState<Any?>).value as String).length == 0) {
                         val placeholder = (payload as TextFieldData).placeholder

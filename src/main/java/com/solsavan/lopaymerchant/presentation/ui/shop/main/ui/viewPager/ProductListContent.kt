@@ -54,7 +54,7 @@ class ProductListContent(
                 }
             }
 
-            // owner may be null here. If it is present, Z_2.a() runs before the callback held in
+            // owner may be null here. If it is present, SoftwareKeyboardController.a() runs before the callback held in
             // extra.
             1 -> if (enabled) {
                 val keyboardController = owner as SoftwareKeyboardController?
