@@ -2,8 +2,7 @@ package app.ui.actions
 
 import android.graphics.ImageDecoder
 import androidx.compose.foundation.lazy.*
-import androidx.compose.foundation.lazy.q_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import app.accountsetup.ClaimReward
 import app.accountsetup.OpenBusinessSetup
 import app.analytics.events.AnalyticsEvent
@@ -131,16 +130,16 @@ class LambdaDispatcher(
             // exception from handleEvent leaves it true. Branches 12, 13 and 26 follow the same
             // pattern.
             2 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
                 (target as AccountSetupBottomSheet).viewModel.handleEvent(OpenBusinessSetup)
                 payload.value = false
             }
             3 -> (target as AccountSetupViewModel).handleEvent(ClaimReward((payload as RewardItemDomainModel).id))
             4 -> {
-                val lazyListState = payload as q_2
+                val lazyListState = payload as LazyListState
                 // True only when more data is flagged and the last entry's a (0 for an empty list)
                 // is at least h().m minus 6. With m = 50, an a of 44 or more qualifies.
-                return (target as AllActivityFragment).viewModel.booleanState.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                return (target as AllActivityFragment).viewModel.booleanState.value && ((lazyListState.h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             5 -> (target as AllActivityViewModel).handleEvent(ActivitySelected(payload as ActivityDomainModel))
             6 -> (target as OpenBankingViewModel).handleEvent(OpenBankingProviderSelected(payload as OpenBankingProviderModel))
@@ -148,8 +147,8 @@ class LambdaDispatcher(
             8 -> (target as CardCategoriesViewModel).onEvent(SelectCategory(payload as CardCategoryDomainModel))
             // Same threshold as branch 4, gated on hasMore.
             9 -> {
-                val lazyListState = payload as q_2
-                return (target as CardTransactionsFragment).viewModel.hasMore.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                val lazyListState = payload as LazyListState
+                return (target as CardTransactionsFragment).viewModel.hasMore.value && ((lazyListState.h().j.lastOrNull() as LazyListItemInfo?)?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             10 -> {
                 val cartViewModel = target as CartViewModel
@@ -160,7 +159,7 @@ class LambdaDispatcher(
             }
             11 -> (target as CartViewModel).onEvent(TransactionClicked(payload as TransactionDomainModel))
             12 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as ApplicationProgressFragment).viewModel.handleEvent(
                     RefreshRequested
@@ -168,7 +167,7 @@ class LambdaDispatcher(
                 payload.value = false
             }
             13 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as ViewCashAdvanceBottomSheet).viewModel.handleEvent(
                     RetryEvent
@@ -234,7 +233,7 @@ class LambdaDispatcher(
             24 -> (target as HistoryViewModel).handleEvent(SaleItemClicked(payload as MerchantSaleItemDomainModel))
             25 -> (target as HistoryViewModel).handleEvent(ActivityItemClicked(payload as ActivityDomainModel))
             26 -> {
-                (payload as g0_2<Boolean>).value = true
+                (payload as MutableState<Boolean>).value = true
 
                 (target as HomeFragment).viewModel.handleEvent(HomeRefreshed)
                 payload.value = false

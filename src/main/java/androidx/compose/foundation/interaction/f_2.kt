@@ -9,10 +9,8 @@ import app.analytics.events.CashAdvanceApplicationStartedEvent
 import app.analytics.events.ParamName
 import androidx.compose.material.ripple.RippleContainer
 import androidx.compose.material.ripple.RippleHostView
-import androidx.compose.runtime.H0_2
-import androidx.compose.runtime.N0_2
-import androidx.compose.runtime.c0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.x_2
 import coil.compose.F
 import com.solsavan.core.base.Failure
@@ -101,7 +99,7 @@ class f_2(
      * The arguments go into the fields in swapped order: progressState into b_2 and visibleState
      * into c, which is the order case 3 reads them in.
      */
-    constructor(visibleState: g0_2<Boolean>, progressState: c0_2) : this(3, progressState, visibleState)
+    constructor(visibleState: MutableState<Boolean>, progressState: MutableFloatState) : this(3, progressState, visibleState)
 
     /**
      * Each branch casts value, b_2 and c to the types it expects, so an a that does not match the
@@ -110,28 +108,28 @@ class f_2(
     override suspend fun emit(value: Any?) {
         when (a) {
             0 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val interactions = b_2 as MutableList<Any?>
-                // After each emission the flag in c is true while at least one d_2 remains in the
+                // After each emission the flag in c is true while at least one HoverInteraction.Enter remains in the
                 // list.
-                if (interaction is d_2) {
-                    // The list holds every d_2 that has not yet been matched. An e_2 removes the
-                    // d_2 it carries in a.
+                if (interaction is HoverInteraction.Enter) {
+                    // The list holds every HoverInteraction.Enter that has not yet been matched. A HoverInteraction.Exit removes the
+                    // HoverInteraction.Enter it carries in a.
                     interactions.add(interaction)
-                } else if (interaction is e_2) {
-                    // remove drops one occurrence only, so a d_2 added twice needs two e_2 to
-                    // clear. An e_2 whose d_2 is absent leaves the list unchanged.
+                } else if (interaction is HoverInteraction.Exit) {
+                    // remove drops one occurrence only, so a HoverInteraction.Enter added twice needs two HoverInteraction.Exit to
+                    // clear. A HoverInteraction.Exit whose HoverInteraction.Enter is absent leaves the list unchanged.
                     interactions.remove(interaction.a)
                 }
-                (c as g0_2<Any?>).value = !interactions.isEmpty()
+                (c as MutableState<Any?>).value = !interactions.isEmpty()
             }
             1 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val instance = b_2 as androidx.compose.material.ripple.j_2
-                if (interaction is o_2) {
+                if (interaction is PressInteraction.Press) {
                     val androidInstance = instance as androidx.compose.material.ripple.a_2
                     var container: RippleContainer? = androidInstance.h
-                    // The container is created lazily on the first o_2 and cached in h, so later
+                    // The container is created lazily on the first PressInteraction.Press and cached in h, so later
                     // presses on the same instance reuse it.
                     if (container == null) {
                         container = androidx.compose.material.ripple.o_2.a(androidInstance.g)
@@ -144,31 +142,31 @@ class f_2(
                     val alpha = (androidInstance.f.getValue() as androidx.compose.material.ripple.f_2).d
                     val onInvalidate = androidInstance.m
                     view.b(interaction, androidInstance.c, size, radius, color, alpha, onInvalidate)
-                    // The view is stored in i so that the p_2 and n_2 branches can reach it later.
+                    // The view is stored in i so that the PressInteraction.Release and PressInteraction.Cancel branches can reach it later.
                     androidInstance.i.setValue(view)
-                } else if (interaction is p_2) {
-                    // p_2 and n_2 both end the same way, by calling d() on the view stored in i.
+                } else if (interaction is PressInteraction.Release) {
+                    // PressInteraction.Release and PressInteraction.Cancel both end the same way, by calling d() on the view stored in i.
                     // If no view has been stored yet, nothing happens.
                     val releasedPress = interaction.a
                     val hostView = (instance as androidx.compose.material.ripple.a_2).i
                         .getValue() as RippleHostView?
                     hostView?.d()
-                } else if (interaction is n_2) {
+                } else if (interaction is PressInteraction.Cancel) {
                     val cancelledPress = interaction.a
                     val hostView = (instance as androidx.compose.material.ripple.a_2).i
                         .getValue() as RippleHostView?
                     hostView?.d()
                 } else {
-                    // Every interaction other than o_2, p_2 and n_2 is passed to b along with the
+                    // Every interaction other than PressInteraction.Press, PressInteraction.Release and PressInteraction.Cancel is passed to b along with the
                     // scope captured in c.
                     instance.b.b(interaction, c as CoroutineScope)
                 }
             }
             2 -> {
-                val interaction = value as j_2
+                val interaction = value as Interaction
                 val rippleNode = b_2 as androidx.compose.material.ripple.l_2
-                if (interaction is q_2) {
-                    // A q_2 goes to V0 when v is true and to w otherwise. It never reaches the
+                if (interaction is PressInteraction) {
+                    // A PressInteraction goes to V0 when v is true and to w otherwise. It never reaches the
                     // state layer.
                     if (rippleNode.v) {
                         rippleNode.V0(interaction)
@@ -177,7 +175,7 @@ class f_2(
                     }
                 } else {
                     var stateLayer = rippleNode.s
-                    // The state layer is built on the first non-q_2 interaction. The node is
+                    // The state layer is built on the first non-PressInteraction interaction. The node is
                     // invalidated only at that point; later interactions reuse s without
                     // invalidating.
                     if (stateLayer == null) {
@@ -191,15 +189,15 @@ class f_2(
                 }
             }
             3 -> {
-                val backEvent = value as androidx.activity.c_2
-                (c as g0_2<Any?>).value = true
+                val backEvent = value as androidx.activity.BackEventCompat
+                (c as MutableState<Any?>).value = true
                 val progress = backEvent.a()
-                (b_2 as H0_2).s(progress)
+                (b_2 as MutableFloatState).s(progress)
             }
             4 -> {
                 // Each constraints state is forwarded together with the WorkSpec captured in c.
-                val constraintsState = value as androidx.work.impl.constraints.c_2
-                (b_2 as androidx.work.impl.constraints.e_2).a(c as WorkSpec, constraintsState)
+                val constraintsState = value as androidx.work.impl.constraints.ConstraintsState
+                (b_2 as androidx.work.impl.constraints.OnConstraintsStateChangedListener).a(c as WorkSpec, constraintsState)
             }
             5 -> {
                 val result = value as ResultResponse<*>
@@ -209,7 +207,7 @@ class f_2(
                     // The merchant is saved before the pill, the user refresh and the
                     // announcements are updated.
                     viewModel.merchantServices.saveMerchant(merchant)
-                    val progressState: N0_2 = viewModel.progressPillState
+                    val progressState: MutableState<*> = viewModel.progressPillState
                     val progress = progressState.getValue() as ProgressPill?
                     // Only refresh the pill when the onboarding percentage changed (or there is no pill yet).
                     if (progress != null) {

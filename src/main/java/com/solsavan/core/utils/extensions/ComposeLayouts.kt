@@ -14,11 +14,10 @@ import androidx.compose.foundation.layout.r_2
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.layout.K_2
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.s
 import androidx.constraintlayout.compose.l_2
 import androidx.constraintlayout.compose.v_2
@@ -365,8 +364,8 @@ fun ChargeFragmentComposable(
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
+        val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
+        val measurePolicy = pair.component1() as MeasurePolicy
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
             androidx.compose.ui.semantics.l_2.a(
@@ -449,7 +448,7 @@ fun ItemisedSectionContainer(
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, background)
         val constructor = androidx.compose.ui.node.g_2.b
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()
         }
         composerImpl.b0()
@@ -525,8 +524,8 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
             composerImpl.h0(remeasureState)
         }
         composerImpl.p(false)
-        val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
+        val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
+        val measurePolicy = pair.component1() as MeasurePolicy
         val onHelpersChanged = pair.component2() as () -> Unit
         s.a(
             androidx.compose.ui.semantics.l_2.a(
@@ -576,7 +575,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         val localMap = composerImpl.m()
         val materialized = androidx.compose.ui.a_2.d(composerImpl, bannerModifier)
         val constructor = androidx.compose.ui.node.g_2.b
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             androidx.compose.runtime.v_2.C()
         }
         composerImpl.b0()
@@ -610,7 +609,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
 fun ShopViewPager(
     state: ShopState,
     modifier: Modifier,
-    pagerState: androidx.compose.foundation.pager.s,
+    pagerState: androidx.compose.foundation.pager.PagerState,
     viewModel: ShopViewModel,
     localisationService: LocalisationService,
     composer: Composer,

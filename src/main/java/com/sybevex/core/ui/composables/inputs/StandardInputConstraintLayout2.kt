@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.q_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -45,7 +45,7 @@ class StandardInputConstraintLayout2(
         if (((changed and 0xb) xor 2) == 0) {
             // Only bits 0, 1 and 3 are tested: changed = 2 or 6 may skip, while 3 or 10 always
             // recomposes.
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -55,7 +55,7 @@ class StandardInputConstraintLayout2(
         // the end.
         val helperCountBefore = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X call here is closed by a later p(false) on every path, and the final two
         // p(false) calls close this one and the row-type check.
         composerImpl.X(2024973833)
@@ -97,7 +97,7 @@ class StandardInputConstraintLayout2(
             val text = data.text
             val typographyLocal = AppTypography.localTypography
             val headerTextStyle = composerImpl.k(typographyLocal).bodyLarge
-            val bodyTextStyle = M_2.a(
+            val bodyTextStyle = TextStyle.a(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L, 0L, FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777211
             )
@@ -165,14 +165,14 @@ class StandardInputConstraintLayout2(
         } else {
             composerImpl.X(2028130810)
             val text = data.text
-            val hintStyle = M_2.a(
+            val hintStyle = TextStyle.a(
                 composerImpl.k(AppTypography.localTypography).bodyLarge,
                 0L, 0L, FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777211
             )
-            // Falls back to a fresh q_2 when data carries no focus requester.
+            // Falls back to a fresh FocusRequester when data carries no focus requester.
             var focusRequester = data.focusRequester
             if (focusRequester == null) {
-                focusRequester = q_2()
+                focusRequester = FocusRequester()
             }
             composerImpl.X(1728018401)
             var inputBlock = composerImpl.M()

@@ -7,14 +7,13 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.material3.w0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.DefaultGroupName
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.Y_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.KeyboardHelperAction
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.ClearAction
@@ -52,7 +51,7 @@ class KeypadComposableInlinedConstraintLayout2(
     private val onClick: (String) -> Unit,
     private val allowDoubleZero: Boolean,
     private val onClear: () -> Unit,
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     /**
      * Draws the keypad grid inside the constraint scope: digits, the optional "00", the clear icon
@@ -60,13 +59,13 @@ class KeypadComposableInlinedConstraintLayout2(
      * back as Any. Each slot here is only written with the lambda type it is cast to.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Nothing changed: let the composer skip this group
         if (((flags and 0xb) xor 2) == 0) {
             // Worked bits: flags 2 gives (2 and 0xb) xor 2 = 0, so skipping is possible. Flags 3
             // gives 1, so the body always runs. Bits outside 0xb, such as 4, do not affect the
             // test. composer must be non-null, since the cast throws on null.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             // The early return happens only when D() is true. Otherwise the body runs in full,
             // even with unchanged flags.
             if (skippingComposer.D()) {
@@ -80,7 +79,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val previousHelpersHashCode = __constraintLayoutContent.b
         __constraintLayoutContent.g()
         // Same non-null precondition as above; the whole body runs through this composer.
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X(...) in this body has a matching s(). The outer one opened here is closed just
         // before the helpers check. Keep each pair together when moving or deleting code,
         // including the pair around the conditional "00" key.
@@ -146,7 +145,7 @@ class KeypadComposableInlinedConstraintLayout2(
         // font change must be made in each copy.
         val baseStyleOne = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleOne = M_2.a(
+        val styleOne = TextStyle.a(
             baseStyleOne,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleOne.d()), composerImpl), null,
@@ -203,7 +202,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorTwo = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleTwo = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleTwo = M_2.a(
+        val styleTwo = TextStyle.a(
             baseStyleTwo,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleTwo.d()), composerImpl), null,
@@ -244,7 +243,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorThree = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleThree = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleThree = M_2.a(
+        val styleThree = TextStyle.a(
             baseStyleThree,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleThree.d()), composerImpl), null,
@@ -289,7 +288,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorFour = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleFour = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleFour = M_2.a(
+        val styleFour = TextStyle.a(
             baseStyleFour,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleFour.d()), composerImpl), null,
@@ -330,7 +329,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorFive = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleFive = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleFive = M_2.a(
+        val styleFive = TextStyle.a(
             baseStyleFive,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleFive.d()), composerImpl), null,
@@ -371,7 +370,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorSix = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleSix = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleSix = M_2.a(
+        val styleSix = TextStyle.a(
             baseStyleSix,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleSix.d()), composerImpl), null,
@@ -410,7 +409,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorSeven = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleSeven = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleSeven = M_2.a(
+        val styleSeven = TextStyle.a(
             baseStyleSeven,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleSeven.d()), composerImpl), null,
@@ -450,7 +449,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorEight = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleEight = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleEight = M_2.a(
+        val styleEight = TextStyle.a(
             baseStyleEight,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleEight.d()), composerImpl), null,
@@ -489,7 +488,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorNine = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleNine = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleNine = M_2.a(
+        val styleNine = TextStyle.a(
             baseStyleNine,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleNine.d()), composerImpl), null,
@@ -528,7 +527,7 @@ class KeypadComposableInlinedConstraintLayout2(
         val colorZero = (composerImpl.k(ThemeColors.localColors()) as AppColors).textColor()
         val baseStyleZero = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
         composerImpl.X(-820899352)
-        val styleZero = M_2.a(
+        val styleZero = TextStyle.a(
             baseStyleZero,
             0L,
             Extensions.scaledFontSize(TextUnitValues.value(baseStyleZero.d()), composerImpl), null,
@@ -574,7 +573,7 @@ class KeypadComposableInlinedConstraintLayout2(
             val colorDoubleZero = (composerImpl.k(ThemeColors.localColors()) as AppColors).contentColor
             val baseStyleDoubleZero = (composerImpl.k(ThemeTypography.localTypography()) as CustomTypography).textStyle()
             composerImpl.X(-820899352)
-            val styleDoubleZero = M_2.a(
+            val styleDoubleZero = TextStyle.a(
                 baseStyleDoubleZero,
                 0L,
                 Extensions.scaledFontSize(TextUnitValues.value(baseStyleDoubleZero.d()), composerImpl), null,

@@ -4,12 +4,10 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.utils.extensions.UiUtils
@@ -33,15 +31,15 @@ class PriceEntrySheetConstraintContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: PriceEntrySheetData
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Recompose unless nothing changed and the composer can skip
-        if ((changedFlags and 11) != 2 || !(composer as androidx.compose.runtime.o_2).D()) {
+        if ((changedFlags and 11) != 2 || !(composer as androidx.compose.runtime.Composer).D()) {
             // Read before scope.g() and the layout below, so a change made while building is
             // detected at the end.
             val revision = scope.b
             scope.g()
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             // Every X(...) in this method is closed by a later p(false). This outer one is closed
             // after the CTA view, so blocks must keep this nesting when moved.
             composerImpl.X(-651897503)
@@ -64,7 +62,7 @@ class PriceEntrySheetConstraintContent(
                 titleBlock = KeypadConstraintBlock.title
                 composerImpl.h0(titleBlock)
             }
-            val titleConstraints = titleBlock as (g_2) -> Unit
+            val titleConstraints = titleBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedTitleModifier = o_2.b(titleModifier, titleRef, titleConstraints)
             composerImpl.X(1918644398)
@@ -83,7 +81,7 @@ class PriceEntrySheetConstraintContent(
             )
 
             val priceText = data.price.asUIText()
-            val priceStyle = M_2.a(
+            val priceStyle = TextStyle.a(
                 (composerImpl.k(TypographyLocals.localTypography) as AppTypography).baseStyle, 0L,
                 OrderingComposablesKt.checkSpecified(if (data.largeScreen) 60 else 50), FontWeight.Normal,
                 null, 0L, null, 0, 0L, null, null, 16777209
@@ -98,7 +96,7 @@ class PriceEntrySheetConstraintContent(
                 priceBlock = KeypadConstraintVariant(keypadRef, 2)
                 composerImpl.h0(priceBlock)
             }
-            val priceConstraints = priceBlock as (g_2) -> Unit
+            val priceConstraints = priceBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             TextComposables.StyledText(
                 o_2.b(priceModifier, priceAmountRef, priceConstraints), priceText, null, priceStyle, null, 0L,
@@ -116,7 +114,7 @@ class PriceEntrySheetConstraintContent(
                 keypadBlock = KeypadConstraintVariant(ctaRef, 3)
                 composerImpl.h0(keypadBlock)
             }
-            val keypadConstraints = keypadBlock as (g_2) -> Unit
+            val keypadConstraints = keypadBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedKeypadModifier = o_2.b(keypadModifier, keypadRef, keypadConstraints)
             composerImpl.X(1918673494)
@@ -154,7 +152,7 @@ class PriceEntrySheetConstraintContent(
                 ctaBlock = KeypadConstraintBlock.ctaButtons
                 composerImpl.h0(ctaBlock)
             }
-            val ctaConstraints = ctaBlock as (g_2) -> Unit
+            val ctaConstraints = ctaBlock as (ConstrainScope) -> Unit
             composerImpl.p(false)
             val constrainedCtaModifier = o_2.b(ctaModifier, ctaRef, ctaConstraints)
             composerImpl.X(1918694997)
@@ -189,7 +187,7 @@ class PriceEntrySheetConstraintContent(
                 onHelpersChanged()
             }
         } else {
-            (composer as androidx.compose.runtime.o_2).R()
+            (composer as androidx.compose.runtime.Composer).R()
         }
     }
 }

@@ -12,9 +12,9 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.compose.ui.text.M_2
 import androidx.constraintlayout.compose.o_2
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
@@ -41,7 +41,7 @@ class ConstraintLayoutContentLambda(
         if ((helpersHash and 0xb xor 2) == 0) {
             // This cast only succeeds for that concrete composer type; any other Composer fails
             // here with ClassCastException.
-            val skipComposer = composer as androidx.compose.runtime.o_2
+            val skipComposer = composer as androidx.compose.runtime.Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -51,7 +51,7 @@ class ConstraintLayoutContentLambda(
         // call onHelpersChanged only when the value moved.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-500488988)
         // The three refs.c() calls are bound in order to icon, title and message; reordering them
         // swaps which composable each reference constrains.
@@ -81,9 +81,9 @@ class ConstraintLayoutContentLambda(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, constrainedIconModifier)
         val nodeFactory = androidx.compose.ui.node.g_2.b
-        // Emitting the box only proceeds when composerImpl.a is an a_2; any other value ends in
+        // Emitting the box only proceeds when composerImpl.a is an Applier; any other value ends in
         // NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }
@@ -146,7 +146,7 @@ class ConstraintLayoutContentLambda(
 
         val itemTitle = dataInlined.itemTitle
         val typographyLocal = LocalAppTypography
-        val titleStyle = M_2.a(
+        val titleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as AppTypography).heading,
             0L, 0L, FontWeight.SemiBold, null, 0L, null, 0, 0L, null, null, 16777211
         )

@@ -4,16 +4,13 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.A
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.p_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.C
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.d_2
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ChainStyle
@@ -44,11 +41,11 @@ class CartItemConstraintLayout2(
     private val onHelpersChanged: () -> Unit,
     private val data: CartItemData,
     private val spacing: Spacing
-) : (k_2?, Int) -> Unit {
-    override operator fun invoke(composer: k_2?, changed: Int) {
+) : (Composer?, Int) -> Unit {
+    override operator fun invoke(composer: Composer?, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 11 xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -58,7 +55,7 @@ class CartItemConstraintLayout2(
         // during this pass.
         val helpersHash: Int = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-3887231)
         val constrainScope = scope.d().b_2 as o_2
         val imageRef = constrainScope.c()
@@ -72,10 +69,10 @@ class CartItemConstraintLayout2(
         // imageRef stays the same.
         val startCondition: Boolean = data.uiRowOptions.contains(UIRowOption.ShowImage)
         composerImpl.X(692613193)
-        val empty: h0_2 = Composer.Empty
+        val empty: Any = Composer.Empty
         val modifierCompanion: Modifier = Modifier
         if (startCondition) {
-            val modifier: p_2 = a_2.c(
+            val modifier: Modifier = a_2.c(
                 p0_2.p(modifierCompanion, 50),
                 (composerImpl.k(ThemeShapes.LocalShapes) as AppShapes).imageShape
             )
@@ -91,7 +88,7 @@ class CartItemConstraintLayout2(
             }
             val imageConstraints = it as Function1<Any?, Unit>
             composerImpl.p(false)
-            val imageModifier: p_2 = o_2.b(modifier, imageRef, imageConstraints)
+            val imageModifier: Modifier = o_2.b(modifier, imageRef, imageConstraints)
             val containerColor: String = data.color
             composerImpl.X(692631676)
             val invalidDeleteOnly: Boolean = composerImpl.h(data)
@@ -119,9 +116,9 @@ class CartItemConstraintLayout2(
         composerImpl.p(false)
         scope.a(verticalChain, chainConstraints)
         val title2: String = data.itemTitle
-        val typographyLocal: A = ThemeTypography.LocalTypography
-        val titleStyle: M_2 = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
-        val colorsLocal: A = ThemeColors.LocalColors
+        val typographyLocal: CompositionLocal<*> = ThemeTypography.LocalTypography
+        val titleStyle: TextStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
+        val colorsLocal: CompositionLocal<*> = ThemeColors.LocalColors
         val titleColor: Long = (composerImpl.k(colorsLocal) as AppColors).primaryText
         composerImpl.X(692654425)
         // These keys match what ConstraintLambda captures: startCondition, imageRef, spacing and
@@ -196,14 +193,14 @@ class CartItemConstraintLayout2(
         composerImpl.X(692685105)
         if (data.itemProductTags.isNotEmpty()) {
             val tags: List<String> = data.itemProductTags
-            val tagAccentStyle: M_2 = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium
+            val tagAccentStyle: TextStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium
             composerImpl.X(1404870717)
             val tagBuilder = d_2()
             composerImpl.X(459884700)
             // Tags ["A", "B", "C"] render as "A | B | C". Each tag uses tagTextColor and each
             // separator uses primaryText.
             tags.forEachIndexed { index, tag ->
-                val tagFont: C = tagAccentStyle.a
+                val tagFont: SpanStyle = tagAccentStyle.a
                 val tagSpan: Int = tagBuilder.g(C(ColorPalette.tagTextColor, tagFont.b, tagFont.c, null, null, null, null,
                     0L, null, null, null, 0L, null, null, 65528))
                 try {
@@ -214,7 +211,7 @@ class CartItemConstraintLayout2(
                 composerImpl.X(459894858)
                 // Separator between tags, not after the last one
                 if (index != tags.lastIndex) {
-                    val separatorFont: C = tagAccentStyle.a
+                    val separatorFont: SpanStyle = tagAccentStyle.a
                     val separatorSpan: Int = tagBuilder.g(C((composerImpl.k(ThemeColors.LocalColors) as AppColors).primaryText,
                         separatorFont.b, separatorFont.c, null, null, null, null, 0L, null, null, null, 0L, null, null,
                         65528))
@@ -276,7 +273,7 @@ class CartItemConstraintLayout2(
         }
         val quantityConstraints = it8 as Function1<Any?, Unit>
         composerImpl.p(false)
-        val positionModifier: p_2 = o_2.b(modifierCompanion, quantityRef, quantityConstraints)
+        val positionModifier: Modifier = o_2.b(modifierCompanion, quantityRef, quantityConstraints)
         composerImpl.X(692741091)
         // Keyed on data, so the callback always captures the current row data rather than an
         // earlier instance.

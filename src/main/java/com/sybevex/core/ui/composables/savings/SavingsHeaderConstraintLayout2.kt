@@ -2,11 +2,10 @@ package com.sybevex.core.ui.composables.savings
 
 import androidx.compose.runtime.*
 import androidx.compose.material3.h1_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
@@ -31,11 +30,11 @@ class SavingsHeaderConstraintLayout2(
     private val spacing: Spacing,
     private val title: String,
     private val subtitle: String
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, changedFlags: Int) {
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, changedFlags: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changedFlags and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -43,7 +42,7 @@ class SavingsHeaderConstraintLayout2(
         }
         val helpersHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-1658805032)
         val refs = scope.d().b_2 as o_2
         val iconRef = refs.c()
@@ -76,7 +75,7 @@ class SavingsHeaderConstraintLayout2(
         // The two styles swap roles. With an amount, the title uses headlineStyle and the subtitle
         // uses bodyStyle. Without one, the title uses titleStyle and the subtitle uses
         // headlineStyle.
-        val titleStyle: M_2
+        val titleStyle: TextStyle
         if (showAmount) {
             composerImpl.X(-1300417520)
             titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).headlineStyle
@@ -85,7 +84,7 @@ class SavingsHeaderConstraintLayout2(
             titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).titleStyle
         }
         composerImpl.p(false)
-        val subtitleBaseStyle: M_2
+        val subtitleBaseStyle: TextStyle
         if (showAmount) {
             composerImpl.X(-1300413516)
             subtitleBaseStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).bodyStyle
@@ -119,9 +118,9 @@ class SavingsHeaderConstraintLayout2(
             showAmount -> amount?.asUIText() ?: ""
             else -> subtitle
         }
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             subtitleBaseStyle, 0L, 0L, null, null, 0L, null, 0, 0L,
-            androidx.compose.ui.text.x_2(false), null, 16252927
+            androidx.compose.ui.text.PlatformTextStyle(false), null, 16252927
         )
         composerImpl.X(-1300385743)
         val subtitleChanged = composerImpl.f(titleRef) or composerImpl.f(iconRef) or composerImpl.f(spacing)

@@ -11,13 +11,10 @@ import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.d_2
 import androidx.compose.foundation.layout.l0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.p_2
 import androidx.compose.ui.platform.LocalContext
 
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsComposableLambda
@@ -40,15 +37,15 @@ val RippleColorDark = I_2.e(4285822837L)
 val BorderColor = I_2.e(4279440148L)
 
 fun AuthenticationButton(
-    modifier: p_2,
+    modifier: Modifier,
     enabled: Boolean,
     text: String?,
     type: AuthenticationButtonType,
     onClick: () -> Unit,
-    composer: k_2?,
+    composer: Composer?,
     changed: Int
 ) {
-    val composerImpl = composer as o_2
+    val composerImpl = composer as Composer
     composerImpl.Z(-85062984)
     // Each parameter has a 3-bit slot in changed: modifier 0x6, enabled 0x30, text 0x180, type
     // 0xc00, onClick 0x6000. A zero slot means the caller gave no answer, so the value is compared
@@ -98,8 +95,8 @@ fun AuthenticationButton(
         val localMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, borderedModifier)
         val nodeConstructor = androidx.compose.ui.node.g_2.b
-        // Throws unless composerImpl.a is an a_2; the row node below is built through it.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        // Throws unless composerImpl.a is an Applier; the row node below is built through it.
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }

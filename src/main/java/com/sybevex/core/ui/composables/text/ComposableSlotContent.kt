@@ -6,12 +6,11 @@ import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.g_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import com.solsavan.lopaymerchant.presentation.ui.taxes.list.viewModel.TaxListActionHandler
 import com.sybevex.core.ui.composables.inputs.StandardInputData
@@ -57,7 +56,7 @@ class ComposableSlotContent(
                     val nodeFactory = g_2.b
                     // Any other kind of composerImpl.a stops with an exception before a node is
                     // emitted.
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         v_2.C()
                         throw NullPointerException()
                     }
@@ -116,7 +115,7 @@ class ComposableSlotContent(
                     val localMap = composerImpl.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
                     val nodeFactory = g_2.b
-                    if (composerImpl.a !is androidx.compose.runtime.a_2) {
+                    if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
                         v_2.C()
                         throw NullPointerException()
                     }
@@ -140,7 +139,7 @@ class ComposableSlotContent(
                     if (textFieldData.text.isEmpty()) {
                         val placeholderModifier = androidx.compose.ui.draw.a_2.a(modifier, 0.3f)
                         TextComposables.ConditionalText(
-                            placeholderModifier, textFieldData.placeholder, false, null, 0, 0, 0L, state as M_2,
+                            placeholderModifier, textFieldData.placeholder, false, null, 0, 0, 0L, state as TextStyle,
                             composer, 6, 124
                         )
                     }
@@ -168,7 +167,7 @@ class ComposableSlotContent(
                     // yet. Otherwise the same instance is handed to renderOptionList on every
                     // recomposition.
                     if (itemCallback || callback === Composer.Empty) {
-                        callback = TaxListActionHandler(11, dropdownData, state as g0_2<Any?>)
+                        callback = TaxListActionHandler(11, dropdownData, state as MutableState<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>
@@ -194,7 +193,7 @@ class ComposableSlotContent(
                     // Same remember pattern as kind 2, but with handler kind 13 and
                     // ProfileIndicatorData.
                     if (itemCallback || callback === Composer.Empty) {
-                        callback = TaxListActionHandler(13, dropdownData, state as g0_2<Any?>)
+                        callback = TaxListActionHandler(13, dropdownData, state as MutableState<Any?>)
                         composerImpl.h0(callback)
                     }
                     val onItemSelected = callback as Function1<*, *>

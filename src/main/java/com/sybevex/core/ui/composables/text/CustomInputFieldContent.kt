@@ -7,7 +7,7 @@ import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.AccountTypeScreenContent
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
@@ -37,29 +37,29 @@ class CustomInputFieldContent(
     val text: String,
     val applyMaxWidth: Boolean,
     val maxLines: Int,
-    val textStyle: M_2,
+    val textStyle: TextStyle,
     val textColor: Long,
     val capitalization: Int,
     val keyboardType: Int,
     val imeAction: Int,
-    val focusRequester: androidx.compose.ui.focus.q_2,
+    val focusRequester: androidx.compose.ui.focus.FocusRequester,
     val textFieldDescription: String,
     val analyticsTag: TextKey?,
     val onFocusChanged: Function1<*, *>?,
     val onValueChange: Function1<*, *>?,
     val enabled: Boolean,
-    val keyboardAction: androidx.compose.foundation.text.v_2?,
+    val keyboardAction: androidx.compose.foundation.text.KeyboardActions?,
     val visualTransformation: VisualTransformation?,
     val hideBottomView: Boolean,
     val placeholder: String?,
-) : (androidx.compose.runtime.k_2?, Int) -> Unit {
+) : (androidx.compose.runtime.Composer?, Int) -> Unit {
 
-    override fun invoke(composer: androidx.compose.runtime.k_2?, flags: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, flags: Int) {
         // Skip when nothing changed and the composer allows skipping.
         if ((flags and 0xb xor 2) == 0) {
             // Infix calls bind left to right, so the test is (flags and 0xb) xor 2, which is zero
             // only when the masked flags equal 2; e.g. flags 2 or 6 may skip, flags 3 never does.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -68,7 +68,7 @@ class CustomInputFieldContent(
         // Read before scope.g() so the check at the end sees whether this pass changed it.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This group is closed by the final p(false); every X below needs a matching p(false) on
         // each path.
         composerImpl.X(606950946)
@@ -107,7 +107,7 @@ class CustomInputFieldContent(
         composerImpl.p(false)
         // With applyMaxWidth the field gets the 0.85 fraction; otherwise it gets the bare
         // modifier.
-        val fieldModifier: androidx.compose.ui.p_2 = if (applyMaxWidth) {
+        val fieldModifier: androidx.compose.ui.Modifier = if (applyMaxWidth) {
             p0_2.e(modifier, 0.85f)
         } else {
             modifier
@@ -118,7 +118,7 @@ class CustomInputFieldContent(
         val cursorColor = (composerImpl.k(colorLocal) as AppColors).onSurface
         val cursorBrush = i0_2(cursorColor)
         // textColor is laid over textStyle.
-        val fieldStyle = M_2.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
+        val fieldStyle = TextStyle.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
         val keyboardOptions = androidx.compose.foundation.text.w_2(capitalization, null, keyboardType, imeAction, 114)
         val focusModifier = androidx.compose.ui.focus.a_2.f(
             androidx.compose.foundation.layout.a_2.v(fieldModifier, 0.0f, 1f, 1), focusRequester

@@ -2,10 +2,10 @@ package com.sybevex.core.ui.composables.text
 
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.BankAccountSortCodeEvent
-import androidx.compose.foundation.text.v_2
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.g
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.graphics.Color
@@ -25,12 +25,12 @@ data class SortCodeInputData(
     val maxLength: Int?,
     val textColor: Color? = null,
     val background: x_2? = null,
-    val textStyle: M_2? = null,
+    val textStyle: TextStyle? = null,
     val imeAction: ImeAction = ImeAction.Next,
     val fontWeight: FontWeight = FontWeight.Normal,
     val analyticsTag: AnalyticsEvent? = BankAccountSortCodeEvent,
     val visualTransformation: ChunkedVisualTransformation?,
-    val keyboardAction: v_2 = v_2.g,
+    val keyboardAction: KeyboardActions = KeyboardActions.g,
     val textFieldDescription: String = "TEXT_FIELD",
     val onValueChange: (String) -> Unit,
 ) : UiItem() {

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.ui.graphics.i0_2
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import app.analytics.ml.FragmentResultBus
 import app.animation.keyframe.PathSegments
 import app.icons.WarningIcon
@@ -32,20 +32,20 @@ internal class ValidateInputFieldContent(
     private val data: StandardInputData,
     private val spacing: Spacing,
     private val blockKeyboard: Boolean,
-    private val focusRequester: androidx.compose.ui.focus.q_2,
+    private val focusRequester: androidx.compose.ui.focus.FocusRequester,
     private val textFieldDescription: String,
     private val isError: Boolean,
     private val error: String,
     private val analytics: BaseMarker,
-) : Function2<androidx.compose.runtime.k_2?, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.k_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // Kotlin infix operators bind left to right, so this tests (changed and 0xb) == 2. For
         // example, changed = 6 gives 6 and 0xb = 2, which passes, while changed = 3 fails. The
         // body is skipped only when this holds and D() is also true.
         if ((changed and 0xb xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -55,7 +55,7 @@ internal class ValidateInputFieldContent(
         // every change made during this pass.
         val scopeHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(48246281)
         val constraint = scope.d().b_2 as androidx.constraintlayout.compose.o_2
 
@@ -91,13 +91,13 @@ internal class ValidateInputFieldContent(
         val typographyLocal = ThemeTypography.local
         val titleSmall = (composerImpl.k(typographyLocal) as AppTypography).titleSmall
         val colorsLocal = ThemeColors.local
-        val textStyle = M_2.a(
+        val textStyle = TextStyle.a(
             titleSmall, (composerImpl.k(colorsLocal) as AppColors).onSurface, 0L,
             androidx.compose.ui.text.font.FontWeight.Light, null, 0L, null, 0, 0L, null, null, 16777210
         )
         // The pointer handler is added only when blockKeyboard is set. Otherwise the field keeps
         // the bare modifier.
-        val inputModifier: androidx.compose.ui.p_2 = if (blockKeyboard) {
+        val inputModifier: androidx.compose.ui.Modifier = if (blockKeyboard) {
             androidx.compose.ui.input.pointer.m.j(modifier, ValueMapper(12))
         } else {
             modifier

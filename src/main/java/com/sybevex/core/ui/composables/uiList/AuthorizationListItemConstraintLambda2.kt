@@ -5,8 +5,7 @@ import androidx.compose.foundation.layout.p0_2
 import androidx.compose.material3.T_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import com.solsavan.core.base.UIRowOption
@@ -56,8 +55,8 @@ class AuthorizationListItemConstraintLambda2(
     override fun invoke(composer: Composer?, `$changed`: Int) {
         // Skip the whole layout when nothing changed and the composer allows skipping
         if (((`$changed` and 0xb) xor 2) == 0) {
-            // This cast throws for a null composer or any composer that is not an o_2.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            // This cast throws for a null composer or any composer that is not a Composer.
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -68,7 +67,7 @@ class AuthorizationListItemConstraintLambda2(
         val cshelpers_changed = scope.b
         scope.g()
         val layoutScope = scope
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // Every X call with a constant key is matched by exactly one p(false) further down,
         // including inside branches. Keep them paired when editing, because the two closing
         // p(false) calls at the end rely on this nesting.
@@ -162,7 +161,7 @@ class AuthorizationListItemConstraintLambda2(
             else -> FontWeight.Normal
         }
         val inSub3 = UIRowOptions.hasOption(data, UIRowOption.ShowEndSubtitle)
-        val baseTitleStyle: M_2
+        val baseTitleStyle: TextStyle
         if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
             composerImpl.X(-1037957025)
             baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall
@@ -171,7 +170,7 @@ class AuthorizationListItemConstraintLambda2(
             baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyMedium
         }
         composerImpl.p(false)
-        val titleStyle = M_2.a(
+        val titleStyle = TextStyle.a(
             baseTitleStyle,
             0L, 0L, titleFontWeight, null, 0L, null, 0, 0L, null, null, 16777211
         )
@@ -230,7 +229,7 @@ class AuthorizationListItemConstraintLambda2(
                 UIRowOptions.hasOption(data, UIRowOption.LargeSubtitle) -> FontWeight.Normal
                 else -> FontWeight.Light
             }
-            val subStyle: M_2
+            val subStyle: TextStyle
             // SmallWrappedText wins over LargeSubtitle, which wins over ExtraLargeSubtitle. Only
             // ExtraLargeSubtitle starts from headline, adjusted with packIntWithLowTag(30).
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
@@ -243,7 +242,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.p(false)
             } else if (UIRowOptions.hasOption(data, UIRowOption.ExtraLargeSubtitle)) {
                 composerImpl.X(-1037881549)
-                subStyle = M_2.a(
+                subStyle = TextStyle.a(
                     (composerImpl.k(TypographyLocals.localTypography) as AppTypography).headline,
                     0L, packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
@@ -280,7 +279,7 @@ class AuthorizationListItemConstraintLambda2(
                 composerImpl.X(-2107811676)
                 StyledTextKt.AppText(
                     constrainedSubTitle, data.itemSubtitle, 0, 0, 0, data.subtitleHighlights, finalSubtitleColor,
-                    M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyle.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                     composerImpl, 0, 28
                 )
                 composerImpl.p(false)
@@ -290,7 +289,7 @@ class AuthorizationListItemConstraintLambda2(
                     data.itemSubtitle, constrainedSubTitle, finalSubtitleColor.value.toLong(), 0L, null, null, null, 0L, null, null,
                     0L, 2, false,
                     if (UIRowOptions.hasOption(data, UIRowOption.MultiLineSubtitle)) 10 else 1, 0, null,
-                    M_2.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
+                    TextStyle.a(subStyle, 0L, 0L, subFontWeight, null, 0L, null, 0, 0L, null, null, 16777211),
                     composerImpl, 0, 48, 55288
                 )
                 composerImpl.p(false)
@@ -308,7 +307,7 @@ class AuthorizationListItemConstraintLambda2(
                 if (subSubColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
                 else subSubColor
             composerImpl.p(false)
-            val subSubStyle: M_2
+            val subSubStyle: TextStyle
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
                 composerImpl.X(-2107183926)
                 subSubStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).caption
@@ -339,7 +338,7 @@ class AuthorizationListItemConstraintLambda2(
                 data.itemSubSubtitle,
                 androidx.constraintlayout.compose.o_2.b(subSubModifier, subSubTitleId, onMeasure5 as (Any?) -> Unit),
                 finalSubSubColor.value.toLong(), 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
-                M_2.a(subSubStyle, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211),
+                TextStyle.a(subSubStyle, 0L, 0L, FontWeight.Normal, null, 0L, null, 0, 0L, null, null, 16777211),
                 composerImpl, 0, 3120, 55288
             )
         }
@@ -481,18 +480,18 @@ class AuthorizationListItemConstraintLambda2(
                 layoutState = androidx.compose.runtime.v_2.I(null)
                 composerImpl.h0(layoutState)
             }
-            val textLayoutResultState = layoutState as g0_2<Any?>
+            val textLayoutResultState = layoutState as MutableState<Any?>
             composerImpl.p(false)
             val textLayoutResult = textLayoutResultState.value as TextLayoutResult?
 
-            var endStyle = M_2.a(
+            var endStyle = TextStyle.a(
                 (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall,
                 0L, 0L, endFontWeight, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // The strike-through is applied on top of the weighted style, so BoldEndSubtitle and
             // StrikeThroughEndSub combine.
             if (UIRowOptions.hasOption(data, UIRowOption.StrikeThroughEndSub)) {
-                endStyle = M_2.a(
+                endStyle = TextStyle.a(
                     endStyle, 0L, 0L, null, null, 0L, androidx.compose.ui.text.style.TextDecoration.LineThrough, 0, 0L, null, null,
                     16773119
                 )

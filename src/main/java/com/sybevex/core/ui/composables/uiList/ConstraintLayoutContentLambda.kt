@@ -11,11 +11,10 @@ import androidx.compose.material3.d_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
@@ -43,7 +42,7 @@ class ConstraintLayoutContentLambda(
     private val data: SwitchData,
     private val spacing: Spacing,
     private val isActionable: Boolean,
-    private val checkedState: g0_2<Boolean>,
+    private val checkedState: MutableState<Boolean>,
 ) : (Composer?, Int) -> Unit {
     /**
      * The body is skipped only when the low change bits equal 2 and the composer reports it is
@@ -159,7 +158,7 @@ class ConstraintLayoutContentLambda(
             val titleStyle = when {
                 hasOption(data, UIRowOption.SmallWrappedText) -> {
                     composer.X(-236736589)
-                    val style = M_2.a(
+                    val style = TextStyle.a(
                         composer.consume(LocalAppTypography).bodyLarge,
                         0L, 0L, weightIfNeeded, null, 0L, null, 0, 0L, null, null, 16777211
                     )
@@ -169,7 +168,7 @@ class ConstraintLayoutContentLambda(
 
                 else -> {
                     composer.X(-236733229)
-                    val style = M_2.a(
+                    val style = TextStyle.a(
                         composer.consume(LocalAppTypography).titleLarge,
                         0L, 0L, weightIfNeeded, null, 0L, null, 0, 0L, null, null, 16777211
                     )

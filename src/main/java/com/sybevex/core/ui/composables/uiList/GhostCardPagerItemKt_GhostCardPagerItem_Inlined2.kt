@@ -8,11 +8,9 @@ import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.h0_2
-import androidx.compose.runtime.n0_2
 import androidx.compose.ui.graphics.I_2
-import androidx.compose.ui.layout.K_2
-import androidx.compose.ui.layout.Q_2
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.LocalConfiguration
 import app.resources.DrawableResources
 import app.theme.AppShapes
@@ -30,17 +28,17 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
     private val scope: androidx.constraintlayout.compose.o_2,
     private val changedFlags: Int,
     private val onHelpersChanged: Function0<Unit>,
-    private val modifier: androidx.compose.ui.p_2,
+    private val modifier: androidx.compose.ui.Modifier,
     private val spacing: Spacing,
     private val colorScheme: ColorScheme
-) : Function2<androidx.compose.runtime.k_2?, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer?, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.k_2?, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer?, changed: Int) {
         // The body returns early only when the masked flags equal 2 and D() holds. For changed =
         // 6, 6 and 0xb = 2, so it may return; for changed = 3, the result is 3, so the body runs.
         if (((changed and 0xb) xor 2) == 0) {
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer as androidx.compose.runtime.Composer
             if (composerImpl.D()) {
                 composerImpl.R()
                 return
@@ -50,7 +48,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // sees only changes made by this body.
         val helpersHashCode = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // The final p(false) closes this group, so every X/p(false) and b0/p(true) pair below must
         // stay balanced.
         composerImpl.X(-1808611956)
@@ -78,24 +76,24 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // The block is stored on the first pass, while the slot still holds Composer.Empty, and reused
         // afterwards, since it takes no inputs to key on.
         var firstBlock = composerImpl.M()
-        val empty: h0_2 = androidx.compose.runtime.Composer.Empty
+        val empty: Any = androidx.compose.runtime.Composer.Empty
         if (firstBlock === empty) {
             firstBlock = GhostCardConstraints.firstCard
             composerImpl.h0(firstBlock)
         }
         // This unchecked cast holds because this slot only ever receives
         // GhostCardConstraints.firstCard.
-        val firstCardBlock = firstBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
+        val firstCardBlock = firstBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>
         composerImpl.p(false)
         val firstCardModifier = androidx.constraintlayout.compose.o_2.b(clippedModifier, firstCard, firstCardBlock)
-        val boxMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
+        val boxMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val compositeKeyHash = composerImpl.P
-        val localMap: n0_2 = composerImpl.m()
+        val localMap: CompositionLocalMap = composerImpl.m()
         val materializedModifier = androidx.compose.ui.a_2.d(composerImpl, firstCardModifier)
         val constructor = androidx.compose.ui.node.g_2.b
         // This is checked once and reused for the second card; any other applier type ends in a
         // thrown NullPointerException.
-        val hasValidApplier = composerImpl.a is androidx.compose.runtime.a_2
+        val hasValidApplier = composerImpl.a is androidx.compose.runtime.Applier<*>
         if (!hasValidApplier) {
             androidx.compose.runtime.v_2.C()
             throw NullPointerException()
@@ -137,7 +135,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             firstFilter = PorterDuffColorFilter(argb, mode)
         }
         val firstColorFilter = androidx.compose.ui.graphics.o_2(firstTint, 5, firstFilter)
-        val fillBounds: Q_2 = androidx.compose.ui.layout.ContentScale.FillBounds
+        val fillBounds: ContentScale = androidx.compose.ui.layout.ContentScale.FillBounds
         val baseModifier = androidx.compose.ui.Modifier
         androidx.compose.foundation.d_2.c(
             firstPainter, null, p0_2.e(baseModifier, 1.0f), null, fillBounds, 1.0f, firstColorFilter, composerImpl, 221616, 8
@@ -181,12 +179,12 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
             secondBlock = ConstraintBlock(firstCard, 8)
             composerImpl.h0(secondBlock)
         }
-        val secondCardBlock = secondBlock as Function1<androidx.constraintlayout.compose.g_2, Unit>
+        val secondCardBlock = secondBlock as Function1<androidx.constraintlayout.compose.ConstrainScope, Unit>
         composerImpl.p(false)
         val secondCardModifier = androidx.constraintlayout.compose.o_2.b(secondClippedModifier, secondCard, secondCardBlock)
-        val secondMeasurePolicy: K_2 = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
+        val secondMeasurePolicy: MeasurePolicy = androidx.compose.foundation.layout.l_2.e(centerAlignment, false)
         val secondKeyHash = composerImpl.P
-        val secondLocalMap: n0_2 = composerImpl.m()
+        val secondLocalMap: CompositionLocalMap = composerImpl.m()
         val secondMaterializedModifier = androidx.compose.ui.a_2.d(composerImpl, secondCardModifier)
         if (!hasValidApplier) {
             androidx.compose.runtime.v_2.C()

@@ -6,12 +6,9 @@ import androidx.compose.material3.W0_2
 import androidx.compose.material3.X0_2
 import androidx.compose.material3.h1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.ui.draw.a_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ChainStyle
 import com.solsavan.core.base.UIRowOption
@@ -38,18 +35,18 @@ class SwitchItemConstraintLayout2(
     private val onHelpersChanged: Function0<Unit>,
     private val data: SwitchItemData,
     private val spacing: Spacing,
-    private val checkedState: g0_2<Boolean>) : (k_2?, Int) -> Unit {
+    private val checkedState: MutableState<Boolean>) : (Composer?, Int) -> Unit {
 
     /**
      * Values read back from M() are stored as Any?, so casting them to function types is
      * unchecked.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Precedence is left to right: (changed and 0xb) xor 2. For example, changed = 2 gives 2
         // xor 2 = 0, so skipping is tried, while changed = 3 gives 1, so it is not.
         if ((changed and 0xb xor 2) == 0) {
-            val skipComposer = composer as o_2
+            val skipComposer = composer as Composer
             if (skipComposer.D()) {
                 skipComposer.R()
                 return
@@ -59,7 +56,7 @@ class SwitchItemConstraintLayout2(
         // decide whether onHelpersChanged runs.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as o_2
+        val composerImpl = composer as Composer
         composerImpl.X(517127196)
         // Five references are created in a fixed order on every pass. Reordering or conditionally
         // skipping one would shift the others.
@@ -128,15 +125,15 @@ class SwitchItemConstraintLayout2(
         val horizontalPadding = if (hasOption(data, UIRowOption.NoHorizontalPadding)) spacing.compact else spacing.regular
         val textVM = data.itemTitle
         val smallWrappedText = UIRowOption.SmallWrappedText
-        val textStyle: M_2
+        val textStyle: TextStyle
         if (hasOption(data, smallWrappedText)) {
             composerImpl.X(709466489)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText, 0L, 0L,
+            textStyle = TextStyle.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         } else {
             composerImpl.X(709469849)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).titleText, 0L, 0L,
+            textStyle = TextStyle.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).titleText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         }
@@ -169,7 +166,7 @@ class SwitchItemConstraintLayout2(
             null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, textStyle, composerImpl, 0, 48, 55288)
         composerImpl.X(709495673)
         if (hasOption(data, UIRowOption.ShowSubtitle)) {
-            val style: M_2
+            val style: TextStyle
             if (hasOption(data, smallWrappedText)) {
                 composerImpl.X(709500451)
                 style = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).captionText

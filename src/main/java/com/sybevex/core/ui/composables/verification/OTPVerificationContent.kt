@@ -7,11 +7,10 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.ChatBubble
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.B0_2
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.core.base.UIRowOption
@@ -42,8 +41,8 @@ class OTPVerificationContent(
     private val changed: Int,
     private val onHelpersChanged: () -> Unit,
     private val data: OTPVerificationData,
-    private val textFieldValueState: g0_2<TextFieldValue>,
-    private val prevTextFieldValueState: g0_2<TextFieldValue>,
+    private val textFieldValueState: MutableState<TextFieldValue>,
+    private val prevTextFieldValueState: MutableState<TextFieldValue>,
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
 
     override fun invoke(p1: Composer?, p2: Int) {
@@ -67,7 +66,7 @@ class OTPVerificationContent(
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()
-        val keyboardController = composer.k(LocalSoftwareKeyboardController) as B0_2
+        val keyboardController = composer.k(LocalSoftwareKeyboardController) as SoftwareKeyboardController
 
         val items = listOf(
             UIRowOption.ShowImage,

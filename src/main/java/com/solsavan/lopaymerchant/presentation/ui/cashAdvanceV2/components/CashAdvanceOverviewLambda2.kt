@@ -2,10 +2,10 @@ package com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components
 
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.o_2 as ComposerImpl
+import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.o_2 as ConstraintLayoutScope
 import androidx.constraintlayout.compose.ConstraintLayoutBaseScope
@@ -57,7 +57,7 @@ class CashAdvanceOverviewLambda2(
         val amountText = price.asUIText(price.units >= 0)
 
         val typographyLocal = LocalTypography
-        val amountStyle = M_2.a(
+        val amountStyle = TextStyle.a(
             composerImpl.k(typographyLocal).bodyLarge,
             0L,
             packIntWithLowTag(34),
@@ -106,7 +106,7 @@ class CashAdvanceOverviewLambda2(
         // Zero units hides the description, which leaves the rows anchored under the amount.
         if (data.amount.units != 0) {
             val description = data.amountDescription
-            val descriptionStyle = M_2.a(
+            val descriptionStyle = TextStyle.a(
                 composerImpl.k(typographyLocal).bodyLarge,
                 0L,
                 0L,

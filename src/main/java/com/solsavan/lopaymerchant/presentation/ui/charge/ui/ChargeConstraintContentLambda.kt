@@ -1,22 +1,20 @@
 package com.solsavan.lopaymerchant.presentation.ui.charge.ui
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.runtime.*
 import androidx.appcompat.widget.Y0_2
-import androidx.compose.animation.A
-import androidx.compose.animation.C
 import androidx.compose.animation.x_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.layout.r_2
 import androidx.compose.foundation.layout.u_2
-import androidx.compose.runtime.k_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.q_2
-import androidx.compose.ui.p_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.CardReaderConnectedState
@@ -59,14 +57,14 @@ class ChargeConstraintContentLambda(
     private val largeScreen: Boolean,
     private val localisationService: LocalisationService,
     private val isConnected: Boolean,
-    private val modifier: p_2
-) : (k_2?, Int) -> Unit {
-    override fun invoke(composer: k_2?, flags: Int) {
+    private val modifier: Modifier
+) : (Composer?, Int) -> Unit {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Skip the whole body when nothing changed and the composer allows skipping
         if (((flags and 11) xor 2) == 0) {
             // Only bits 0, 1 and 3 of flags are tested. With flags 2 or 6 the body can be skipped;
             // with flags 3 or 10 it always runs.
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -77,7 +75,7 @@ class ChargeConstraintContentLambda(
         val helpersHashCode = scope.b
         scope.g()
         val baseScope: o_2 = scope
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-634588912)
         // The seven references are used in a chain. Each call to o_2.b below pairs one reference
         // with a block built from the next one: amount 3→4, description 4→5, keypad 5→6. The
@@ -92,19 +90,19 @@ class ChargeConstraintContentLambda(
         val constraintReference6 = refScope.c()
         val constraintReference7 = refScope.c()
         val dimensions: theme.Dimens = composerImpl.k(AppLocals.LocalDimens)
-        val localFocusManager: androidx.compose.ui.focus.h_2 = composerImpl.k(LocalFocusManager)
+        val localFocusManager: androidx.compose.ui.focus.FocusManager = composerImpl.k(LocalFocusManager)
         composerImpl.X(1226451018)
         // fragmentFocusRequester is created only when the stored value is the empty marker. Later
         // passes that read a stored value reuse it instead of making a new one.
         var focusRequesterValue = composerImpl.M()
         val empty = androidx.compose.runtime.Composer.Empty
         if (focusRequesterValue === empty) {
-            focusRequesterValue = q_2()
+            focusRequesterValue = FocusRequester()
             composerImpl.h0(focusRequesterValue)
         }
-        val fragmentFocusRequester = focusRequesterValue as q_2
+        val fragmentFocusRequester = focusRequesterValue as FocusRequester
         composerImpl.p(false)
-        val localSoftwareKeyboardController: B0_2? = composerImpl.k(LocalSoftwareKeyboardController)
+        val localSoftwareKeyboardController: SoftwareKeyboardController? = composerImpl.k(LocalSoftwareKeyboardController)
         composerImpl.X(1226455511)
         var enterValue = composerImpl.M()
         val alignment = androidx.compose.ui.Alignment.Top
@@ -116,14 +114,14 @@ class ChargeConstraintContentLambda(
                 .a(x_2.e(androidx.compose.animation.core.b.l(500, 0, null, 6), 0.0f, 2))
             composerImpl.h0(enterValue)
         }
-        val animatedContentScope = enterValue as A
+        val animatedContentScope = enterValue as EnterTransition
         var exitValue = d0_2.i(composerImpl, false, 1226463067)
         if (exitValue === empty) {
             exitValue = x_2.k(androidx.compose.animation.core.b.l(300, 0, null, 6), alignment, 12)
                 .a(x_2.f(androidx.compose.animation.core.b.l(300, 0, null, 6), 2))
             composerImpl.h0(exitValue)
         }
-        val animatedContentHost = exitValue as C
+        val animatedContentHost = exitValue as ExitTransition
         composerImpl.p(false)
         val companion = Modifier
         // Shared base for the amount, description, keypad and options. The header and banner start
@@ -156,7 +154,7 @@ class ChargeConstraintContentLambda(
         val fillMaxSize = androidx.compose.ui.a_2.d(composerImpl, screenHeader)
         val createNode = androidx.compose.ui.node.g_2.b
         // This branch never falls through: it always ends by throwing NullPointerException.
-        if (composerImpl.a !is androidx.compose.runtime.a_2) {
+        if (composerImpl.a !is androidx.compose.runtime.Applier<*>) {
             v_2.C()
             throw NullPointerException()
         }
@@ -180,7 +178,7 @@ class ChargeConstraintContentLambda(
         val screenTitleColor = ColorPalette.darkOnError
         val screenHeaderContent = androidx.compose.foundation.layout.a_2.t(companion, dimensions.headerPadding)
         val screenHeaderPadding = AppTypography.LocalTypography
-        val screenHeaderArrangement = M_2.a(
+        val screenHeaderArrangement = TextStyle.a(
             composerImpl.k(screenHeaderPadding).headerText,
             0L,
             0L,
@@ -248,8 +246,8 @@ class ChargeConstraintContentLambda(
         composerImpl.p(true)
         val amountText: String = viewModel.amountState.value
         // The amount text size is 60 on large screens and 50 otherwise. It goes through
-        // packIntWithLowTag before M_2.a receives it.
-        val amountTextStyle = M_2.a(
+        // packIntWithLowTag before TextStyle.a receives it.
+        val amountTextStyle = TextStyle.a(
             composerImpl.k(screenHeaderPadding).displayText,
             0L,
             packIntWithLowTag(if (largeScreen) 60 else 50),

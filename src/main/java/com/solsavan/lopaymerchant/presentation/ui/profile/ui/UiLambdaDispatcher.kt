@@ -5,22 +5,20 @@ import app.analytics.events.FieldTypeProperty
 import app.analytics.events.FormEntry
 import app.analytics.events.HasData
 import app.analytics.events.TextKey
-import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.r
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.foundation.text.u_2
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.foundation.text.KeyboardActionScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.focus.t_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.E_2
 import androidx.compose.ui.text.input.A
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.utils.extensions.matchesPattern
@@ -97,14 +95,14 @@ class UiLambdaDispatcher(
         // new body needs its own index, or it will run as OTP input.
         when (index) {
             0 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val profileFragment = fragment as UpdateProfileFragment
                 n_2.b(items, null, a_2(true, -822316650, ProfileFieldItem(profileFragment, 0)), 3)
                 n_2.b(items, null, a_2(true, -1445298227, ProfileFieldItem(profileFragment, 1)), 3)
                 // The input item is added only while the view model does not hide input. The
                 // spacing item after it is always added.
                 if (!profileFragment.viewModel.isInputHidden) {
-                    val keyboardController = state as B0_2?
+                    val keyboardController = state as SoftwareKeyboardController?
                     n_2.b(
                         items,
                         null,
@@ -122,14 +120,14 @@ class UiLambdaDispatcher(
             }
 
             1 -> {
-                val constrainScope = p1 as g_2
-                l_2.b(constrainScope.e, (fragment as h_2).e, 0.0f, 6)
+                val constrainScope = p1 as ConstrainScope
+                l_2.b(constrainScope.e, (fragment as ConstrainedLayoutReference).e, 0.0f, 6)
                 val parent = constrainScope.c
                 l_2.c(constrainScope.d, parent.b, 0.0f, 6)
                 // Anchors to the other reference while the view model flag is set, otherwise to the parent
                 val anchor =
                     if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value as Boolean) {
-                        (scope as h_2).c
+                        (scope as ConstrainedLayoutReference).c
                     } else {
                         parent.e
                     }
@@ -138,23 +136,23 @@ class UiLambdaDispatcher(
             }
 
             2 -> {
-                p1 as u_2
+                p1 as KeyboardActionScope
                 // Blank codes are not submitted. The keyboard controller is called first only when
                 // present, then SubmitCode is sent.
-                if (!(((fragment as g0_2<Any?>).value as A).a.a.isBlank())) {
-                    val keyboardController = state as B0_2?
+                if (!(((fragment as MutableState<Any?>).value as TextFieldValue).a.a.isBlank())) {
+                    val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        (keyboardController as SoftwareKeyboardController).a()
                     }
                     (scope as ResetTwoFAFragment).viewModel.onEvent(SubmitCode)
                 }
             }
 
             3 -> {
-                var newValue = p1 as A
-                val previousState = fragment as g0_2<Any?>
-                val previousLength = (previousState.value as A).a.a.length
-                val currentState = state as g0_2<Any?>
+                var newValue = p1 as TextFieldValue
+                val previousState = fragment as MutableState<Any?>
+                val previousLength = (previousState.value as TextFieldValue).a.a.length
+                val currentState = state as MutableState<Any?>
                 // A drop from 7 to 6 characters means the trailing separator was deleted. The text
                 // is rebuilt from the first two characters, with the cursor at their end.
                 if (previousLength == 7 && newValue.a.a.length == 6) {
@@ -171,9 +169,9 @@ class UiLambdaDispatcher(
                     if (textLength == 6) {
                         val text = androidx.compose.material.a_2.j(annotatedText.a, "-")
                         val cursor = annotatedText.a.length + 1
-                        newValue = A.b(newValue, text, E_2.b(cursor, cursor), 4)
+                        newValue = TextFieldValue.b(newValue, text, E_2.b(cursor, cursor), 4)
                     } else if (annotatedText.a.length > 13) {
-                        newValue = currentState.value as A
+                        newValue = currentState.value as TextFieldValue
                     }
                     currentState.value = newValue
                     // The previous state mirrors the accepted value, so the next call compares
@@ -183,7 +181,7 @@ class UiLambdaDispatcher(
                 val viewModel = (scope as ResetTwoFAFragment).viewModel
                 // The view model always gets the held text. Rejected input re-sends the previous
                 // value.
-                viewModel.onEvent(CodeChanged((currentState.value as A).a.a))
+                viewModel.onEvent(CodeChanged((currentState.value as TextFieldValue).a.a))
             }
 
             4 -> {
@@ -200,8 +198,8 @@ class UiLambdaDispatcher(
                 val option = p1 as ShopManagerOption
                 // Options are acted on only while the held text is empty. Any typed text makes
                 // every option a no-op.
-                if (((fragment as V0_2<*>).value as CharSequence).length <= 0) {
-                    val viewTypeState = scope as g0_2<Any?>
+                if (((fragment as State<*>).value as CharSequence).length <= 0) {
+                    val viewTypeState = scope as MutableState<Any?>
                     // This mapping relies on enum ordinals. Reordering ShopManagerOption would
                     // switch view types for the wrong options.
                     when (option.ordinal) {
@@ -215,7 +213,7 @@ class UiLambdaDispatcher(
             }
 
             6 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val inviteFragment = fragment as AcceptInviteFragment
                 n_2.b(items, null, a_2(true, 1747642515, AcceptInviteItemContent(inviteFragment, 0)), 3)
                 val spacing = scope as Spacing?
@@ -225,7 +223,7 @@ class UiLambdaDispatcher(
                     a_2(true, -1576566134, AcceptInviteFormItems(spacing, inviteFragment)),
                     3
                 )
-                val keyboardController = state as B0_2?
+                val keyboardController = state as SoftwareKeyboardController?
                 n_2.b(
                     items,
                     null,
@@ -252,7 +250,7 @@ class UiLambdaDispatcher(
             }
 
             7 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
                 val inviteFragment = fragment as InviteMemberFragment
                 n_2.b(
@@ -261,7 +259,7 @@ class UiLambdaDispatcher(
                     a_2(true, -1669753875, CreateProductComposable(inviteFragment, spacing, 20)),
                     3
                 )
-                val focusState = state as g0_2<*>?
+                val focusState = state as MutableState<*>?
                 n_2.b(
                     items,
                     null,
@@ -284,7 +282,7 @@ class UiLambdaDispatcher(
             }
 
             8 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
                 val manageFragment = fragment as ManageMemberFragment
                 n_2.b(
@@ -303,7 +301,7 @@ class UiLambdaDispatcher(
                         3
                     )
                 } else {
-                    val memberState = state as g0_2<*>?
+                    val memberState = state as MutableState<*>?
                     n_2.b(
                         items,
                         null,
@@ -327,9 +325,9 @@ class UiLambdaDispatcher(
             }
 
             9 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val spacing = scope as Spacing?
-                val filterState = state as V0_2<*>?
+                val filterState = state as State<*>?
                 val memberListFragment = fragment as MemberListFragment
                 n_2.b(
                     items,
@@ -350,18 +348,18 @@ class UiLambdaDispatcher(
                 // More than 16 characters is ignored entirely: state is not updated and
                 // onValueChange is not called.
                 if (text.length > 16) return
-                val cardNumberState = state as g0_2<Any?>
+                val cardNumberState = state as MutableState<Any?>
                 cardNumberState.value = text
                 (fragment as CardNumberInputData).onValueChange(text)
                 // A number is flagged only at 16 characters and only when it fails the Luhn check.
                 // For example, 15 characters is never flagged, even if it fails the check.
                 val isInvalid: Boolean = !(cardNumberState.value as String).isValidLuhn() &&
                     (cardNumberState.value as String).length > 15
-                (scope as g0_2<Any?>).value = isInvalid
+                (scope as MutableState<Any?>).value = isInvalid
             }
 
             11 -> {
-                val constrainScope = p1 as g_2
+                val constrainScope = p1 as ConstrainScope
                 val anchor = constrainScope.e
                 val parent = constrainScope.c
                 l_2.b(anchor, parent.c, 0.0f, 6)
@@ -373,7 +371,7 @@ class UiLambdaDispatcher(
                 // A non-empty second title anchors this edge to the held reference with no margin.
                 // An empty one anchors it to the parent with defaultSpacing.
                 if (titleLength > 0) {
-                    l_2.c(linkedAnchor, (state as h_2).b, 0.0f, 6)
+                    l_2.c(linkedAnchor, (state as ConstrainedLayoutReference).b, 0.0f, 6)
                 } else {
                     l_2.c(linkedAnchor, parent.d, spacing.defaultSpacing, 4)
                 }
@@ -383,7 +381,7 @@ class UiLambdaDispatcher(
             }
 
             12 -> {
-                val items = p1 as n_2
+                val items = p1 as LazyListScope
                 val list = fragment as List<*>
                 // An empty list adds no items. Otherwise one item is added per element, so the
                 // count always equals the list size.
@@ -405,7 +403,7 @@ class UiLambdaDispatcher(
                             dragConfig,
                             density
                         )
-                    (items as androidx.compose.foundation.lazy.h_2).r(
+                    (items as androidx.compose.foundation.lazy.LazyListScope).r(
                         size,
                         null,
                         contentType,
@@ -415,9 +413,9 @@ class UiLambdaDispatcher(
             }
 
             13 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
-                val textValue = fragment as A
+                val textValue = fragment as TextFieldValue
                 // An event is sent when the field has focus, or when it loses focus with matching
                 // text. A null key or a null marker sends nothing.
                 if (hasFocus || textValue.a.a.matchesPattern(null)) {
@@ -438,9 +436,9 @@ class UiLambdaDispatcher(
             }
 
             14 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
-                val textState: V0_2<*> = state as g0_2<*>
+                val textState: State<*> = state as MutableState<*>
                 // Same rule as the text field above, keyed by the OTP field's analyticsTag.
                 if (hasFocus || (textState.value as String).matchesPattern(null)) {
                     val analyticsTag = (fragment as OtpTextFieldData).analyticsTag
@@ -458,9 +456,9 @@ class UiLambdaDispatcher(
             }
 
             15 -> {
-                val focusState = p1 as t_2
+                val focusState = p1 as FocusState
                 val hasFocus = focusState.hasFocus
-                val textState: V0_2<*> = state as g0_2<*>
+                val textState: State<*> = state as MutableState<*>
                 // Same rule again, keyed by the sort code field's analyticsTag.
                 if (hasFocus || (textState.value as String).matchesPattern(null)) {
                     val analyticsTag = (fragment as SortCodeInputData).analyticsTag
@@ -478,38 +476,38 @@ class UiLambdaDispatcher(
             }
 
             16 -> {
-                p1 as u_2
-                val codeState: V0_2<*> = fragment as g0_2<*>
+                p1 as KeyboardActionScope
+                val codeState: State<*> = fragment as MutableState<*>
                 // Blank codes are ignored. Otherwise onPrimaryClick gets the current text after
                 // the optional keyboard controller call.
-                if (!((codeState.value as A).a.a.isBlank())) {
-                    val keyboardController = state as B0_2?
+                if (!((codeState.value as TextFieldValue).a.a.isBlank())) {
+                    val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        (keyboardController as SoftwareKeyboardController).a()
                     }
-                    (scope as OTPVerificationData).onPrimaryClick((codeState.value as A).a.a)
+                    (scope as OTPVerificationData).onPrimaryClick((codeState.value as TextFieldValue).a.a)
                 }
             }
 
             else -> {
-                val newValue = p1 as A
+                val newValue = p1 as TextFieldValue
                 val verificationData = fragment as OTPVerificationData
                 val otpType = verificationData.otpType
                 // Only the first two otpType constants are handled. Any added constant throws
                 // NoWhenBranchMatchedException on the first keystroke.
                 val typeIndex = otpType.ordinal
                 val otpMaxLength = verificationData.otpMaxLength
-                val currentState = state as g0_2<Any?>
+                val currentState = state as MutableState<Any?>
                 when (typeIndex) {
                     // Input over otpMaxLength is dropped, and the held value stays.
                     0 -> currentState.value =
-                        if (newValue.a.a.length > otpMaxLength) currentState.value as A else newValue
+                        if (newValue.a.a.length > otpMaxLength) currentState.value as TextFieldValue else newValue
 
                     1 -> {
-                        val previousState = scope as g0_2<Any?>
+                        val previousState = scope as MutableState<Any?>
                         // The same rule at a smaller size: a drop from 4 to 3 characters means the
                         // separator was deleted, and the first two characters are kept.
-                        if ((previousState.value as A).a.a.length == 4 && newValue.a.a.length == 3) {
+                        if ((previousState.value as TextFieldValue).a.a.length == 4 && newValue.a.a.length == 3) {
                             // The separator was deleted
                             val text = newValue.a.a.substring(IntRange(0, 1))
                             val textLength = text.length
@@ -521,19 +519,19 @@ class UiLambdaDispatcher(
                             val annotatedText = newValue.a
                             // At exactly 3 characters the text is reformatted and the cursor goes
                             // to 4. Longer input than otpMaxLength keeps the previous value.
-                            val formatted: A = if (textLength == 3) {
+                            val formatted: TextFieldValue = if (textLength == 3) {
                                 val text = androidx.compose.material.a_2.j(annotatedText.a, "-")
                                 val cursor = annotatedText.a.length + 1
-                                A.b(newValue, text, E_2.b(cursor, cursor), 4)
+                                TextFieldValue.b(newValue, text, E_2.b(cursor, cursor), 4)
                             } else if (annotatedText.a.length > otpMaxLength) {
-                                previousState.value as A
+                                previousState.value as TextFieldValue
                             } else {
                                 // Locale.ROOT keeps the case mapping the same on every device
                                 // locale.
                                 val text = annotatedText.a.uppercase(Locale.ROOT)
                                 // Only this path uppercases the text. The 3-character path and the
                                 // rejected path keep their text as it stands.
-                                A.b(newValue, text, 0L, 6)
+                                TextFieldValue.b(newValue, text, 0L, 6)
                             }
                             currentState.value = formatted
                             previousState.value = currentState.value

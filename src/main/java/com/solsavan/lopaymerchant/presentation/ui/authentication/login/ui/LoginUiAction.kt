@@ -68,15 +68,15 @@ import app.action.EnterTwoFAEventResend
 import app.alerts.VerifyMobileResendEvent
 import yourcard.CardClicked
 import androidx.compose.foundation.pager.s
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.j
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.snapshots.n_2
-import androidx.compose.ui.focus.h_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.NoWhenBranchMatchedException
@@ -94,7 +94,7 @@ class LoginUiAction(
      * the reverse of the parameter order.
      */
     constructor(
-        keyboardController: B0_2?,
+        keyboardController: SoftwareKeyboardController?,
         fragment: VerifyMobileFragment
     ) : this(18, fragment, keyboardController)
 
@@ -109,7 +109,7 @@ class LoginUiAction(
                 // Submits only while isEmailValid holds true, and a null or non-Boolean value
                 // there throws. A null payload skips the keyboard step and still submits.
                 if (_config.viewModel.isEmailValid.value as Boolean) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                    (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                     _config.viewModel.onEvent(LoginPinSubmitEvent)
                 }
             }
@@ -156,12 +156,12 @@ class LoginUiAction(
             }
             7 -> {
                 val _slice = target
-                (_slice as h_2).clearFocus()
+                (_slice as FocusManager).clearFocus()
                 val _rem = payload as ChargeViewModel
                 _rem.isEnabled.value = true
             }
             8 -> {
-                val _shell = payload as n_2<*>
+                val _shell = payload as SnapshotStateList<*>
                 val _state = (target as ReorderCollectionsBottomSheet).viewModelLazy.value as ReorderCollectionsBottomSheetViewModel
                 _state.onEvent(ReorderCollections(_shell))
             }
@@ -246,12 +246,12 @@ class LoginUiAction(
                 // The resend event goes out before the payload is handled. Action 18 does the
                 // reverse.
                 _tap.viewModel.onEvent(EnterTwoFAEventResend)
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
             }
             18 -> {
                 val _tap = target
                 _tap as VerifyMobileFragment
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                 // The payload is handled first, then the resend event is sent.
                 _tap.viewModel.onEvent(VerifyMobileResendEvent)
             }
@@ -261,14 +261,14 @@ class LoginUiAction(
                 // Cancels only when folderName passes matchesPattern(null), and otherwise the
                 // click does nothing. A null or non-String folderName throws.
                 if ((_app.viewModel.folderName.value as String).matchesPattern(null)) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                    (payload as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
                     _app.viewModel.onEvent(CancelIntent)
                 }
             }
             20 -> {
                 // selectedTab.s gets one less than j() returns on the payload, for example 3
                 // becomes 2.
-                val _top = payload as s
+                val _top = payload as PagerState
                 (target as ShopViewModel).selectedTab.s(_top.j() - 1)
             }
             21 -> {
@@ -306,7 +306,7 @@ class LoginUiAction(
             }
             26 -> {
                 val _bundle = target
-                _bundle as n_2<*>
+                _bundle as SnapshotStateList<*>
                 // The collection is cleared before the payload callback runs, so the callback sees
                 // it empty.
                 _bundle.clear()

@@ -7,15 +7,12 @@ import app.analytics.events.HasData
 import app.analytics.events.TextKey
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.r
-import androidx.compose.foundation.lazy.n_2
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.focus.t_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.core.base.isLoading
@@ -86,14 +83,14 @@ class LoginUiLambda(
      * Wires case 1: fragment is primary, the state holder is secondary, registrationState is
      * tertiary and spacing is quaternary.
      */
-    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: B0_2?) :
+    constructor(fragment: RegistrationFragment, registrationState: RegistrationState, spacing: Spacing, stateHolder: SoftwareKeyboardController?) :
         this(1, fragment, stateHolder, spacing, registrationState)
 
     /**
      * Wires case 10: inputData is primary, reference is secondary, leadingReference is tertiary
      * and spacing is quaternary.
      */
-    constructor(spacing: Spacing, inputData: ChargeInputData, reference: h_2, leadingReference: h_2) :
+    constructor(spacing: Spacing, inputData: ChargeInputData, reference: ConstrainedLayoutReference, leadingReference: ConstrainedLayoutReference) :
         this(10, inputData, reference, spacing, leadingReference)
 
     /**
@@ -106,12 +103,12 @@ class LoginUiLambda(
     /**
      * Each case casts the captures to its own fixed types, so a caseIndex paired with captures
      * built for another case fails with a ClassCastException when invoked. Any index outside 0 to
-     * 14 falls through to the last branch, which expects a g_2 argument.
+     * 14 falls through to the last branch, which expects a ConstrainScope argument.
      */
     override operator fun invoke(p1: Any?): Unit = when (caseIndex) {
         0 -> run {
             val viewVar = p1 as LazyListScope
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             val fragment = primaryCapture as LoginFragment
             // Items are added in call order, so moving these calls reorders the screen.
             n_2.b(viewVar, null, a_2(true, 1075413289, AccountTypeListItemLambda(1, fragment, stateHolder)), 3)
@@ -132,7 +129,7 @@ class LoginUiLambda(
             n_2.b(viewVar, null, a_2(true, 2098026442, RegistrationFormRowsContent(fragment, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 643701161, RegistrationFormRowsContent(fragment, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -810624120, RegistrationFormRowsContent(fragment, 2)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, 2030017895, ContactFieldsContent(fragment, stateHolder, 0)), 3)
             n_2.b(viewVar, null, a_2(true, 575692614, ContactFieldsContent(fragment, stateHolder, 1)), 3)
             n_2.b(viewVar, null, a_2(true, -878632667, RegistrationFormRowsContent(fragment, 3)), 3)
@@ -177,8 +174,8 @@ class LoginUiLambda(
             Unit
         }
         3 -> run {
-            val constrainScope = p1 as g_2
-            l_2.b(constrainScope.e, (primaryCapture as h_2).e, 0.0f, 6)
+            val constrainScope = p1 as ConstrainScope
+            l_2.b(constrainScope.e, (primaryCapture as ConstrainedLayoutReference).e, 0.0f, 6)
             val parentAnchor = constrainScope.c.b
             l_2.c(constrainScope.d, parentAnchor, 0.0f, 6)
             // The bottom attachment follows showBottomBar: quaternaryCapture when the bar is
@@ -186,9 +183,9 @@ class LoginUiLambda(
             val showBottomBar = (secondaryCapture as DeliveryPaymentBottomSheet).viewModel.showBottomBar.value as Boolean
             val bottomAnchor = constrainScope.g
             if (showBottomBar) {
-                l_2.b(bottomAnchor, (quaternaryCapture as h_2).c, 0.0f, 6)
+                l_2.b(bottomAnchor, (quaternaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             } else {
-                l_2.b(bottomAnchor, (tertiaryCapture as h_2).c, 0.0f, 6)
+                l_2.b(bottomAnchor, (tertiaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             }
             constrainScope.d(Dimension.fillToConstraints)
             Unit
@@ -205,7 +202,7 @@ class LoginUiLambda(
                 val contentTypeByIndex = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$3`(contentType, paymentMethodItems)
                 val itemContent = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$4`(paymentMethodItems)
                 val itemContentLambda = a_2(true, -632812321, itemContent)
-                val lazyListScope = viewVar as androidx.compose.foundation.lazy.h_2
+                val lazyListScope = viewVar as androidx.compose.foundation.lazy.LazyListScope
                 // Adds one entry per payment method with no key, so entries are identified by
                 // position.
                 lazyListScope.r(size, null, contentTypeByIndex, itemContentLambda)
@@ -234,11 +231,11 @@ class LoginUiLambda(
             Unit
         }
         6 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             // Enabled payouts attach to secondaryCapture and disabled ones to tertiaryCapture,
             // both with regular spacing as the margin.
             val anchorRef = if ((primaryCapture as ScheduledPayoutBottomSheet).viewModel.isEnabled()) secondaryCapture else tertiaryCapture
-            l_2.b(constrainScope.g, (anchorRef as h_2).c, (quaternaryCapture as Spacing).spacing, 4)
+            l_2.b(constrainScope.g, (anchorRef as ConstrainedLayoutReference).c, (quaternaryCapture as Spacing).spacing, 4)
             Unit
         }
         7 -> run {
@@ -247,7 +244,7 @@ class LoginUiLambda(
             // Same three-item layout as case 9, differing only in the variant numbers passed to
             // each content.
             n_2.b(viewVar, null, a_2(true, -1151654459, ProfileListItemContent(fragment, 13)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, -1842128850, CreateProductComposable(13, fragment, stateHolder)), 3)
             val customTypography = tertiaryCapture as CustomTypography
             val spacing = quaternaryCapture as Spacing
@@ -258,9 +255,9 @@ class LoginUiLambda(
             val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as ResetTwoFAFragment
             n_2.b(viewVar, null, a_2(true, -156640059, ProfileListItemContent(fragment, 14)), 3)
-            val primaryState = quaternaryCapture as g0_2<Any?>
-            val stateHolder = secondaryCapture as B0_2
-            val secondaryState = tertiaryCapture as g0_2<Any?>
+            val primaryState = quaternaryCapture as MutableState<Any?>
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
+            val secondaryState = tertiaryCapture as MutableState<Any?>
             n_2.b(viewVar, null, a_2(true, -847114450, AccountTypeContentLambda(9, primaryState, fragment, stateHolder, secondaryState)), 3)
             Unit
         }
@@ -268,7 +265,7 @@ class LoginUiLambda(
             val viewVar = p1 as LazyListScope
             val fragment = primaryCapture as VerifyMobileFragment
             n_2.b(viewVar, null, a_2(true, -527975227, ProfileListItemContent(fragment, 17)), 3)
-            val stateHolder = secondaryCapture as B0_2
+            val stateHolder = secondaryCapture as SoftwareKeyboardController
             n_2.b(viewVar, null, a_2(true, -1927317970, CreateProductComposable(16, fragment, stateHolder)), 3)
             val customTypography = tertiaryCapture as CustomTypography
             val spacing = quaternaryCapture as Spacing
@@ -276,7 +273,7 @@ class LoginUiLambda(
             Unit
         }
         10 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             val spacing = quaternaryCapture as Spacing
             l_2.b(constrainScope.e, parentRefs.c, spacing.spacing, 4)
@@ -287,7 +284,7 @@ class LoginUiLambda(
             val alignedToEnd = androidx.compose.ui.text.style.h_2.b(chargeData.textAlignment, 6)
             val smallSpacing = spacing.spacingSmall
             val trailingAnchor = constrainScope.f
-            val reference = secondaryCapture as h_2
+            val reference = secondaryCapture as ConstrainedLayoutReference
             // In the first branch only the trailing side is attached and the leading side is left
             // unset. In the other branch the trailing side is attached only when an image is
             // shown.
@@ -302,7 +299,7 @@ class LoginUiLambda(
                 if (chargeData.showImage) {
                     // tertiaryCapture is read only when the first check fails and showImage is
                     // true. Other combinations never touch it.
-                    l_2.c(leadingAnchor, (tertiaryCapture as h_2).d, smallSpacing, 4)
+                    l_2.c(leadingAnchor, (tertiaryCapture as ConstrainedLayoutReference).d, smallSpacing, 4)
                     // This uses regular spacing, while every other horizontal attachment in this
                     // case uses small spacing.
                     d0_2.A(trailingAnchor, reference.b, regularSpacing, 4, constrainScope)
@@ -313,35 +310,35 @@ class LoginUiLambda(
             Unit
         }
         11 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val leadingAnchor = constrainScope.d
             val imageRefs = constrainScope.c
             val icon = primaryCapture as ImageIconData?
-            val startAnchor = if (icon == null) imageRefs.b else (secondaryCapture as h_2).d
+            val startAnchor = if (icon == null) imageRefs.b else (secondaryCapture as ConstrainedLayoutReference).d
             val spacing = quaternaryCapture as Spacing
             val offset = if (icon == null) spacing.spacingMedium else spacing.spacingSmall
             l_2.c(leadingAnchor, startAnchor, offset, 4)
             l_2.c(constrainScope.f, imageRefs.d, 0.0f, 6)
-            val targetAnchor = (tertiaryCapture as h_2).e
+            val targetAnchor = (tertiaryCapture as ConstrainedLayoutReference).e
             CardItemHelpers.applyConstrainedAnchor(constrainScope.e, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
         12 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             l_2.b(constrainScope.e, parentRefs.c, 0.0f, 6)
             l_2.b(constrainScope.g, parentRefs.e, 0.0f, 6)
-            val topAnchor = (primaryCapture as h_2).d
+            val topAnchor = (primaryCapture as ConstrainedLayoutReference).d
             val spacing = quaternaryCapture as Spacing
             l_2.c(constrainScope.d, topAnchor, spacing.spacingSmall, 4)
             // Items with a click handler end at the tertiary reference; items without one end at
             // the parent edge.
-            val bottomAnchor = if ((secondaryCapture as ItemisedSectionItem).onClick != null) (tertiaryCapture as h_2).b else parentRefs.d
+            val bottomAnchor = if ((secondaryCapture as ItemisedSectionItem).onClick != null) (tertiaryCapture as ConstrainedLayoutReference).b else parentRefs.d
             d0_2.A(constrainScope.f, bottomAnchor, spacing.spacingSmall, 4, constrainScope)
             Unit
         }
         13 -> run {
-            val constrainScope = p1 as g_2
+            val constrainScope = p1 as ConstrainScope
             val parentRefs = constrainScope.c
             l_2.b(constrainScope.e, parentRefs.c, 0.0f, 6)
             val referralEnabled = (primaryCapture as ReferralsCardData).referralEnabled
@@ -350,17 +347,17 @@ class LoginUiLambda(
             // With referrals enabled, the leading side attaches to secondaryCapture with small
             // spacing; otherwise it attaches flush to the parent with zero offset.
             if (referralEnabled) {
-                l_2.c(leadingAnchor, (secondaryCapture as h_2).d, spacing.spacingSmall, 4)
+                l_2.c(leadingAnchor, (secondaryCapture as ConstrainedLayoutReference).d, spacing.spacingSmall, 4)
             } else {
                 l_2.c(leadingAnchor, parentRefs.b, 0.0f, 6)
             }
             l_2.c(constrainScope.f, parentRefs.d, spacing.spacing, 4)
-            val targetAnchor = (tertiaryCapture as h_2).c
+            val targetAnchor = (tertiaryCapture as ConstrainedLayoutReference).c
             CardItemHelpers.applyConstrainedAnchor(constrainScope.g, targetAnchor, 0.0f, 6, constrainScope)
             Unit
         }
         14 -> run {
-            val focusState = p1 as t_2
+            val focusState = p1 as FocusState
             val hasFocus = focusState.hasFocus
             val textValue = primaryCapture as String?
             if (hasFocus || matchesPattern(textValue, null)) {
@@ -387,14 +384,14 @@ class LoginUiLambda(
             Unit
         }
         else -> run {
-            val constrainScope = p1 as g_2
-            val reference = primaryCapture as h_2
+            val constrainScope = p1 as ConstrainScope
+            val reference = primaryCapture as ConstrainedLayoutReference
             l_2.b(constrainScope.e, reference.e, 0.0f, 6)
-            l_2.b(constrainScope.g, (secondaryCapture as h_2).c, 0.0f, 6)
+            l_2.b(constrainScope.g, (secondaryCapture as ConstrainedLayoutReference).c, 0.0f, 6)
             l_2.c(constrainScope.d, reference.b, 0.0f, 6)
             // A non-empty text value attaches the bottom to quaternaryCapture; an empty one
             // attaches it to the parent. A null value fails the String cast.
-            val bottomAnchor = if (((tertiaryCapture as g0_2<Any?>).value as String).length > 0) (quaternaryCapture as h_2).b else constrainScope.c.d
+            val bottomAnchor = if (((tertiaryCapture as MutableState<Any?>).value as String).length > 0) (quaternaryCapture as ConstrainedLayoutReference).b else constrainScope.c.d
             d0_2.A(constrainScope.f, bottomAnchor, 0.0f, 6, constrainScope)
             Unit
         }

@@ -2,18 +2,16 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.activate.ui
 
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.item
 import androidx.compose.runtime.internal.items
-import androidx.compose.runtime.V0_2
-import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.runtime.snapshots.SnapshotStateList
-import androidx.compose.ui.focus.q_2
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.constraintlayout.compose.*
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import app.theme.ColorScheme
@@ -69,11 +67,11 @@ class CardScreenLambda private constructor(
      * slots, so both places must change together.
      */
     constructor(
-        ids: h_2,
+        ids: ConstrainedLayoutReference,
         spacing: Spacing,
-        passwordVisibility: h_2,
-        saveButtonReference: h_2,
-        reference: g0_2<*>,
+        passwordVisibility: ConstrainedLayoutReference,
+        saveButtonReference: ConstrainedLayoutReference,
+        reference: MutableState<*>,
     ) : this(
         kind = 9,
         target = ids,
@@ -90,9 +88,9 @@ class CardScreenLambda private constructor(
     constructor(
         viewModel: ActivateCardBottomSheet,
         stringsMap: Spacing,
-        isViewModelChanged: g0_2<*>,
-        errorState: B0_2,
-        icon: g0_2<*>,
+        isViewModelChanged: MutableState<*>,
+        errorState: SoftwareKeyboardController,
+        icon: MutableState<*>,
     ) : this(
         kind = 0,
         target = viewModel,
@@ -111,7 +109,7 @@ class CardScreenLambda private constructor(
         resolvedString: LocalisationService,
         spacing: Spacing,
         context: Context,
-        scope: B0_2,
+        scope: SoftwareKeyboardController,
     ) : this(
         kind = 1,
         target = viewModel,
@@ -170,9 +168,9 @@ class CardScreenLambda private constructor(
                 // expect a ConstrainScope.
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as ActivateCardBottomSheet
-                val isViewModelChanged = data as g0_2<*>
-                val errorState = state as B0_2
-                val icon = extra as g0_2<*>
+                val isViewModelChanged = data as MutableState<*>
+                val errorState = state as SoftwareKeyboardController
+                val icon = extra as MutableState<*>
                 val stringsMap = dimens
                 // The header item is skipped when hideHeader is set, so the list holds two or
                 // three items. The other two items are always present.
@@ -211,7 +209,7 @@ class CardScreenLambda private constructor(
                 val resolvedString = data as LocalisationService
                 val viewModel = target as OrderCardViewModel
                 val context = extra as Context
-                val scope = state as B0_2
+                val scope = state as SoftwareKeyboardController
                 LazyColumn.item(
                     key = null,
                     contentType = null,
@@ -385,26 +383,26 @@ class CardScreenLambda private constructor(
             3 -> {
                 // This branch reads extra and state only through the isAlternateLayout choice
                 // below.
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
                 val mainViewModel = data as MainActivityViewModel
                 l_2.b(viewModel.e, ids.c, 0.0f, 6)
                 l_2.b(viewModel.g, ids.e, 0.0f, 6)
                 // isAlternateLayout picks the reference at composition time: extra when true,
-                // state when false. Both must therefore hold h_2 references even though only one
+                // state when false. Both must therefore hold ConstrainedLayoutReference references even though only one
                 // is used.
-                val reference = (if (mainViewModel.isAlternateLayout.value) extra else state) as h_2
+                val reference = (if (mainViewModel.isAlternateLayout.value) extra else state) as ConstrainedLayoutReference
                 l_2.c(viewModel.f, reference.b, spacing.defaultSpacing, 4)
                 return Unit
             }
 
             4 -> {
-                val viewModel = p1 as g_2
-                val ctaViewModel = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ctaViewModel = target as ConstrainedLayoutReference
                 val p = dimens
-                val tippingViewModel = state as h_2
-                val amountViewModel = extra as h_2
+                val tippingViewModel = state as ConstrainedLayoutReference
+                val amountViewModel = extra as ConstrainedLayoutReference
                 val viewModel1 = data as PaymentScreenBottomSheet
                 l_2.b(viewModel.e, ctaViewModel.e, 0.0f, 6)
                 // ctaData takes precedence over tippingOptions. When both are null, the anchor
@@ -425,7 +423,7 @@ class CardScreenLambda private constructor(
                 val colorsMap = dimens
                 val typography = extra as CustomTypography
                 val stringsMap = state as ColorScheme
-                val query = data as V0_2<*>
+                val query = data as State<*>
                 // The no-results item needs three things at once: loading and paginating have
                 // finished, the filter matched nothing, and the query is non-empty. For example,
                 // query "ab" with zero matches after loading shows it, but the same state while
@@ -485,12 +483,12 @@ class CardScreenLambda private constructor(
             }
 
             6 -> {
-                val viewModel = p1 as g_2
-                val successConstraint = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val successConstraint = target as ConstrainedLayoutReference
                 val spacing = dimens
                 val claimSheet = data as ClaimRewardBottomSheet
-                val icon = state as h_2
-                val reference = extra as h_2
+                val icon = state as ConstrainedLayoutReference
+                val reference = extra as ConstrainedLayoutReference
                 // The first link uses defaultSpacing here, unlike branches 3 and 4, which pass
                 // zero for the matching call.
                 l_2.b(viewModel.e, successConstraint.e, spacing.defaultSpacing, 4)
@@ -507,9 +505,9 @@ class CardScreenLambda private constructor(
             7 -> {
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as SetupPasscodeBottomSheet
-                val isPasscodeSetupScreen = data as q_2
-                val focusRequester = extra as q_2
-                val isPasscodeConfirmScreen = state as B0_2
+                val isPasscodeSetupScreen = data as FocusRequester
+                val focusRequester = extra as FocusRequester
+                val isPasscodeConfirmScreen = state as SoftwareKeyboardController
                 val resources = dimens
                 // The header is hidden on the confirmation step.
                 if (!viewModel.viewModel.isConfirmationStep()) {
@@ -582,9 +580,9 @@ class CardScreenLambda private constructor(
             8 -> {
                 val LazyColumn = p1 as LazyListScope
                 val viewModel = target as SetupPasscodeFragment
-                val isPasscodeSetupScreen = data as q_2
-                val focusRequester = extra as q_2
-                val isPasscodeConfirmScreen = state as B0_2
+                val isPasscodeSetupScreen = data as FocusRequester
+                val focusRequester = extra as FocusRequester
+                val isPasscodeConfirmScreen = state as SoftwareKeyboardController
                 val resources = dimens
                 // This branch mirrors branch 7 for the fragment host. Only the integer tags passed
                 // to each item differ (16, 11, 16 and 15 against 15, 10, 15 and 14), so changes to
@@ -656,12 +654,12 @@ class CardScreenLambda private constructor(
             }
 
             9 -> {
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
-                val passwordVisibility = extra as h_2
-                val saveButtonReference = state as h_2
-                val reference = data as g0_2<*>
+                val passwordVisibility = extra as ConstrainedLayoutReference
+                val saveButtonReference = state as ConstrainedLayoutReference
+                val reference = data as MutableState<*>
                 val parent = viewModel.c
                 // The first two links use extraSmall spacing. The link to passwordVisibility.d
                 // passes zero spacing.
@@ -688,12 +686,12 @@ class CardScreenLambda private constructor(
 
             else -> {
                 // Any kind outside 0 to 9 lands here, so data must hold AuthorizationItemData and
-                // extra and state must hold h_2 references.
-                val viewModel = p1 as g_2
-                val ids = target as h_2
+                // extra and state must hold ConstrainedLayoutReference references.
+                val viewModel = p1 as ConstrainScope
+                val ids = target as ConstrainedLayoutReference
                 val spacing = dimens
-                val passwordVisibility = extra as h_2
-                val saveButtonReference = state as h_2
+                val passwordVisibility = extra as ConstrainedLayoutReference
+                val saveButtonReference = state as ConstrainedLayoutReference
                 val reference = data as AuthorizationItemData
                 // The first link passes zero spacing, and the second uses vertical spacing against
                 // viewModel.c.e.

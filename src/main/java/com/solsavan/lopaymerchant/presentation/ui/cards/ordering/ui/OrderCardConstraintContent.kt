@@ -5,9 +5,8 @@ import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.B0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.constraintlayout.compose.o_2
 import androidx.datastore.preferences.protobuf.d0_2
@@ -35,13 +34,13 @@ class OrderCardConstraintContent(
     private val spacing: Spacing,
     private val viewModel: OrderCardViewModel,
     private val state: OrderCardState
-) : (k_2?, Int) -> Unit {
+) : (Composer?, Int) -> Unit {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, flags: Int) {
+    override fun invoke(composer: Composer?, flags: Int) {
         // Nothing changed since the last composition: skip this group
         if (((flags and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -51,14 +50,14 @@ class OrderCardConstraintContent(
         // changes made during this pass.
         val helpersHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-56915419)
         val refs = scope.d().b_2 as o_2
         val debugFlags = refs.c()
         val debugFlags2 = refs.c()
         val debugFlags3 = refs.c()
         val context = composerImpl.k(LocalContext) as Context
-        val hoverIcon = composerImpl.k(LocalSoftwareKeyboardController) as B0_2
+        val hoverIcon = composerImpl.k(LocalSoftwareKeyboardController) as SoftwareKeyboardController
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.Composer.Empty
         val modifier = androidx.compose.ui.Modifier

@@ -2,8 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui
 
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.p0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import com.solsavan.lopaymerchant.R
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.AccountSetupConstraints
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeUiHelpers
@@ -37,15 +36,15 @@ class CardIntroductionComposableConstraintLayout2(
     private val onPrimary: () -> Unit,
     private val onSecondary: () -> Unit,
 ) : Lambda<Unit>(2),
-    Function2<k_2?, Int, Unit> {
+    Function2<Composer?, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(
-        composer: k_2?,
+        composer: Composer?,
         changed: Int,
     ) {
         // Skips this group when the composer reports nothing to recompose
         if (((changed and 0xb) xor 2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -55,7 +54,7 @@ class CardIntroductionComposableConstraintLayout2(
         // against the value from the start of this pass.
         val contentHash = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(1072794125)
         val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
         val image = refs.c()
@@ -166,7 +165,7 @@ class CardIntroductionComposableConstraintLayout2(
             52,
         )
         val subtitleText = localisationService.cardsMainIntroTileSubtitle
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).subtitleStyle,
             0L,
             0L,
@@ -216,8 +215,8 @@ class CardIntroductionComposableConstraintLayout2(
         val secondaryButtonText = if (onboardingComplete) localisationService.cardsMainIntroTileCtaLearnMore else ""
         val buttonTypography = (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle
         val boldWeight = androidx.compose.ui.text.font.FontWeight.SemiBold
-        val primaryStyle = M_2.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
-        val secondaryStyle = M_2.a(
+        val primaryStyle = TextStyle.a(buttonTypography, 0L, 0L, boldWeight, null, 0L, null, 0, 0L, null, null, 16777211)
+        val secondaryStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyStyle,
             0L,
             0L,

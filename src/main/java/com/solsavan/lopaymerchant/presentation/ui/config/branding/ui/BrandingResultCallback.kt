@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.branding.ui
 
 import androidx.activity.result.ActivityResultCallback
-import com.canhub.cropper.r_2
+import com.canhub.cropper.CropImageView
 import com.solsavan.core.utils.extensions.showToastMessage
 import app.countryselection.ResultMapper
 import app.di.dispatchers.NavigationTarget
@@ -10,7 +10,7 @@ import java.io.File
 
 /**
  * kind picks the branch. 0 expects a Boolean permission result, and any other value expects an
- * r_2.
+ * CropImageView.CropResult.
  */
 internal class BrandingResultCallback(private val fragment: BrandingFragment, private val kind: Int) :
     ActivityResultCallback<Any?> {
@@ -28,12 +28,12 @@ internal class BrandingResultCallback(private val fragment: BrandingFragment, pr
 
             // Image cropper result
             else -> {
-                val result = output as r_2
+                val result = output as CropImageView.CropResult
                 // The upload is tried only when c is null. Otherwise the result is dropped and no
                 // message is shown.
                 if (result.c == null) {
-                    // A null path from r_2.a also ends here without an upload.
-                    r_2.a(result, fragment.requireContext())?.let {
+                    // A null path from CropImageView.CropResult.a also ends here without an upload.
+                    CropImageView.CropResult.a(result, fragment.requireContext())?.let {
                         val file = File(it)
                         fragment.viewModel.onEvent(UploadLogoEvent(file))
                     }

@@ -4,11 +4,9 @@ import androidx.compose.runtime.*
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Celebration
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.k_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.x_2
-import androidx.compose.ui.text.M_2
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.constraintlayout.compose.ChainStyle
 import androidx.constraintlayout.compose.o_2
@@ -29,13 +27,13 @@ class GiftCardOptionsConstraintContent(
     private val onHelpersChanged: () -> Unit,
     private val spacing: Spacing,
     private val data: GiftCardOptionsData,
-    private val selectedIndexDelegate: g0_2<Int?>
-) : (k_2?, Int) -> Unit {
+    private val selectedIndexDelegate: MutableState<Int?>
+) : (Composer?, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: k_2?, changed: Int) {
+    override fun invoke(composer: Composer?, changed: Int) {
         // Skips this group when nothing it reads has changed.
         if ((changed and 0x0000000b).xor(2) == 0) {
-            val skippingComposer = composer as androidx.compose.runtime.o_2
+            val skippingComposer = composer as androidx.compose.runtime.Composer
             if (skippingComposer.D()) {
                 skippingComposer.R()
                 return
@@ -45,7 +43,7 @@ class GiftCardOptionsConstraintContent(
         // changed.
         val contentChanged = scope.b
         scope.g()
-        val composerImpl = composer as androidx.compose.runtime.o_2
+        val composerImpl = composer as androidx.compose.runtime.Composer
         // This group is closed by the final p(false). Every X here must pair with a p(false), or
         // the composer's group structure goes out of step.
         composerImpl.X(-367684991)
@@ -116,7 +114,7 @@ class GiftCardOptionsConstraintContent(
         )
         val label = data.itemSubTitle
         // Copies bodyLarge and overrides only the font weight.
-        val subtitleStyle = M_2.a(
+        val subtitleStyle = TextStyle.a(
             (composerImpl.k(typographyLocal) as CustomTypography).bodyLarge,
             0L, 0L, FontWeight.ExtraBold, null, 0L, null, 0, 0L, null, null, 16777211
         )

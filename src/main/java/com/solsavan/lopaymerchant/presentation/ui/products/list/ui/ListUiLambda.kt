@@ -4,22 +4,20 @@ import analyticsevents.UpsellEvent
 import android.view.View
 import androidx.compose.animation.core.F
 import androidx.compose.foundation.lazy.grid.r
-import androidx.compose.foundation.lazy.grid.t_2
-import androidx.compose.foundation.lazy.n_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.constraintlayout.compose.Dimension
 import com.sybevex.core.ui.listRender.n_2
-import androidx.compose.foundation.text.u_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.J0_2
-import androidx.compose.runtime.K_2
-import androidx.compose.runtime.V0_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.d0_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.a_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
-import androidx.constraintlayout.compose.h_2
 import androidx.constraintlayout.compose.l_2
 import app.accounttype.ProductBreakdownState
 import com.solsavan.core.base.UseCaseKt.Companion.isLoading as isLoadingState
@@ -90,7 +88,7 @@ class ListUiLambda(
      * Builds a branch 6 lambda. The argument order is swapped: margin becomes owner and reference
      * becomes extra, which matches how branch 6 reads them.
      */
-    constructor(reference: h_2, margin: d0_2) : this(6, margin, reference)
+    constructor(reference: ConstrainedLayoutReference, margin: d0_2) : this(6, margin, reference)
 
     /**
      * Each branch casts o, owner and extra to fixed types, so a lambda built with the wrong branch
@@ -100,7 +98,7 @@ class ListUiLambda(
     override fun invoke(o: Any?): Any? =
         when (branch) {
             0 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     val parent = c
                     l_2.c(d, parent.b, 0.0f, 6)
                     l_2.c(f, parent.d, 0.0f, 6)
@@ -109,7 +107,7 @@ class ListUiLambda(
                     // the captured reference's c; otherwise it falls back to the parent's e.
                     val b2 = (owner as ProductsListFragment).viewModel.isHeaderVisible.value
                     if (b2) {
-                        l_2.b(g, (extra as h_2).c, 0.0f, 6)
+                        l_2.b(g, (extra as ConstrainedLayoutReference).c, 0.0f, 6)
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }
@@ -119,7 +117,7 @@ class ListUiLambda(
             }
 
             1 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as TagsListFragment).let {
                         // An empty filter result falls back to the full tag list, so a filter with
                         // no matches shows every tag rather than an empty list.
@@ -154,7 +152,7 @@ class ListUiLambda(
             }
 
             2 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(
                         it,
                         (owner as VariantsListFragment)
@@ -169,11 +167,11 @@ class ListUiLambda(
             }
 
             3 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     // Nothing runs while confirm is disabled. When enabled, a() on the nullable
                     // extra runs before the action is sent and is skipped when extra is null.
                     if ((owner as ConfirmEmailFragment).viewModel.isConfirmEnabled.value) {
-                        (extra as Z_2?)?.a()
+                        (extra as SoftwareKeyboardController?)?.a()
                         (owner as ConfirmEmailFragment).viewModel.onAction(
                             ConfirmEmail,
                         )
@@ -183,11 +181,11 @@ class ListUiLambda(
             }
 
             4 -> {
-                (o as u_2).let {
+                (o as KeyboardActionScope).let {
                     // Same rule as branch 3: nothing runs while save is disabled, and a() runs
                     // before UpdateProfile is sent.
                     if ((owner as UpdateProfileFragment).viewModel.isSaveEnabled.value) {
-                        (extra as Z_2?)?.a()
+                        (extra as SoftwareKeyboardController?)?.a()
                         (owner as UpdateProfileFragment).viewModel.onAction(
                             UpdateProfile,
                         )
@@ -197,7 +195,7 @@ class ListUiLambda(
             }
 
             5 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     // The two items are added in a fixed order, and each lambda takes the bottom
                     // sheet and spacing in a different argument order.
                     n_2.b(
@@ -217,9 +215,9 @@ class ListUiLambda(
             }
 
             6 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     l_2.b(e, c.c, 0.0f, 6)
-                    val anchor = (extra as h_2).e
+                    val anchor = (extra as ConstrainedLayoutReference).e
                     // The offset is read when this runs, not when the lambda is created.
                     val offset = (owner as J0_2).q()
                     androidx.datastore.preferences.protobuf.d0_2.z(g, anchor, offset, 4, this)
@@ -228,7 +226,7 @@ class ListUiLambda(
             }
 
             7 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     n_2.b(
                         it,
                         null,
@@ -280,7 +278,7 @@ class ListUiLambda(
             }
 
             8 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     // Summary rows always come before report rows. The loading row shows whenever
                     // the state is loading, even if rows are already present.
                     uiListItems(it, (owner as ReportsListFragment).viewModel.summaryItems)
@@ -291,7 +289,7 @@ class ListUiLambda(
             }
 
             9 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(it, (owner as ProductBreakdownFragment).viewModel.breakdownItems)
                     // The loading row shows only while loading and the list is empty. On a reload
                     // with rows already shown, no loading row is added.
@@ -305,7 +303,7 @@ class ListUiLambda(
             }
 
             10 -> {
-                (o as n_2).let {
+                (o as LazyListScope).let {
                     uiListItems(it, (owner as SaleInfoFragment).viewModel.saleItems)
                     // Same rule as the product breakdown: the loading row shows only on an empty,
                     // loading list.
@@ -319,7 +317,7 @@ class ListUiLambda(
             }
 
             11 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as ScheduledPayoutBottomSheet).viewModel.scheduleItem.value?.let {
                         // Each section appears only when its value is non-null or its flag is set.
                         // The order stays fixed: schedule, options, info banner, footer.
@@ -351,7 +349,7 @@ class ListUiLambda(
                         (owner as SetupPasscodeBottomSheet).viewModel.onAction(SetPasscode(it))
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
+                        (extra as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     }
                 }
                 Unit
@@ -366,14 +364,14 @@ class ListUiLambda(
                         )
                     }
                     if (it.length == 5) {
-                        (extra as androidx.compose.ui.focus.q_2).requestFocus()
+                        (extra as androidx.compose.ui.focus.FocusRequester).requestFocus()
                     }
                 }
                 Unit
             }
 
             14 -> {
-                (o as t_2).run {
+                (o as LazyGridScope).run {
                     (owner as FolderItemsBottomSheet).let {
                         val items = it.viewModel.folderItems
                         val itemKey = ReorderKeyLambda.folderItemKey
@@ -387,7 +385,7 @@ class ListUiLambda(
                         val reorderState = extra as ReorderState
                         val content =
                             `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$default$4`(items, reorderState, it)
-                        (this as androidx.compose.foundation.lazy.grid.h_2).r(
+                        (this as androidx.compose.foundation.lazy.grid.LazyGridScope).r(
                             size,
                             key,
                             null,
@@ -400,13 +398,13 @@ class ListUiLambda(
             }
 
             15 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     // g's anchor depends only on whether accountSetupProgress is non-null, not on
                     // its value.
                     l_2.b(
                         g,
                         if ((owner as ShopViewModel).accountSetupProgress.value != null) {
-                            (extra as h_2).c
+                            (extra as ConstrainedLayoutReference).c
                         } else {
                             c.e
                         },
@@ -418,8 +416,8 @@ class ListUiLambda(
             }
 
             16 -> {
-                (o as K_2).let {
-                    val focusManager = extra as androidx.compose.ui.focus.h_2
+                (o as DisposableEffectScope).let {
+                    val focusManager = extra as androidx.compose.ui.focus.FocusManager
                     val view = owner as View
                     val globalLayoutListener = GlobalLayoutKeyboardListener(view, focusManager)
                     // The listener is added every time this branch runs. The returned F value
@@ -445,9 +443,9 @@ class ListUiLambda(
             }
 
             18 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     val spacing = owner as Spacing
-                    val state = extra as V0_2<*>
+                    val state = extra as State<*>
                     // Both items share the same captured state.
                     n_2.b(this, null, a_2(true, 1037602854, StripeContentRenderer(spacing, state, 0)), 3)
                     n_2.b(this, null, a_2(true, -2002794545, ProfileListItemContent(state, 18)), 3)
@@ -456,13 +454,13 @@ class ListUiLambda(
             }
 
             19 -> {
-                (o as g_2).run {
+                (o as ConstrainScope).run {
                     val parent = c
                     l_2.b(e, parent.c, 0.0f, 6)
                     l_2.c(d, parent.b, 0.0f, 6)
                     val b2 = (owner as SubscriptionListFragment).viewModel.isHeaderVisible.value
                     if (b2) {
-                        l_2.b(g, (extra as h_2).c, 0.0f, 6)
+                        l_2.b(g, (extra as ConstrainedLayoutReference).c, 0.0f, 6)
                     } else {
                         l_2.b(g, parent.e, 0.0f, 6)
                     }
@@ -472,7 +470,7 @@ class ListUiLambda(
             }
 
             20 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     (owner as TaxListBottomSheet).viewModel.taxItems.let {
                         uiListItems(this, it)
                         // An empty tax list gets exactly one placeholder item, and a non-empty
@@ -499,7 +497,7 @@ class ListUiLambda(
             }
 
             21 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     // Here owner is the load state and extra is the sheet, the reverse of the
                     // other branches. The content item is added only when content is non-null.
                     loadingItem(this, isLoadingState(owner as TermsLoadState))
@@ -513,7 +511,7 @@ class ListUiLambda(
             }
 
             22 -> {
-                (o as n_2).run {
+                (o as LazyListScope).run {
                     uiListItems(this, (owner as TransactionDetailFragment).viewModel.detailItems)
                     // The loading row follows the detail rows whenever the load state is loading,
                     // even if rows are present.
@@ -532,8 +530,8 @@ class ListUiLambda(
             }
 
             24 -> {
-                (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                (o as KeyboardActionScope).let {
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as CardNumberInputData).onDone?.invoke()
                 }
                 Unit
@@ -542,13 +540,13 @@ class ListUiLambda(
             25 -> {
                 val action = o as DeviceAction
                 (owner as DeviceDomainModel).onClick.invoke(action)
-                (extra as g0_2<Boolean>).value = false
+                (extra as MutableState<Boolean>).value = false
                 Unit
             }
 
             26 -> {
-                (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                (o as KeyboardActionScope).let {
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as ChargeInputData).onDone?.invoke()
                 }
                 Unit
@@ -556,7 +554,7 @@ class ListUiLambda(
 
             27 -> {
                 val text = o as String
-                val state = extra as g0_2<String>
+                val state = extra as MutableState<String>
                 // The state is written first, and the callback then receives the stored value.
                 state.value = text
                 (owner as ContactNumberInputData).onValueChange.invoke(state.value)
@@ -569,7 +567,7 @@ class ListUiLambda(
                 val isDecimal = field.isDecimal
                 val fieldId = field.fieldId
                 val onValueChange = field.onValueChange
-                val state = extra as g0_2<String>
+                val state = extra as MutableState<String>
                 if (isDecimal) {
                     // The decimal separator comes from the default locale, so under a locale that
                     // uses ',' the input "3,14159" becomes "3,141".
@@ -611,8 +609,8 @@ class ListUiLambda(
             }
 
             else -> {
-                (o as u_2).let {
-                    (owner as Z_2?)?.a()
+                (o as KeyboardActionScope).let {
+                    (owner as SoftwareKeyboardController?)?.a()
                     (extra as TextFieldData).onDone?.invoke()
                 }
                 // Every branch number not listed above, including negative ones, ends here. a() on

@@ -1,16 +1,12 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui
 
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.n_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.g0_2
-import androidx.compose.runtime.k_2
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.s
-import androidx.compose.ui.p_2
 
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.cards.verification.ui.FieldStateLambda
@@ -29,12 +25,12 @@ class ReorderGridItemContent(
     val sheet: FolderItemsBottomSheet,
     val reorderState: ReorderState,
     val folderItem: FolderItemDomainModel
-) : Function6<n_2, Boolean, Boolean, Boolean, k_2, Int, Unit> {
+) : Function6<BoxScope, Boolean, Boolean, Boolean, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: n_2, p2: Boolean, p3: Boolean, p4: Boolean, p5: k_2, p6: Int) {
+    override fun invoke(p1: BoxScope, p2: Boolean, p3: Boolean, p4: Boolean, p5: Composer, p6: Int) {
         val changedValue: Int = p6
-        val composerOtherVar = p5 as o_2
+        val composerOtherVar = p5 as Composer
 
         // If bits 0x30 of changedValue are clear, p2's change state is worked out here: 32 if the
         // composer reports p2 changed, 16 if not. For example, changedValue 0 with p2 unchanged
@@ -54,7 +50,7 @@ class ReorderGridItemContent(
         } else {
             // The reorder modifier is applied only while reorder mode is enabled.
             val H: Boolean = sheet.viewModel.reorderMode.isEnabled()
-            val modifierCompanion: p_2 = if (H) {
+            val modifierCompanion: Modifier = if (H) {
                 ReorderModifiers.reorderModifier(reorderState)
             } else {
                 Modifier
@@ -77,12 +73,12 @@ class ReorderGridItemContent(
                 mutableBooleanStateD = v_2.I(null)
                 composerOtherVar.h0(mutableBooleanStateD)
             }
-            val mutableBooleanStateD_2 = mutableBooleanStateD as g0_2<Any?>
+            val mutableBooleanStateD_2 = mutableBooleanStateD as MutableState<Any?>
             composerOtherVar.p(false)
             val gridHelper: LocalisationService = sheet.localisationService
             // p4 is passed on only while reorder mode is enabled; otherwise PosGrid gets false.
             val bool2 = if (sheet.viewModel.reorderMode.isEnabled()) p4 else false
-            val modifierH: p_2 = a_2.h(modifierCompanion, 1.0f)
+            val modifierH: Modifier = a_2.h(modifierCompanion, 1.0f)
             composerOtherVar.X(-1151001623)
             var mutableBooleanStateD_3 = composerOtherVar.M()
             if (mutableBooleanStateD_3 === cVar) {
@@ -91,7 +87,7 @@ class ReorderGridItemContent(
             }
             val mutableBooleanStateD_3_2 = mutableBooleanStateD_3 as Function1<Any?, Unit>
             composerOtherVar.p(false)
-            val padding: p_2 = s.o(modifierH, mutableBooleanStateD_3_2)
+            val padding: Modifier = s.o(modifierH, mutableBooleanStateD_3_2)
 
             composerOtherVar.X(-1150984948)
 

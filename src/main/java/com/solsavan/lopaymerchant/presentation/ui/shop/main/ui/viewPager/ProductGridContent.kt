@@ -1,7 +1,7 @@
 package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 
-import androidx.compose.foundation.lazy.grid.h_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.a_2
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.add.viewModel.CollectionItemIdExtractor
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
@@ -13,7 +13,7 @@ import app.velvelix.base.ShopState
  * Fills a lazy grid from the list held in state.
  */
 class ProductGridContent(
-    val state: g0_2,
+    val state: MutableState,
     val viewModel: ShopViewModel,
     val reorderState: ReorderState,
     val localisation: LocalisationService,
@@ -24,7 +24,7 @@ class ProductGridContent(
         val items = state.value as List<*>
         // Each cell's key is built from its index and its item by CollectionItemIdExtractor.
         val itemKey = CollectionItemIdExtractor(1)
-        (p1 as h_2).r(
+        (p1 as LazyGridScope).r(
             items.size, { index: Int -> itemKey(index, items[index]) }, null,
             { _: Int -> null },
             a_2(true, 1229287273, ProductGridItemsIndexed3(items, viewModel, reorderState, localisation, listState))

@@ -4,11 +4,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import com.sybevex.core.ui.listRender.n_2
 import androidx.compose.runtime.internal.a_2
 import androidx.compose.foundation.lazy.r
-import androidx.compose.ui.platform.B0_2
-import androidx.compose.ui.platform.Z_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.platform.a
 import androidx.constraintlayout.compose.*
-import androidx.constraintlayout.compose.g_2
 import androidx.constraintlayout.compose.l_2
 import androidx.datastore.preferences.protobuf.d0_2
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardEmptyItem
@@ -40,7 +38,7 @@ class ProductListContent(
                     val viewModel = owner as ShopViewModel
                     val items = viewModel.loadedItems
                     val localisation = extra as LocalisationService
-                    val listScope = scope as androidx.compose.foundation.lazy.h_2
+                    val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
                     listScope.r(
                         items.size,
                         null,
@@ -56,17 +54,17 @@ class ProductListContent(
                 }
             }
 
-            // owner may be null here. If it is present, Z_2.a() runs before the callback held in
+            // owner may be null here. If it is present, SoftwareKeyboardController.a() runs before the callback held in
             // extra.
             1 -> if (enabled) {
-                val keyboardController = owner as B0_2?
+                val keyboardController = owner as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as Z_2).a()
+                    (keyboardController as SoftwareKeyboardController).a()
                 }
                 (extra as Function0<*>).invoke()
             }
 
-            else -> (p1 as g_2).let {
+            else -> (p1 as ConstrainScope).let {
                 // Every kind other than 0 and 1 expects p1 to be a ConstrainScope.
                 l_2.b(it.e, it.c.c, 0.0f, 6)
                 l_2.c(it.d, it.c.b, 0.0f, 6)
@@ -74,7 +72,7 @@ class ProductListContent(
                 // String. Otherwise it falls back to it.c.d.
                 d0_2.A(
                     it.f,
-                    if (enabled && (owner as String).isNotEmpty()) (extra as androidx.constraintlayout.compose.h_2).b else it.c.d,
+                    if (enabled && (owner as String).isNotEmpty()) (extra as androidx.constraintlayout.compose.ConstrainedLayoutReference).b else it.c.d,
                     0.0f, 6, it
                 )
             }

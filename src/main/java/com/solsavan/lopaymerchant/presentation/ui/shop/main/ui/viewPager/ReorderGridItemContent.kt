@@ -4,8 +4,7 @@ package com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.viewPager
 import androidx.compose.runtime.*
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.g0_2
-import androidx.compose.ui.p_2
+import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.UiUtils
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.ui.SettingsListContent
 import com.solsavan.lopaymerchant.presentation.ui.home.home.ui.ReorderCallbackLambda
@@ -21,11 +20,11 @@ import app.velvelix.base.ShopState
 class ReorderGridItemContent(
     val item: CollectionItemDomainModel,
     val viewModel: ShopViewModel,
-    val scope: p_2,
+    val scope: Modifier,
     val localisation: LocalisationService,
     val reorderState: ReorderState,
     val dragState: ShopState,
-    val expandedState: g0_2
+    val expandedState: MutableState
 ) : (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?) {
         // p5 must be a ComposerImpl and p6 a Number, or the casts throw.
