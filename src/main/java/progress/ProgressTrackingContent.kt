@@ -24,7 +24,7 @@ internal class ProgressTrackingContent(
     private val channel = when (delegate) {
         is ByteArrayBodyContent -> f_2.a(delegate.bytes())
         // a body without content reads from the shared empty channel
-        is io.ktor.client.utils.b -> io.ktor.utils.io.d_2.b.value as e_2
+        is io.ktor.client.utils.b -> io.ktor.utils.io.d_2.b.value
         is ChannelBodyContent -> delegate.readChannel()
         else -> throw NoWhenBranchMatchedException()
     }

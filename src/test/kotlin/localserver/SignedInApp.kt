@@ -47,7 +47,7 @@ class SignedInApp(val graph: AppComponent, val viewModels: ViewModelComponentImp
         val reply = runBlocking { GetMerchantConfigUseCase(graph.configRepository.get()).execute(ConfigParams.MerchantConfigParam(merchant.merchantId), IoExecution).first() }
         val config = reply as? Success<*> ?: throw AssertionError("config: " + ((reply as com.solsavan.core.base.ResultResponse.Failure<*>).error as? app.error.AnalyticsEvents)?.message)
         graph.merchantServices.get().setMerchantConfig(config.data as MerchantConfigDomainModel, false)
-        graph.teamsService.get().updatePermissions((config.data as MerchantConfigDomainModel).permissions)
+        graph.teamsService.get().updatePermissions(config.data.permissions)
     }
 
     /** A call as the merchant, past the app (e.g. a cash sale to give the merchant a balance); a GET without [json]. */

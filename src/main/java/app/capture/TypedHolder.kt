@@ -188,7 +188,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         while (true) {
             val segmenter = second as TextSegmenter
             segmenter.checkOffset(nextLocation)
-            nextLocation = (segmenter.breakIterator as BreakIterator).following(nextLocation)
+            nextLocation = segmenter.breakIterator.following(nextLocation)
             if (nextLocation == -1) {
                 return -1
             }
@@ -263,7 +263,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         do {
             val segmenter = second as TextSegmenter
             segmenter.checkOffset(nextLocation)
-            nextLocation = (segmenter.breakIterator as BreakIterator).preceding(nextLocation)
+            nextLocation = segmenter.breakIterator.preceding(nextLocation)
             if (nextLocation == -1) {
                 return -1
             }
@@ -280,7 +280,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         do {
             val segmenter = second as TextSegmenter
             segmenter.checkOffset(nextLocation)
-            nextLocation = (segmenter.breakIterator as BreakIterator).following(nextLocation)
+            nextLocation = segmenter.breakIterator.following(nextLocation)
             if (nextLocation == -1) {
                 return -1
             }
@@ -300,7 +300,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
     }
 
     override fun getCachedBitmap(key: MemoryCache.Key): CachedBitmap? {
-        val cacheEntry = (second as LruImageCache).get(key) as CacheEntry?
+        val cacheEntry = (second as LruImageCache).get(key)
         return if (cacheEntry != null) CachedBitmap(cacheEntry.bitmap, cacheEntry.extras) else null
     }
 
@@ -379,7 +379,7 @@ class TypedHolder<T> : CacheHolder, Parser, Mapper, Saver<Any?, Any>, SegmentFin
         do {
             val segmenter = second as TextSegmenter
             segmenter.checkOffset(nextLocation)
-            nextLocation = (segmenter.breakIterator as BreakIterator).preceding(nextLocation)
+            nextLocation = segmenter.breakIterator.preceding(nextLocation)
             // A boundary at 0 is also rejected because there is no character before offset 0 to
             // test.
             if (nextLocation == -1 || nextLocation == 0) {

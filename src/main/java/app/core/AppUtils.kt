@@ -158,7 +158,7 @@ abstract class AppUtils {
                 val unreachable = NullPointerException()
                 throw unreachable
             }
-            val locals = androidx.compose.ui.node.k_2.f(this).u as androidx.compose.runtime.internal.e_2
+            val locals = androidx.compose.ui.node.k_2.f(this).u
             return v_2.N(locals, local)
         }
 
@@ -467,7 +467,7 @@ abstract class AppUtils {
         @JvmStatic
         fun isSpanStartAt(source: CharSequence, span: Any?, offset: Int): Boolean {
             // Text without spans never matches.
-            return source is Spanned && (source as Spanned).getSpanStart(span) == offset
+            return source is Spanned && source.getSpanStart(span) == offset
         }
 
         @JvmStatic

@@ -156,7 +156,7 @@ class ResultListenerAdapter(val target: Any, val type: Int) :
                 val address: AddressDomainModel? =
                     if (d0_2.D(p1, p0, "<unused var>", "bundle", "updated_delivery_address")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            a_2.l(p1) as AddressDomainModel?
+                            a_2.l(p1)
                         } else {
                             p1.getParcelable<Parcelable>("updated_delivery_address") as? AddressDomainModel
                         }
@@ -246,7 +246,7 @@ class ResultListenerAdapter(val target: Any, val type: Int) :
                 val address: AddressDomainModel? =
                     if (d0_2.D(p1, p0, "<unused var>", "bundle", "updated_delivery_address")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            a_2.l(p1) as AddressDomainModel?
+                            a_2.l(p1)
                         } else {
                             p1.getParcelable<Parcelable>("updated_delivery_address") as? AddressDomainModel
                         }

@@ -24,7 +24,7 @@ interface SystemBarsController {
         // The cast is unchecked, so a function of the wrong type fails only when it is invoked.
         @Suppress("UNCHECKED_CAST")
         val transformColorForLightContent =
-            com.google.accompanist.systemuicontroller.a_2.b as (x_2) -> x_2
+            com.google.accompanist.systemuicontroller.a_2.b
 
         // Smart cast for the rest of the method. Any implementer other than SystemBarsState throws
         // ClassCastException here.
@@ -51,7 +51,7 @@ interface SystemBarsController {
     ) {
         @Suppress("UNCHECKED_CAST")
         val transformColorForLightContent =
-            com.google.accompanist.systemuicontroller.a_2.b as (x_2) -> x_2
+            com.google.accompanist.systemuicontroller.a_2.b
 
         this as SystemBarsState
         insetsController?.isAppearanceLightNavigationBars = darkIcons

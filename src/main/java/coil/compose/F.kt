@@ -192,7 +192,7 @@ class F(val b: Any?, val a: Int, val c: Any?, val d: Any?) : Function1<Any?, Any
         9 -> (b as ImageLibraryViewModel).run {
             // The query is set first because the navigation reads searchQuery.value.
             searchQuery.value = (this@F.c as ResultResponse<ImageToProcessDomainModel>).get().url
-            (baseState as ImageLibraryState).copy(
+            baseState.copy(
                 navigation = NavigateToEditImage(this@F.d as ImageLibraryImageDomainModel, searchQuery.value),
                 baseState = ImageLibraryViewModel.createInitialState().baseState.idle()
             )

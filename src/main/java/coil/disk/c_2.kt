@@ -192,13 +192,13 @@ internal class c_2(
                 // CardInfoBottomSheet and CardInfoFragment send the same event through
                 // viewModelLazy.
                 val bundle = o as Bundle
-                ((b as CardInfoBottomSheet).viewModelLazy.value as CardInfoViewModel)
+                (b as CardInfoBottomSheet).viewModelLazy.value
                     .onEvent(CardInfoArgumentsEvent(bundle))
                 Unit
             }
             20 -> {
                 val bundle = o as Bundle
-                ((b as CardInfoFragment).viewModelLazy.value as CardInfoViewModel)
+                (b as CardInfoFragment).viewModelLazy.value
                     .onEvent(CardInfoArgumentsEvent(bundle))
                 Unit
             }

@@ -144,7 +144,7 @@ class b(@JvmField val b: Any?, @JvmField val a: Int) : ResultCallback<Any?> {
                             // releases the untyped getter is used, and a value of any other type
                             // becomes null, so no event is sent.
                             if (Build.VERSION.SDK_INT >= 33) {
-                                u_2.e(bundleExtra) as Parcelable?
+                                u_2.e(bundleExtra)
                             } else {
                                 bundleExtra.getParcelable<Parcelable>("selected_option") as? BankAccountDomainModel
                             }
@@ -168,7 +168,7 @@ class b(@JvmField val b: Any?, @JvmField val a: Int) : ResultCallback<Any?> {
                     if (bundleExtra != null) {
                         val parcelable: Parcelable? = if (bundleExtra.containsKey("selected_option")) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                u_2.e(bundleExtra) as Parcelable?
+                                u_2.e(bundleExtra)
                             } else {
                                 bundleExtra.getParcelable<Parcelable>("selected_option") as? BankAccountDomainModel
                             }
@@ -357,7 +357,7 @@ class b(@JvmField val b: Any?, @JvmField val a: Int) : ResultCallback<Any?> {
                             // EXISTING_ACCOUNT; only the account is passed on.
                             val parcelable: Parcelable? = if (bundleExtra.containsKey("selected_option")) {
                                 if (Build.VERSION.SDK_INT >= 33) {
-                                    u_2.e(bundleExtra) as Parcelable?
+                                    u_2.e(bundleExtra)
                                 } else {
                                     bundleExtra.getParcelable<Parcelable>("selected_option") as? BankAccountDomainModel
                                 }
@@ -435,7 +435,7 @@ class b(@JvmField val b: Any?, @JvmField val a: Int) : ResultCallback<Any?> {
                     if (bundleExtra != null) {
                         val parcelable: Parcelable? = if (bundleExtra.containsKey("selected_option")) {
                             if (Build.VERSION.SDK_INT >= 33) {
-                                u_2.e(bundleExtra) as Parcelable?
+                                u_2.e(bundleExtra)
                             } else {
                                 bundleExtra.getParcelable<Parcelable>("selected_option") as? BankAccountDomainModel
                             }

@@ -140,7 +140,7 @@ class LambdaDispatcher(
                 val lazyListState = payload as q_2
                 // True only when more data is flagged and the last entry's a (0 for an empty list)
                 // is at least h().m minus 6. With m = 50, an a of 44 or more qualifies.
-                return (target as AllActivityFragment).viewModel.booleanState.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                return (target as AllActivityFragment).viewModel.booleanState.value && (lazyListState.h().j.lastOrNull()?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             5 -> (target as AllActivityViewModel).handleEvent(ActivitySelected(payload as ActivityDomainModel))
             6 -> (target as OpenBankingViewModel).handleEvent(OpenBankingProviderSelected(payload as OpenBankingProviderModel))
@@ -149,7 +149,7 @@ class LambdaDispatcher(
             // Same threshold as branch 4, gated on hasMore.
             9 -> {
                 val lazyListState = payload as q_2
-                return (target as CardTransactionsFragment).viewModel.hasMore.value && ((lazyListState.h().j.lastOrNull() as m?)?.a ?: 0) >= (lazyListState.h().m - 6)
+                return (target as CardTransactionsFragment).viewModel.hasMore.value && (lazyListState.h().j.lastOrNull()?.a ?: 0) >= (lazyListState.h().m - 6)
             }
             10 -> {
                 val cartViewModel = target as CartViewModel

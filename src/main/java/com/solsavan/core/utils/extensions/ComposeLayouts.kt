@@ -335,7 +335,7 @@ fun ChargeFragmentComposable(
         composerImpl.R()
     } else {
         val background = androidx.compose.foundation.d_2.f(
-            modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).screenBackground, I_2.a
+            modifier, composerImpl.k(ColorLocals.localColors).screenBackground, I_2.a
         )
         composerImpl.X(1680421296)
         val viewModelChanged = composerImpl.h(viewModel)
@@ -368,8 +368,8 @@ fun ChargeFragmentComposable(
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
-        val onHelpersChanged = pair.component2() as () -> Unit
+        val measurePolicy = pair.component1()
+        val onHelpersChanged = pair.component2()
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 clickableModifier, false,
@@ -442,9 +442,9 @@ fun ItemisedSectionContainer(
         composerImpl.R()
     } else {
         val alignment = androidx.compose.ui.b.m
-        val shape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
+        val shape = composerImpl.k(ShapeLocals.localShapes).defaultShape
         val background = androidx.compose.foundation.d_2.f(
-            modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).sectionBackground, shape
+            modifier, composerImpl.k(ColorLocals.localColors).sectionBackground, shape
         )
         val measurePolicy = r_2.a(androidx.compose.foundation.layout.h_2.c, alignment, composerImpl, 48)
         val compoundKeyHash = composerImpl.P
@@ -528,8 +528,8 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as K_2
-        val onHelpersChanged = pair.component2() as () -> Unit
+        val measurePolicy = pair.component1()
+        val onHelpersChanged = pair.component2()
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 rowModifier, false,
@@ -570,7 +570,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(
             androidx.compose.foundation.d_2.f(
                 companion, ColorPalette.bannerBackground,
-                (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
+                composerImpl.k(ShapeLocals.localShapes).defaultShape
             ), spacing.horizontal, spacing.vertical
         ).w(modifier)
         val measurePolicy = l0_2.b(arrangement, alignment, composerImpl, 54)

@@ -163,7 +163,7 @@ abstract class UiUtils {
     @Throws(ParseException::class)
     fun parseX5cChain(json: Map<*, *>): LinkedList<*>? {
         var chain = io.sentry.config.b.H(
-            androidx.work.z_2.i(json, "x5c", List::class.java) as List<*>?
+            androidx.work.z_2.i(json, "x5c", List::class.java)
         )
         // Callers get null for an empty chain as well as for a missing one, never an empty list.
         if (chain != null && chain!!.isEmpty()) {

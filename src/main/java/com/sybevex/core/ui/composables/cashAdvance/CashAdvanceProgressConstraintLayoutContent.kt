@@ -45,7 +45,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         // Each X call below is closed by a p(false), and the final p(false) closes this one. Keep
         // the pairs balanced when adding steps.
         composerImpl.X(-628025052)
-        val refsScope = constraintLayoutScope.d().b_2 as o_2
+        val refsScope = constraintLayoutScope.d().b_2
         // Refs are taken in the same order on every pass: progress, title, status.
         val progressRef = refsScope.c()
         val titleRef = refsScope.c()
@@ -97,7 +97,7 @@ class CashAdvanceProgressConstraintLayoutContent(
         val statusBackground = androidx.compose.foundation.d_2.f(
             modifier,
             if (data.onTrack) ColorPalette.onTrackBackground else ColorPalette.offTrackBackground,
-            (composerImpl.k(ShapeLocals.localShapes) as AppShapes).statusShape
+            composerImpl.k(ShapeLocals.localShapes).statusShape
         )
         val statusSpacing = spacing
         val verticalPadding = statusSpacing.small

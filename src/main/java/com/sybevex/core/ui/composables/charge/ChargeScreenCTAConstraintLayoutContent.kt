@@ -51,7 +51,7 @@ class ChargeScreenCTAConstraintLayoutContent(
         constraintLayoutScope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(1327676070)
-        val refsScope = constraintLayoutScope.d().b_2 as o_2
+        val refsScope = constraintLayoutScope.d().b_2
         val primaryButtonRef = refsScope.c()
         val secondaryButtonRef = refsScope.c()
         val spacing = composerImpl.k(SpacingLocals.localSpacing) as Spacing
@@ -87,11 +87,11 @@ class ChargeScreenCTAConstraintLayoutContent(
         val empty = androidx.compose.runtime.j_2.a
         val modifier = m.a
         if (showSecondaryButton) {
-            val baseBorderColor = (composerImpl.k(ColorLocals.localColors) as AppColors).primary
+            val baseBorderColor = composerImpl.k(ColorLocals.localColors).primary
             // Disabled halves the border factor. The same colour is passed to the button text, so
             // border and label dim together.
             val borderColor = x_2.c(if (isEnabled) 1.0f else 0.5f, baseBorderColor)
-            val secondaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).button
+            val secondaryShape = composerImpl.k(ShapeLocals.localShapes).button
             val border = androidx.compose.foundation.d_2.a(1f, borderColor)
             val secondaryModifier = p0_2.e(p0_2.g(modifier, height), 0.32f)
 
@@ -122,14 +122,14 @@ class ChargeScreenCTAConstraintLayoutContent(
         // outlined button is drawn.
         composerImpl.p(false)
 
-        val primaryShape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).button
+        val primaryShape = composerImpl.k(ShapeLocals.localShapes).button
         val defaultButtonColors = androidx.compose.material3.j_2.a(composerImpl)
         val colorsLocal = ColorLocals.localColors
         // Primary container colour, half transparent when disabled
         val buttonColors = i_2.b(
             defaultButtonColors,
-            (composerImpl.k(colorsLocal) as AppColors).primary,
-            x_2.c(0.5f, (composerImpl.k(colorsLocal) as AppColors).primary),
+            composerImpl.k(colorsLocal).primary,
+            x_2.c(0.5f, composerImpl.k(colorsLocal).primary),
             10
         )
         val primaryModifier = p0_2.g(modifier, height)

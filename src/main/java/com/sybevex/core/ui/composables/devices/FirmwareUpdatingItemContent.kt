@@ -49,7 +49,7 @@ internal class FirmwareUpdatingItemContent(
             val scope2 = this.scope
             composer.X(270652783)
             val spacing = composer.k(AppLocals.LocalDimens) as Spacing
-            val scope3 = scope2.d().b_2 as o_2
+            val scope3 = scope2.d().b_2
             val itemLabelRef = scope3.c()
             val createdSpacerRef = scope3.c()
             // Cancelling shows no text. Progress below 1f shows the updating text, and 1f or more
@@ -59,10 +59,10 @@ internal class FirmwareUpdatingItemContent(
                 else if (progress < 1f) localisationService.deviceUpdating
                 else localisationService.deviceFinalisingProgress
 
-            val density = composer.k(LocalDensity) as h0.b
-            val fontFamilyResolver = composer.k(LocalFontFamilyResolver) as FontFamily.Resolver
-            val density2 = composer.k(LocalDensity) as h0.b
-            val layoutDirection = composer.k(LocalLayoutDirection) as LayoutDirection
+            val density = composer.k(LocalDensity)
+            val fontFamilyResolver = composer.k(LocalFontFamilyResolver)
+            val density2 = composer.k(LocalDensity)
+            val layoutDirection = composer.k(LocalLayoutDirection)
             // Plain `or` evaluates every call, where `||` would stop at the first true and skip
             // the rest. A new TextMeasurer is built when any of these changed or the slot holds
             // Composer.Empty. Otherwise the earlier one is reused.

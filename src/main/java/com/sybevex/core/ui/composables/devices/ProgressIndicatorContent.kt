@@ -51,14 +51,14 @@ internal class ProgressIndicatorContent(
                         "format(...)"
                     )
                 }
-            val scope3 = scope2.d().b_2 as o_2
+            val scope3 = scope2.d().b_2
             val labelRef = scope3.c()
             val progressRef = scope3.c()
             val percentageRef = scope3.c()
             val progressBackground =
-                (composer.k(ThemeColors.LocalColorScheme) as ColorScheme).progressIndicator
+                composer.k(ThemeColors.LocalColorScheme).progressIndicator
             val percentageColor =
-                (composer.k(ThemeColors.LocalColorScheme) as ColorScheme).progressTrack
+                composer.k(ThemeColors.LocalColorScheme).progressTrack
 
             val modifierCompanion =
                 Modifier
@@ -108,7 +108,7 @@ internal class ProgressIndicatorContent(
                 3f
 
             val labelBackground =
-                (composer.k(ThemeColors.LocalColorScheme) as ColorScheme).loadingIndicator
+                composer.k(ThemeColors.LocalColorScheme).loadingIndicator
 
             composer.X(1474334527)
             val modifierBuilder3 =

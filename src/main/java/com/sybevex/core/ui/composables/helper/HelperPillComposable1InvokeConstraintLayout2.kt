@@ -57,7 +57,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         // Each X call here has a later matching p(false) call, and the pairs are nested; new
         // branches need both halves at the same level.
         composerImpl.X(-1335394392)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         // All six refs are taken on every pass, even when the close icon, button or image is
         // hidden, so every constraint block can link to them.
         val titleRef = refs.c()
@@ -114,7 +114,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         val fontWeight = u_2.o
         val label = data.itemTitle.uppercase()
         val typographyLocal = AppTypography.LocalTypography
-        val labelStyle = (composerImpl.k(typographyLocal) as AppTypography).label
+        val labelStyle = composerImpl.k(typographyLocal).label
         composerImpl.X(1619525301)
         // The title block is rebuilt whenever the image or close icon can move it, for example
         // when showCancel flips.
@@ -151,7 +151,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         if (!data.highlightedBody.isNullOrEmpty()) {
             composerImpl.X(-1333016073)
             val body = data.itemBody
-            val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).body
+            val bodyStyle = composerImpl.k(typographyLocal).body
             StyledTextKt.AppText(
                 constrainedBody, body, 0, 0, 0, data.highlightedBody, data.textColor, bodyStyle,
                 composerImpl, 0, 28
@@ -160,7 +160,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
         } else {
             composerImpl.X(-1333317424)
             val body = data.itemBody
-            val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).body
+            val bodyStyle = composerImpl.k(typographyLocal).body
             val align = androidx.compose.ui.text.style.h_2(5)
             h1_2.b(
                 body, constrainedBody, data.textColor.value.toLong(), 0L, null, null, null, 0L, null, align, 0L, 0,
@@ -178,7 +178,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 }
             val buttonHeight = Dimens.buttonHeight
             val buttonColor = x_2.f
-            val buttonStyle = (composerImpl.k(typographyLocal) as AppTypography).body
+            val buttonStyle = composerImpl.k(typographyLocal).body
             // The button is disabled while loading, so onClick cannot fire again until
             // loading ends.
             val enabled: Boolean = !data.isLoading
@@ -245,7 +245,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 // Remote image loaded through coil
                 composerImpl.X(-1330656911)
                 val request = coil.request.h_2(
-                    composerImpl.k(LocalContext) as Context
+                    composerImpl.k(LocalContext)
                 )
                 request.c = data.imageUrl
                 request.b()
@@ -255,7 +255,7 @@ class HelperPillComposable1InvokeConstraintLayout2(
                 // Local drawable, falling back to the info image
                 composerImpl.X(-1330262126)
                 val resources: Resources =
-                    (composerImpl.k(LocalContext) as Context).resources
+                    composerImpl.k(LocalContext).resources
                 val imageRes = data.imageId
                 // A null imageId falls back to img_info.
                 val drawable = resources.getDrawable(imageRes ?: R.drawable.img_info, null)

@@ -59,7 +59,7 @@ class StandardInputConstraintLayout2(
         // Every X call here is closed by a later p(false) on every path, and the final two
         // p(false) calls close this one and the row-type check.
         composerImpl.X(2024973833)
-        val refsScope = scope.d().b_2 as o_2
+        val refsScope = scope.d().b_2
         // actionRef is always created and used by the text block, even when no icon is placed on
         // it.
         val inputRef = refsScope.c()

@@ -74,7 +74,7 @@ class ConstraintLayoutContentLambda(private val scope: o_2,
         scope.g()
         val impl = composer as ComposerImpl
         impl.X(-1275692874)
-        val refScope = scope.d().b_2 as o_2
+        val refScope = scope.d().b_2
         // The order of these refs matters: content's block is built from header, and the info
         // row's block is built from content.
         val header = refScope.c()

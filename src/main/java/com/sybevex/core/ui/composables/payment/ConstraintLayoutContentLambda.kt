@@ -55,7 +55,7 @@ class ConstraintLayoutContentLambda(
         composerImpl.X(-500488988)
         // The three refs.c() calls are bound in order to icon, title and message; reordering them
         // swaps which composable each reference constrains.
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val itemRef = refs.c()
         val title = refs.c()
         val subTitle = refs.c()
@@ -115,7 +115,7 @@ class ConstraintLayoutContentLambda(
             composerImpl.p(false)
         } else if (data.drawableId != null) {
             composerImpl.X(438126391)
-            val resources = (composerImpl.k(LocalContext) as Context).resources
+            val resources = composerImpl.k(LocalContext).resources
             val drawable = resources.getDrawable(dataInlined.drawableId!!, null)
             // The resource must decode to a BitmapDrawable; a vector or other drawable type throws
             // ClassCastException here.
@@ -147,7 +147,7 @@ class ConstraintLayoutContentLambda(
         val itemTitle = dataInlined.itemTitle
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
-            (composerImpl.k(typographyLocal) as AppTypography).heading,
+            composerImpl.k(typographyLocal).heading,
             0L, 0L, u_2.o, null, 0L, null, 0, 0L, null, null, 16777211
         )
         val textColor = x_2.f
@@ -168,7 +168,7 @@ class ConstraintLayoutContentLambda(
         )
 
         val message = dataInlined.message
-        val messageStyle = (composerImpl.k(typographyLocal) as AppTypography).body
+        val messageStyle = composerImpl.k(typographyLocal).body
         val messageModifier = androidx.compose.foundation.layout.a_2.x(modifier, 0.0f, spacingInlined.itemSpacing, 0.0f, 0.0f, 13)
         composerImpl.X(1230868957)
         // The message block also depends on title, since it is placed relative to that reference

@@ -47,7 +47,7 @@ class StatusStepsContentLambda(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(880969326)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         // References are bound in order to the first, middle and last dot; the later constraint
         // blocks rely on this pairing.
         val toggleCompletedModeSwitchRef = refs.c()
@@ -61,7 +61,7 @@ class StatusStepsContentLambda(
         val shapesLocal = LocalCustomShapes
         val firstModifier = androidx.compose.ui.draw.a_2.c(
             dimmedModifier,
-            (composerImpl.k(shapesLocal) as AppShapes).circle
+            composerImpl.k(shapesLocal).circle
         )
         composerImpl.X(-248667946)
         val firstChanged = composerImpl.f(wrapperRow)
@@ -85,11 +85,11 @@ class StatusStepsContentLambda(
         val started = PaymentStatusUI.Started
         // Only Started gives the middle dot the neutral color and 1.0f; any other status gives
         // cardBg and 0.5f.
-        val middleColor = if (status == started) (composerImpl.k(LocalThemeColors) as AppColors).onSurface else data.cardBg
+        val middleColor = if (status == started) composerImpl.k(LocalThemeColors).onSurface else data.cardBg
         composerImpl.p(false)
         val middleModifier = androidx.compose.ui.draw.a_2.c(
             androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.progress == started) 1.0f else 0.5f),
-            (composerImpl.k(shapesLocal) as AppShapes).circle
+            composerImpl.k(shapesLocal).circle
         )
         composerImpl.X(-248648849)
         // The middle block captures the first and last references, so a change to either, or to
@@ -114,11 +114,11 @@ class StatusStepsContentLambda(
         val completed = PaymentStatusUI.Completed
         // Every status except Completed gives the last dot neutral and 1.0f, so at Started both
         // the middle and last dots use the neutral color.
-        val lastColor = if (lastStatus != completed) (composerImpl.k(LocalThemeColors) as AppColors).onSurface else lastData.cardBg
+        val lastColor = if (lastStatus != completed) composerImpl.k(LocalThemeColors).onSurface else lastData.cardBg
         composerImpl.p(false)
         val lastModifier = androidx.compose.ui.draw.a_2.c(
             androidx.compose.ui.draw.a_2.a(modifier, if (dataInlined.progress != completed) 1.0f else 0.5f),
-            (composerImpl.k(shapesLocal) as AppShapes).circle
+            composerImpl.k(shapesLocal).circle
         )
         composerImpl.X(-248628790)
         val lastChanged = composerImpl.f(wrapperRow) or composerImpl.f(spacingInlined)

@@ -53,7 +53,7 @@ class PaymentSummaryConstraintLayoutContent(
         // Each X(key) call here is paired with a later p(...) call, and edits must keep every pair
         // intact.
         composer.X(1697504249)
-        val refs = `$scope`.d().b_2 as o_2
+        val refs = `$scope`.d().b_2
         val amountRef = refs.c()
         val rowRef = refs.c()
         composer.X(608948223)

@@ -24,7 +24,7 @@ class EditCartQuantityItemConstraintLayout2(
         val changed = scope.b
         scope.g()
         val refs = scope.d()
-        val refScope = refs.b_2 as o_2
+        val refScope = refs.b_2
         val itemTitle = refScope.c()
         val variantName = refScope.c()
         val barrier_1 = refScope.c()

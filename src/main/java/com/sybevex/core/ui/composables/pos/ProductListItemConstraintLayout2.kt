@@ -57,7 +57,7 @@ class ProductListItemConstraintLayout2(
         val changed = scope.b
         scope.g()
         val refs = scope.d()
-        val refScope = refs.b_2 as androidx.constraintlayout.compose.o_2
+        val refScope = refs.b_2
         // All six refs exist before any child is composed, so the name and price blocks can point
         // at barrier_4 before the end icon is placed.
         val barrier = refScope.c()

@@ -43,7 +43,7 @@ class ItemisedSectionRowConstraintLayout2(private val scope: o_2,
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(1606184034)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val iconRef = refs.c()
         val titleRef = refs.c()
         // actionRef is created even when no action is shown, because the title constraints below

@@ -45,7 +45,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(727800932)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val headerRef = refs.c()
         val rowsRef = refs.c()
         val spacing = composerImpl.k(AppLocals.localSpacing) as Spacing
@@ -119,7 +119,7 @@ class TitledRowSectionConstraintLayout2(private val scope: o_2,
         } else {
             // Rows in a horizontally scrolling list
             composerImpl.X(729074256)
-            val density = composerImpl.k(Y_2.f) as Density
+            val density = composerImpl.k(Y_2.f)
             composerImpl.X(1824635267)
             // A single DragConfig is created on the first pass and kept across recompositions. It
             // is then handed to the row content together with density.

@@ -46,7 +46,7 @@ class ReferralsCardConstraintLayout2(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(-1707375569)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         // Order is fixed: QR code, title, body, footer. The title block links to qrCodeRef even
         // when no QR image is drawn.
         val qrCodeRef = refs.c()
@@ -95,7 +95,7 @@ class ReferralsCardConstraintLayout2(
         // locale does not alter the letter i.
         val optionsTitle = data.itemTitle.uppercase(Locale.ROOT)
         val typographyLocal = CustomTypography.LocalAppTypography
-        val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+        val titleStyle = composerImpl.k(typographyLocal).labelStyle
         val titleWeight = u_2.o
         val white = x_2.f
         composerImpl.X(-747775394)
@@ -120,7 +120,7 @@ class ReferralsCardConstraintLayout2(
         val body = data.itemBody
         val black = x_2.b
         val bodyWeight = u_2.q
-        val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyStyle
+        val bodyStyle = composerImpl.k(typographyLocal).bodyStyle
         composerImpl.X(-747749718)
         // The body is placed relative to the title, so its block depends only on titleRef and
         // spacing.
@@ -146,8 +146,8 @@ class ReferralsCardConstraintLayout2(
             val subtitleIndex = builder.g(
                 C(
                     white,
-                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b,
-                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.c,
+                    composerImpl.k(typographyLocal).labelStyle.a.b,
+                    composerImpl.k(typographyLocal).labelStyle.a.c,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
                 )
             )
@@ -164,7 +164,7 @@ class ReferralsCardConstraintLayout2(
             val codeWeight = u_2.p
             // The code uses the same font size as the label style, but its weight and colour
             // differ.
-            val codeFontSize = (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b
+            val codeFontSize = composerImpl.k(typographyLocal).labelStyle.a.b
             val codeIndex = builder.g(
                 C(black, codeFontSize, codeWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
             )
@@ -195,7 +195,7 @@ class ReferralsCardConstraintLayout2(
         } else {
             composerImpl.X(-1703479676)
             val inactiveSubtitle = data.inactiveSubtitle
-            val inactiveStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+            val inactiveStyle = composerImpl.k(typographyLocal).labelStyle
             composerImpl.X(-747679962)
             val footerChanged = composerImpl.f(bodyRef) or composerImpl.f(spacing)
             var footerConstraints = composerImpl.M()

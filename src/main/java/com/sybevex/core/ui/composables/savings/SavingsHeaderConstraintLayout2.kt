@@ -45,7 +45,7 @@ class SavingsHeaderConstraintLayout2(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(-1658805032)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val iconRef = refs.c()
         val titleRef = refs.c()
         val subtitleRef = refs.c()
@@ -79,19 +79,19 @@ class SavingsHeaderConstraintLayout2(
         val titleStyle: M_2
         if (showAmount) {
             composerImpl.X(-1300417520)
-            titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).headlineStyle
+            titleStyle = composerImpl.k(CustomTypography.LocalAppTypography).headlineStyle
         } else {
             composerImpl.X(-1300416268)
-            titleStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).titleStyle
+            titleStyle = composerImpl.k(CustomTypography.LocalAppTypography).titleStyle
         }
         composerImpl.p(false)
         val subtitleBaseStyle: M_2
         if (showAmount) {
             composerImpl.X(-1300413516)
-            subtitleBaseStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).bodyStyle
+            subtitleBaseStyle = composerImpl.k(CustomTypography.LocalAppTypography).bodyStyle
         } else {
             composerImpl.X(-1300412144)
-            subtitleBaseStyle = (composerImpl.k(CustomTypography.LocalAppTypography) as AppTypography).headlineStyle
+            subtitleBaseStyle = composerImpl.k(CustomTypography.LocalAppTypography).headlineStyle
         }
         composerImpl.p(false)
 

@@ -45,12 +45,12 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(632534213)
-        val references = scope.d().b_2 as o_2
+        val references = scope.d().b_2
         val startLineRef = references.c()
         val titleRef = references.c()
         val endLineRef = references.c()
         val colorsLocal = ColorLocals.LocalColors
-        val startLineColor = x_2.c(0.3f, (composerImpl.k(colorsLocal) as Colors).content)
+        val startLineColor = x_2.c(0.3f, composerImpl.k(colorsLocal).content)
         val modifier = m.a
         // Every X call opens a group that the next p(false) must close; unbalanced pairs corrupt
         // the composition.
@@ -68,7 +68,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         composerImpl.p(false)
         ListDivider(0.0f, 0, 6, startLineColor.value.toLong(), composerImpl,
                 o_2.b(modifier, startLineRef, startLineConstraints), false)
-        val titleStyle = (composerImpl.k(TypographyLocals.LocalTypography) as Typography).headlineSmall
+        val titleStyle = composerImpl.k(TypographyLocals.LocalTypography).headlineSmall
         val titleModifier = androidx.compose.foundation.layout.a_2.v(p0_2.y(modifier, null, 3),
                 (composerImpl.k(SpacingLocals.LocalSpacing) as Spacing).defaultSpacing, 0.0f, 2)
         composerImpl.X(713164742)
@@ -84,7 +84,7 @@ class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayou
         composerImpl.p(false)
         TextComposables.TitleMedium(o_2.b(titleModifier, titleRef, titleConstraints), title, false,
                 androidx.compose.ui.text.style.h_2(3), 1, 0, 0L, titleStyle, composerImpl, 24576, 100)
-        val endLineColor = x_2.c(0.3f, (composerImpl.k(colorsLocal) as Colors).content)
+        val endLineColor = x_2.c(0.3f, composerImpl.k(colorsLocal).content)
         composerImpl.X(713176072)
         val titleRefChangedForEnd = composerImpl.f(titleRef)
         var endLineBlock = composerImpl.M()

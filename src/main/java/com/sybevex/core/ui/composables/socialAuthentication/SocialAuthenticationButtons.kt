@@ -82,11 +82,11 @@ fun AuthenticationButton(
             1.0f
         )
         val shapesLocal = ShapeLocals.LocalShapes
-        val backgroundShape = (composerImpl.k(shapesLocal) as Shapes).medium
+        val backgroundShape = composerImpl.k(shapesLocal).medium
         // Background and border colors come from the same d_2.l check, so they always switch
         // together.
         val backgroundModifier = d_2.f(sizedModifier, if (d_2.l(composerImpl)) BorderColor else x_2.f, backgroundShape)
-        val borderShape = (composerImpl.k(shapesLocal) as Shapes).medium
+        val borderShape = composerImpl.k(shapesLocal).medium
         val borderedModifier = d_2.h(
             backgroundModifier,
             1,
@@ -122,13 +122,13 @@ fun AuthenticationButton(
         // when enabled is false.
         if (enabled) {
             composerImpl.X(-2125675332)
-            Scrim.LoadingAnimation(3, 54, 8, (composerImpl.k(ColorLocals.LocalColors) as Colors).content,
+            Scrim.LoadingAnimation(3, 54, 8, composerImpl.k(ColorLocals.LocalColors).content,
                     composerImpl, p0_2.p(modifierCompanion, Dimensions.loaderSize), false)
             composerImpl.p(false)
         } else {
             composerImpl.X(-2125436725)
             val contentDescription = type.name
-            val resources = (composerImpl.k(LocalContext) as Context).resources
+            val resources = composerImpl.k(LocalContext).resources
             // As an expression over the enum, this when must be exhaustive. A new
             // AuthenticationButtonType will not compile until it has a logo.
             val logoRes = when (type) {

@@ -72,7 +72,7 @@ class CustomInputFieldContent(
         // This group is closed by the final p(false); every X below needs a matching p(false) on
         // each path.
         composerImpl.X(606950946)
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         // The four refs are taken in this order on every pass, and the names below rely on it.
         val labelRef = refs.c()
         val textFieldRef = refs.c()
@@ -85,8 +85,8 @@ class CustomInputFieldContent(
         val empty = androidx.compose.runtime.j_2.a
         val modifier = androidx.compose.ui.m.a
         if (labelLength > 0) {
-            val labelColor = (composerImpl.k(ColorLocals.LocalColorScheme) as AppColors).onSurface
-            val labelStyle = (composerImpl.k(TypographyLocals.LocalTypography) as AppTypography).titleLarge
+            val labelColor = composerImpl.k(ColorLocals.LocalColorScheme).onSurface
+            val labelStyle = composerImpl.k(TypographyLocals.LocalTypography).titleLarge
             composerImpl.X(-1781528383)
             // `or` evaluates every check, unlike `||`, so none is skipped once an earlier one
             // reports a change.
@@ -115,7 +115,7 @@ class CustomInputFieldContent(
         // Only exactly 1 counts as single-line; 0 or any larger value gives false.
         val singleLine = maxLines == 1
         val colorLocal = ColorLocals.LocalColorScheme
-        val cursorColor = (composerImpl.k(colorLocal) as AppColors).onSurface
+        val cursorColor = composerImpl.k(colorLocal).onSurface
         val cursorBrush = i0_2(cursorColor)
         // textColor is laid over textStyle.
         val fieldStyle = M_2.a(textStyle, textColor, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
@@ -184,7 +184,7 @@ class CustomInputFieldContent(
         // The divider appears only when hideBottomView is false; the surrounding group is closed
         // either way.
         if (!hideBottomView) {
-            val dividerColor = (composerImpl.k(colorLocal) as AppColors).onSurface
+            val dividerColor = composerImpl.k(colorLocal).onSurface
             val dividerThickness = Dimens.dividerThickness
             composerImpl.X(-1781432924)
             var dividerBlock: Any? = composerImpl.M()
@@ -207,7 +207,7 @@ class CustomInputFieldContent(
         // The clear icon needs both the flag and non-empty text, so an empty field never shows it.
         if (showDeleteIcon && text.length > 0) {
             val clearIcon: ImageVector = AppIcons.clear()
-            val iconColor = (composerImpl.k(colorLocal) as AppColors).onSurface
+            val iconColor = composerImpl.k(colorLocal).onSurface
             composerImpl.X(-1781419499)
             val clearInvalid = composerImpl.f(onValueChange)
             var clearBlock: Any? = composerImpl.M()

@@ -47,7 +47,7 @@ class LabelSubtitleContent(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(-943988639)
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         val labelRef = refs.c()
         val subtitleRef = refs.c()
         val imageRef = refs.c()

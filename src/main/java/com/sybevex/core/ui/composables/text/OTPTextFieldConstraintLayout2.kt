@@ -53,7 +53,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         composerImpl.X(-1227617525)
         // Four references are taken in fixed order. The label goes on startRef, the field on
         // endRef, the clear icon on errorRef and the divider on clearRef.
-        val refs = this.scope.d().b_2 as o_2
+        val refs = this.scope.d().b_2
         val startRef = refs.c()
         val endRef = refs.c()
         val errorRef = refs.c()
@@ -65,7 +65,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         // An empty label emits no text at all.
         if (labelLength > 0) {
             val label = this.data.label
-            val labelColor = (composerImpl.k(ThemeColors.localColors) as ColorScheme).primaryText
+            val labelColor = composerImpl.k(ThemeColors.localColors).primaryText
             val labelStyle = TextStyle.a(
                 (composerImpl.k(AppTypography.localTypography) as CustomTypography).otpStyle,
                 0L, 0L, this.data.fontWeight, null, 0L, null, 0, 0L, null, null, 16777211
@@ -97,11 +97,11 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         }
         val text = rememberedText as g0_2<String>
         composerImpl.p(false)
-        val value = text.value as String
+        val value = text.value
         val otpData = this.data
         val maxLines = otpData.maxLines
         val colors = ThemeColors.localColors
-        val cursorBrush = i0_2((composerImpl.k(colors) as ColorScheme).primaryText)
+        val cursorBrush = i0_2(composerImpl.k(colors).primaryText)
         val transformation = this.data.visualTransformation
         // When data has no transformation, VisualTransformation.None is used instead.
         val visualTransformation = transformation ?: VisualTransformation.None
@@ -109,7 +109,7 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         val textColor = this.data.textColor
         composerImpl.X(1484457480)
         // A null textColor falls back to the theme's primaryText.
-        val color = if (textColor == null) (composerImpl.k(colors) as ColorScheme).primaryText else textColor
+        val color = if (textColor == null) composerImpl.k(colors).primaryText else textColor
         composerImpl.p(false)
         val textStyle = TextStyle.a(baseStyle, color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214)
         val keyboardData = this.data
@@ -173,9 +173,9 @@ class OTPTextFieldConstraintLayout2(private val scope: o_2, private val changed:
         )
         composerImpl.X(1484533454)
         // The clear icon is emitted only while the stored text has at least one character.
-        if ((text.value as String).length > 0) {
+        if (text.value.length > 0) {
             val vector: ImageVector = AppIcons.clear()
-            val tint = (composerImpl.k(colors) as ColorScheme).primaryText
+            val tint = composerImpl.k(colors).primaryText
             val iconPadding = androidx.compose.foundation.layout.a_2.x(
                 modifier, 0.0f, 0.0f, this.spacing.horizontal, this.spacing.vertical, 3
             )

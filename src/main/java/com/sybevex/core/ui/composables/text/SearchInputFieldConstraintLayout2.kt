@@ -58,7 +58,7 @@ class SearchInputFieldConstraintLayout2(
         composerImpl.X(-443379295)
         // Three references are taken in fixed order: the search icon on aCon, the input on field,
         // and the clear button on iconAction.
-        val container = scope.d().b_2 as o_2
+        val container = scope.d().b_2
         val aCon = container.c()
         val field = container.c()
         val iconAction = container.c()
@@ -66,7 +66,7 @@ class SearchInputFieldConstraintLayout2(
         // Icon at the start of this component.
         val vector: ImageVector = SearchIcon.vector()
         val colors = ThemeColors.localColors
-        val iconColor = (composerImpl.k(colors) as ColorScheme).primaryText
+        val iconColor = composerImpl.k(colors).primaryText
         // The tint value depends on enabled: 1.0 when enabled and 0.5 when disabled, applied with
         // primaryText.
         val tint = androidx.compose.ui.graphics.x_2.c(if (enabled) 1.0f else 0.5f, iconColor)
@@ -92,10 +92,10 @@ class SearchInputFieldConstraintLayout2(
         T_2.b(vector, placeholder, iconConstrained, tint, composerImpl, 0, 0)
 
         // Input field at the center of this component.
-        val cursorBrush = i0_2((composerImpl.k(colors) as ColorScheme).primaryText)
+        val cursorBrush = i0_2(composerImpl.k(colors).primaryText)
         val textStyle = TextStyle.a(
             (composerImpl.k(AppTypography.localTypography) as CustomTypography).searchStyle,
-            (composerImpl.k(colors) as ColorScheme).primaryText,
+            composerImpl.k(colors).primaryText,
             0L, null, null, 0L, null, 0, 0L, null, null, 16777214
         )
         val keyboardOptions = androidx.compose.foundation.text.w_2(

@@ -57,7 +57,7 @@ internal class ValidateInputFieldContent(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(48246281)
-        val constraint = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val constraint = scope.d().b_2
 
         // Five references are taken on every pass, in a fixed order. The divider reference is
         // taken even when no divider is drawn.
@@ -89,10 +89,10 @@ internal class ValidateInputFieldContent(
         )
         TextComposables.styledText(titleModifier, label, false, null, 0, 0, 0L, null, composerImpl, 0, 252)
         val typographyLocal = ThemeTypography.local
-        val titleSmall = (composerImpl.k(typographyLocal) as AppTypography).titleSmall
+        val titleSmall = composerImpl.k(typographyLocal).titleSmall
         val colorsLocal = ThemeColors.local
         val textStyle = M_2.a(
-            titleSmall, (composerImpl.k(colorsLocal) as AppColors).onSurface, 0L,
+            titleSmall, composerImpl.k(colorsLocal).onSurface, 0L,
             androidx.compose.ui.text.font.u_2.l, null, 0L, null, 0, 0L, null, null, 16777210
         )
         // The pointer handler is added only when blockKeyboard is set. Otherwise the field keeps
@@ -103,7 +103,7 @@ internal class ValidateInputFieldContent(
             modifier
         }
         val value = data.text
-        val cursorBrush = i0_2((composerImpl.k(colorsLocal) as AppColors).onSurface)
+        val cursorBrush = i0_2(composerImpl.k(colorsLocal).onSurface)
         val imeAction = data.imeAction
         val keyboardOptions = androidx.compose.foundation.text.w_2(
             data.capitalization,
@@ -193,8 +193,8 @@ internal class ValidateInputFieldContent(
             196608,
             14096
         )
-        val errorColor = (composerImpl.k(colorsLocal) as AppColors).error
-        val errorStyle = (composerImpl.k(typographyLocal) as AppTypography).bodySmall
+        val errorColor = composerImpl.k(colorsLocal).error
+        val errorStyle = composerImpl.k(typographyLocal).bodySmall
         // Same condition as the field's bottom padding. A non-empty error is shown only when
         // isError is set.
         val showError = isError && error.isNotEmpty()
@@ -323,10 +323,10 @@ internal class ValidateInputFieldContent(
             // was opened.
             val color = if (!isError) {
                 composerImpl.X(-1660865050)
-                (composerImpl.k(colorsLocal) as AppColors).onSurface
+                composerImpl.k(colorsLocal).onSurface
             } else {
                 composerImpl.X(-1660863934)
-                (composerImpl.k(colorsLocal) as AppColors).error
+                composerImpl.k(colorsLocal).error
             }
             composerImpl.p(false)
             composerImpl.X(-1660861121)

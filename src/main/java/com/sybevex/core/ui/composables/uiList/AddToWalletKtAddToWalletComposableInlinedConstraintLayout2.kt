@@ -47,13 +47,13 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         val layoutScope = scope
         val composerImpl = composer as o_2
         composerImpl.X(-1586615903)
-        val refsScope = layoutScope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refsScope = layoutScope.d().b_2
         val titleRef = refsScope.c()
         val messageRef = refsScope.c()
         val imageRef = refsScope.c()
         // progressRef is created on every pass, even when isLoading is false and nothing uses it.
         val progressRef = refsScope.c()
-        val resources = (composerImpl.k(LocalContext) as Context).resources
+        val resources = composerImpl.k(LocalContext).resources
         val drawable = resources.getDrawable(DrawableResources.add_to_pay_dark, null)
         // The cast throws ClassCastException if add_to_pay_dark resolves to a drawable that is not
         // a BitmapDrawable.
@@ -99,7 +99,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
         )
         val title = data.itemTitle
         val typographyLocal = TypographyLocals.LocalTypography
-        val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).displayLarge
+        val titleStyle = composerImpl.k(typographyLocal).displayLarge
         val titleModifier = androidx.compose.foundation.layout.a_2.v(
             p0_2.e(baseModifier, 1.0f),
             spacing.defaultSpacing.value,
@@ -130,7 +130,7 @@ class AddToWalletKtAddToWalletComposableInlinedConstraintLayout2(
             124
         )
         val message = data.itemMessage
-        val messageStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyLarge
+        val messageStyle = composerImpl.k(typographyLocal).bodyLarge
         val messageModifier = androidx.compose.foundation.layout.a_2.v(
             p0_2.e(baseModifier, 1.0f),
             spacing.defaultSpacing.value,

@@ -38,7 +38,7 @@ class AnnotatedTnCBoxConstrainedContent(
         val layoutChanged = scope.b
         // Reset the scope before composing its content again
         scope.g()
-        val refScope = scope.d().b_2 as o_2
+        val refScope = scope.d().b_2
         val checkbox = refScope.c()
         val col = refScope.c()
         // A null textColor falls back to the theme's onSurface; this one color is used for the

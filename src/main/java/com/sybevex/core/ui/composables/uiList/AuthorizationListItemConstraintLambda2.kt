@@ -75,7 +75,7 @@ class AuthorizationListItemConstraintLambda2(
         composerImpl.X(-2113798767)
         // Every child below is tied to one of these ids, and the constraint blocks refer to
         // siblings through them. So all ids must exist before the first child is placed.
-        val constraintHelpers = layoutScope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val constraintHelpers = layoutScope.d().b_2
         val imageId = constraintHelpers.c()
         val titleId = constraintHelpers.c()
         val subTitleId = constraintHelpers.c()
@@ -103,14 +103,14 @@ class AuthorizationListItemConstraintLambda2(
             composerImpl.X(-1038018170)
             // A null drawableBg falls back to the theme textPrimary color.
             val finalImageColor =
-                if (imageColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
+                if (imageColor == null) composerImpl.k(ColorLocals.localColors).textPrimary
                 else imageColor
             composerImpl.p(false)
             val imageBgColor = data.imageVectorTint
             composerImpl.X(-1038015470)
             // A null imageVectorTint falls back to the theme imageBackground color.
             val finalImageBgColor =
-                if (imageBgColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).imageBackground
+                if (imageBgColor == null) composerImpl.k(ColorLocals.localColors).imageBackground
                 else imageBgColor
             composerImpl.p(false)
             val useSpecifiedBg = UIRowOptions.hasOption(data, UIRowOption.UseSpecifiedBg)
@@ -165,10 +165,10 @@ class AuthorizationListItemConstraintLambda2(
         val baseTitleStyle: M_2
         if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
             composerImpl.X(-1037957025)
-            baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall
+            baseTitleStyle = composerImpl.k(TypographyLocals.localTypography).bodySmall
         } else {
             composerImpl.X(-1037955776)
-            baseTitleStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyMedium
+            baseTitleStyle = composerImpl.k(TypographyLocals.localTypography).bodyMedium
         }
         composerImpl.p(false)
         val titleStyle = M_2.a(
@@ -185,7 +185,7 @@ class AuthorizationListItemConstraintLambda2(
         val titleColor = data.titleColor
         composerImpl.X(-1037947226)
         val finalTitleColor =
-            if (titleColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
+            if (titleColor == null) composerImpl.k(ColorLocals.localColors).textPrimary
             else titleColor
         composerImpl.p(false)
         val fullAlpha = 1.0f
@@ -219,7 +219,7 @@ class AuthorizationListItemConstraintLambda2(
             val subtitleColor = data.subtitleColor
             composerImpl.X(-1037904663)
             val finalSubtitleColor =
-                if (subtitleColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
+                if (subtitleColor == null) composerImpl.k(ColorLocals.localColors).textPrimary
                 else subtitleColor
             composerImpl.p(false)
             // LightSubtitle is checked first. With no option set the weight is also u_2.l, so only
@@ -235,22 +235,22 @@ class AuthorizationListItemConstraintLambda2(
             // ExtraLargeSubtitle starts from headline, adjusted with packIntWithLowTag(30).
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
                 composerImpl.X(-1037888320)
-                subStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).caption
+                subStyle = composerImpl.k(TypographyLocals.localTypography).caption
                 composerImpl.p(false)
             } else if (UIRowOptions.hasOption(data, UIRowOption.LargeSubtitle)) {
                 composerImpl.X(-1037885248)
-                subStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyMedium
+                subStyle = composerImpl.k(TypographyLocals.localTypography).bodyMedium
                 composerImpl.p(false)
             } else if (UIRowOptions.hasOption(data, UIRowOption.ExtraLargeSubtitle)) {
                 composerImpl.X(-1037881549)
                 subStyle = M_2.a(
-                    (composerImpl.k(TypographyLocals.localTypography) as AppTypography).headline,
+                    composerImpl.k(TypographyLocals.localTypography).headline,
                     0L, packIntWithLowTag(30), null, null, 0L, null, 0, 0L, null, null, 16777213
                 )
                 composerImpl.p(false)
             } else {
                 composerImpl.X(-1037878081)
-                subStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall
+                subStyle = composerImpl.k(TypographyLocals.localTypography).bodySmall
                 composerImpl.p(false)
             }
 
@@ -305,17 +305,17 @@ class AuthorizationListItemConstraintLambda2(
             val subSubColor = data.subSubtitleColor
             composerImpl.X(-1037809652)
             val finalSubSubColor =
-                if (subSubColor == null) (composerImpl.k(ColorLocals.localColors) as AppColors).textPrimary
+                if (subSubColor == null) composerImpl.k(ColorLocals.localColors).textPrimary
                 else subSubColor
             composerImpl.p(false)
             val subSubStyle: M_2
             if (UIRowOptions.hasOption(data, UIRowOption.SmallWrappedText)) {
                 composerImpl.X(-2107183926)
-                subSubStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).caption
+                subSubStyle = composerImpl.k(TypographyLocals.localTypography).caption
                 composerImpl.p(false)
             } else {
                 composerImpl.X(-2107112533)
-                subSubStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall
+                subSubStyle = composerImpl.k(TypographyLocals.localTypography).bodySmall
                 composerImpl.p(false)
             }
 
@@ -351,13 +351,13 @@ class AuthorizationListItemConstraintLambda2(
             val descText = data.showAddText
             // The description text color is a fixed value and does not follow the theme colors.
             val descColor = androidx.compose.ui.graphics.x_2.f
-            val descStyle = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).label
+            val descStyle = composerImpl.k(TypographyLocals.localTypography).label
             val descModifier = p0_2.b(
                 androidx.compose.foundation.layout.a_2.t(
                     androidx.compose.foundation.d_2.f(
                         baseModifier,
                         Palette.badgeBackground,
-                        (composerImpl.k(ShapeLocals.localShapes) as AppShapes).small
+                        composerImpl.k(ShapeLocals.localShapes).small
                     ),
                     spacing.small
                 ),
@@ -396,7 +396,7 @@ class AuthorizationListItemConstraintLambda2(
         val isLoading = data.isLoading
         val indicatorWidth = 3f
         val colorsLocal = ColorLocals.localColors
-        val primaryColor = (composerImpl.k(colorsLocal) as AppColors).textPrimary
+        val primaryColor = composerImpl.k(colorsLocal).textPrimary
         composerImpl.X(-1037710548)
         // The indicator constraint depends only on startPad.
         val padChanged = composerImpl.c(startPad.value)
@@ -426,7 +426,7 @@ class AuthorizationListItemConstraintLambda2(
                 val actionTint = data.ctaIconColor
                 composerImpl.X(-1037699224)
                 val actionIconTint =
-                    if (actionTint == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else actionTint
+                    if (actionTint == null) composerImpl.k(colorsLocal).textPrimary else actionTint
                 composerImpl.p(false)
                 // A null actionIcon falls back to AppIcons.actionIcon().
                 val actionIcon = data.ctaVector ?: AppIcons.actionIcon()
@@ -486,7 +486,7 @@ class AuthorizationListItemConstraintLambda2(
             val textLayoutResult = textLayoutResultState.value as TextLayoutResult?
 
             var endStyle = M_2.a(
-                (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodySmall,
+                composerImpl.k(TypographyLocals.localTypography).bodySmall,
                 0L, 0L, endFontWeight, null, 0L, null, 0, 0L, null, null, 16777211
             )
             // The strike-through is applied on top of the weighted style, so BoldEndSubtitle and
@@ -556,7 +556,7 @@ class AuthorizationListItemConstraintLambda2(
                 val endColor = data.subtitleEndColor
                 composerImpl.X(-1037598164)
                 val subTitleTextColor =
-                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor
+                    if (endColor == null) composerImpl.k(colorsLocal).textPrimary else endColor
                 composerImpl.p(false)
                 StyledTextKt.AppText(
                     finalEndModifier, endText, 0, 0, 6, endTextLines, subTitleTextColor, endStyle,
@@ -569,7 +569,7 @@ class AuthorizationListItemConstraintLambda2(
                 val endColor = data.subtitleEndColor
                 composerImpl.X(-1037615156)
                 val subTitleTextColor =
-                    if (endColor == null) (composerImpl.k(colorsLocal) as AppColors).textPrimary else endColor
+                    if (endColor == null) composerImpl.k(colorsLocal).textPrimary else endColor
                 composerImpl.p(false)
                 val endAlign = androidx.compose.ui.text.style.h_2(6)
                 composerImpl.X(-1037610534)

@@ -62,7 +62,7 @@ class ConstraintLayoutContentLambda(
             // when blocks. Keep these pairs balanced when adding or removing branches.
             composer.X(1249869729)
 
-            val constraintScope = scope.d().b_2 as o_2
+            val constraintScope = scope.d().b_2
             val refMedia = constraintScope.c()
             val refTitle = constraintScope.c()
             val refSubtitle = constraintScope.c()
@@ -420,7 +420,7 @@ class ConstraintLayoutContentLambda(
                 onHelpersChanged()
             }
         } else {
-            (rawComposer as ComposerImpl).skipToGroupEnd()
+            rawComposer.skipToGroupEnd()
         }
     }
 }

@@ -54,7 +54,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // The final p(false) closes this group, so every X/p(false) and b0/p(true) pair below must
         // stay balanced.
         composerImpl.X(-1808611956)
-        val references = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val references = scope.d().b_2
         // Creation order matters: the second card's block is built from this first reference.
         val firstCard = references.c()
         val secondCard = references.c()
@@ -64,7 +64,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         // as 246.
         val cardWidthModifier = p0_2.t(
             modifier,
-            ((composerImpl.k(localConfiguration) as Configuration).screenWidthDp * 0.6).toInt().toFloat()
+            (composerImpl.k(localConfiguration).screenWidthDp * 0.6).toInt().toFloat()
         )
         val cardSpacing = spacing.defaultSpacing
         val paddedModifier = androidx.compose.foundation.layout.a_2.x(
@@ -72,7 +72,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         )
         val localShapes = AppShapes.LocalShapes
         val clippedModifier = androidx.compose.ui.draw.a_2.c(
-            paddedModifier, (composerImpl.k(localShapes) as CustomShapes).cardShape
+            paddedModifier, composerImpl.k(localShapes).cardShape
         )
         composerImpl.X(218763207)
         // The block is stored on the first pass, while the slot still holds j_2.a, and reused
@@ -154,7 +154,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
                     0.3f
                 ),
                 colorScheme.placeholder,
-                (composerImpl.k(localShapes) as CustomShapes).band
+                composerImpl.k(localShapes).band
             ),
             composerImpl,
             0
@@ -163,14 +163,14 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
         composerImpl.p(true)
         val secondWidthModifier = p0_2.t(
             modifier,
-            ((composerImpl.k(localConfiguration) as Configuration).screenWidthDp * 0.6).toInt().toFloat()
+            (composerImpl.k(localConfiguration).screenWidthDp * 0.6).toInt().toFloat()
         )
         val secondSpacing = spacing.defaultSpacing
         val secondClippedModifier = androidx.compose.ui.draw.a_2.c(
             androidx.compose.foundation.layout.a_2.x(
                 secondWidthModifier, secondSpacing, secondSpacing, 0.0f, secondSpacing, 4
             ),
-            (composerImpl.k(localShapes) as CustomShapes).cardShape
+            composerImpl.k(localShapes).cardShape
         )
         composerImpl.X(218808203)
         // The second block is rebuilt when firstCard differs from the stored value or the slot is
@@ -233,7 +233,7 @@ class GhostCardPagerItemKt_GhostCardPagerItem_Inlined2(
                     0.3f
                 ),
                 colorScheme.placeholder,
-                (composerImpl.k(localShapes) as CustomShapes).band
+                composerImpl.k(localShapes).band
             ),
             composerImpl,
             0

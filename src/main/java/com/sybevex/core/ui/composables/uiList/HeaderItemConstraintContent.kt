@@ -50,7 +50,7 @@ class HeaderItemConstraintContent(
         // Every X here is closed by a matching p(false), and the node begun at b0 is closed by
         // p(true). Adding or removing one without its partner breaks the pairing.
         composerImpl.X(608215109)
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         // Fresh refs are taken after scope.g() on each pass. textRef and iconsRef are captured by
         // the constraint blocks below.
         val leftRef = refs.c()

@@ -71,7 +71,7 @@ class StandardListItemContentLambda(
         val layoutScope = scope
         val composerImpl = composer as ComposerImpl
         composerImpl.X(882085947)
-        val refsScope = layoutScope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refsScope = layoutScope.d().b_2
         // All eleven refs are taken from refsScope in this fixed order on every call, before any
         // option is checked. Elements that are not drawn still take their ref.
         val imageRef = refsScope.c()
@@ -120,7 +120,7 @@ class StandardListItemContentLambda(
                 androidx.compose.foundation.d_2.f(
                     androidx.constraintlayout.compose.o_2.b(fillModifier, backgroundRef, backgroundBlock),
                     backgroundColorValue,
-                    (composerImpl.k(AppShapes.LocalShapes) as CustomShapes).medium
+                    composerImpl.k(AppShapes.LocalShapes).medium
                 ),
                 composerImpl,
                 0
@@ -142,7 +142,7 @@ class StandardListItemContentLambda(
             composerImpl.X(-1356988880)
             // A null imageColor uses the theme onSurface color.
             val imageColorValue = if (imageColor == null) {
-                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
+                composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface
             } else {
                 imageColor
             }
@@ -151,7 +151,7 @@ class StandardListItemContentLambda(
             composerImpl.X(-1356986180)
             // A null tint uses the theme iconTint, not onSurface.
             val imageVectorTintValue = if (imageVectorTint == null) {
-                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).iconTint
+                composerImpl.k(ThemeColors.getLocalColorScheme()).iconTint
             } else {
                 imageVectorTint
             }
@@ -309,7 +309,7 @@ class StandardListItemContentLambda(
         val titleColor = data.titleColor
         composerImpl.X(-1356897296)
         val titleColorValue = if (titleColor == null) {
-            (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
+            composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface.value.toLong()
         } else {
             titleColor.value.toLong()
         }
@@ -358,7 +358,7 @@ class StandardListItemContentLambda(
             val subtitleColor = data.subtitleColor
             composerImpl.X(-1356841901)
             val subtitleColorValue = if (subtitleColor == null) {
-                (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
+                composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface.value.toLong()
             } else {
                 subtitleColor.value.toLong()
             }
@@ -457,7 +457,7 @@ class StandardListItemContentLambda(
         // ref.
         val isLoading = data.isLoading
         val indicatorStrokeWidth = 3f
-        val indicatorColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
+        val indicatorColor = composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface
         composerImpl.X(-1356745354)
         // Only startLineSpacing feeds the indicator constraints. Its size is 20f with a 3f stroke.
         val indicatorBlockChanged = composerImpl.c(startLineSpacing.value)
@@ -536,7 +536,7 @@ class StandardListItemContentLambda(
                 val actionTint = data.ctaIconColor
                 composerImpl.X(-1356705486)
                 val actionTintValue = if (actionTint == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
+                    composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface.value.toLong()
                 } else {
                     actionTint.value.toLong()
                 }
@@ -668,7 +668,7 @@ class StandardListItemContentLambda(
                 val endSubtitleColor = data.subtitleEndColor
                 composerImpl.X(-1356586122)
                 val endSubtitleColorValue = if (endSubtitleColor == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
+                    composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface.value.toLong()
                 } else {
                     endSubtitleColor.value.toLong()
                 }
@@ -684,7 +684,7 @@ class StandardListItemContentLambda(
                 val endSubtitleColor = data.subtitleEndColor
                 composerImpl.X(-1356603114)
                 val endSubtitleColorValue = if (endSubtitleColor == null) {
-                    (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface.value.toLong()
+                    composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface.value.toLong()
                 } else {
                     endSubtitleColor.value.toLong()
                 }
@@ -713,7 +713,7 @@ class StandardListItemContentLambda(
                 composerImpl.X(-1356579839)
                 val readMoreBuilder = androidx.compose.ui.text.d_2()
                 val ellipsisFontSize = (composerImpl.k(AppTypography.getLocalTypography()) as CustomTypography).getRegular().d()
-                val ellipsisColor = (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).onSurface
+                val ellipsisColor = composerImpl.k(ThemeColors.getLocalColorScheme()).onSurface
                 val ellipsisStyleIndex = readMoreBuilder.g(
                     androidx.compose.ui.text.C(
                         ellipsisColor, ellipsisFontSize, endSubtitleWeight, null, null, null, null, 0L, null, null,
@@ -753,7 +753,7 @@ class StandardListItemContentLambda(
                 val readMoreModifier = androidx.compose.foundation.layout.a_2.x(
                     androidx.compose.foundation.d_2.f(
                         tempRemovePadding,
-                        (composerImpl.k(ThemeColors.getLocalColorScheme()) as ColorScheme).background,
+                        composerImpl.k(ThemeColors.getLocalColorScheme()).background,
                         androidx.compose.ui.graphics.RectangleShape
                     ).then(endSubtitleClickModifier),
                     0.0f, 0.0f, spacing.small, spacing.small, 3

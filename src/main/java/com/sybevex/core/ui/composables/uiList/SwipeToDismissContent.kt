@@ -27,7 +27,7 @@ class SwipeToDismissContent(
         // p3 and 0x11 keeps bits 0 and 4, so this equals 16 only when bit 4 is set and bit 0 is
         // clear. For example, p3 = 16 or 18 passes, while p3 = 17 never does.
         if ((p3 and 0x11) == 16 && (p2 as ComposerImpl).D()) {
-            (p2 as ComposerImpl).R()
+            p2.R()
         } else {
             content.invoke(state, p2!!, (rowIndex shr 3) and 8)
         }

@@ -63,7 +63,7 @@ class SwitchItemConstraintLayout2(
         composerImpl.X(517127196)
         // Five references are created in a fixed order on every pass. Reordering or conditionally
         // skipping one would shift the others.
-        val refScope = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refScope = scope.d().b_2
         val iconImage = refScope.c()
         val title = refScope.c()
         val description = refScope.c()
@@ -83,7 +83,7 @@ class SwitchItemConstraintLayout2(
             val surfaceBg = UIRowOption.SurfaceBgColor
             // SurfaceBgColor overrides drawableBg with the theme's onSurface.
             val bg = if (rowOptions.contains(surfaceBg)) {
-                (composerImpl.k(ThemeLocals.localColors) as AppColors).onSurface
+                composerImpl.k(ThemeLocals.localColors).onSurface
             } else {
                 data.drawableBg
             }
@@ -131,19 +131,19 @@ class SwitchItemConstraintLayout2(
         val textStyle: M_2
         if (hasOption(data, smallWrappedText)) {
             composerImpl.X(709466489)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText, 0L, 0L,
+            textStyle = M_2.a(composerImpl.k(TypographyLocals.localTypography).bodyText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         } else {
             composerImpl.X(709469849)
-            textStyle = M_2.a((composerImpl.k(TypographyLocals.localTypography) as AppTypography).titleText, 0L, 0L,
+            textStyle = M_2.a(composerImpl.k(TypographyLocals.localTypography).titleText, 0L, 0L,
                 fontWeight, null, 0L, null, 0, 0L, null, null, 16777211)
             composerImpl.p(false)
         }
         val textForegroundVM = data.titleColor
         composerImpl.X(709472585)
         val titleColor = if (textForegroundVM == null) {
-            (composerImpl.k(ThemeLocals.localColors) as AppColors).onSurface
+            composerImpl.k(ThemeLocals.localColors).onSurface
         } else {
             textForegroundVM
         }
@@ -172,17 +172,17 @@ class SwitchItemConstraintLayout2(
             val style: M_2
             if (hasOption(data, smallWrappedText)) {
                 composerImpl.X(709500451)
-                style = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).captionText
+                style = composerImpl.k(TypographyLocals.localTypography).captionText
             } else {
                 composerImpl.X(709501730)
-                style = (composerImpl.k(TypographyLocals.localTypography) as AppTypography).bodyText
+                style = composerImpl.k(TypographyLocals.localTypography).bodyText
             }
             composerImpl.p(false)
             val text = data.itemSubtitle
             composerImpl.X(709506156)
             val subTextColor = data.subtitleColor
             val subtitleColor = if (subTextColor == null) {
-                (composerImpl.k(ThemeLocals.localColors) as AppColors).onSurface
+                composerImpl.k(ThemeLocals.localColors).onSurface
             } else {
                 subTextColor
             }
@@ -204,7 +204,7 @@ class SwitchItemConstraintLayout2(
         val isLoading = data.isLoading
         val strokeWidth = 3f
         val localColors = ThemeLocals.localColors
-        val loaderColor = (composerImpl.k(localColors) as AppColors).onSurface
+        val loaderColor = composerImpl.k(localColors).onSurface
         val loaderModifier = p0_2.p(modifier, 20f)
         composerImpl.X(709528646)
         val loaderPaddingChanged = composerImpl.c(horizontalPadding.value)
@@ -223,7 +223,7 @@ class SwitchItemConstraintLayout2(
         // The switch takes the loader's place while the row is not loading
         if (!data.isLoading) {
             // checkedState.value must hold a Boolean, or this cast throws.
-            val currentState = checkedState.value as Boolean
+            val currentState = checkedState.value
             val switchAlpha = data.alpha
             val switchAlphaModifier = a_2.a(modifier, if (switchAlpha != null) switchAlpha else defaultAlpha)
             composerImpl.X(709541622)
@@ -244,7 +244,7 @@ class SwitchItemConstraintLayout2(
             val customUncheckedTrack = data.uncheckedTrackColor
             // Without a custom unchecked colour, the track is built from onSurface and 0.1f.
             val uncheckedTrackColor = if (customUncheckedTrack == null) {
-                x_2.c(0.1f, (composerImpl.k(localColors) as AppColors).onSurface.value.toLong())
+                x_2.c(0.1f, composerImpl.k(localColors).onSurface.value.toLong())
             } else {
                 customUncheckedTrack.value.toLong()
             }

@@ -64,7 +64,7 @@ class OTPVerificationContent(
         composer.X(-871970862)
         // The three refs are used in this order: full for the info row, top for the input field
         // and bottom for the buttons. The field constraint is also built from full.
-        val constraintRefs = scope.d().b_2 as o_2
+        val constraintRefs = scope.d().b_2
         val full = constraintRefs.c()
         val top = constraintRefs.c()
         val bottom = constraintRefs.c()

@@ -145,7 +145,7 @@ class SignInJobsTest : ServerBackedTest() {
     fun refusedCodeShowsTheServersMessageAndOnlyAFailedCallTheNetworkDialog() = runBlocking {
         register("fay@example.com")
         val link = data<MagicLinkModel>(RequestMagicLinkUseCase(users).execute(UserParams.RequestMagicLink(bodies.getMagicLinkBody("fay@example.com")), IoExecution))
-        val refused = (LoginUserUseCase(users).execute(UserParams.LoginUser(bodies.getOtpLoginBody(link.userId!!, "000000", false)), IoExecution).first() as Failure<*>).error as ErrorSource
+        val refused = (LoginUserUseCase(users).execute(UserParams.LoginUser(bodies.getOtpLoginBody(link.userId!!, "000000", false)), IoExecution).first() as Failure<*>).error
         val graph = server.appGraph(context)
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         // The screens' error handler, as the base screens call it.

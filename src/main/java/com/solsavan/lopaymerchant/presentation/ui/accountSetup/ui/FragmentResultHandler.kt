@@ -106,7 +106,7 @@ class FragmentResultHandler(
                         // releases use untyped getParcelable with a safe cast, so a value of
                         // another type becomes null.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }
@@ -125,7 +125,7 @@ class FragmentResultHandler(
                     d0_2.D(bundle, _requestKey as String, "<unused var>", "bundle", "transaction_amount")
                 ) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                        BundleArguments.getTransactionAmount(bundle)
                     } else {
                         bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                     }
@@ -152,7 +152,7 @@ class FragmentResultHandler(
                 if (bundle != Bundle.EMPTY) {
                     val price: PriceDomainModel = (if (bundle.containsKey("transaction_amount")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }
@@ -185,7 +185,7 @@ class FragmentResultHandler(
                 if (bundle != Bundle.EMPTY) {
                     val price: PriceDomainModel = (if (bundle.containsKey("transaction_amount")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }

@@ -205,7 +205,7 @@ class LazyItemRenderer(
                 composer.endReplaceableGroup()
                 @Suppress("UNCHECKED_CAST")
                 val policy = l_2.d(scope, remeasureRequester as MutableState<Boolean>, measurer, composer)
-                val measurePolicy = policy.component1() as MeasurePolicy
+                val measurePolicy = policy.component1()
                 val onHelpersChanged = policy.component2()
                 // The semantics block uses the same measurer as the measure policy. The content
                 // lambda receives the remembered scope together with iconRes and the colours

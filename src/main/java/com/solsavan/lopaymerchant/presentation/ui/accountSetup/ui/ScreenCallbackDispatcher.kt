@@ -72,7 +72,7 @@ class ScreenCallbackDispatcher(
                 // A null progress or header value adds no item. An empty `uiRows` skips the rows
                 // call.
                 val scope = arg as LazyListScope
-                (step2.viewModel.progressData.value as AccountSetupProgressData?)?.let { item ->
+                step2.viewModel.progressData.value?.let { item ->
                     scope.item(key = item.itemTag) {
                         AccountSetupProgressCard(progress = item)
                     }
@@ -83,12 +83,12 @@ class ScreenCallbackDispatcher(
                         getId = AccountSetupRowIdMapper
                     )
                 }
-                (step2.viewModel.headerFirst.value as HeaderListData?)?.let { data ->
+                step2.viewModel.headerFirst.value?.let { data ->
                     scope.item(key = data.header.id) {
                         step2.HeaderFirstItem()
                     }
                 }
-                (step2.viewModel.headerSecond.value as HeaderListData?)?.let { data ->
+                step2.viewModel.headerSecond.value?.let { data ->
                     scope.item(key = data.header.id) {
                         step2.HeaderSecondItem()
                     }
@@ -268,7 +268,7 @@ class ScreenCallbackDispatcher(
                 val paymentSetupFragment = target as PaymentSetupFragment
                 val scope = arg as LazyListScope
                 // This screen exposes its view model through `viewModelDelegate`, not `viewModel`.
-                val viewModel = paymentSetupFragment.viewModelDelegate.value as PaymentSetupViewModel
+                val viewModel = paymentSetupFragment.viewModelDelegate.value
                 scope.addUIListItems(rows = viewModel.rows)
             }
 

@@ -122,8 +122,8 @@ class AccountTypeContentLambda(
                 val changed = (p3 as Number).toInt()
                 // The D()/R() path is taken only when bit 0x10 of changed is set and bit 0x1 is
                 // clear. For example, 16 or 0x16 qualifies, while 17 or 0 runs the body.
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val service = source as LocalisationService
                     val accountTypesRewardsFooter = service.accountTypesRewardsFooter
@@ -132,7 +132,7 @@ class AccountTypeContentLambda(
                     val urlSybevexRewards = service.urlSybevexRewards
                     val accountTypesRewardsFooterUnderline = service.accountTypesRewardsFooterUnderline
                     val linkColor = x_2(textColor)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     // This group is paired with the p(false) below, and the remembered handler is
                     // read and written between them.
                     composerImpl.X(-1663011927)
@@ -182,15 +182,15 @@ class AccountTypeContentLambda(
                 // Pull-to-refresh content of the banned merchant screen
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val padding = (dimens as Spacing).padding
                     // The same padding value is used on all four sides of the list content.
                     val contentPadding = f0_2(padding, padding, padding, padding)
                     val modifier = androidx.compose.foundation.d_2.f(modifierCompanion, (colors as ColorScheme).background, I_2.a)
                         .w(p0_2.c)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(1974602314)
                     val fragment = source as MerchantBannedFragment
                     val fragmentChanged = composerImpl.h(fragment)
@@ -225,15 +225,15 @@ class AccountTypeContentLambda(
                 // Card expiry input of the activate card sheet
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val inputState: V0_2<*> = source as g0_2<*>
                     val value = inputState.value as A
                     val type = UIRowType.Last
                     val sheet = colors as ActivateCardBottomSheet
                     val formCardExpiryPlaceholder = sheet.localisation().formCardExpiryPlaceholder
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(-454865686)
                     val keyboardController = extra as B0_2
                     // onDone captures both the keyboard controller and the sheet, so a change in
@@ -290,8 +290,8 @@ class AccountTypeContentLambda(
                 // Card features section of the card ordering screen
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val highlight = ColorPalette.highlight
@@ -308,7 +308,7 @@ class AccountTypeContentLambda(
                         },
                         service.cardFeatureReduceFees,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(-899125424)
                     val context = extra as Context
                     val inputsChanged = composerImpl.h(context) or composerImpl.h(service)
@@ -350,15 +350,15 @@ class AccountTypeContentLambda(
                 // Expense management row and card pager of the card screen
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val spacing = dimens as Spacing
                     val modifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, spacing.padding, 0.0f, 0.0f, 13)
                     val barChart = Icons.Outlined.BarChart
                     val fragment = source as YourCardFragment
                     val cardsMainRowExpenseManagement = fragment.localisation().cardsMainRowExpenseManagement
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(1192050539)
                     val fragmentChanged = composerImpl.h(fragment)
                     var onClick = composerImpl.M()
@@ -389,8 +389,8 @@ class AccountTypeContentLambda(
                 // Grid of rendered PDF pages
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val arrangementStart: w0_2 = androidx.compose.foundation.layout.h_2.a
                     val spacing = dimens as Spacing
@@ -404,7 +404,7 @@ class AccountTypeContentLambda(
                         (colors as ColorScheme).surface,
                         (source as CustomShapes).cardShape,
                     )
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(-1649535343)
                     val renderer = extra as PdfRenderer
                     val rendererChanged = composerImpl.h(renderer)
@@ -437,13 +437,13 @@ class AccountTypeContentLambda(
                 // Reorderable collection row: drag handle icon and name
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val centerVertically = androidx.compose.ui.b.k
                     val modifier = p0_2.g(p0_2.e(Reorderable.reorderableItem(source as ReorderItemState), 1.0f), 45.0f)
                     val measurePolicy = l0_2.b(androidx.compose.foundation.layout.h_2.a, centerVertically, composer, 48)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materializedModifier = androidx.compose.ui.a_2.d(composer, modifier)
@@ -568,8 +568,8 @@ class AccountTypeContentLambda(
                 // Dropdown menu options separated by dividers
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     // Options are drawn in list order, and optionIndex is used only to decide the
                     // divider.
@@ -577,20 +577,20 @@ class AccountTypeContentLambda(
                     accountOptions.forEachIndexed { optionIndex, element ->
                         val option = element as DropdownOptionsItem
                         val optionText = option.optionTitle
-                        val composerImpl = composer as androidx.compose.runtime.o_2
+                        val composerImpl = composer
                         composerImpl.X(-1070064907)
                         val optionColor = option.color
                         // An option without its own color falls back to the theme's text color
                         // read from ThemeColors.LocalColors.
                         val backgroundColor = if (optionColor == null) {
-                            (composerImpl.k(ThemeColors.LocalColors) as ColorScheme).text
+                            composerImpl.k(ThemeColors.LocalColors).text
                         } else {
                             optionColor.a
                         }
                         composerImpl.p(false)
                         composerImpl.X(-1070062187)
                         val textColor = if (optionColor == null) {
-                            (composerImpl.k(ThemeColors.LocalColors) as ColorScheme).text
+                            composerImpl.k(ThemeColors.LocalColors).text
                         } else {
                             optionColor.a
                         }
@@ -641,8 +641,8 @@ class AccountTypeContentLambda(
                 // "No results" title of the categories list
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     // The title comes from the fragment's localisation on every pass through the
                     // body, so it follows a change of localisation.
@@ -679,8 +679,8 @@ class AccountTypeContentLambda(
                 // Recovery code input of the reset 2FA screen
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val uiRowType = UIRowType.Single
                     val inputState: V0_2<*> = source as g0_2<*>
@@ -688,7 +688,7 @@ class AccountTypeContentLambda(
                     val fragment = colors as ResetTwoFAFragment
                     val placeholder = fragment.localisation().posFormEnterPlaceholder
                     val inputTitle = fragment.localisation().appSecurityReset2FAScreenRecoveryCode
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(1382427836)
                     val keyboardController = extra as B0_2
                     // onDone is rebuilt when the keyboard controller or the fragment changes.
@@ -743,8 +743,8 @@ class AccountTypeContentLambda(
                 // Passcode input row of the setup passcode sheet
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val sheet = source as SetupPasscodeBottomSheet
@@ -757,7 +757,7 @@ class AccountTypeContentLambda(
                     // Only this sheet variant passes the title through formatTitle. The fragment
                     // variant in case 11 uses pinViewTitle as it is.
                     val valueTitle = StringExtensionsKt.formatTitle(sheet.localisation().pinViewTitle)
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(2071100742)
                     val sheetChanged = composerImpl.h(sheet)
                     // The same focus requester type is read from both extra and colors. extra is
@@ -815,8 +815,8 @@ class AccountTypeContentLambda(
                 // Passcode input row of the setup passcode screen
                 val composer = p2 as androidx.compose.runtime.k_2
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val rowModifier = androidx.compose.foundation.layout.a_2.x(modifierCompanion, 0.0f, (dimens as Spacing).sectionPadding, 0.0f, 0.0f, 13)
                     val fragment = source as SetupPasscodeFragment
@@ -825,7 +825,7 @@ class AccountTypeContentLambda(
                     val rowTitle = fragment.localisation().pinViewTitle
                     val inputPlaceholder = fragment.localisation().formEnterPlaceholder
                     val passwordTransformation = u_2()
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(-203087092)
                     val fragmentChanged = composerImpl.h(fragment)
                     val focusRequester = extra as q_2
@@ -885,16 +885,16 @@ class AccountTypeContentLambda(
                 // both clear. Then 4 is OR-ed in if h(innerTextField) reports a change, and 2 if
                 // it does not. For example, changed = 0 becomes 4 or 2.
                 if ((6 and changed) == 0) {
-                    changed = changed or (if ((composer as androidx.compose.runtime.o_2).h(innerTextField)) 4 else 2)
+                    changed = changed or (if (composer.h(innerTextField)) 4 else 2)
                 }
                 // This branch uses mask 0x13, not the 0x11 used elsewhere, because bit 0x2 now
                 // carries the innerTextField result. The D()/R() path is taken only when bits 0x10
                 // and 0x2 are set and 0x1 is clear. So 0x12 can take it, while 0x14
                 // (innerTextField changed) always runs the body.
-                if ((changed and 0x13) == 18 && (composer as androidx.compose.runtime.o_2).D()) {
-                    (composer as androidx.compose.runtime.o_2).R()
+                if ((changed and 0x13) == 18 && composer.D()) {
+                    composer.R()
                 } else {
-                    val composerImpl = composer as androidx.compose.runtime.o_2
+                    val composerImpl = composer
                     composerImpl.X(47274131)
                     // The placeholder is drawn only while the text held in dimens is empty. Here
                     // dimens must be a state whose value is a String, or this cast throws.

@@ -54,7 +54,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(1791220200)
         val spacing = composerImpl.k(LocalSpacing) as Spacing
-        val refsScope = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refsScope = scope.d().b_2
         // All six refs are created on every pass, even when the image, subtitle or button is not
         // drawn. The description constraints always use subtitleRef, and the feature constraints
         // always use buttonRef.
@@ -94,7 +94,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         val title = data.itemTitle
         val typographyLocal = LocalAppTypography
         val titleStyle = M_2.a(
-            (composerImpl.k(typographyLocal) as AppTypography).bodyMedium, 0L, 0L, u_2.p, null, 0L, null, 0, 0L,
+            composerImpl.k(typographyLocal).bodyMedium, 0L, 0L, u_2.p, null, 0L, null, 0, 0L,
             null, null, 16777211
         )
         composerImpl.X(-1743312711)
@@ -124,7 +124,7 @@ class AccountTypeItemConstraintLayoutLambda2(
             composerImpl.X(-1743298252)
             val builder = androidx.compose.ui.text.d_2()
             val boldWeight = u_2.q
-            val labelSize = (composerImpl.k(typographyLocal) as AppTypography).bodySmall.a.b
+            val labelSize = composerImpl.k(typographyLocal).bodySmall.a.b
             val labelStyleIndex = builder.g(
                 C(textColor, labelSize, boldWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65528)
@@ -137,7 +137,7 @@ class AccountTypeItemConstraintLayoutLambda2(
                 builder.e(labelStyleIndex)
             }
             val regularWeight = u_2.n
-            val valueSize = (composerImpl.k(typographyLocal) as AppTypography).bodyMedium.a.b
+            val valueSize = composerImpl.k(typographyLocal).bodyMedium.a.b
             val valueStyleIndex = builder.g(
                 C(textColor, valueSize, regularWeight, null, null, null, null, 0L, null, null, null, 0L, null, null,
                     65528)
@@ -168,7 +168,7 @@ class AccountTypeItemConstraintLayoutLambda2(
         composerImpl.p(false)
 
         val description = data.description
-        val descriptionStyle = (composerImpl.k(typographyLocal) as AppTypography).caption
+        val descriptionStyle = composerImpl.k(typographyLocal).caption
         composerImpl.X(-1743250371)
         // data is also tracked because RelativeConstraints receives it, along with both refs and
         // spacing.

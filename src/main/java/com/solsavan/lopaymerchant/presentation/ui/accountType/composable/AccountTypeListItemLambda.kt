@@ -146,7 +146,7 @@ class AccountTypeListItemLambda(
                 // masked value is exactly 16 (bit 4 set, bit 0 clear). For example, changed = 16
                 // gives 16 and may skip, while changed = 17 gives 17 and always draws. Every
                 // branch except 4 and 6 opens with this same test.
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // Here owner must be an AppTypography and arg a LocalisationService. The
@@ -162,7 +162,7 @@ class AccountTypeListItemLambda(
             1 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Single
@@ -170,7 +170,7 @@ class AccountTypeListItemLambda(
                     val fragment = owner as LoginFragment
                     val formTitleEmail = fragment.localisationService.formTitleEmail
                     val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     // Each X call in this file is closed by the p(false) that follows its
                     // callback, and every pair uses its own number. Keep each pair together when
                     // moving code.
@@ -218,7 +218,7 @@ class AccountTypeListItemLambda(
             2 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val purpose = SocialAuthenticationPurpose.Login
@@ -229,13 +229,13 @@ class AccountTypeListItemLambda(
                     // isLoading flag is false. When both are loading, the section gets false. The
                     // cast requires isLoading to hold a Boolean.
                     val value = UIStateExtensionsKt.isLoading(arg as AuthState) &&
-                        !(fragment.viewModel.isLoading.value as Boolean)
+                        !fragment.viewModel.isLoading.value
                     val modifier = p0_2.e(m.a, 1.0f)
                     val spacingLocal = SpacingKt.LocalSpacing
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     // medium is read from LocalSpacing through the composer, so the spacing
                     // follows whatever AppSpacing is provided above this content.
-                    val paddedModifier = a_2.v(modifier, 0.0f, (composer.k(spacingLocal) as AppSpacing).medium, 1)
+                    val paddedModifier = a_2.v(modifier, 0.0f, composer.k(spacingLocal).medium, 1)
                     composer.X(957873460)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
@@ -254,19 +254,19 @@ class AccountTypeListItemLambda(
             3 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Between
                     val fragment = owner as SocialRegistrationFragment
                     val phoneNumberError = fragment.viewModel.getPhoneNumberError()
-                    val phoneNumber = fragment.viewModel.phoneNumber.value as String
-                    val dialCode = fragment.viewModel.dialCode.value as String
+                    val phoneNumber = fragment.viewModel.phoneNumber.value
+                    val dialCode = fragment.viewModel.dialCode.value
                     val phone = PhoneInputType.INSTANCE
                     val mobileNumberTitle = fragment.localisationService.formTitleMobileNumber
                     // ImeAction.Next while another field follows, ImeAction.Done otherwise
                     val imeAction = if (fragment.viewModel.email.value.length > 0) 6 else 7
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-1822214176)
                     val focusManager = arg as B0_2
                     // The keyboard callback depends only on the focus manager, so a change of
@@ -320,14 +320,14 @@ class AccountTypeListItemLambda(
                 // are filled in from the comparison on the next line: 4 when it reports a change,
                 // 2 when not. For example, changed = 16 becomes 20 or 18.
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((currentCompositionLocalMap as o_2).f(boxScope)) 4 else 2)
+                    changed or (if (currentCompositionLocalMap.f(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
                 // 0x13 keeps bits 0, 1 and 4, so skipping is considered only at exactly 18: bit 4
                 // set, bit 0 clear, and the scope marked unchanged (2). Continuing the example, 18
                 // may skip, while 20 masks to 16 and always draws.
-                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as o_2).D()) {
+                if ((dirty and 0x13) == 18 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val indicatorDefaults = androidx.compose.material3.pulltorefresh.a_2.a
@@ -335,12 +335,12 @@ class AccountTypeListItemLambda(
                     // ListState there. In both, arg must be the pulltorefresh d_2 value.
                     val isRefreshing = UIStateExtensionsKt.isLoading(owner as ScreenState)
                     val colorsLocal = AppColorsKt.LocalAppColors
-                    val composer = currentCompositionLocalMap as o_2
-                    val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
+                    val composer = currentCompositionLocalMap
+                    val tonal = composer.k(colorsLocal).textPrimary
                     // Both colours come from LocalAppColors. surface is passed before textPrimary
                     // in the call below.
                     val alignment = boxScope.b(m.a, androidx.compose.ui.b.b)
-                    val contentColor = (composer.k(colorsLocal) as AppColors).surface
+                    val contentColor = composer.k(colorsLocal).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
                         isRefreshing, alignment, contentColor, tonal, 0.0f, composer, 0, 32
@@ -350,7 +350,7 @@ class AccountTypeListItemLambda(
             5 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as OpenBankingFragment
@@ -370,7 +370,7 @@ class AccountTypeListItemLambda(
                         ),
                         40.0f
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(1906461207)
                     val changedFragment = composer.h(fragment)
                     var onValueChange = composer.M()
@@ -391,20 +391,20 @@ class AccountTypeListItemLambda(
                 val boxScope = p1 as androidx.compose.foundation.layout.n_2
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((currentCompositionLocalMap as o_2).f(boxScope)) 4 else 2)
+                    changed or (if (currentCompositionLocalMap.f(boxScope)) 4 else 2)
                 } else {
                     changed
                 }
-                if ((dirty and 0x13) == 18 && (currentCompositionLocalMap as o_2).D()) {
+                if ((dirty and 0x13) == 18 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val indicatorDefaults = androidx.compose.material3.pulltorefresh.a_2.a
                     val isRefreshing = UIStateExtensionsKt.isLoading(owner as ListState)
                     val colorsLocal = AppColorsKt.LocalAppColors
-                    val composer = currentCompositionLocalMap as o_2
-                    val tonal = (composer.k(colorsLocal) as AppColors).textPrimary
+                    val composer = currentCompositionLocalMap
+                    val tonal = composer.k(colorsLocal).textPrimary
                     val centerAlignment = boxScope.b(m.a, androidx.compose.ui.b.b)
-                    val contentColor = (composer.k(colorsLocal) as AppColors).surface
+                    val contentColor = composer.k(colorsLocal).surface
                     indicatorDefaults.a(
                         arg as androidx.compose.material3.pulltorefresh.d_2,
                         isRefreshing, centerAlignment, contentColor, tonal, 0.0f, composer, 0, 32
@@ -414,7 +414,7 @@ class AccountTypeListItemLambda(
             7 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // Here owner is the AppSpacing and arg the bottom sheet, the reverse of the
@@ -427,7 +427,7 @@ class AccountTypeListItemLambda(
                     // This is a one-item list: the first-payment body string is the only bullet
                     // point.
                     val bulletPoints = listOf(sheet.localisationService.cardsInfoPanelFirstPaymentBody)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-454905446)
                     var onClick = composer.M()
                     // ActivateCardEmptyAction.INSTANCE depends on nothing, so there is no change
@@ -452,7 +452,7 @@ class AccountTypeListItemLambda(
             8 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     UiRowComposables.HeaderItem(
@@ -470,7 +470,7 @@ class AccountTypeListItemLambda(
             9 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as AuthorizationDetailFragment
@@ -478,9 +478,9 @@ class AccountTypeListItemLambda(
                     val formEnterPlaceholder = fragment.localisationService.formEnterPlaceholder
                     // notes must hold a String, and it is read again on every pass that is not
                     // skipped.
-                    val value = fragment.viewModel.notes.value as String
+                    val value = fragment.viewModel.notes.value
                     val type = UIRowType.Last
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-1137436818)
                     val changedFragment = composer.h(fragment)
                     val focusManager = arg as B0_2
@@ -528,14 +528,14 @@ class AccountTypeListItemLambda(
             10 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // The loading flag comes from the sheet's view model and must be a Boolean.
                     // arg supplies the options data as it is.
                     UIListKt.UIOptionsList(
                         null,
-                        (owner as CardOptionsBottomSheet).viewModel.isLoading.value as Boolean,
+                        (owner as CardOptionsBottomSheet).viewModel.isLoading.value,
                         arg as UIOptionsData, currentCompositionLocalMap, 512
                     )
                 }
@@ -543,14 +543,14 @@ class AccountTypeListItemLambda(
             11 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // isLoading comes from the SettingsState in owner. The checked state and the
                     // subtitle both come from the view model behind arg.
                     val isLoading = UIStateExtensionsKt.isLoading(owner as SettingsState)
                     val settings = arg as ExpenseCardSettingsBottomSheet
-                    val isChecked = (settings.viewModel as ExpenseCardSettingsViewModel)
+                    val isChecked = settings.viewModel
                         .isExpenseManagementEnabled()
                     val row = UIRowType.Single
                     val options = listOf(UIRowOption.ShowSubtitle)
@@ -558,14 +558,14 @@ class AccountTypeListItemLambda(
                     // The subtitle follows isExpenseManagementEnabled(): the "On" text when it
                     // returns true, the "Off" text otherwise. This is a separate call from the one
                     // that sets isChecked.
-                    val description = if ((settings.viewModel as ExpenseCardSettingsViewModel)
+                    val description = if (settings.viewModel
                             .isExpenseManagementEnabled()
                     ) {
                         settings.localisationService.cardsMainSettingsItemExpenseManagementSubtitleOn
                     } else {
                         settings.localisationService.cardsMainSettingsItemExpenseManagementSubtitleOff
                     }
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-1508550621)
                     val changedSettings = composer.h(settings)
                     var onCheckedChange = composer.M()
@@ -590,18 +590,18 @@ class AccountTypeListItemLambda(
             12 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val viewModel = arg as CardInfoViewModel
-                    val cardName = viewModel.cardName.value as String
+                    val cardName = viewModel.cardName.value
                     val style = (owner as AppTypography).labelMedium
                     // owner must be an AppTypography and arg a CardInfoViewModel, the order set by
                     // the secondary constructor. cardName and cardLastDigits must both hold
                     // Strings.
                     YourCardKt.PaymentCard(
                         2131231110, cardName,
-                        androidx.compose.material.a_2.z("**** ", viewModel.cardLastDigits.value as String), null, 0.0f, 0.8,
+                        androidx.compose.material.a_2.z("**** ", viewModel.cardLastDigits.value), null, 0.0f, 0.8,
                         true, null, 0L, style, null, currentCompositionLocalMap, 1769478, 0, 1432
                     )
                 }
@@ -609,7 +609,7 @@ class AccountTypeListItemLambda(
             13 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val sheet = owner as UploadStatementBottomSheet
@@ -625,7 +625,7 @@ class AccountTypeListItemLambda(
                         ),
                         40.0f
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-591893400)
                     val changedSheet = composer.h(sheet)
                     var onValueChange = composer.M()
@@ -644,7 +644,7 @@ class AccountTypeListItemLambda(
             14 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     CashAdvanceCardKt.CashAdvanceCard(
@@ -656,14 +656,14 @@ class AccountTypeListItemLambda(
             15 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val shapesLocal = ShapesKt.LocalShapes
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     // The shape is read from LocalShapes through the composer, so the button
                     // follows the provided theme shapes.
-                    val shape = (composer.k(shapesLocal) as AppShapes).medium
+                    val shape = composer.k(shapesLocal).medium
                     // Chain order is full width, then the "CancelCharge" tag, then medium spacing
                     // in the second float slot, then the fixed ButtonHeight.
                     val modifier = p0_2.g(
@@ -699,7 +699,7 @@ class AccountTypeListItemLambda(
             16 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     AccountTypeItemKt.AccountTypeItem(
@@ -711,7 +711,7 @@ class AccountTypeListItemLambda(
             17 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as DevicesFragment
@@ -719,7 +719,7 @@ class AccountTypeListItemLambda(
                     val service = fragment.localisationService
                     // The value passed is the view model's isLoading flag, and it must be a
                     // Boolean.
-                    val authState = fragment.viewModel.isLoading.value as Boolean
+                    val authState = fragment.viewModel.isLoading.value
                     // This branch uses large spacing, while most other branches use medium.
                     DevicesContentKt.DevicesContent(
                         a_2.x(m.a, 0.0f, (arg as AppSpacing).large, 0.0f, 0.0f, 13),
@@ -730,7 +730,7 @@ class AccountTypeListItemLambda(
             18 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as TerminalsFragment
@@ -740,7 +740,7 @@ class AccountTypeListItemLambda(
                     val color = ColorKt.HelperPanelBackground
                     val options = listOf(UIRowOption.IsActionable)
                     val icon: Int? = 2131231132
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-407229654)
                     val changedFragment = composer.h(fragment)
                     var onClick = composer.M()
@@ -766,7 +766,7 @@ class AccountTypeListItemLambda(
             19 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val modifier = p0_2.e(m.a, 1.0f)
@@ -780,7 +780,7 @@ class AccountTypeListItemLambda(
             20 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val v = m.a
@@ -796,7 +796,7 @@ class AccountTypeListItemLambda(
             21 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // owner is a V0_2 whose value must be a String. Case 22 is the same with a
@@ -805,7 +805,7 @@ class AccountTypeListItemLambda(
                     val offersFragment = arg as OffersFragment
                     val text = offersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-2091161394)
                     val changedFragment = composer.h(offersFragment)
                     var onValueChange = composer.M()
@@ -824,14 +824,14 @@ class AccountTypeListItemLambda(
             22 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val value = (owner as V0_2<*>).value as String
                     val vouchersFragment = arg as VouchersFragment
                     val text = vouchersFragment.localisationService.posSearchTitle
                     val modifier = p0_2.g(p0_2.e(m.a, 1.0f), 40.0f)
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-2009416596)
                     val changedFragment = composer.h(vouchersFragment)
                     var onValueChange = composer.M()
@@ -850,19 +850,19 @@ class AccountTypeListItemLambda(
             23 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // amountText must hold a String, or the cast throws ClassCastException.
-                    val amountTitle = (owner as PaymentScreenBottomSheet).viewModel.amountText.value as String
+                    val amountTitle = (owner as PaymentScreenBottomSheet).viewModel.amountText.value
                     val typographyLocal = TypographyKt.LocalTypography
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     // The style and both colours are read through the composer from
                     // LocalTypography, LocalAppColors and LocalShapes. This differs from the cases
                     // that take AppTypography as owner.
-                    val headlineStyle = (composer.k(typographyLocal) as AppTypography).headlineLarge
+                    val headlineStyle = composer.k(typographyLocal).headlineLarge
                     val colorsLocal = AppColorsKt.LocalAppColors
-                    val textColour = (composer.k(colorsLocal) as AppColors).textPrimary
+                    val textColour = composer.k(colorsLocal).textPrimary
                     val modifier = p0_2.e(m.a, 1.0f)
                     val vertical = arg as AppSpacing
                     androidx.compose.material3.h1_2.b(
@@ -870,8 +870,8 @@ class AccountTypeListItemLambda(
                         a_2.u(
                             androidx.compose.foundation.d_2.f(
                                 a_2.x(modifier, 0.0f, vertical.medium, 0.0f, 0.0f, 13),
-                                (composer.k(colorsLocal) as AppColors).surfaceSecondary,
-                                (composer.k(ShapesKt.LocalShapes) as AppShapes).medium
+                                composer.k(colorsLocal).surfaceSecondary,
+                                composer.k(ShapesKt.LocalShapes).medium
                             ),
                             vertical.medium,
                             vertical.small
@@ -884,7 +884,7 @@ class AccountTypeListItemLambda(
             24 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     PaymentSummaryKt.PaymentSummary(
@@ -896,7 +896,7 @@ class AccountTypeListItemLambda(
             25 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     CardInfoKt.PaymentDetails(
@@ -908,22 +908,22 @@ class AccountTypeListItemLambda(
             26 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val composer: o_2
                     val color: androidx.compose.ui.graphics.Color
                     // InvertColours selects surfaceInverted, and any other item data gets surface.
                     if (UIStateExtensionsKt.hasOption(owner as PaymentMethodsItemData, UIRowOption.InvertColours)) {
-                        composer = currentCompositionLocalMap as o_2
+                        composer = currentCompositionLocalMap
                         // Each path opens with its own number. The single p(false) after the
                         // if/else closes whichever one ran, so keep exactly one X per path.
                         composer.X(2100117195)
-                        color = (composer.k(AppColorsKt.LocalAppColors) as AppColors).surfaceInverted
+                        color = composer.k(AppColorsKt.LocalAppColors).surfaceInverted
                     } else {
-                        composer = currentCompositionLocalMap as o_2
+                        composer = currentCompositionLocalMap
                         composer.X(2100118254)
-                        color = (composer.k(AppColorsKt.LocalAppColors) as AppColors).surface
+                        color = composer.k(AppColorsKt.LocalAppColors).surface
                     }
                     composer.p(false)
                     val modifier = p0_2.e(
@@ -938,7 +938,7 @@ class AccountTypeListItemLambda(
                         1.0f
                     )
                     // Inlined ConstraintLayout: remembered measurer, scope and remeasure flag
-                    val layoutComposer = currentCompositionLocalMap as o_2
+                    val layoutComposer = currentCompositionLocalMap
                     val rememberedMeasurer = androidx.compose.material.a_2.g(layoutComposer, -270267587, -3687241)
                     val empty = j_2.a
                     // A measurer from d0_2.f is built only when the value read compares identical
@@ -968,7 +968,7 @@ class AccountTypeListItemLambda(
                     )
                     // The pair's first item must be a K_2 and its second a Function0. The second
                     // is handed on to the content lambda.
-                    val measurePolicy = measurePolicyPair.component1() as K_2
+                    val measurePolicy = measurePolicyPair.component1()
                     val refreshLayout = measurePolicyPair.component2() as Function0<*>
                     val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                         modifier, false,
@@ -976,8 +976,8 @@ class AccountTypeListItemLambda(
                     )
                     // These are the same arg and owner already cast above. They are passed to the
                     // content lambda together with the scope.
-                    val spacing = arg as AppSpacing
-                    val item = owner as PaymentMethodsItemData
+                    val spacing = arg
+                    val item = owner
                     s.a(
                         semanticsModifier,
                         androidx.compose.runtime.internal.b.b(
@@ -995,7 +995,7 @@ class AccountTypeListItemLambda(
             27 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     // owner is the bottom sheet and arg the AppSpacing.
@@ -1006,7 +1006,7 @@ class AccountTypeListItemLambda(
                         p0_2.e(m.a, 1.0f),
                         0.0f, (arg as AppSpacing).medium, 0.0f, 0.0f, 13
                     )
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-186727544)
                     val changedViewModel = composer.h(paymentTerms)
                     var callback = composer.M()
@@ -1037,7 +1037,7 @@ class AccountTypeListItemLambda(
             28 -> {
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val type = UIRowType.Single
@@ -1067,7 +1067,7 @@ class AccountTypeListItemLambda(
                 // fails the CreateCategoryFragment cast unless owner is one.
                 val currentCompositionLocalMap = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && (currentCompositionLocalMap as o_2).D()) {
+                if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
                     val fragment = owner as CreateCategoryFragment
@@ -1079,7 +1079,7 @@ class AccountTypeListItemLambda(
                     // The row is built with no options at all.
                     val options = emptyList<UIRowOption>()
                     val type = UIRowType.Single
-                    val composer = currentCompositionLocalMap as o_2
+                    val composer = currentCompositionLocalMap
                     composer.X(-521110172)
                     val changedFragment = composer.h(fragment)
                     val focusManager = arg as B0_2

@@ -50,12 +50,12 @@ class AccountTypeSelectionUIConstraintLayout2(
         // Each X(...) opens a group that a later p(false) closes, nested like brackets. Keep those
         // pairs balanced when reordering steps.
         composerImpl.X(281068257)
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         // The refs are taken in order, header first and then list. The list constraints depend on
         // headerRef.
         val headerRef = refs.c()
         val listRef = refs.c()
-        val context = composerImpl.k(LocalContext) as Context
+        val context = composerImpl.k(LocalContext)
         composerImpl.X(147614076)
         val empty = androidx.compose.runtime.j_2.a
         val modifier = androidx.compose.ui.m.a

@@ -47,7 +47,7 @@ class CashAdvanceOverviewLambda2(
         scope.g()
         val composerImpl = composer as ComposerImpl
         composerImpl.X(408711687)
-        val refScope = scope.d().b_2 as ConstraintLayoutScope
+        val refScope = scope.d().b_2
         val amountRef = refScope.c()
         val descriptionRef = refScope.c()
         val firstRowRef = refScope.c()

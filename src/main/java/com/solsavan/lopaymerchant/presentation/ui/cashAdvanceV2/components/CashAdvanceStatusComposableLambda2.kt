@@ -57,7 +57,7 @@ class CashAdvanceStatusComposableLambda2 (
         scope.g()
         val composerImpl = composer as ComposerImpl
         composerImpl.X(688387084)
-        val refScope = scope.d().b_2 as ConstraintLayoutScope
+        val refScope = scope.d().b_2
         val iconRef = refScope.c()
         val titleRef = refScope.c()
         val subtitleRef = refScope.c()

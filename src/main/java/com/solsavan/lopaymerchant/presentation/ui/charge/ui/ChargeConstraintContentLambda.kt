@@ -82,7 +82,7 @@ class ChargeConstraintContentLambda(
         // with a block built from the next one: amount 3→4, description 4→5, keypad 5→6. The
         // header is paired with constraintReference and a block from constraintReference2, the
         // options with 6, and the banner with 7.
-        val refScope = baseScope.d().b_2 as o_2
+        val refScope = baseScope.d().b_2
         val constraintReference = refScope.c()
         val constraintReference2 = refScope.c()
         val constraintReference3 = refScope.c()

@@ -88,7 +88,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
         when (state.action) {
             NoAction -> {}
             is ShowPaymentSelection -> {
-                val selection = state.action as ShowPaymentSelection
+                val selection = state.action
                 ChargeOptionsBottomSheet().apply {
                     // These keys have to match the ones ChargeOptionsBottomSheet reads; a renamed
                     // key shows up as a missing argument in the sheet, not as a compile error.
@@ -132,7 +132,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowLinkPayment -> {
                 CreateLinkBottomSheet().apply {
-                    val linkPayment = state.action as ShowLinkPayment
+                    val linkPayment = state.action
                     arguments = bundleOf(
                         "transaction_amount" to linkPayment.units,
                         "SELECTED_TAX_OPTIONS" to linkPayment.taxes,
@@ -144,7 +144,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowPaymentScreen -> {
                 (requireActivity() as MainActivity).showPaymentSheet(
-                    (state.action as ShowPaymentScreen).bundle,
+                    state.action.bundle,
                     onPay = {
                         viewModel.onAction(BackToChargeOption)
                     }
@@ -153,7 +153,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
 
             is ShowTaxSelection -> {
                 TaxListBottomSheet().apply {
-                    arguments = (state.action as ShowTaxSelection).run {
+                    arguments = state.action.run {
                         // Tax options are passed only when showReader is true; otherwise the sheet
                         // gets an empty bundle and none of these keys.
                         if (showReader)
@@ -184,7 +184,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
                 dialogUtils.showPositiveNegativeDialog(
                     context = requireContext(),
                     title = localisationService.taxBreakDown,
-                    message = (state.action as ShowTaxDialog.Reading).taxList,
+                    message = state.action.taxList,
                     positiveText = localisationService.taxChangeApplied,
                     negativeText = localisationService.ctaOK,
                     onPositiveAction = { viewModel.onAction(ShowTaxSelection()) },
@@ -194,7 +194,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             is ShowFirmwareUpdateDialog -> {
                 dialogUtils.showPositiveNegativeDialog(
                     title = localisationService.infoReaderUpdateTitle,
-                    message = (state.action as ShowFirmwareUpdateDialog).message,
+                    message = state.action.message,
                     positiveText = localisationService.ctaYes,
                     negativeText = localisationService.ctaLater,
                     context = requireContext(),
@@ -213,7 +213,7 @@ class ChargeFragment : Hilt_ChargeFragment<ChargeState, ActionBase, ChargeViewMo
             }
 
             is ShowPriceConfirmation -> {
-                (state.action as ShowPriceConfirmation).run {
+                state.action.run {
                     dialogUtils.showPositiveNegativeDialog(
                         context = requireContext(),
                         title = localisationService.confirmAmountAlertTitle,

@@ -26,7 +26,7 @@ class ChargeActionMapper(
                 )
                 // The current state is returned unchanged. Later state changes come from the
                 // action launched above.
-                return viewModel.currentState as ChargeState
+                return viewModel.currentState
             }
 
             1 -> {
@@ -37,7 +37,7 @@ class ChargeActionMapper(
                         qrUrl
                     )
                 )
-                val state = viewModel.currentState as ChargeState
+                val state = viewModel.currentState
                 // The base state is reset from the default state's idle value, not from the
                 // current base state.
                 return state.copy(
@@ -49,12 +49,12 @@ class ChargeActionMapper(
             // Kinds 2 and other both replace the default base state with a failure carrying the
             // response error.
             2 -> {
-                val state = viewModel.currentState as ChargeState
+                val state = viewModel.currentState
                 return state.copy(baseState = ChargeViewModel.defaultState().baseState.failure(value.error))
             }
 
             else -> {
-                val state = viewModel.currentState as ChargeState
+                val state = viewModel.currentState
                 return state.copy(baseState = ChargeViewModel.defaultState().baseState.failure(value.error))
             }
         }

@@ -35,13 +35,13 @@ class ChargeFlowCollector(
                 }
                 // If nothing is pending, the pill is always rebuilt below. If there is a pending
                 // value of another type, this cast fails.
-                val currentPending = viewModel.pendingSelection.value as AccountSetupProgressData?
+                val currentPending = viewModel.pendingSelection.value
                 if (currentPending != null) {
                     val newProgress = merchant.getOnBoardingPercentage()
                     // Progress unchanged: only hide the pill once onboarding no longer applies
                     if (currentPending.progress == newProgress) {
                         if (!merchant.showOnBoarding() &&
-                            viewModel.pendingSelection.value as AccountSetupProgressData? != null
+                            viewModel.pendingSelection.value != null
                         ) {
                             viewModel.pendingSelection.value = null
                         }

@@ -163,7 +163,7 @@ class ReorderCollectionsBottomSheet :
     }
 
     override fun onBeforeStateChange(viewModelState: ReorderCollectionsBottomSheetState) {
-        with(viewModelState as ReorderCollectionsBottomSheetState) {
+        with(viewModelState) {
             when (navigation) {
                 is CloseReorderCollectionBottomSheet -> dismissAllowingStateLoss()
                 is SaveReorderedCollections -> {

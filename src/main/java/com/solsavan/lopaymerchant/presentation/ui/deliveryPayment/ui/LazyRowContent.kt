@@ -35,7 +35,7 @@ class LazyRowContent(
                 // The ghost line takes its color from the theme's placeholderColor, read from the
                 // current composition.
                 val colorsLocal = ThemeLocals.localColors
-                OtherComposables.ghostLine(0.0f, 0, 6, (composer.consume(colorsLocal) as AppColors).placeholderColor, composer, p0_2.e(a_2.x(Modifier, 0.0f, spacing.defaultPadding, 0.0f, 0.0f, 13), 0.6f), false)
+                OtherComposables.ghostLine(0.0f, 0, 6, composer.consume(colorsLocal).placeholderColor, composer, p0_2.e(a_2.x(Modifier, 0.0f, spacing.defaultPadding, 0.0f, 0.0f, 13), 0.6f), false)
             }
             // Variants 1, 4 and 5 render the same Between ghost row. Variants 2 and 3 give the
             // Last and First rows.

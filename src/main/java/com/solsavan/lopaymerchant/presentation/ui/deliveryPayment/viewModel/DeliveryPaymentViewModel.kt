@@ -489,7 +489,7 @@ class DeliveryPaymentViewModel @Inject constructor(
             PayNowEvent -> {
 
                 // Ignores taps while a request is in flight, so one purchase cannot start twice.
-                if ((currentState as DeliveryPaymentState).baseState.loading) return
+                if (currentState.baseState.loading) return
 
                 // For everything except a cash advance, the UI toggle must be on to go on to
                 // payment. Otherwise a BalanceNotRequiredEvent is emitted and nothing is charged.

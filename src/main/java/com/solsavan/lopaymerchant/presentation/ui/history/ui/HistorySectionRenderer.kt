@@ -38,15 +38,15 @@ class HistorySectionRenderer(
         when (kind) {
             0 -> {
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = this.fragment
                     // This is recomputed on every pass and is true only for exactly one item; an
                     // empty list gives false.
                     val singleItem = fragment.viewModel().state().carouselItems.size == 1
-                    val impl = composer as ComposerImpl
-                    val density = impl.k(Y_2.f) as h0.b
+                    val impl = composer
+                    val density = impl.k(Y_2.f)
                     // The watcher is created only when the slot is still empty and is stored, so
                     // later passes reuse the same instance instead of a new one.
                     impl.X(-755295408)
@@ -92,7 +92,7 @@ class HistorySectionRenderer(
                 }
             }
             1 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = this.fragment
@@ -102,7 +102,7 @@ class HistorySectionRenderer(
                     // Only this first section uses firstSectionSpacing as its top offset; the
                     // sales and payouts sections use sectionSpacing.
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.firstSectionSpacing, 0f, 0f, 13)
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     // The action is keyed only on the fragment, so it is rebuilt only when the
                     // fragment instance changes.
                     impl.X(-755236529)
@@ -121,7 +121,7 @@ class HistorySectionRenderer(
                 }
             }
             2 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = this.fragment
@@ -129,7 +129,7 @@ class HistorySectionRenderer(
                     val ctaSeeAll = fragment.strings().ctaSeeAll
                     val title = fragment.strings().recentSalesTitle
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.sectionSpacing, 0f, 0f, 13)
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     impl.X(-755211222)
                     val invalid = impl.h(fragment)
                     var action = impl.M()
@@ -146,7 +146,7 @@ class HistorySectionRenderer(
                 }
             }
             3 -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = this.fragment
@@ -154,7 +154,7 @@ class HistorySectionRenderer(
                     val ctaSeeAll = fragment.strings().ctaSeeAll
                     val title = fragment.strings().recentPayoutsTitle
                     val modifier = a_2.x(p0_2.e(Modifier, 1f), 0f, dimens.sectionSpacing, 0f, 0f, 13)
-                    val impl = composer as ComposerImpl
+                    val impl = composer
                     impl.X(-755185876)
                     val invalid = impl.h(fragment)
                     var action = impl.M()
@@ -171,7 +171,7 @@ class HistorySectionRenderer(
                 }
             }
             else -> {
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     // Like the carousel cards, this row is padded horizontally by screenPadding

@@ -24,7 +24,7 @@ class MerchantItemRenderer(
         when (kind) {
             0 -> {
                 // Skip recomposition when nothing changed and skipping is allowed
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     MerchantCards.merchantCard(
@@ -39,7 +39,7 @@ class MerchantItemRenderer(
             else -> {
                 // This uses the same skip check as kind 0; the two branches differ only in the
                 // modifier passed to the card.
-                if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     MerchantCards.merchantCard(

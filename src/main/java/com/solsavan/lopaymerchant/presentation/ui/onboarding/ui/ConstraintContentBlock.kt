@@ -26,7 +26,7 @@ class ConstraintContentBlock(
         // they compose can be detected at the end.
         val dirty = scope.b
         scope.g()
-        val scopeImpl = scope.d().b_2 as o_2
+        val scopeImpl = scope.d().b_2
         // The ids are created in a fixed order on every composition. Swapping these calls would
         // swap which child gets which reference.
         val indicatorId = scopeImpl.c()

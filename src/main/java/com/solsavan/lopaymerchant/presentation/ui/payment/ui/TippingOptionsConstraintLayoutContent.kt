@@ -41,14 +41,14 @@ class TippingOptionsConstraintLayoutContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Skips the content when nothing changed and the composer allows skipping
-        if (flags and 0b1011 != 0b0010 || !(composer as androidx.compose.runtime.o_2).D()) {
+        if (flags and 0b1011 != 0b0010 || !composer.D()) {
             // Captured before any content is built, so the check at the end can see whether
             // building the content replaced scope.b.
             val helpers = scope.b
             scope.g()
-            val composerImpl = composer as androidx.compose.runtime.o_2
+            val composerImpl = composer
             composerImpl.X(1619195875)
-            val contentScope = scope.d().b_2 as o_2
+            val contentScope = scope.d().b_2
             val iconRef = contentScope.c()
             val titleRef = contentScope.c()
             val optionsRef = contentScope.c()
@@ -364,6 +364,6 @@ class TippingOptionsConstraintLayoutContent(
             if (scope.b != helpers)
                 onHelpersChanged()
         } else
-            (composer as androidx.compose.runtime.o_2).R()
+            composer.R()
     }
 }

@@ -285,7 +285,7 @@ class PaymentScreenViewModel @Inject constructor(
                     // From API 33 the typed bundle helper is used; older versions fall back to the
                     // deprecated call. A value of the wrong type becomes null through as?.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleArguments.getPaymentType(bundle) as PaymentType?
+                        BundleArguments.getPaymentType(bundle)
                     } else {
                         @Suppress("DEPRECATION")
                         bundle.getSerializable("payment_type") as? PaymentType

@@ -217,7 +217,7 @@ internal class PaymentStateCollector(
                         is Failure -> {
                             // A failure keeps the current screen state and only swaps in a failed
                             // base state.
-                            val currentState = viewModel.currentState as PaymentScreenState
+                            val currentState = viewModel.currentState
                             viewModel.emitState(
                                 currentState.copy(
                                     baseState = viewModel.initialState().baseState.failure(result.error)

@@ -72,7 +72,7 @@ class ConstraintLayoutContent(
         // The five refs are handed out in this order, and each name stays bound to its ref. The
         // title text is placed with descRef and the description with titleRef, so keep those
         // pairings when editing either element.
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val descRef = refs.c()
         val titleRef = refs.c()
         val rightDoneRef = refs.c()
@@ -112,7 +112,7 @@ class ConstraintLayoutContent(
         when (paymentMethod.ordinal) {
             0, 2 -> {
                 composerImpl.X(580836818)
-                val resources = (composerImpl.k(LocalContext) as Context).resources
+                val resources = composerImpl.k(LocalContext).resources
                 // imageRes must resolve to a BitmapDrawable, or the cast on the next line throws
                 // ClassCastException. The same holds in the other image branches.
                 val drawable = resources.getDrawable(data.imageRes, null)
@@ -147,7 +147,7 @@ class ConstraintLayoutContent(
 
             1 -> {
                 composerImpl.X(582028582)
-                val resources = (composerImpl.k(LocalContext) as Context).resources
+                val resources = composerImpl.k(LocalContext).resources
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val terminalIc = androidx.compose.ui.graphics.g_2(bitmap)
@@ -176,7 +176,7 @@ class ConstraintLayoutContent(
 
             3 -> {
                 composerImpl.X(582992682)
-                val resources = (composerImpl.k(LocalContext) as Context).resources
+                val resources = composerImpl.k(LocalContext).resources
                 val drawable = resources.getDrawable(data.imageRes, null)
                 val bitmap = (drawable as BitmapDrawable).bitmap
                 val methodIc = androidx.compose.ui.graphics.g_2(bitmap)
@@ -259,7 +259,7 @@ class ConstraintLayoutContent(
         )
 
         val description = data.description
-        val descriptionColor = (composerImpl.k(ThemeColors.localColors) as ColorScheme).textSecondary
+        val descriptionColor = composerImpl.k(ThemeColors.localColors).textSecondary
         composerImpl.X(573061712)
         val descChanged = composerImpl.f(descRef)
         var descBlock = composerImpl.M()

@@ -47,7 +47,7 @@ class PaymentMethodsConstraintContent(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(872382106)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val header = refs.c()
         val content = refs.c()
         val bottomBtn = refs.c()

@@ -230,7 +230,7 @@ class EmailVerificationBottomSheet :
             // The code was accepted: the new address is saved with the names, as the first commit's
             // EmailUpdateCollector does with a verified result (then the user reloads and the screen closes).
             is EmailVerifiedNavigation -> viewModel.viewModelScope.launch {
-                EmailUpdateCollector(viewModel, (viewModelState.navigation as EmailVerifiedNavigation).email, 0).emit(Success(Unit))
+                EmailUpdateCollector(viewModel, viewModelState.navigation.email, 0).emit(Success(Unit))
             }
 
             DismissSheet -> {

@@ -19,16 +19,16 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
       0 -> {
         // The mask keeps bits 0x10 and 0x01. Only 0x10 set with 0x01 clear gives 16: p2 = 0x10
         // matches, p2 = 0x11 gives 0x11 and does not.
-        if ((p2 and 0x11) == 16 && (p1 as o_2).D()) {
+        if ((p2 and 0x11) == 16 && p1.D()) {
           p1.R()
         } else {
           val item = fragment.localisationService.formTitleFirstName.appendAsterisk()
           val placeholder = fragment.localisationService.formRequiredPlaceholder
           // Throws if firstNameState holds null or a non-String value.
-          val value = fragment.viewModel.firstNameState.value as String
+          val value = fragment.viewModel.firstNameState.value
           // The first-name row is always UIRowType.First, whatever the team setting.
           val isUIRow = UIRowType.First
-          val composer = p1 as o_2
+          val composer = p1
           composer.X(-890116152)
           val changed = composer.h(fragment)
           var onTextChange = composer.M()
@@ -47,16 +47,16 @@ class ProfileFieldItem(val fragment: UpdateProfileFragment, val currentValue: In
         }
       }
       else -> {
-        if ((p2 and 0x11) == 16 && (p1 as o_2).D()) {
+        if ((p2 and 0x11) == 16 && p1.D()) {
           p1.R()
         } else {
-          val value = fragment.viewModel.lastNameState.value as String
+          val value = fragment.viewModel.lastNameState.value
           val item = fragment.localisationService.formTitleLastName.appendAsterisk()
           val placeholder = fragment.localisationService.formRequiredPlaceholder
           // The last-name row is UIRowType.Last when the account is managed by teams, otherwise
           // UIRowType.Between.
           val isUIRow = if (fragment.viewModel.isManagedByTeams) UIRowType.Last else UIRowType.Between
-          val composer = p1 as o_2
+          val composer = p1
           composer.X(-890095385)
           val changed = composer.h(fragment)
           var onTextChange = composer.M()

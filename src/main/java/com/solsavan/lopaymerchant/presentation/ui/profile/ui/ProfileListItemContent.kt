@@ -223,8 +223,8 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     // The field shows the query held by the view model's searchQuery, cast to
                     // String. Typed text leaves through onQueryChange.
                     val value = androidx.compose.runtime.r(
-                        (fragment.viewModelDelegate.value as ProductReportViewModel).searchQuery,
-                        composer, 0).value as String
+                        fragment.viewModelDelegate.value.searchQuery,
+                        composer, 0).value
                     val posSearchTitle = fragment.localisation().posSearchTitle
                     val modifier = androidx.compose.foundation.layout.g(Modifier.fillMaxWidth(1.0f), 40)
                     val impl = composer as ComposerImpl
@@ -314,8 +314,8 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     val fragment = owner as EnterTwoFAFragment
                     // Both infoText and infoHighlight values are cast to String, and any other
                     // value throws. The highlight is passed as the row's only HighlightText.
-                    val value = fragment.viewModel.infoText.value as String
-                    val highlights = listOf(HighlightText(fragment.viewModel.infoHighlight.value as String,
+                    val value = fragment.viewModel.infoText.value
+                    val highlights = listOf(HighlightText(fragment.viewModel.infoHighlight.value,
                         null, null, null, null, null, null, 126))
                     val type = UIRowType.Single
                     val info = Icons.Outlined.Info

@@ -128,7 +128,7 @@ class UiLambdaDispatcher(
                 l_2.c(constrainScope.d, parent.b, 0.0f, 6)
                 // Anchors to the other reference while the view model flag is set, otherwise to the parent
                 val anchor =
-                    if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value as Boolean) {
+                    if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value) {
                         (scope as h_2).c
                     } else {
                         parent.e
@@ -144,7 +144,7 @@ class UiLambdaDispatcher(
                 if (!(((fragment as g0_2<Any?>).value as A).a.a.isBlank())) {
                     val keyboardController = state as B0_2?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        keyboardController.a()
                     }
                     (scope as ResetTwoFAFragment).viewModel.onEvent(SubmitCode)
                 }
@@ -241,7 +241,7 @@ class UiLambdaDispatcher(
                 )
                 // Items are added in display order. This last item appears only while the view
                 // model flag is true.
-                if (inviteFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (inviteFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -272,7 +272,7 @@ class UiLambdaDispatcher(
                 n_2.b(items, null, a_2(true, -1876049434, InviteMemberFormItems(inviteFragment, 1)), 3)
                 // The conditional item sits before the view model's list items, so those always
                 // come last.
-                if (inviteFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (inviteFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -315,7 +315,7 @@ class UiLambdaDispatcher(
                 n_2.b(items, null, a_2(true, 1446102309, ManageMemberItemsBuilder(manageFragment, 2)), 3)
                 // The extra item appears only while the flag is true, and always before the view
                 // model's list items.
-                if (manageFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (manageFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -405,7 +405,7 @@ class UiLambdaDispatcher(
                             dragConfig,
                             density
                         )
-                    (items as androidx.compose.foundation.lazy.h_2).r(
+                    items.r(
                         size,
                         null,
                         contentType,
@@ -485,7 +485,7 @@ class UiLambdaDispatcher(
                 if (!((codeState.value as A).a.a.isBlank())) {
                     val keyboardController = state as B0_2?
                     if (keyboardController != null) {
-                        (keyboardController as Z_2).a()
+                        keyboardController.a()
                     }
                     (scope as OTPVerificationData).onPrimaryClick((codeState.value as A).a.a)
                 }

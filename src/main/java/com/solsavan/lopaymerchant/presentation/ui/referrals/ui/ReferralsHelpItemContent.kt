@@ -46,7 +46,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
         when (mode) {
             0 -> {
                 // Skip when the inputs are unchanged
-                if ((int and 0x11) == 16 && (composer as o_2).D()) {
+                if ((int and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val spacing = this.spacing
@@ -57,7 +57,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                     val measurePolicy = l0_2.b(
                         androidx.compose.foundation.layout.h_2.a, androidx.compose.ui.b.j, composer, 0
                     )
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, rowModifier)
@@ -85,7 +85,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                     // print in mode 1.
                     T_2.b(
                         Icons.Outlined.Info, null, null,
-                        (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant.value.toLong(),
+                        composerImpl.k(LocalThemeColors).onSurfaceVariant.value.toLong(),
                         composer, 48, 4
                     )
                     TextComposables.AppText(
@@ -95,8 +95,8 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                         null,
                         0,
                         0,
-                        (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant,
-                        (composerImpl.k(LocalAppTypography) as AppTypography).body,
+                        composerImpl.k(LocalThemeColors).onSurfaceVariant,
+                        composerImpl.k(LocalAppTypography).body,
                         composer,
                         0,
                         60
@@ -107,7 +107,7 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
             else -> {
                 // This is the same skip check as mode 0; the replacement below runs only when the
                 // content is not skipped.
-                if ((int and 0x11) == 16 && (composer as o_2).D()) {
+                if ((int and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val sheet = this.sheet
@@ -121,11 +121,11 @@ class ReferralsHelpItemContent : Function3<LazyItemScope, Composer, Int, Unit> {
                         "{{months}}" to "2"
                     )
                     val result = smallPrint.replaceAllPairs(*pairs)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     // The caption style and the secondary colour are read from LocalAppTypography
                     // and LocalThemeColors before the text call.
-                    val style = (composerImpl.k(LocalAppTypography) as AppTypography).caption
-                    val color = (composerImpl.k(LocalThemeColors) as ThemeColors).onSurfaceVariant
+                    val style = composerImpl.k(LocalAppTypography).caption
+                    val color = composerImpl.k(LocalThemeColors).onSurfaceVariant
                     val spacing = this.spacing
                     TextComposables.AppText(
                         androidx.compose.foundation.layout.a_2.u(Modifier, spacing.medium, spacing.large),

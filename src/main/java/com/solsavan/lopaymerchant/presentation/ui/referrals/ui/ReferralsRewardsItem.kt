@@ -16,7 +16,7 @@ class ReferralsRewardsItem(
 
     override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, int: Int) {
         // Skip when the inputs are unchanged
-        if ((int and 0x11) == 16 && (composer as o_2).D()) {
+        if ((int and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             // The three help cards always appear in this fixed order.
@@ -31,7 +31,7 @@ class ReferralsRewardsItem(
                 p0_2.w(androidx.compose.foundation.layout.a_2.x(Modifier, 0.0f, spacing.medium, 0.0f, 0.0f, 13)),
                 1.0f
             )
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(-1504237901)
             val sheet = this.sheet
             // Remembers the row content while the sheet instance stays the same

@@ -26,6 +26,6 @@ class ReferralsRewardsRowContent(
             sheet
         )
         val content = androidx.compose.runtime.internal.a_2(true, -632812321, itemContent)
-        (lazyListScope as androidx.compose.foundation.lazy.h_2).r(n, null, contentType, content)
+        lazyListScope.r(n, null, contentType, content)
     }
 }

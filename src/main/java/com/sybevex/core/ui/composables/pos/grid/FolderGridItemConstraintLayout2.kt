@@ -60,7 +60,7 @@ class FolderGridItemConstraintLayout2(
         composerImpl.X(1246340426)
         // References are handed out in call order: the first goes to the item list and the second
         // to the label. Swapping the two c() calls swaps which constraints each one gets.
-        val references = scope.d().b_2 as o_2
+        val references = scope.d().b_2
         val itemsRef = references.c()
         val labelRef = references.c()
         val items: List<FolderItemDomainModel> = folder.items
@@ -99,7 +99,7 @@ class FolderGridItemConstraintLayout2(
             androidx.compose.foundation.d_2.f(
                 androidx.compose.foundation.layout.a_2.t(modifier, spacing.small),
                 x_2.c(0.9f, baseColor),
-                (composerImpl.k(LocalShapes) as AppShapes).small,
+                composerImpl.k(LocalShapes).small,
             ),
             1.0f,
         )
@@ -148,7 +148,7 @@ class FolderGridItemConstraintLayout2(
         T_2.b(folderCopy, name, iconModifier, (composerImpl.k(localColors) as ThemeColors).content, composerImpl, 384, 0)
         val folderName = folder.name
         val textColor = (composerImpl.k(localColors) as ThemeColors).content.value.toLong()
-        val textStyle: M_2 = (composerImpl.k(LocalTypography) as AppTypography).body
+        val textStyle: M_2 = composerImpl.k(LocalTypography).body
         // The name follows the icon in the same row, set off only by a start padding of
         // spacing.small.
         h1_2.b(

@@ -62,7 +62,7 @@ class ProductGridItemConstraintLayout2(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(854781576)
-        val references = scope.d().b_2 as o_2
+        val references = scope.d().b_2
         // The first reference goes to the image and the second to the label. Reordering the c()
         // calls swaps their constraints.
         val imageRef = references.c()
@@ -109,7 +109,7 @@ class ProductGridItemConstraintLayout2(
                 androidx.compose.foundation.d_2.f(
                     androidx.compose.foundation.layout.a_2.t(modifier, spacing.small),
                     x_2.c(0.9f, baseColor),
-                    (composerImpl.k(LocalShapes) as AppShapes).small,
+                    composerImpl.k(LocalShapes).small,
                 ),
                 1.0f,
             ),

@@ -181,7 +181,7 @@ class DispatchingFunction2(
                     val isLargeScreen = UiExtensions.isLargeScreen(activity)
                     val isLoading = UseCaseKt.isLoading(state.value as IntroScreenState)
                     val localisationService = activity.localisationService
-                    val referrerChecked = activity.introViewModel.referrerChecked.value as Boolean
+                    val referrerChecked = activity.introViewModel.referrerChecked.value
                     // Only the country of the default locale is compared, so any language with the
                     // US country, such as es_US, counts as US.
                     val isUsLocale = Locale.getDefault().country == Locale.US.country
@@ -259,7 +259,7 @@ class DispatchingFunction2(
                             activity.dialogUtils.showNetworkErrorDialog(activity, activity.localisationService)
                         } else if (dialog is ShowErrorDialog) {
                             val dialogUtils = activity.dialogUtils
-                            val errorDialog = value.action as ShowErrorDialog
+                            val errorDialog = value.action
                             dialogUtils.showErrorDialog(
                                 errorDialog.title,
                                 errorDialog.message,

@@ -108,8 +108,8 @@ class LoginUiAction(
                 val _config = target as LoginFragment
                 // Submits only while isEmailValid holds true, and a null or non-Boolean value
                 // there throws. A null payload skips the keyboard step and still submits.
-                if (_config.viewModel.isEmailValid.value as Boolean) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                if (_config.viewModel.isEmailValid.value) {
+                    (payload as B0_2?)?.let { it.a() }
                     _config.viewModel.onEvent(LoginPinSubmitEvent)
                 }
             }
@@ -162,7 +162,7 @@ class LoginUiAction(
             }
             8 -> {
                 val _shell = payload as n_2<*>
-                val _state = (target as ReorderCollectionsBottomSheet).viewModelLazy.value as ReorderCollectionsBottomSheetViewModel
+                val _state = (target as ReorderCollectionsBottomSheet).viewModelLazy.value
                 _state.onEvent(ReorderCollections(_shell))
             }
             9 -> {
@@ -186,7 +186,7 @@ class LoginUiAction(
                 val _item = target
                 val _ctx = payload as MutableState<*>
                 val _map = ((_ctx.value as x_2).a)
-                val _spec = ((_item as ColourSelectionBottomSheet).viewModel.value as ColourSelectionViewModel)
+                val _spec = (_item as ColourSelectionBottomSheet).viewModel.value
                 _spec.handleEvent(SelectColour(I_2.K(_map)))
             }
             13 -> {
@@ -246,12 +246,12 @@ class LoginUiAction(
                 // The resend event goes out before the payload is handled. Action 18 does the
                 // reverse.
                 _tap.viewModel.onEvent(EnterTwoFAEventResend)
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as B0_2?)?.let { it.a() }
             }
             18 -> {
                 val _tap = target
                 _tap as VerifyMobileFragment
-                (payload as B0_2?)?.let { (it as Z_2).a() }
+                (payload as B0_2?)?.let { it.a() }
                 // The payload is handled first, then the resend event is sent.
                 _tap.viewModel.onEvent(VerifyMobileResendEvent)
             }
@@ -260,8 +260,8 @@ class LoginUiAction(
                 _app as FolderNameBottomSheet
                 // Cancels only when folderName passes matchesPattern(null), and otherwise the
                 // click does nothing. A null or non-String folderName throws.
-                if ((_app.viewModel.folderName.value as String).matchesPattern(null)) {
-                    (payload as B0_2?)?.let { (it as Z_2).a() }
+                if (_app.viewModel.folderName.value.matchesPattern(null)) {
+                    (payload as B0_2?)?.let { it.a() }
                     _app.viewModel.onEvent(CancelIntent)
                 }
             }
@@ -274,7 +274,7 @@ class LoginUiAction(
             21 -> {
                 // isChecked is read from the state at click time.
                 val _scope = ((payload as State<*>).value as StripeVerificationUiState).isChecked
-                val _fsm = ((target as StripeVerificationFragment).viewModelDelegate.value as StripeVerificationViewModel)
+                val _fsm = (target as StripeVerificationFragment).viewModelDelegate.value
                 _fsm.handleEvent(Continue(_scope))
             }
             22 -> {

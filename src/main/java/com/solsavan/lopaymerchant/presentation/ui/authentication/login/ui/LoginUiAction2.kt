@@ -36,7 +36,7 @@ class LoginUiAction2(
     override fun invoke(): Any? = when (code) {
         // Store the entered OTP and submit it
         0 -> {
-            (target as B0_2?)?.let { (it as Z_2).a() }
+            (target as B0_2?)?.let { it.a() }
             val vm = (item as LoginOTPFragment).viewModel
             // Here extra must hold a TextFieldValue, whereas the clear branch writes a String into
             // its state.
@@ -77,7 +77,7 @@ class LoginUiAction2(
         else -> {
             (extra as MutableState<String>).value = ""
             (item as OtpTextFieldData).onValueChange("")
-            (target as B0_2?)?.let { (it as Z_2).b() }
+            (target as B0_2?)?.let { it.b() }
             Unit
         }
     }

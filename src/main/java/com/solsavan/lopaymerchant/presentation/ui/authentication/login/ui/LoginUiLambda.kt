@@ -172,7 +172,7 @@ class LoginUiLambda(
             }
             // The footer is shown only while the state is loading and the view model is not busy.
             // A null isBusy value fails the Boolean cast.
-            val showFooter = isLoading(secondaryCapture as AdvanceOfferState) && !(fragment.viewModel.isBusy.value as Boolean)
+            val showFooter = isLoading(secondaryCapture as AdvanceOfferState) && !fragment.viewModel.isBusy.value
             viewVar.addOptionalFooter(showFooter)
             Unit
         }
@@ -183,7 +183,7 @@ class LoginUiLambda(
             l_2.c(constrainScope.d, parentAnchor, 0.0f, 6)
             // The bottom attachment follows showBottomBar: quaternaryCapture when the bar is
             // shown, tertiaryCapture otherwise. Only the chosen capture is cast.
-            val showBottomBar = (secondaryCapture as DeliveryPaymentBottomSheet).viewModel.showBottomBar.value as Boolean
+            val showBottomBar = (secondaryCapture as DeliveryPaymentBottomSheet).viewModel.showBottomBar.value
             val bottomAnchor = constrainScope.g
             if (showBottomBar) {
                 l_2.b(bottomAnchor, (quaternaryCapture as h_2).c, 0.0f, 6)
@@ -205,12 +205,12 @@ class LoginUiLambda(
                 val contentTypeByIndex = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$3`(contentType, paymentMethodItems)
                 val itemContent = `PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$4`(paymentMethodItems)
                 val itemContentLambda = a_2(true, -632812321, itemContent)
-                val lazyListScope = viewVar as androidx.compose.foundation.lazy.h_2
+                val lazyListScope = viewVar
                 // Adds one entry per payment method with no key, so entries are identified by
                 // position.
                 lazyListScope.r(size, null, contentTypeByIndex, itemContentLambda)
                 // The extra item is only shown when a TapToPay method is listed.
-                if (paymentMethodItems.any { (it as PaymentMethodsItemData).itemTag == "TapToPay" }) {
+                if (paymentMethodItems.any { it.itemTag == "TapToPay" }) {
                     // These captures are cast only inside this branch, so a case-4 instance whose
                     // items have no TapToPay tag never reads them.
                     val localisationService = tertiaryCapture as LocalisationService

@@ -166,7 +166,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
     override fun onAfterStateChange(state: MagicLinkState) {
         // The cast throws ClassCastException if any other state type is ever delivered to this
         // sheet.
-        val state = state as MagicLinkState
+        val state = state
         when (val action = state.action) {
         NoAction -> {}
         // dismissAllowingStateLoss is used because a state change can arrive after the fragment's
@@ -255,7 +255,7 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
      * dismissal are handled after it in onAfterStateChange.
      */
     override fun onBeforeStateChange(viewModelState: MagicLinkState) {
-        val state = viewModelState as MagicLinkState
+        val state = viewModelState
         when (val navigation = state.navigation) {
             NoNavigationAction -> {}
             is ToHomeAction -> startActivityNewTask(requireActivity(), MainActivity::class.java, true, bundleOf(Pair("JUST_LOGGED_IN", true)))

@@ -23,7 +23,7 @@ class MagicLinkInputHandler(
                 @Suppress("UNUSED_EXPRESSION") it as KeyboardActionScope
                 // The keyboard action only submits a complete code. An incomplete code is ignored.
                 if (sheet.viewModel.isOtpComplete.value) {
-                    (keyboardController as Z_2?)?.a()
+                    keyboardController?.a()
                     sheet.viewModel.onEvent(event = SubmitOtp)
                 }
             }
@@ -35,7 +35,7 @@ class MagicLinkInputHandler(
                 // never reaches a().
                 if (code.length == 6) {
                     keyboardController?.let { controller ->
-                        (controller as Z_2).a()
+                        controller.a()
                     }
                 }
             }

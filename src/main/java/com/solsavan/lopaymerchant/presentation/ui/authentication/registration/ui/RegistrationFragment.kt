@@ -99,11 +99,11 @@ class RegistrationFragment :
                     customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
                     // The cast is already implied by the is check, and the URL must be parseable
                     // by Uri.parse.
-                    customTabsIntent.a(requireContext(), Uri.parse((step as ToGoogleAuth).url))
+                    customTabsIntent.a(requireContext(), Uri.parse(step.url))
                 }
 
                 is ToGoogleRegistration ->CardUiHelpers.navigateIfDestination(this@RegistrationFragment, R.id.completeRegistrationFragment,
-                    bundleOf(Pair("ADDITIONAL_INFORMATION", (step as ToGoogleRegistration).data)))
+                    bundleOf(Pair("ADDITIONAL_INFORMATION", step.data)))
 
                 else -> {}
             }
@@ -139,8 +139,8 @@ class RegistrationFragment :
                 is HandleMagicLink -> {
                     // The magic link sheet needs both the email and the user id from the action.
                     val bundle = bundleOf(
-                        Pair("user_email", (action as HandleMagicLink).email),
-                        Pair("user_id", (action as HandleMagicLink).userId)
+                        Pair("user_email", action.email),
+                        Pair("user_id", action.userId)
                     )
                     MagicLinkBottomSheet().apply {
                         arguments = bundle

@@ -345,7 +345,7 @@ class AccountsListViewModel @Inject constructor(
             ConnectPromotionSeenEvent -> {
                 // Reloads only while the promotion dialog is the current action. The cast throws
                 // ClassCastException if currentState is some other type.
-                if ((currentState as AccountsListState).action is ShowConnectPromotion) {
+                if (currentState.action is ShowConnectPromotion) {
                     reloadRequested = true
                     loadAccounts()
                 }

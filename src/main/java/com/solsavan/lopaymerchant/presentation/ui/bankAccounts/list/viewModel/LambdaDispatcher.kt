@@ -248,7 +248,7 @@ class LambdaDispatcher(
             // The footer is added before the rows here, so it renders above them; the order of
             // scope calls is display order.
             addOptionalFooter(_this.isLoading())
-            addUIListItems((_this2.viewModel.value as AdvanceListViewModel).rows)
+            addUIListItems(_this2.viewModel.value.rows)
             Unit
         }
         10 -> with(input as LazyListScope) {
@@ -326,7 +326,7 @@ class LambdaDispatcher(
         19 -> with(input as LazyListScope) {
             val _state = captured as FeeSummaryState
             val _this = receiver as FeeSummaryFragment
-            addUIListItems((_this.viewModel.value as FeeSummaryViewModel).rows)
+            addUIListItems(_this.viewModel.value.rows)
             // Here the footer follows the rows, so a loading indicator appears below them.
             addOptionalFooter(_state.baseState.loading)
             Unit
@@ -334,7 +334,7 @@ class LambdaDispatcher(
         20 -> with(input as LazyListScope) {
             val _state = captured as LinkDetailUiState
             val _this = receiver as LinkDetailFragment
-            addUIListItems((_this.viewModel.value as LinkDetailViewModel).rows)
+            addUIListItems(_this.viewModel.value.rows)
             addOptionalFooter(_state.baseState.loading)
             Unit
         }
@@ -368,7 +368,7 @@ class LambdaDispatcher(
         23 -> with(input as LazyListScope) {
             val _state = captured as PayoutDetailState
             val _this = (receiver as PayoutDetailFragment)
-            val vm = _this.viewModel.value as PayoutDetailViewModel
+            val vm = _this.viewModel.value
             addUIListItems(vm.snapshotList)
             // The footer shows only while loading with nothing listed yet, so a reload keeps
             // existing rows without a footer.
@@ -411,7 +411,7 @@ class LambdaDispatcher(
             _this.images.addAll(
                 ((receiver as ResultResponse<*>).data as ImageLibraryListDomainModel).images
             )
-            (_this.currentState as ImageLibraryState).copy(baseState = BaseState.idle())
+            _this.currentState.copy(baseState = BaseState.idle())
         }
         28 -> {
             val _optionsSets = captured as OptionSetDomainModel

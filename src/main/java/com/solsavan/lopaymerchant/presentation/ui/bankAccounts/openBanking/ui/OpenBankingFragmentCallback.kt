@@ -27,7 +27,7 @@ internal class OpenBankingFragmentCallback(
                     var parcelable: Parcelable? = null
                     if (bundle.containsKey("selected_country")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            parcelable = u_2.C(bundle) as Parcelable?
+                            parcelable = u_2.C(bundle)
                         } else {
                             val parcelableExtra = bundle.getParcelable<Parcelable>("selected_country")
                             // A parcel of another type becomes null, so no event is sent.

@@ -30,7 +30,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
             0 -> {
                 val result = value as ResultResponse<BankAccountDomainModel>
                 if (result is Success) {
-                    viewModel.bankAccount = result.data as BankAccountDomainModel
+                    viewModel.bankAccount = result.data
                     viewModel.analyticsService.track("bank.manual.added", AccountSetupEvent)
                     // The onboarding service is told about the new account only while onboarding
                     // is still incomplete. Config is refreshed either way.
@@ -63,7 +63,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
             1 -> {
                 val result = value as ResultResponse<OpenBankingProviders>
                 if (result is Success) {
-                    viewModel.providers.replaceListContents((result.data as OpenBankingProviders).providers)
+                    viewModel.providers.replaceListContents(result.data.providers)
                     viewModel.collectSearchQuery()
                 } else if (result is Failure) {
                     val state = viewModel.initialState
@@ -75,7 +75,7 @@ class OpenBankingCollector(val viewModel: OpenBankingViewModel, val index: Int) 
             2 -> {
                 val result = value as ResultResponse<MerchantConfigDomainModel>
                 if (result is Success) {
-                    viewModel.merchantServices.updateConfig(result.data as MerchantConfigDomainModel, false)
+                    viewModel.merchantServices.updateConfig(result.data, false)
                     // In the edit flow, a successful config update navigates straight back and
                     // skips the merchant refresh.
                     if (viewModel.isEditFlow) {

@@ -90,7 +90,7 @@ class LockScreenFragment :
                     viewModel.onEvent(RetryAuthentication)
                     return
                 }
-                val activity = requireActivity() as FragmentActivity
+                val activity = requireActivity()
                 // Biometrics are preferred, with passcode entry as the fallback.
                 if (authenticationService.isBiometricAvailable()) {
                     with(authenticationService) { activity.showBiometricPrompt(true) }

@@ -81,7 +81,7 @@ class BusinessInfoFragment :
             is BusinessSetupCompleted -> {
                 val bundle = bundleOf(
                     "REFRESH_USER" to true,
-                    "MERCHANT_ID" to (viewModelState.navigation as BusinessSetupCompleted).merchantId
+                    "MERCHANT_ID" to viewModelState.navigation.merchantId
                 )
                 requireActivity().setResult(
                     Activity.RESULT_OK, Intent().putExtra("result_bundle_extra", bundle)
@@ -131,8 +131,8 @@ class BusinessInfoFragment :
                 // values come from the action and may be whatever the view model put there.
                 sheet.arguments =
                     bundleOf(
-                        "SELECTED_TYPE" to (state.action as ShowAddressScreen).purpose,
-                        "updated_delivery_address" to (state.action as ShowAddressScreen).address
+                        "SELECTED_TYPE" to state.action.purpose,
+                        "updated_delivery_address" to state.action.address
                     )
                 sheet.show(parentFragmentManager, sheet.tag)
                 // Address results come back under "address_updated_listener", a different key from

@@ -68,7 +68,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
      * throws ClassCastException.
      */
     override fun onAfterStateChange(state: AuthorizationDetailState) {
-        when (val action = (state as AuthorizationDetailState).action) {
+        when (val action = state.action) {
             is AttachReceipt -> {
                 val bottomSheet = AuthorizationReceiptBottomSheet()
                 // The receipt sheet gets the authorization id and its receipts through these
@@ -112,7 +112,7 @@ class AuthorizationDetailFragment : Hilt_AuthorizationDetailFragment<Authorizati
     }
 
     override fun onBeforeStateChange(state: AuthorizationDetailState) {
-        when ((state as AuthorizationDetailState).navigation) {
+        when (state.navigation) {
             ExitNavigation -> CardUiHelpers.exitFragmentActivity(this)
             ExitWithResultNavigation -> {
                 // Posts the same empty result as SendResultAction, before leaving, so it is sent

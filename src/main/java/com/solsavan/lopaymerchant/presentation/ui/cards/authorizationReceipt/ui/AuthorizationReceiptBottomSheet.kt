@@ -154,7 +154,7 @@ class AuthorizationReceiptBottomSheet :
     override fun onAfterStateChange(state: AuthorizationReceiptStateAction) {
         // The cast assumes this view model only emits AuthorizationReceiptStateAction, and it
         // throws on any other state.
-        val state = state as AuthorizationReceiptStateAction
+        val state = state
         when (state.action) {
             IdleAction -> {}
             DismissAction -> {
@@ -179,7 +179,7 @@ class AuthorizationReceiptBottomSheet :
     }
 
     override fun onBeforeStateChange(viewModelState: AuthorizationReceiptStateAction) {
-        val state = viewModelState as AuthorizationReceiptStateAction
+        val state = viewModelState
         when (val navigation = state.navigation) {
             NoNavigation -> {}
             CameraSource -> {

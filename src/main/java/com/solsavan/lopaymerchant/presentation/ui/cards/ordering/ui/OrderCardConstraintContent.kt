@@ -53,11 +53,11 @@ class OrderCardConstraintContent(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(-56915419)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val debugFlags = refs.c()
         val debugFlags2 = refs.c()
         val debugFlags3 = refs.c()
-        val context = composerImpl.k(LocalContext) as Context
+        val context = composerImpl.k(LocalContext)
         val hoverIcon = composerImpl.k(Y_2.n) as B0_2
         composerImpl.X(-694577160)
         val empty = androidx.compose.runtime.j_2.a
@@ -156,7 +156,7 @@ class OrderCardConstraintContent(
         val ctaButtonLoading = isLoading(state)
 
         // isCtaEnabled must hold a Boolean. A null or any other value throws here.
-        val edgeToEdyEnable = viewModel.isCtaEnabled.value as Boolean
+        val edgeToEdyEnable = viewModel.isCtaEnabled.value
         val ctaSetUpLater = localisationService.ctaSetUpLater
         val paddedButtonModifier = a_2.t(modifier, spacing.defaultSpacing)
         composerImpl.X(-694264352)

@@ -23,7 +23,7 @@ class OrderCardEmptyItem(private val service: LocalisationService, private val k
         val changed = (p3 as Number).toInt()
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
-            (composer as ComposerImpl).R()
+            composer.R()
             return
         }
         when (kind) {

@@ -50,7 +50,7 @@ class OrderCardItems private constructor(
         val changed = (p3 as Number).toInt()
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
-            (composer as ComposerImpl).R()
+            composer.R()
             return
         }
         when (kind) {
@@ -120,7 +120,7 @@ class OrderCardItems private constructor(
             else -> {
                 // termsAccepted.value is cast straight to Boolean, so it must not be null when
                 // this branch runs.
-                val isTermsAccepted = viewModel.termsAccepted.value as Boolean
+                val isTermsAccepted = viewModel.termsAccepted.value
                 val firstReaderTncTitle = localisation.firstReaderTncTitle
                 // Kind 2 and above is the terms checkbox row, using defaultSpacing rather than the
                 // small spacing of the other rows.

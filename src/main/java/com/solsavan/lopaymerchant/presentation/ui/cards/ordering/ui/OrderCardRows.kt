@@ -29,7 +29,7 @@ class OrderCardRows(private val service: LocalisationService, private val viewMo
         val changed = (p3 as Number).toInt()
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((changed and 0x11) == 16 && (composer as ComposerImpl).D()) {
-            (composer as ComposerImpl).R()
+            composer.R()
             return
         }
         when (kind) {
@@ -62,8 +62,8 @@ class OrderCardRows(private val service: LocalisationService, private val viewMo
                 // Dial code, flag and country name may each be null. They are passed through
                 // unchanged.
                 val dialCode = viewModel.contactDialCode.value as String?
-                val countryFlag = viewModel.contactCountryFlag.value as String?
-                val countryName = viewModel.contactCountryName.value as String?
+                val countryFlag = viewModel.contactCountryFlag.value
+                val countryName = viewModel.contactCountryName.value
                 val type = UIRowType.Between
                 val composerImpl = composer as ComposerImpl
                 val empty = j_2.a

@@ -109,7 +109,7 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, CardPinEvent, C
             is PinAction.ShowChangePin -> {
                 val modal = ChangePinBottomSheet()
                 // The card id is passed under the "bundle_id" key.
-                modal.arguments = bundleOf("bundle_id" to (state.action as PinAction.ShowChangePin).cardId)
+                modal.arguments = bundleOf("bundle_id" to state.action.cardId)
                 modal.show(
                     parentFragmentManager,
                     modal.tag,
@@ -127,7 +127,7 @@ class CardPinBottomSheet : Hilt_CardPinBottomSheet<CardPinState, CardPinEvent, C
      * rather than just closing this sheet.
      */
     override fun onBeforeStateChange(viewModelState: CardPinState) {
-        val state = viewModelState as CardPinState
+        val state = viewModelState
         when (state.navigation) {
             PinNavigation.GoBack -> exitFragmentActivity(this)
             PinNavigation.None -> {}

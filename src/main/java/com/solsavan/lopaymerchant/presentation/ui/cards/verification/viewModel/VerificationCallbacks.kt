@@ -45,7 +45,7 @@ class VerificationCallbacks : Function1<Any?, Any?> {
                 val error = p1 as String
                 trackMixpanelEvent(viewModel.analyticsService, CardPinRetrieveFailedEvent, ReasonEvent to SmsFailed)
                 // Throws if the current state is not a CardVerificationState.
-                val currentState = viewModel.currentState as CardVerificationState
+                val currentState = viewModel.currentState
                 val initial = CardVerificationViewModel.defaultState()
                 val errorInfo = ErrorInfo(error, null)
                 // Only baseState is replaced, so the current action is kept. The error text comes

@@ -733,7 +733,7 @@ fun parseBatchResponse(
 
     // A single request gets a plain response that is wrapped like a batch result.
     if (numRequests == 1) {
-        val request = requests.get(0) as z7.w_2
+        val request = requests.get(0)
         try {
             val obj = JSONObject()
             obj.put("body", originalResponseObject)
@@ -750,15 +750,15 @@ fun parseBatchResponse(
     }
 
     // A count mismatch throws instead of pairing results with the wrong requests.
-    if (responseObject !is JSONArray || (responseObject as JSONArray).length() != numRequests) {
+    if (responseObject !is JSONArray || responseObject.length() != numRequests) {
         throw FacebookException("Unexpected number of results")
     }
     // A failing entry becomes an error result for its own request instead of aborting the batch.
     // Results stay in request order.
-    for (i in 0 until (responseObject as JSONArray).length()) {
-        val request = requests.get(i) as z7.w_2
+    for (i in 0 until responseObject.length()) {
+        val request = requests.get(i)
         try {
-            val resObj = (responseObject as JSONArray).get(i)
+            val resObj = responseObject.get(i)
             // The whole raw response, not just this entry, goes along as originalResult, so every
             // error result carries the full payload.
             results.add(parseSingleResult(request, connection, resObj, originalResponseObject))

@@ -59,7 +59,7 @@ class CardConfidenceComposableConstraintLayout2(
         // Each c() call yields its own reference. The constraint blocks below link the image,
         // title, body, icon and button through these variables, so one reference must never be
         // shared between two composables.
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         val image = refs.c()
         val titleRef = refs.c()
         val bodyRef = refs.c()

@@ -73,8 +73,8 @@ class CardConfidenceContent(
             )
             // The first half of the pair becomes the measure policy. The second half is handed to
             // the content lambda.
-            val measurePolicy = pair.component1() as K_2
-            val onHelpersChanged = pair.component2() as () -> Unit
+            val measurePolicy = pair.component1()
+            val onHelpersChanged = pair.component2()
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                 modifier,
                 false,

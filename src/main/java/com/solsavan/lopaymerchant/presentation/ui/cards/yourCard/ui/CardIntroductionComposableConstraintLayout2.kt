@@ -56,7 +56,7 @@ class CardIntroductionComposableConstraintLayout2(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.o_2
         composerImpl.X(1072794125)
-        val refs = scope.d().b_2 as androidx.constraintlayout.compose.o_2
+        val refs = scope.d().b_2
         val image = refs.c()
         val titleRef = refs.c()
         val bodyRef = refs.c()
@@ -68,7 +68,7 @@ class CardIntroductionComposableConstraintLayout2(
         // reference. The title constraints therefore work the same either way.
         if (complete) {
             composerImpl.X(1072792698)
-            val cardShape = (composerImpl.k(AppShapes.LocalShapes) as CustomShapes).cardShape
+            val cardShape = composerImpl.k(AppShapes.LocalShapes).cardShape
             val cardStyle = (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).cardStyle
             val cardColor = ColorPalette.primary
             composerImpl.X(34622994)

@@ -37,7 +37,7 @@ class CardItemComposableInlinedConstraintLayout2(private val `$scope`: Constrain
         `$scope`.g()
         val composerImpl = composer as ComposerImpl
         composerImpl.X(-535969180)
-        val refScope = `$scope`.d().b_2 as ConstraintLayoutScope
+        val refScope = `$scope`.d().b_2
         // The three references are for the image, the card type text and the last-four text, in
         // that order.
         val component1 = refScope.c()

@@ -63,8 +63,8 @@ class CardItemContent(
                 measurer,
                 composerImpl
             )
-            val measurePolicy = pair.component1() as K_2
-            val onHelpersChanged = pair.component2() as () -> Unit
+            val measurePolicy = pair.component1()
+            val onHelpersChanged = pair.component2()
             val semanticsProperties =
                 `CardItemComposableKt$CardItemComposable$2$invoke$$inlined$ConstraintLayout$1`(measurer)
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(modifier, false, semanticsProperties)

@@ -123,7 +123,7 @@ abstract class CardItemHelpers {
     public fun formatLocalized(args: Array<Any?>, length: Int, locale: Locale, str: String, str2: String): String {
       // Arrays.copyOf cuts args to length, or pads them with nulls when length is larger.
       val copyOf: Array<Any?> = Arrays.copyOf(args, length)
-      return String.format(locale as java.util.Locale, str, *copyOf) as String
+      return String.format(locale, str, *copyOf)
     }
 
     @JvmStatic

@@ -42,7 +42,7 @@ class CartItemComposables(
                     composer.skipToGroupEnd()
                 } else {
                     // The value must be a non-null String at composition time, or the cast throws.
-                    val text = f.viewModel.chargeAmount.value as String
+                    val text = f.viewModel.chargeAmount.value
 
                     TextComposables.ConditionalText(
                         null, text, true, null, 0, 0, 0L, null, composer, 0, 248,

@@ -69,7 +69,7 @@ class VariantSelectionViewModel(
     fun onCancelClicked() = onEvent(DismissEvent)
     fun onAddClicked() = onEvent(ConfirmSelectionEvent)
     fun onPriceEntered(variant: VariantDomainModel, result: Bundle) {
-        val amount = BundleArguments.getTransactionAmount(result) as? PriceDomainModel ?: return
+        val amount = BundleArguments.getTransactionAmount(result) ?: return
         onEvent(PriceAddedForVariant(variant.copy(salesInfo = variant.salesInfo.copy(price = amount))))
     }
 

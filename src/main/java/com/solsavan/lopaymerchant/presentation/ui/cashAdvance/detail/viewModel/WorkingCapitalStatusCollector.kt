@@ -33,7 +33,7 @@ class WorkingCapitalStatusCollector(
                 viewModel.rows[index] = (viewModel.rows[index] as StandardItemData).copy(subtitleEnd = status)
             }
             // The cast throws if currentState is not a DetailState.
-            viewModel.emitState((viewModel.currentState as DetailState).copy(IdleContent, NoNavigation))
+            viewModel.emitState(viewModel.currentState.copy(IdleContent, NoNavigation))
         }
     }
 }

@@ -188,7 +188,7 @@ class SolvoTroViewModel @Inject constructor(
                     }
                 } else {
                     null
-                } as SolvoTroDomainModel?
+                }
 
                 selectedPerson?.let { person ->
                     personId = person.id.orEmpty()

@@ -55,7 +55,7 @@ class FooterItem(
                     val modifier = Modifier.padding(top = spacing.medium)
                     // The cast throws ClassCastException if LocalTypography holds anything other
                     // than AppTypography.
-                    val style = (composer.consume(LocalTypography) as AppTypography).bodyLarge
+                    val style = composer.consume(LocalTypography).bodyLarge
                     TextComposables.ConditionalText(
                         modifier, microText, false, null, 0, 0, 0L, style, composer, 0, 124
                     )

@@ -167,7 +167,7 @@ class SettingsBottomSheet : Hilt_SettingsBottomSheet<SettingsParams, CollectionA
             }
             ShowAuthentication -> {
                 // Authentication is started against the host activity rather than this sheet.
-                authenticationService.requestAuthentication(requireActivity() as FragmentActivity)
+                authenticationService.requestAuthentication(requireActivity())
             }
             ShowPasscodeSetupDialog -> {
                 dialogUtils.showPositiveNegativeDialog(

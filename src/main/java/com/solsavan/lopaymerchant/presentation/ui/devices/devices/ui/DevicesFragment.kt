@@ -91,13 +91,13 @@ class DevicesFragment : Hilt_DevicesFragment<DevicesState, UiEvent, DevicesViewM
             bottomSheet.show(parentFragmentManager, bottomSheet.tag)
         } else if (state.action is app.device.OpenUrl) {
             // An order's tracking page, or the shop.
-            requireContext().openUrlInBrowser((state.action as app.device.OpenUrl).url, false)
+            requireContext().openUrlInBrowser(state.action.url, false)
         } else if (state.action is app.device.ShowTroubleShootingArticle) {
             // The Tap to Pay troubleshooting article, or the card-reader FAQ, in the browser.
-            supportService.handleAction(if ((state.action as app.device.ShowTroubleShootingArticle).isTapToPay) app.shop.target.TapToPayTroubleshooting else app.shop.target.CardReaderFaq)
+            supportService.handleAction(if (state.action.isTapToPay) app.shop.target.TapToPayTroubleshooting else app.shop.target.CardReaderFaq)
         } else if (state.action is app.device.ShowDialog) {
             // An order not yet shipped.
-            (state.action as app.device.ShowDialog).let { dialogUtils.showAlertDialog(it.title, it.message, requireContext()) }
+            state.action.let { dialogUtils.showAlertDialog(it.title, it.message, requireContext()) }
         } else if (state.action === app.device.ShowDisconnectDialog.INSTANCE || state.action === app.device.ShowTapToPayDisconnect.INSTANCE || state.action === app.device.ShowTTPConnectedError.INSTANCE) {
             // A reader (or this phone) is connected: its confirm disconnects it and opens the readers list.
             val l = viewModel.localisationService

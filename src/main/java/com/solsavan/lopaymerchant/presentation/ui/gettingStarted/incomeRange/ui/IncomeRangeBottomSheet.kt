@@ -131,7 +131,7 @@ class IncomeRangeBottomSheet : Hilt_IncomeRangeBottomSheet<IncomeRangeState, Act
      * */
     override fun onBeforeStateChange(state: IncomeRangeState) {
         // Throws ClassCastException if any other state type is passed in.
-        state as IncomeRangeState
+        state
         when (state.navigation) {
             NoNavigation -> {}
         }

@@ -70,7 +70,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
             // All eight references come from the same scope, and the constraint blocks below refer
             // to them by these variables.
-            val refs = scope.d().b_2 as o_2
+            val refs = scope.d().b_2
             val contactSupportRef = refs.c()
             val upgradeBannerRef = refs.c()
             val homeActionRef = refs.c()
@@ -211,7 +211,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
             // While loading is true, a progress indicator replaces the status image. The two never
             // show together.
-            if (viewModel.isDeviceStatusLoading.value as Boolean) {
+            if (viewModel.isDeviceStatusLoading.value) {
 
                 composerImpl.X(-331855842)
 
@@ -219,7 +219,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
                     3,
                     48,
                     8,
-                    (composerImpl.k(ColorLocals.LocalColors) as ColorScheme).contentColor,
+                    composerImpl.k(ColorLocals.LocalColors).contentColor,
                     composerImpl,
                     androidx.compose.foundation.layout.a_2.t(switchDevicePath6a, 2),
                     false
@@ -234,7 +234,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
                 PaymentCardUtils.showDeviceStatus(
                     switchDevicePath6a,
-                    viewModel.deviceStatus.value as DeviceStatusImageData,
+                    viewModel.deviceStatus.value,
                     composerImpl,
                     0
                 )
@@ -281,7 +281,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
             // Each branch places its own widgets, then assigns the content modifier that the
             // offline tag uses after the `when`.
-            when (viewModel.selectedTab.value as BottomNavTab) {
+            when (viewModel.selectedTab.value) {
                 BottomNavTab.Home -> {
 
                     composerImpl.X(-330623251)
@@ -305,7 +305,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
                     composerImpl.X(-841939451)
                     // The banner appears only when the monitor's `connected` value and
                     // `showUpgradeBanner` are both true.
-                    if ((offline.value as Boolean) && (viewModel.showUpgradeBanner.value as Boolean)) {
+                    if ((offline.value as Boolean) && viewModel.showUpgradeBanner.value) {
 
                         val homeUpgrade = localisationService.homeUpgrade
 
@@ -353,7 +353,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
                     // The home action row is optional. The content constraint below still receives
                     // `homeActionRef` whether or not the row was drawn.
-                    if (viewModel.showHomeAction.value as Boolean) {
+                    if (viewModel.showHomeAction.value) {
 
                         val e = x_2.b
                         val value = ActionBase.getIcon()
@@ -584,7 +584,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
                     composerImpl.X(-841831470)
                     // The sale action appears only when `showSaleAction` and the monitor's
                     // `connected` value are both true.
-                    if ((viewModel.showSaleAction.value as Boolean) && (offline.value as Boolean)) {
+                    if (viewModel.showSaleAction.value && (offline.value as Boolean)) {
 
                         val e = x_2.b
                         val palette = ColorPalette.lightErrorContainer
@@ -654,7 +654,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
                     // The Charge tab shows only a title, placed with the contact support modifier
                     // and styled with the theme's content colour and title style.
-                    h1_2.b(viewModel.chargeTitle.value as String, switchDevicePath7b, (composerImpl.k(ColorLocals.LocalColors) as ColorScheme).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(TypographyLocals.LocalTypography) as CustomTypography).titleStyle, composerImpl, 0, 0, 65528)
+                    h1_2.b(viewModel.chargeTitle.value, switchDevicePath7b, composerImpl.k(ColorLocals.LocalColors).contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, (composerImpl.k(TypographyLocals.LocalTypography) as CustomTypography).titleStyle, composerImpl, 0, 0, 65528)
 
                     composerImpl.X(-841860334)
 
@@ -714,7 +714,7 @@ class MainActivityConstraintLayoutContent(private val scope: o_2, private val ch
 
         } else {
 
-            (composer as ComposerImpl).R()
+            composer.R()
 
         }
     }

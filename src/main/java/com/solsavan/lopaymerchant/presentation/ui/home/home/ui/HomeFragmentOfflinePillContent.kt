@@ -42,8 +42,8 @@ class HomeFragmentOfflinePillContent private constructor(
                 // set and bit 0x01 is clear, and only then is the skip path considered.
                 val changed = (value0 as Number).toInt()
                 // Nothing changed: skip recomposition
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     val modifier = a_2.v(p0_2.e(Modifier, 1.0f), spacing.regular, 0.0f, 2)
                     UiRowComposables.StandardItem(
@@ -76,8 +76,8 @@ class HomeFragmentOfflinePillContent private constructor(
                 // the second argument.
                 val changed = (value0 as Number).toInt()
                 // Nothing changed: skip recomposition
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
-                    (composer as o_2).R()
+                if ((changed and 0x11) == 16 && composer.D()) {
+                    composer.R()
                 } else {
                     // The see-all text appears only while the view model reports more
                     // announcements; otherwise null is passed as the action text.
@@ -95,7 +95,7 @@ class HomeFragmentOfflinePillContent private constructor(
                     )
                     val title = fragment.localization.getHomeAnnouncementsTitle()
                     val crossText = fragment.localization.getHomeAnnouncementsClose()
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     // Remembers the click handler keyed on the fragment
                     composerImpl.X(1830743293)
                     // A new HomeHeaderAction with ordinal 1 is created and stored only when

@@ -76,7 +76,7 @@ class HomeEventCollector(
                     if (result != null) {
                         // The previous banner is read before it is overwritten below, and the
                         // comparisons with it decide which sections get rebuilt.
-                        val oldState = this.bannerState.value as com.sybevex.core.ui.composables.merchant.MerchantCardData?
+                        val oldState = this.bannerState.value
                         val userService = this.userService
                         val teamsService = this.teamsService
                         val shouldShowBalance = userService.deviceStorage.shouldShowBalance()

@@ -66,7 +66,7 @@ class RewardClaimCollector(
                 )
             }
             is Failure -> {
-                val currentAlert = vm.alertState.value as HelperPillData?
+                val currentAlert = vm.alertState.value
                 vm.setAlertState(currentAlert?.withLoading(false))
                 val t = HomeViewModel.initialState()
                 vm.emitState(t.copy(baseState = HomeViewModel.initialState().baseState.failure(result.error)))

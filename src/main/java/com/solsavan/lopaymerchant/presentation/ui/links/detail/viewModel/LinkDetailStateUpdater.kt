@@ -58,7 +58,7 @@ class LinkDetailStateUpdater(
             // show the deactivated status.
             viewModel.buildRows()
 
-            val currentState = viewModel.currentState as LinkDetailUiState
+            val currentState = viewModel.currentState
             val updatedState = currentState.copy(
                 events = ScreenEvent.Deactivated,
                 screenState = BaseState.idle()
@@ -70,7 +70,7 @@ class LinkDetailStateUpdater(
         2 -> {
             val resultResponse = p0 as ResultResponse<PaymentLinkDomainModel>
 
-            val currentState = viewModel.currentState as LinkDetailUiState
+            val currentState = viewModel.currentState
             // Only baseState changes; linkDetail and deactivateEvent keep their previous values.
             val updatedState = currentState.copy(
                 screenState = BaseState.failure(resultResponse.error)

@@ -49,7 +49,7 @@ class LinksListActionHandler(
             // delete.
             viewModel.analyticsService.trackMixpanelEvent(PaymentLinkDeleted)
 
-            val currentState = viewModel.currentState as LinksListState
+            val currentState = viewModel.currentState
             // The LinkDeleted refresh event tells the list to reload. Setting idle ends the
             // loading state.
             val updatedState = currentState.copy(
@@ -63,7 +63,7 @@ class LinksListActionHandler(
         else -> {
             val resultResponse = p0 as ResultResponse<Unit>
 
-            val currentState = viewModel.currentState as LinksListState
+            val currentState = viewModel.currentState
             // Only baseState changes, so refreshEvent and the rest of the list state stay as they
             // were.
             val updatedState = currentState.copy(

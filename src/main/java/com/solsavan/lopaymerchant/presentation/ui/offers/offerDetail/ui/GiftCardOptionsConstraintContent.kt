@@ -49,7 +49,7 @@ class GiftCardOptionsConstraintContent(
         // This group is closed by the final p(false). Every X here must pair with a p(false), or
         // the composer's group structure goes out of step.
         composerImpl.X(-367684991)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         val iconRef = refs.c()
         val titleRef = refs.c()
         val subtitleRef = refs.c()

@@ -33,7 +33,7 @@ class PaymentIntentCreator(
         val response          = viewModel.offerRds.purchaseGiftCard(purchaseApiParams)
         // Stored before checking success, so the state collector sees this response, possibly
         // null, even on failure.
-        viewModel.purchaseResponse = response.data as OfferPurchaseResponseDomainModel?
+        viewModel.purchaseResponse = response.data
         return if (response is Success<*>) {
             // If the payment intent details or secret are missing, voucherId becomes the text
             // "null" and is still returned as success.

@@ -89,7 +89,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
         // This is true only while isRefreshing holds and the last entry's a is within six of m.
         // For example, with m at 20, a must be 14 or more. With no last entry, 0 is used, so the
         // check passes only when m is 6 or less.
-        0 -> ((this.target as CategoriesListFragment).viewModel.isRefreshing.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        0 -> ((this.target as CategoriesListFragment).viewModel.isRefreshing.value && ((this.payload as q_2).h().j.lastOrNull()?.a ?: 0) >= this.payload.h().m - 6)
         1 -> {
             (this.target as CategoriesViewModel).handleEvent(UpdateCategory(this.payload as ProductDomainModel.CategoryDomainModel))
             Unit
@@ -100,7 +100,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
         }
         // This uses the same threshold as kind 0, but it is gated on hasMorePages instead of
         // isRefreshing.
-        3 -> ((this.target as ProductsListFragment).viewModel.hasMorePages.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        3 -> ((this.target as ProductsListFragment).viewModel.hasMorePages.value && ((this.payload as q_2).h().j.lastOrNull()?.a ?: 0) >= this.payload.h().m - 6)
         4 -> {
             (this.target as CreateOptionSetFragment).viewModel.handleEvent(OptionsConfirmToggled(((this.payload as OptionsState).action as ShowDeleteConfirmation).isForOptionSet))
             Unit
@@ -109,7 +109,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             (this.target as OptionsViewModel).handleEvent(UpdateOptionSet(this.payload as OptionSetDomainModel))
             Unit
         }
-        6 -> ((this.target as TagsListFragment).viewModel.hasMorePages.value && (((this.payload as q_2).h().j.lastOrNull() as m?)?.a ?: 0) >= (this.payload as q_2).h().m - 6)
+        6 -> ((this.target as TagsListFragment).viewModel.hasMorePages.value && ((this.payload as q_2).h().j.lastOrNull()?.a ?: 0) >= this.payload.h().m - 6)
         7 -> {
             (this.target as TagsListViewModel).handleEvent(UpdateTagAction(this.payload as TagDomainModel))
             Unit
@@ -209,7 +209,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             val obj = (this.target as InvoiceDomainModel).transaction
             // An invoice without a transaction sends no event.
             if (obj != null) {
-                (this.payload as SubDetailViewModel).onEvent(InvoiceSelected(this.target as InvoiceDomainModel))
+                (this.payload as SubDetailViewModel).onEvent(InvoiceSelected(this.target))
             }
             Unit
         }
@@ -271,7 +271,7 @@ class CategoriesUiAction(val kind: Int, val target: Any?, val payload: Any?) :
             // non-null.
             val obj2 = (this.payload as B0_2?)
             if (obj2 != null) {
-                (obj2 as Z_2).b()
+                obj2.b()
             }
             Unit
         }

@@ -31,7 +31,7 @@ internal class CategoriesAction(
                 viewModel.analyticsService.trackMixpanelEvent(event = POSCategoryDeletedEvent.event)
                 viewModel.initialState().copy(
                     navigation = NavigateBackWithId(
-                        id = viewModel.categoryIdState.value as String,
+                        id = viewModel.categoryIdState.value,
                         title = viewModel.categoryName
                     )
                 )

@@ -157,7 +157,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
         // Nothing changed and the composer may skip this group
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             // Only the top edge gets itemSpacing, so consecutive rows are spaced from above.
@@ -169,7 +169,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val title = fragment.translations().appSecurityUseBiometrics
             val subtitle = fragment.translations().productEditTagsCustomerDisplayNew
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage)
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(-202991678)
             val fragmentChanged = composerImpl.h(fragment)
             var onClick = composerImpl.M()
@@ -212,16 +212,16 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun verifyMobileCodeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val fragment = payload as VerifyMobileFragment
-            val value = fragment.viewModel.code.value as String
+            val value = fragment.viewModel.code.value
             val type = UIRowType.Single
             val options = listOf(UIRowOption.TopPadding)
             val title = fragment.translations().formTitleCode
             val placeholder = fragment.translations().posFormEnterPlaceholder
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(635403871)
             val keyboard = owner as B0_2
             // `or` runs both f() and h() on every pass. With `||` the second call would be skipped
@@ -271,19 +271,19 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
         // Worked bits: with changed = 16, (changed and 6) is 0, so 4 is added if f(boxScope) is
         // true and 2 if not. That gives 20 or 18. 20 and 0x13 is 16, which is not 18, so the else
         // branch runs. 18 and 0x13 is 18, so R() is reached only if D() also holds.
-        val dirty = if ((changed and 6) == 0) changed or (if ((composer as o_2).f(boxScope)) 4 else 2) else changed
-        if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
+        val dirty = if ((changed and 6) == 0) changed or (if (composer.f(boxScope)) 4 else 2) else changed
+        if ((dirty and 0x13) == 18 && composer.D()) {
             composer.R()
         } else {
             val indicator = androidx.compose.material3.pulltorefresh.a_2.a
             val localColors = ColorsKt.LocalColors
-            val composerImpl = composer as o_2
-            val contentColor = (composerImpl.k(localColors) as AppColorScheme).contentColor
+            val composerImpl = composer
+            val contentColor = composerImpl.k(localColors).contentColor
             // This is read on every pass, so the spinner follows isRefreshing without being
             // rebuilt.
             val isRefreshing = ((owner as V0_2<*>).value as ScreenState).isRefreshing
             val modifier = boxScope.b(m.a, androidx.compose.ui.b.b)
-            val containerColor = (composerImpl.k(localColors) as AppColorScheme).surfaceColor
+            val containerColor = composerImpl.k(localColors).surfaceColor
             indicator.a(
                 payload as androidx.compose.material3.pulltorefresh.d_2, isRefreshing, modifier, containerColor,
                 contentColor, 0.0f, composerImpl, 0, 32
@@ -298,17 +298,17 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun taxListClearButton(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val sheet = owner as TaxListBottomSheet
             val title = sheet.translations().filterClearTitle
             val localTypography = TypographyKt.LocalTypography
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             // The action text style is recoloured with AppColors.accentColor. Its other fields
             // keep their defaults.
             val style = M_2.a(
-                (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null, null,
+                composerImpl.k(localTypography).actionText, AppColors.accentColor, 0L, null, null,
                 0L, null, 6, 0L, null, null, 16744446
             )
             val modifier = p0_2.e(androidx.compose.foundation.layout.a_2.v(m.a, 0.0f, (payload as Dimensions).contentPadding, 1), 1.0f)
@@ -337,15 +337,15 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun acceptInviteLastNameInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val fragment = payload as AcceptInviteFragment
-            val value = fragment.viewModel.lastName.value as String
+            val value = fragment.viewModel.lastName.value
             val title = StringExtensions.formatTitle(fragment.translations().formTitleLastName)
             val placeholder = fragment.translations().formRequiredPlaceholder
             val type = UIRowType.Between
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(977593759)
             val keyboard = owner as B0_2
             val keyboardChanged = composerImpl.f(keyboard)
@@ -389,7 +389,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun inviteMemberInfoRow(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val type = UIRowType.Single
@@ -423,12 +423,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun inviteMemberAccountTypeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val expandedState = owner as g0_2<Any?>
             val expanded = expandedState.value as Boolean
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(-1278144880)
             var onExpandedChange = composerImpl.M()
             val empty = j_2.a
@@ -443,7 +443,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             val fragment = payload as InviteMemberFragment
             val title = fragment.translations().formAccountType
             val placeholder = fragment.translations().posFormSelectPlaceholder
-            val value = fragment.viewModel.accountType.value as String
+            val value = fragment.viewModel.accountType.value
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions)
             val pinOnlyTitle = fragment.translations().teamsPinTypeAccount
             val lock = Icons.Outlined.Lock
@@ -492,7 +492,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun manageMemberInfoRow(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val type = UIRowType.Single
@@ -526,12 +526,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun manageMemberAccountTypeInput(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val expandedState = owner as g0_2<Any?>
             val expanded = expandedState.value as Boolean
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(-2138649488)
             var onExpandedChange = composerImpl.M()
             val empty = j_2.a
@@ -544,7 +544,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             composerImpl.p(false)
             val type = UIRowType.First
             val fragment = payload as ManageMemberFragment
-            val value = fragment.viewModel.accountType.value as String
+            val value = fragment.viewModel.accountType.value
             val title = fragment.translations().formAccountType
             val placeholder = fragment.translations().posFormSelectPlaceholder
             val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowDropDownOptions)
@@ -590,7 +590,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun buttonDropdownItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val model = payload as ButtonDropdownModel
@@ -598,7 +598,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 val pair = item as Pair<*, *>
                 val title = pair.first as String
                 val icon = pair.second as ImageVector
-                val composerImpl = composer as o_2
+                val composerImpl = composer
                 composerImpl.X(1691436659)
                 // Each item's action is keyed on the model and its own pair, so replacing one
                 // option rebuilds only that option's handler.
@@ -621,7 +621,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
                             m.a, 0.0f,
-                            (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
+                            composerImpl.k(DimensionsKt.LocalDimensions).dividerPadding, 1
                         ), false
                     )
                 }
@@ -638,22 +638,22 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun inputDropdownItems(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val data = payload as StandardInputData
             data.dropdownOptions.forEachIndexed { index, item ->
-                val option = item as DropdownOption
+                val option = item
                 val title = option.title
-                val composerImpl = composer as o_2
+                val composerImpl = composer
                 composerImpl.X(1588271246)
                 val color = option.color
                 // When the option has no colour, both text and icon use the theme's contentColor.
                 // When it has one, both use it.
-                val textColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
+                val textColor = if (color == null) composerImpl.k(ColorsKt.LocalColors).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
                 composerImpl.p(false)
                 composerImpl.X(1588274094)
-                val iconColor = if (color == null) (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
+                val iconColor = if (color == null) composerImpl.k(ColorsKt.LocalColors).contentColor else androidx.compose.ui.graphics.Color(color.a.toULong())
                 composerImpl.p(false)
                 composerImpl.X(-1548040501)
                 val dataChanged = composerImpl.h(data) or composerImpl.f(option)
@@ -677,7 +677,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         0.0f, 0, 14, 0L, composerImpl,
                         androidx.compose.foundation.layout.a_2.v(
                             m.a, 0.0f,
-                            (composerImpl.k(DimensionsKt.LocalDimensions) as Dimensions).dividerPadding, 1
+                            composerImpl.k(DimensionsKt.LocalDimensions).dividerPadding, 1
                         ), false
                     )
                 }
@@ -694,7 +694,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun singleDropdownItem(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val icon = AppIcons.menuItemIcon()
@@ -716,10 +716,10 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun imageGridAddItem(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             composerImpl.X(-1703874492)
             val onClick = owner as Function1<*, *>
             val callbackChanged = composerImpl.f(onClick)
@@ -745,14 +745,14 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
     private fun referralsCardContent(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         val composer = composerArg as k_2
         val changed = (changedArg as Number).toInt()
-        if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+        if ((changed and 0x11) == 16 && composer.D()) {
             composer.R()
         } else {
             val modifier = androidx.compose.foundation.layout.a_2.t(
                 p0_2.e(androidx.compose.foundation.d_2.f(m.a, AppColors.cardBackground, I_2.a), 1.0f),
                 (payload as Dimensions).contentPadding
             )
-            val composerImpl = composer as o_2
+            val composerImpl = composer
             val measurerSlot = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241)
             val empty = j_2.a
             // The measurer is created on the first pass only. Later passes reuse the stored one,
@@ -778,13 +778,13 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             // The first part of the pair is the measure policy. The second is a callback passed
             // into the content, so both sides use the same measurer and scope.
             val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-            val measurePolicy = pair.component1() as K_2
+            val measurePolicy = pair.component1()
             val onHelpersChanged = pair.component2() as Function0<*>
             val semanticsModifier = androidx.compose.ui.semantics.l_2.a(
                 modifier, false,
                 `ReferralsCardKt$ReferralsCard$1$invoke$$inlined$ConstraintLayout$1`(measurer)
             )
-            val dimensions = payload as Dimensions
+            val dimensions = payload
             val cardData = owner as ReferralsCardData
             androidx.compose.ui.layout.s.a(
                 semanticsModifier,
@@ -810,7 +810,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // Dimensions and owner is the fragment.
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val modifierCompanion = m.a
@@ -820,12 +820,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     // and filled with surfaceColor.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.v(widthModifier, 0.0f, dimensions.contentPadding, 1)
                     val localShapes = ShapesKt.LocalShapes
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     val backgroundModifier = androidx.compose.foundation.d_2.f(
                         androidx.compose.ui.draw.a_2.c(
                             paddedModifier,
-                            (composerImpl.k(localShapes) as AppShapes).cardShape
-                        ), (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).surfaceColor, I_2.a
+                            composerImpl.k(localShapes).cardShape
+                        ), composerImpl.k(ColorsKt.LocalColors).surfaceColor, I_2.a
                     )
                     val measurePolicy = r_2.a(
                         androidx.compose.foundation.layout.h_2.c,
@@ -892,7 +892,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             1 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Last
@@ -908,12 +908,12 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val iconBackground = if (androidx.compose.foundation.d_2.l(composer)
                         && fragment.viewModel.taxesSummary == fragment.translations().productEditTaxesHelper
                     ) x_2.b else x_2.f
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(719160742)
                     // The summary differs from the helper text once taxes are chosen, and then the
                     // icon switches to the accent colour.
                     val iconTint = if (fragment.viewModel.taxesSummary != fragment.translations().productEditTaxesHelper) AppColors.accentColor
-                    else (composerImpl.k(ColorsKt.LocalColors) as AppColorScheme).contentColor
+                    else composerImpl.k(ColorsKt.LocalColors).contentColor
                     val iconBackgroundColor = Y0_2.k(composerImpl, false, iconBackground)
                     val iconTintColor = x_2(iconTint)
                     composerImpl.X(719166041)
@@ -940,15 +940,15 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             2 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fillModifier = p0_2.c
                     val localColors = ColorsKt.LocalColors
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     val backgroundModifier = androidx.compose.foundation.d_2.f(
                         fillModifier,
-                        (composerImpl.k(localColors) as AppColorScheme).surfaceColor, I_2.a
+                        composerImpl.k(localColors).surfaceColor, I_2.a
                     )
                     composerImpl.X(-924042600)
                     val onImageClick = payload as Function1<*, *>
@@ -982,7 +982,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     }
                     composerImpl.p(false)
                     val pair = l_2.d(constraintScope, remeasureState as g0_2<Boolean>, measurer, composerImpl)
-                    val measurePolicy = pair.component1() as K_2
+                    val measurePolicy = pair.component1()
                     val onHelpersChanged = pair.component2() as Function0<*>
                     androidx.compose.ui.layout.s.a(
                         androidx.compose.ui.semantics.l_2.a(
@@ -1006,15 +1006,15 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             3 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = owner as TagsListFragment
                     val title = fragment.translations().filterClearTitle
                     val localTypography = TypographyKt.LocalTypography
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     val style = M_2.a(
-                        (composerImpl.k(localTypography) as AppTypography).actionText, AppColors.accentColor, 0L, null,
+                        composerImpl.k(localTypography).actionText, AppColors.accentColor, 0L, null,
                         null, 0L, null, 6, 0L, null, null, 16744446
                     )
                     val modifierCompanion = m.a
@@ -1041,22 +1041,22 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             4 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val fragment = payload as ConfirmEmailFragment
                     // Valid only if there is no error flag and the text passes isValidEmail.
                     // Either check failing marks the field invalid.
-                    val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
-                            && StringExtensions.isValidEmail(fragment.viewModel.email.value as String)
-                    val error = fragment.viewModel.emailError.value as String
+                    val isValid = !fragment.viewModel.hasEmailError.value
+                            && StringExtensions.isValidEmail(fragment.viewModel.email.value)
+                    val error = fragment.viewModel.emailError.value
                     val modifierCompanion = m.a
                     // The field shows what was retyped (its changes go to VerifyEmail, which keeps them there).
                     val email = fragment.viewModel.verificationCodeState.value
                     val title = StringExtensions.formatTitle(fragment.translations().confirmEmailTitle)
                     val placeholder = fragment.translations().genericEnterPlaceholder
                     val type = UIRowType.Single
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(-1954131549)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1098,7 +1098,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             5 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val data = HeaderItemModel(
@@ -1116,7 +1116,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             6 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val data = HeaderItemModel(
@@ -1134,19 +1134,19 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             7 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     // Kind 7 is the email field for UpdateProfileFragment. Unlike kind 4, validity
                     // depends only on the error flag, not on the email format.
                     val fragment = payload as UpdateProfileFragment
-                    val isValid = !(fragment.viewModel.hasEmailError.value as Boolean)
-                    val error = fragment.viewModel.emailError.value as String
+                    val isValid = !fragment.viewModel.hasEmailError.value
+                    val error = fragment.viewModel.emailError.value
                     val email = fragment.viewModel.email()
                     val type = UIRowType.Last
                     val title = StringExtensions.formatTitle(fragment.translations().formTitleEmail)
                     val placeholder = fragment.translations().formRequiredPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(-890060662)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1183,7 +1183,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             8 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val title = (owner as UpdateProfileFragment).translations().formMandatoryTitle
@@ -1204,7 +1204,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             9 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Single
@@ -1214,7 +1214,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val email = fragment.viewModel.email()
                     val title = fragment.translations().formTitleEmail
                     val placeholder = fragment.translations().formEnterPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(-981357573)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1264,7 +1264,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             10 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val type = UIRowType.Single
@@ -1273,10 +1273,10 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val fragment = payload as TextReceiptFragment
                     val countryCode = fragment.viewModel.countryCode()
                     val phoneNumber = fragment.viewModel.phoneNumber()
-                    val countryFlag = fragment.viewModel.countryFlag.value as String
-                    val dialCode = fragment.viewModel.dialCode.value as String
+                    val countryFlag = fragment.viewModel.countryFlag.value
+                    val dialCode = fragment.viewModel.dialCode.value
                     val title = fragment.translations().cardContactNumberTitle
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(577966688)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1324,7 +1324,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             11 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     UiRowComposables.infoRow(
@@ -1341,7 +1341,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             12 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     // Kind 12 is the payout frequency selector. owner is
@@ -1360,7 +1360,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         p0_2.e(m.a, 1.0f), 0.0f, (payload as Dimensions).itemSpacing,
                         0.0f, 0.0f, 13
                     )
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(-1137994506)
                     val sheetChanged = composerImpl.h(sheet)
                     var onSelect = composerImpl.M()
@@ -1377,18 +1377,18 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             13 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     // Kind 13 is the code entry for EnterTwoFAFragment. It matches kind 16 apart
                     // from the fragment type and the action codes.
                     val fragment = payload as EnterTwoFAFragment
-                    val value = fragment.viewModel.code.value as String
+                    val value = fragment.viewModel.code.value
                     val type = UIRowType.Single
                     val options = listOf(UIRowOption.TopPadding)
                     val title = fragment.translations().formTitleCode
                     val placeholder = fragment.translations().posFormEnterPlaceholder
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(-136989531)
                     val fragmentChanged = composerImpl.h(fragment)
                     val keyboard = owner as B0_2
@@ -1424,7 +1424,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
             14 -> {
                 val composer = composerArg as k_2
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && (composer as o_2).D()) {
+                if ((changed and 0x11) == 16 && composer.D()) {
                     composer.R()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.x(
@@ -1440,7 +1440,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                     val title = sheet.translations().appSecurityUseBiometrics
                     val subtitle = sheet.translations().productEditTagsCustomerDisplayNew
                     val options = listOf(UIRowOption.IsActionable, UIRowOption.ShowImage)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     composerImpl.X(2071196540)
                     val sheetChanged = composerImpl.h(sheet)
                     var onClick = composerImpl.M()
@@ -1493,13 +1493,13 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                 // Same bit rule as the pull-to-refresh helper, but h() checks the inner text
                 // field. If bit 4 ends up set, 0x13 can never mask to 18, so that pass always
                 // draws.
-                val dirty = if ((changed and 6) == 0) changed or (if ((composer as o_2).h(innerTextField)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && (composer as o_2).D()) {
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.h(innerTextField)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.D()) {
                     composer.R()
                 } else {
                     val modifierCompanion = m.a
                     val measurePolicy = androidx.compose.foundation.layout.l_2.e(androidx.compose.ui.b.a, false)
-                    val composerImpl = composer as o_2
+                    val composerImpl = composer
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val materialized = androidx.compose.ui.a_2.d(composer, modifierCompanion)
@@ -1528,7 +1528,7 @@ class CreateProductComposable : Function3<Any?, Any?, Any?, Any?> {
                         TextComposables.titleText(
                             androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.3f), placeholder,
                             false, null, 0, 0, 0L,
-                            (composerImpl.k(TypographyKt.LocalTypography) as AppTypography).inputText,
+                            composerImpl.k(TypographyKt.LocalTypography).inputText,
                             composer, 6, 124
                         )
                     }

@@ -174,7 +174,7 @@ class ListUiLambda(
                     // extra runs before the action is sent and is skipped when extra is null.
                     if ((owner as ConfirmEmailFragment).viewModel.isConfirmEnabled.value) {
                         (extra as Z_2?)?.a()
-                        (owner as ConfirmEmailFragment).viewModel.onAction(
+                        owner.viewModel.onAction(
                             ConfirmEmail,
                         )
                     }
@@ -188,7 +188,7 @@ class ListUiLambda(
                     // before UpdateProfile is sent.
                     if ((owner as UpdateProfileFragment).viewModel.isSaveEnabled.value) {
                         (extra as Z_2?)?.a()
-                        (owner as UpdateProfileFragment).viewModel.onAction(
+                        owner.viewModel.onAction(
                             UpdateProfile,
                         )
                     }
@@ -209,7 +209,7 @@ class ListUiLambda(
                     n_2.b(
                         it,
                         null,
-                        a_2(true, 2064947050, CreateProductComposable(11, extra as Spacing, owner as RedeemCodeBottomSheet)),
+                        a_2(true, 2064947050, CreateProductComposable(11, extra as Spacing, owner)),
                         3,
                     )
                 }
@@ -235,7 +235,7 @@ class ListUiLambda(
                         a_2(true, -1452997951, ProfileListItemContent(owner as ReferralsBottomSheet, 6)),
                         3,
                     )
-                    val size = (owner as ReferralsBottomSheet).viewModel.referralItems.size
+                    val size = owner.viewModel.referralItems.size
                     val modifier = androidx.compose.ui.m.a
                     val spacing = extra as Spacing
                     // The referral and reward sections are skipped when their lists are empty.
@@ -243,14 +243,14 @@ class ListUiLambda(
                     if (size > 0) {
                         uiListItems(
                             it,
-                            (owner as ReferralsBottomSheet).viewModel.referralItems,
+                            owner.viewModel.referralItems,
                             androidx.compose.foundation.layout.a_2.v(modifier, spacing.contentPadding, 0.0f, 2),
                         )
                     }
-                    if ((owner as ReferralsBottomSheet).viewModel.rewardItems.size > 0) {
+                    if (owner.viewModel.rewardItems.size > 0) {
                         uiListItems(
                             it,
-                            (owner as ReferralsBottomSheet).viewModel.rewardItems,
+                            owner.viewModel.rewardItems,
                             androidx.compose.foundation.layout.a_2.v(modifier, spacing.contentPadding, 0.0f, 2),
                         )
                     }
@@ -260,19 +260,19 @@ class ListUiLambda(
                     n_2.b(
                         it,
                         null,
-                        a_2(true, -6842568, ReferralsHelpItemContent(spacing, owner as ReferralsBottomSheet)),
+                        a_2(true, -6842568, ReferralsHelpItemContent(spacing, owner)),
                         3,
                     )
                     n_2.b(
                         it,
                         null,
-                        a_2(true, 1036945401, ReferralsRewardsItem(spacing, owner as ReferralsBottomSheet)),
+                        a_2(true, 1036945401, ReferralsRewardsItem(spacing, owner)),
                         3,
                     )
                     n_2.b(
                         it,
                         null,
-                        a_2(true, 2080733370, ReferralsHelpItemContent(owner as ReferralsBottomSheet, spacing)),
+                        a_2(true, 2080733370, ReferralsHelpItemContent(owner, spacing)),
                         3,
                     )
                 }
@@ -284,7 +284,7 @@ class ListUiLambda(
                     // Summary rows always come before report rows. The loading row shows whenever
                     // the state is loading, even if rows are already present.
                     uiListItems(it, (owner as ReportsListFragment).viewModel.summaryItems)
-                    uiListItems(it, (owner as ReportsListFragment).viewModel.reportItems)
+                    uiListItems(it, owner.viewModel.reportItems)
                     loadingItem(it, isLoadingState(extra as ReportsState))
                 }
                 Unit
@@ -298,7 +298,7 @@ class ListUiLambda(
                     loadingItem(
                         it,
                         (extra as ProductBreakdownState).loadState.isLoading &&
-                            (owner as ProductBreakdownFragment).viewModel.breakdownItems.isEmpty(),
+                            owner.viewModel.breakdownItems.isEmpty(),
                     )
                 }
                 Unit
@@ -312,7 +312,7 @@ class ListUiLambda(
                     loadingItem(
                         it,
                         isLoadingState(extra as SaleInfoState) &&
-                            (owner as SaleInfoFragment).viewModel.saleItems.isEmpty(),
+                            owner.viewModel.saleItems.isEmpty(),
                     )
                 }
                 Unit
@@ -325,18 +325,18 @@ class ListUiLambda(
                         // The order stays fixed: schedule, options, info banner, footer.
                         n_2.b(this, null, a_2(true, 1150297406, LazyItemContent(it, 1)), 3)
                     }
-                    if ((owner as ScheduledPayoutBottomSheet).viewModel.showScheduleOptions.value) {
+                    if (owner.viewModel.showScheduleOptions.value) {
                         n_2.b(
                             this,
                             null,
-                            a_2(true, 1740200528, CreateProductComposable(owner as ScheduledPayoutBottomSheet, extra as Spacing, 12)),
+                            a_2(true, 1740200528, CreateProductComposable(owner, extra as Spacing, 12)),
                             3,
                         )
                     }
-                    (owner as ScheduledPayoutBottomSheet).viewModel.infoBanner.value?.let {
+                    owner.viewModel.infoBanner.value?.let {
                         n_2.b(this, null, a_2(true, -1074787639, ProfileListItemContent(it, 12)), 3)
                     }
-                    (owner as ScheduledPayoutBottomSheet).viewModel.footerItem.value?.let {
+                    owner.viewModel.footerItem.value?.let {
                         n_2.b(this, null, a_2(true, -289881034, LazyItemContent(it, 2)), 3)
                     }
                 }
@@ -387,7 +387,7 @@ class ListUiLambda(
                         val reorderState = extra as ReorderState
                         val content =
                             `FolderItemsBottomSheet$MainContent$2$7$1$invoke$$inlined$itemsIndexed$default$4`(items, reorderState, it)
-                        (this as androidx.compose.foundation.lazy.grid.h_2).r(
+                        this.r(
                             size,
                             key,
                             null,
@@ -482,14 +482,14 @@ class ListUiLambda(
                             n_2.b(
                                 this,
                                 null,
-                                a_2(true, 459075803, ProfileListItemContent(owner as TaxListBottomSheet, 20)),
+                                a_2(true, 459075803, ProfileListItemContent(owner, 20)),
                                 3,
                             )
                         } else {
                             n_2.b(
                                 this,
                                 null,
-                                a_2(true, -1996047740, CreateProductComposable(owner as TaxListBottomSheet, extra as Spacing, 18)),
+                                a_2(true, -1996047740, CreateProductComposable(owner, extra as Spacing, 18)),
                                 3,
                             )
                         }

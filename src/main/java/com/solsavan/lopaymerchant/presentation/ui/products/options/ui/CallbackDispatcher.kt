@@ -197,7 +197,7 @@ class CallbackDispatcher(
                 null
             }
             if (selectedVariants != null) {
-                ((target as VariantsListFragment).viewModelLazy.value as VariantsViewModel)
+                (target as VariantsListFragment).viewModelLazy.value
                     .onEvent(SetAsEditVariantList(selectedVariants))
             }
         }

@@ -194,7 +194,7 @@ class CreateOptionSetFragment :
         when (state.action) {
             is ShowDeleteConfirmation -> {
                 // The cast matches the type checked by this branch.
-                val action = state.action as ShowDeleteConfirmation
+                val action = state.action
                 // Confirming passes the state captured when the dialog was shown, not any later
                 // state.
                 dialogUtils.showPositiveNegativeDialog(

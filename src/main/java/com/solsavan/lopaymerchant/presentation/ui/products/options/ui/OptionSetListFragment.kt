@@ -87,7 +87,7 @@ class OptionSetListFragment
             }
             is NavigateToUpdateOptionSet -> {
                 val args = bundleOf(
-                    "selected_option_sets" to (viewModelState.navigation as NavigateToUpdateOptionSet).optionSet
+                    "selected_option_sets" to viewModelState.navigation.optionSet
                 )
                 navigateIfDestination(
                     actionId = R.id.action_optionSetListFragment_to_productsOptionSetDetailsFragment,
@@ -99,7 +99,7 @@ class OptionSetListFragment
                 analyticsService.logEvent(EditOptionSetEvent)
             }
             is NavigateToCreateProductWithBundle -> {
-                val navigation = viewModelState.navigation as NavigateToCreateProductWithBundle
+                val navigation = viewModelState.navigation
                 // The result has to be posted before the activity exits. The
                 // "selected_option_sets" key matches the one used for the edit arguments above.
                 setFragmentResult(
@@ -122,7 +122,7 @@ class OptionSetListFragment
             dialogUtils.showAlertDialog(
                 localisationService.optionSetDeletedTitle,
                 localisationService.optionSetDeletedBodyNew
-                    .replaceAllPairs("{{name}}" to (state.action as ShowRemovalComplete).title),
+                    .replaceAllPairs("{{name}}" to state.action.title),
                 requireContext(),
                 startPadding = true
             )

@@ -62,7 +62,7 @@ class VariantFormItems(
                     val modifier = Modifier.fillMaxWidth(1.0f)
                     // stockState must hold a non-null String here, otherwise the cast throws
                     // during composition.
-                    val value = fragment.viewModel.stockState.value as String
+                    val value = fragment.viewModel.stockState.value
                     val title = fragment.localisationService.salesFormStockTitle
                     val placeholder = fragment.localisationService.posFormEnterPlaceholder
                     // Stock opens the grouped rows (First), SKU, barcode and cost price sit
@@ -102,11 +102,11 @@ class VariantFormItems(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.fillMaxWidth(1.0f)
-                    val value = fragment.viewModel.skuState.value as String
+                    val value = fragment.viewModel.skuState.value
                     val title = fragment.localisationService.salesFormSKUTitle
                     // The SKU hint comes from skuHint, while the barcode row below uses
                     // defaultValue as its hint.
-                    val hint = fragment.viewModel.skuHint.value as String
+                    val hint = fragment.viewModel.skuHint.value
                     val type = UIRowType.Between
                     // Remembers the SKU handler the same way as the stock row, under its own group
                     // key.
@@ -137,10 +137,10 @@ class VariantFormItems(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.fillMaxWidth(1.0f)
-                    val value = fragment.viewModel.barcodeState.value as String
+                    val value = fragment.viewModel.barcodeState.value
                     val type = UIRowType.Between
                     val title = fragment.localisationService.salesFormBarcodeTitle
-                    val hint = fragment.viewModel.defaultValue.value as String
+                    val hint = fragment.viewModel.defaultValue.value
                     // Same remembered-handler pattern, with handler index 2 for the barcode.
                     composer.startReplaceGroup(644064878)
                     val changed = composer.changed(fragment)
@@ -175,7 +175,7 @@ class VariantFormItems(
                     // shows the entered value as its subtitle.
                     val list: List<UIRowOption> = listOf(UIRowOption.IsActionable, UIRowOption.ShowSubtitle)
                     // Dim the subtitle while no cost price is entered
-                    val alpha = if ((fragment.viewModel.costPriceState.value as String).length == 0) 0.3f else 1.0f
+                    val alpha = if (fragment.viewModel.costPriceState.value.length == 0) 0.3f else 1.0f
                     val value = fragment.viewModel.costPriceState.value as String?
                     val subtitle = if (value.isNullOrEmpty()) fragment.viewModel.defaultValue.value as String? else value
                     composer.startReplaceGroup(644101027)
@@ -214,7 +214,7 @@ class VariantFormItems(
                         UIRowOption.ShowSubtitle
                     )
                     // Dim the subtitle while no sales price is entered
-                    val alpha = if ((fragment.viewModel.salesPriceState.value as String).length == 0) 0.3f else 1.0f
+                    val alpha = if (fragment.viewModel.salesPriceState.value.length == 0) 0.3f else 1.0f
                     val value = fragment.viewModel.salesPriceState.value as String?
                     val subtitle = if (value.isNullOrEmpty()) fragment.viewModel.defaultValue.value as String? else value
                     // Same remembered-action pattern as the cost price row, with invoker index 0.

@@ -22,7 +22,7 @@ class TextReceiptContent(
                 // never sent.
                 if (fragment.viewModel.isValid.value) {
                     // A null focus manager skips this step, but the receipt is still sent.
-                    focusManager?.let { controller -> (controller as Z_2).a() }
+                    focusManager?.let { controller -> controller.a() }
                     fragment.viewModel.onEvent(ReceiptShareAction.Send)
                 }
             }

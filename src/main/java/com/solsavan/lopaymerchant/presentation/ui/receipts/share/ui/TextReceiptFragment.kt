@@ -58,7 +58,7 @@ class TextReceiptFragment : Hilt_TextReceiptFragment<ShareReceiptState, UiEvent,
             modifier = Modifier.background(LocalColors.current.surface).fillMaxSize()
         ) {
             val (phone, cta) = createRefs()
-            val keyboardController = LocalSoftwareKeyboardController.current as B0_2?
+            val keyboardController = LocalSoftwareKeyboardController.current
             LazyColumn(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -47,7 +47,7 @@ class CategorySalesFragment: Hilt_CategorySalesFragment<
             is CategorySalesNavigationArgs -> CardUiHelpers.navigateIfDestination(
                 fragment = this,
                 actionId = R.id.action_categorySalesFragment_to_memberSalesFragment,
-                args = (viewModelState.detail as CategorySalesNavigationArgs).arg
+                args = viewModelState.detail.arg
             )
         }
         // Runs once for each emitted state, so later recompositions holding the same support card

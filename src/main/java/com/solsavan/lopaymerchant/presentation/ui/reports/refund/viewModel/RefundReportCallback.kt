@@ -41,7 +41,7 @@ class RefundReportCallback(
         // Only this failure branch disables the dropdown; the fallback branch below returns the
         // same failure state but leaves the dropdown as it is.
         viewModel.stateHolder.setDropdownEnabled(false)
-        val state = viewModel.currentState as RefundReportState
+        val state = viewModel.currentState
         // The failure starts from a fresh initial base state rather than the current one, while
         // copy() keeps the other fields of the current state.
         return state.copy(baseState = viewModel.initialState().baseState.failure(result.error))
@@ -150,13 +150,13 @@ class RefundReportCallback(
           )
         }
         // The state is read after the rows are rebuilt, and it returns to idle.
-        val state = viewModel.currentState as RefundReportState
+        val state = viewModel.currentState
         return state.copy(baseState = viewModel.initialState().baseState.idle())
       }
       else -> {
         // Any branch other than 0, 1 or 2 is treated as a failure.
         val result = value as ResultResponse<*>
-        val state = viewModel.currentState as RefundReportState
+        val state = viewModel.currentState
         return state.copy(baseState = viewModel.initialState().baseState.failure(result.error))
       }
     }

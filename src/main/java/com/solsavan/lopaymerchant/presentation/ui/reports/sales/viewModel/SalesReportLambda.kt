@@ -17,7 +17,7 @@ class SalesReportLambda(
             else -> {
                 val response = p0 as ResultResponse<*>
                 setDropdownEnabled(viewModel.uiRows, false)
-                (viewModel.currentState as SalesReportState).copy(
+                viewModel.currentState.copy(
                     baseState = viewModel.initialState().baseState.failure(response.error)
                 )
             }

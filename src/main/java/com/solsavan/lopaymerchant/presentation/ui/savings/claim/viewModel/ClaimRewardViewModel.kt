@@ -196,7 +196,7 @@ class ClaimRewardViewModel @Inject constructor(
                         PriceDomainModel(
                             merchantServices.getCurrencyCode(),
                             (
-                                    rewardsService.state.value as RewardsDataState
+                                    rewardsService.state.value
                                     ).allRewards?.unclaimed?.sumOf { it.value.units } ?: 0
                         )
                     // Every ParseArgs branch clears contentItems first so a repeated parse does

@@ -210,7 +210,7 @@ class EnterTwoFAFragment :
                     R.id.fragAddPasscode,
                     bundleOf(
                         "FROM_SETUP" to true,
-                        "JUST_LOGGED_IN" to (viewModelState.navigation as ToPasscodeSetup).justLoggedIn
+                        "JUST_LOGGED_IN" to viewModelState.navigation.justLoggedIn
                     )
                 )
             }
@@ -218,7 +218,7 @@ class EnterTwoFAFragment :
             is ToReset2FA -> {
                 navigateTo(
                     R.id.fragReset2FA,
-                    if ((viewModelState.navigation as ToReset2FA).justLoggedIn) {
+                    if (viewModelState.navigation.justLoggedIn) {
                         bundleOf("JUST_LOGGED_IN" to true)
                     } else {
                         bundleOf("FROM_ENTER" to true)

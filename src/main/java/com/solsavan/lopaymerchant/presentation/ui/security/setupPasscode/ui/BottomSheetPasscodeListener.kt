@@ -26,7 +26,7 @@ class BottomSheetPasscodeListener constructor(
             // Checked on every change, even rejected ones, so a match submits without waiting for
             // the done action.
             if (bottomSheet.viewModel.isPasscodesMatch()) {
-                (keyboardController as Z_2?)?.a()
+                keyboardController?.a()
                 bottomSheet.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -40,7 +40,7 @@ class BottomSheetKeyboardDoneAction(
         private val bottomSheet: SetupPasscodeBottomSheet
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as Z_2?)?.a()
+            keyboardController?.a()
             bottomSheet.viewModel.handleEvent(SubmitPasscode)
         }
     }

@@ -25,7 +25,7 @@ class FragmentPasscodeListener(
             // Runs even when the input was rejected above, so an existing match submits straight
             // away.
             if (fragment.viewModel.isPasscodesMatch()) {
-                (keyboardController as Z_2?)?.a()
+                keyboardController?.a()
                 fragment.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -39,7 +39,7 @@ class FragmentKeyboardDoneAction(
         private val fragment: SetupPasscodeFragment,
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as Z_2?)?.a()
+            keyboardController?.a()
             fragment.viewModel.handleEvent(SubmitPasscode)
         }
     }

@@ -177,7 +177,7 @@ class SetupPasscodeBottomSheet constructor() : Hilt_SetupPasscodeBottomSheet<Set
     override fun onAfterStateChange(baseState: SetupPasscodeState) {
         // Throws ClassCastException if the view model emits any state other than
         // SetupPasscodeState.
-        val state = baseState as SetupPasscodeState
+        val state = baseState
 
         val localisationService = localisationService
         when (state.action) {

@@ -182,11 +182,11 @@ class BundleResultHandler(private val target: Any, private val caseIndex: Int) :
                 // Only the presence of the GIFT_CARD key matters, not its value. On that path
                 // productTitle and note are not used.
                 if (bundle.containsKey("GIFT_CARD"))
-                    (target as TransactionDetailFragment)
+                    target
                         .viewModel
                         .handleEvent(SetVoucher(transactionID!!))
                 else
-                    (target as TransactionDetailFragment).viewModel
+                    target.viewModel
                         .handleEvent(
                             SetTransaction(
                                 transactionId = transactionID!!,

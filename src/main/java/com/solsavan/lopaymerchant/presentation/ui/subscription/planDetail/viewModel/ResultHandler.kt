@@ -21,14 +21,14 @@ PlanDetailState {
             0->{
                 // baseState starts from DEFAULT_STATE, not the current baseState, so earlier base
                 // fields are reset.
-                return (viewModel.currentState as PlanDetailState).copy(
+                return viewModel.currentState.copy(
                     baseState = viewModel.initialState().baseState.success(), action = PlanDetailCommand.RequestCompleted
                 )
             }
 
             1->{
                 // Failure keeps the current action and only stores p1.error.
-                return (viewModel.currentState as PlanDetailState).copy(
+                return viewModel.currentState.copy(
                     baseState = viewModel.initialState().baseState.failure(
                         p1.error
                     ),
@@ -43,7 +43,7 @@ PlanDetailState {
                     buildRows()
                 }
 
-                return (viewModel.currentState as PlanDetailState).copy(
+                return viewModel.currentState.copy(
                     baseState = viewModel.initialState().baseState.success(),
                     action = PlanDetailCommand.PlanLoaded
                 )
@@ -51,7 +51,7 @@ PlanDetailState {
 
             else->{
                 // Any other index is handled as a failure, like index 1.
-                return (viewModel.currentState as PlanDetailState).copy(
+                return viewModel.currentState.copy(
                     baseState = viewModel.initialState().baseState.failure(
                         p1.error
                     ),

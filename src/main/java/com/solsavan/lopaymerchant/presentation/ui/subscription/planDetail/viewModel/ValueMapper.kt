@@ -51,7 +51,7 @@ class ValueMapper(val caseIndex: Int): (Any?) -> Any? {
                     return Unit
                 }
                 5 -> {
-                    val scope = (p1 as h_2) as k_2
+                    val scope = (p1 as h_2)
                     val transform: s
                     // When b() exceeds c(), mappers 6 and 7 are used, otherwise 8 and 6, so the
                     // two directions mirror each other.

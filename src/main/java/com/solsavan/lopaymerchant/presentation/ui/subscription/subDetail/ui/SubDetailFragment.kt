@@ -100,7 +100,7 @@ class SubDetailFragment : Hilt_SubDetailFragment<StateHolder,UiEvent,SubDetailVi
             ScreenEffect.None -> Unit
             ScreenEffect.NavigateBack -> CardUiHelpers.exitFragmentActivity(this@SubDetailFragment)
             is ShareMessage -> {
-                shareText((state.effect as ShareMessage).message)
+                shareText(state.effect.message)
             }
             ScreenEffect.ConfirmCancel -> {
                 // Only the positive button sends CancelSubscription; the negative button just

@@ -50,7 +50,7 @@ class InviteAcceptCollector(
                         val merchant =
                             userResponse.user.merchants.find { it.name == viewModel.inviteInfo.merchantName }
                                 ?: viewModel.merchantServices.getCurrentMerchant()
-                        viewModel.merchantServices.setCurrentUser(result.data as UserResponseDomainModel, false)
+                        viewModel.merchantServices.setCurrentUser(result.data, false)
                         viewModel.merchantServices.selectMerchant(merchant.id)
                         viewModel.userService.deviceStorage.saveMerchantId(merchant.id)
                         viewModel.userService.deviceStorage.saveCurrency(merchant.currencyCode)

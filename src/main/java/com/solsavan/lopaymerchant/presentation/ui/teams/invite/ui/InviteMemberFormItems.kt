@@ -23,7 +23,7 @@ fun InviteMemberFormItems(
                 val title = fragment.localisationService.formTitleFirstName
                 val placeHolder = fragment.localisationService.formEnterPlaceholder
                 // Throws ClassCastException if the state holds anything other than a String.
-                val value = fragment.viewModel.firstName.value as String
+                val value = fragment.viewModel.firstName.value
                 // Keyed on the fragment, so the same callback instance survives recomposition;
                 // each field passes its own index.
                 val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 1) }
@@ -38,14 +38,14 @@ fun InviteMemberFormItems(
                 )
             }
             1 -> {
-                val value = fragment.viewModel.lastName.value as String
+                val value = fragment.viewModel.lastName.value
                 val title = fragment.localisationService.formTitleLastName
                 val placeHolder = fragment.localisationService.formEnterPlaceholder
                 // Another field follows only when the flag is set
-                val imeAction = if (fragment.viewModel.isLastNameRequired.value as Boolean) ImeAction.Next else ImeAction.Done
+                val imeAction = if (fragment.viewModel.isLastNameRequired.value) ImeAction.Next else ImeAction.Done
                 // Matches the IME action above, so the row is styled as the final one only when no
                 // field follows.
-                val type = if (fragment.viewModel.isLastNameRequired.value as Boolean) UIRowType.Between else UIRowType.Last
+                val type = if (fragment.viewModel.isLastNameRequired.value) UIRowType.Between else UIRowType.Last
                 val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 2) }
                 CardActionInputField(
                     inputData = StandardInputData(
@@ -59,7 +59,7 @@ fun InviteMemberFormItems(
                 )
             }
             else -> {
-                val value = fragment.viewModel.email.value as String
+                val value = fragment.viewModel.email.value
                 val title = fragment.localisationService.formTitleEmail
                 val placeHolder = fragment.localisationService.formEnterPlaceholder
                 val onValueChange = remember(fragment) { InviteMemberCallback(fragment, 3) }

@@ -40,7 +40,7 @@ class ProductListContent(
                     val viewModel = owner as ShopViewModel
                     val items = viewModel.loadedItems
                     val localisation = extra as LocalisationService
-                    val listScope = scope as androidx.compose.foundation.lazy.h_2
+                    val listScope = scope
                     listScope.r(
                         items.size,
                         null,
@@ -61,7 +61,7 @@ class ProductListContent(
             1 -> if (enabled) {
                 val keyboardController = owner as B0_2?
                 if (keyboardController != null) {
-                    (keyboardController as Z_2).a()
+                    keyboardController.a()
                 }
                 (extra as Function0<*>).invoke()
             }
