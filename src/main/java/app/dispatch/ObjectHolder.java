@@ -255,7 +255,7 @@ public final class ObjectHolder implements MediaCodecInfoProvider, memory.Bitmap
             }
 
             this.count += extraBytes + 1;
-            return (long) value;
+            return value;
         }
     }
 

@@ -161,11 +161,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // MemberListViewModelProviders.provideDialogUtils(), whatever the screen.
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -181,11 +181,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -198,11 +198,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -215,11 +215,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -234,13 +234,13 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
                // Only this branch sets businessInfoService. Every other step matches case 0.
-               target.businessInfoService = (BusinessInfoForm)appComponent.businessInfoFormProvider.get();
+               target.businessInfoService = appComponent.businessInfoFormProvider.get();
             }
             break;
          }
@@ -253,11 +253,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -270,11 +270,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -287,14 +287,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
                // postagePaymentService is set only for Cards, Devices, Main, Onboarding and Offers. It
                // stays unset by this class on every other screen.
-               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
+               target.postagePaymentService = appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -307,11 +307,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -324,18 +324,18 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
                // terminalService is set only for Devices and Main.
-               target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
+               target.terminalService = appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
-               DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
+               DeviceDataStore deviceDataStore = appComponent.deviceDataStoreProvider.get();
                // Devices gets terminalService and postagePaymentService on top of the shared fields,
                // the same pair Main gets, but none of Main's other extras.
-               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
+               target.postagePaymentService = appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -348,11 +348,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -377,22 +377,22 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.terminalService = (TerminalServiceV2)appComponent.terminalServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
+               target.terminalService = appComponent.terminalServiceProvider.get();
                // obtained from the provider but not kept
-               DeviceDataStore deviceDataStore = (DeviceDataStore)appComponent.deviceDataStoreProvider.get();
+               DeviceDataStore deviceDataStore = appComponent.deviceDataStoreProvider.get();
                // deepLinkService, broadcastSender, networkMonitor, postagePaymentService and authenticationService are
                // set in this branch only. Main gets the widest set of fields of any screen.
-               target.deepLinkService = (DeepLinkService)appComponent.deepLinkServiceProvider.get();
-               target.tapAndPayManager = (TapAndPayManager)appComponent.tapAndPayManagerProvider.get();
-               target.broadcastSender = (BroadcastSender)appComponent.broadcastSenderProvider.get();
-               target.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
-               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
-               target.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
+               target.deepLinkService = appComponent.deepLinkServiceProvider.get();
+               target.tapAndPayManager = appComponent.tapAndPayManagerProvider.get();
+               target.broadcastSender = appComponent.broadcastSenderProvider.get();
+               target.networkMonitor = appComponent.networkMonitorProvider.get();
+               target.postagePaymentService = appComponent.postagePaymentServiceProvider.get();
+               target.authenticationService = appComponent.authenticationServiceProvider.get();
             }
             break;
          }
@@ -406,10 +406,10 @@ public final class ActivityInjector implements OnContextAvailableListener {
                AppComponent appComponent = activityComponent.appComponent;
                // IntroActivity is no BaseActivity: it takes only the fields it declares.
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.deepLinkService = (DeepLinkService)appComponent.deepLinkServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.deepLinkService = appComponent.deepLinkServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -424,12 +424,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
+               target.postagePaymentService = appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -441,7 +441,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                // other shared services, so anything in WebViewActivity that reads them finds them
                // unchanged by this class.
                WebViewActivityEntryPoint component = (WebViewActivityEntryPoint)webViewActivity.generatedComponent();
-               ((WebViewActivity)UnsafeCasts.unsafeCast(webViewActivity)).localisationService = (LocalisationService)((ActivityComponentImpl)component).appComponent.localisationServiceProvider.get();
+               ((WebViewActivity)UnsafeCasts.unsafeCast(webViewActivity)).localisationService = ((ActivityComponentImpl)component).appComponent.localisationServiceProvider.get();
             }
             break;
          }
@@ -454,11 +454,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -471,11 +471,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -488,11 +488,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -505,11 +505,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -522,11 +522,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -539,11 +539,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
             break;
          }
@@ -558,12 +558,12 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-               target.postagePaymentService = (PostagePaymentService)appComponent.postagePaymentServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
+               target.postagePaymentService = appComponent.postagePaymentServiceProvider.get();
             }
             break;
          }
@@ -576,14 +576,14 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
                // broadcastService is set only for the authentication screen. Every other step
                // matches case 0.
-               target.broadcastService = (BroadcastSender)appComponent.broadcastSenderProvider.get();
+               target.broadcastService = appComponent.broadcastSenderProvider.get();
             }
             break;
          }
@@ -598,11 +598,11 @@ public final class ActivityInjector implements OnContextAvailableListener {
                ActivityComponentImpl activityComponent = (ActivityComponentImpl)component;
                target.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
                AppComponent appComponent = activityComponent.appComponent;
-               target.receiptUtil = (ReceiptUtil)appComponent.receiptUtilProvider.get();
-               target.profileService = (ProfileService)appComponent.profileServiceProvider.get();
-               target.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-               target.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
-               target.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
+               target.receiptUtil = appComponent.receiptUtilProvider.get();
+               target.profileService = appComponent.profileServiceProvider.get();
+               target.analyticsService = appComponent.analyticsServiceProvider.get();
+               target.localisationService = appComponent.localisationServiceProvider.get();
+               target.supportService = appComponent.intercomSupportServiceProvider.get();
             }
          }
       }

@@ -55,7 +55,7 @@ public final class HmacVerifier extends MacKeyProvider implements JwsVerifier {
         }
 
         // jcaContext must be a ProviderHolder, or this cast throws ClassCastException.
-        Provider provider = ((ProviderHolder) jcaContext).provider;
+        Provider provider = jcaContext.provider;
         byte[] mac = CryptoSupport.computeMac(new SecretKeySpec(secret, jcaAlg), signedContent, provider);
         // The result is true only when the decoded signature matches the recomputed MAC.
         return ConstantTimeUtils.areEqual(mac, signature.decode());

@@ -40,8 +40,8 @@ public abstract class Hilt_SybevexApplication extends Application implements Gen
             ApplicationEntryPoint entryPoint = (ApplicationEntryPoint) this.applicationComponentManager.generatedComponent();
             SybevexApplication sybevexApplication = (SybevexApplication) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = (AppComponent) entryPoint;
-            sybevexApplication.applicationService = (ApplicationLifecycleObserver) appComponent.applicationLifecycleObserverProvider.get();
-            sybevexApplication.userService = (DeviceDataStore) appComponent.userServiceProvider.get();
+            sybevexApplication.applicationService = appComponent.applicationLifecycleObserverProvider.get();
+            sybevexApplication.userService = appComponent.userServiceProvider.get();
         }
         super.onCreate();
     }

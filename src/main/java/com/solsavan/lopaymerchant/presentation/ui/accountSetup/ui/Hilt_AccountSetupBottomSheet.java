@@ -123,11 +123,11 @@ public abstract class Hilt_AccountSetupBottomSheet<STATE extends BaseViewModel2,
       // This assumes the component behind the entry point is ViewWithFragmentComponentImpl; any
       // other class fails here with ClassCastException.
       com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entrypoint).singletonComponent;
-      thiz.localisationService = (LocalisationService) appComponent.nLocalisationServiceImplV2Provider.get();
+      thiz.localisationService = appComponent.nLocalisationServiceImplV2Provider.get();
       thiz.dialogUtils = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders.provideDialogUtils();
-      thiz.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();
-      thiz.supportService = (IntercomSupportService) appComponent.bindSupportServiceUtilsProvider.get();
-      thiz.analyticsService = (AnalyticsService) appComponent.bindAnalyticsServiceProvider.get();
+      thiz.networkMonitor = appComponent.networkMonitorProvider.get();
+      thiz.supportService = appComponent.bindSupportServiceUtilsProvider.get();
+      thiz.analyticsService = appComponent.bindAnalyticsServiceProvider.get();
     }
   }
 

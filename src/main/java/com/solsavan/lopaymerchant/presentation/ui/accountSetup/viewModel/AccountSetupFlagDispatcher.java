@@ -61,7 +61,7 @@ public final class AccountSetupFlagDispatcher implements Function0 {
                 return Unit.INSTANCE;
             default:
                 AddTaxViewModel addTaxViewModel = (AddTaxViewModel) this.viewModel;
-                if (((Boolean) addTaxViewModel.isSaveEnabled().getValue()).booleanValue() && this.flag) {
+                if (addTaxViewModel.isSaveEnabled().getValue().booleanValue() && this.flag) {
                     addTaxViewModel.handleEvent(AddTaxPromptEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -109,11 +109,11 @@ public abstract class Hilt_AccountTypeBottomSheet<STATE extends BaseViewModel2, 
       AccountTypeBottomSheetEntryPoint injector = (AccountTypeBottomSheetEntryPoint) generatedComponent();
       AccountTypeBottomSheet sheet = (AccountTypeBottomSheet) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
-      sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.supportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 

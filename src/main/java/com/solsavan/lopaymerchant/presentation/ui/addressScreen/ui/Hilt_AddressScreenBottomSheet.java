@@ -134,12 +134,12 @@ public abstract class Hilt_AddressScreenBottomSheet<STATE extends BaseViewModel2
             AddressScreenBottomSheet fragment = UnsafeCasts.unsafeCast(this);
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
             AppComponent appComponent = viewWithFragmentComponentImpl.singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils comes from a static provider, not from the singleton component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
+            fragment.supportService = appComponent.supportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -127,14 +127,14 @@ public abstract class Hilt_AllActivityFragment<STATE extends BaseViewModel2, EVE
             final AllActivityFragment fragment = UnsafeCasts.unsafeCast(this);
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
             final AppComponent appComponent = viewWithFragmentComponentImpl.singletonComponent;
-            fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             // dispatcher and dialogUtils come from static providers; the other fields come from
             // the singleton component.
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService)appComponent.supportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.supportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

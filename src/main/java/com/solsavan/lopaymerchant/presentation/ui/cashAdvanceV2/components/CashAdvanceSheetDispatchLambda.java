@@ -149,55 +149,55 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             case 1: {
                 // The widening to Object before the cast does not change behaviour. A mismatched
                 // input still throws ClassCastException.
-                CashPaymentState cashPaymentState = (CashPaymentState) ((Object) this.input);
+                CashPaymentState cashPaymentState = (CashPaymentState) this.input;
                 num.intValue();
                 ((CashPaymentBottomSheet) this.target).MainContent(cashPaymentState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                AddProductToGridUiState addProductToGridUiState = (AddProductToGridUiState) ((Object) this.input);
+                AddProductToGridUiState addProductToGridUiState = (AddProductToGridUiState) this.input;
                 num.intValue();
                 ((AddProductToGridBottomSheet) this.target).MainContent(addProductToGridUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
-                CollectionNameState collectionNameState = (CollectionNameState) ((Object) this.input);
+                CollectionNameState collectionNameState = (CollectionNameState) this.input;
                 num.intValue();
                 ((CollectionNameBottomSheet) this.target).MainContent(collectionNameState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                BrandingUiState brandingUiState = (BrandingUiState) ((Object) this.input);
+                BrandingUiState brandingUiState = (BrandingUiState) this.input;
                 num.intValue();
                 ((BrandingFragment) this.target).MainContent(brandingUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                MerchantListState merchantListState = (MerchantListState) ((Object) this.input);
+                MerchantListState merchantListState = (MerchantListState) this.input;
                 num.intValue();
                 ((MerchantListFragment) this.target).MainContent(merchantListState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                PaymentSetupUiState paymentSetupUiState = (PaymentSetupUiState) ((Object) this.input);
+                PaymentSetupUiState paymentSetupUiState = (PaymentSetupUiState) this.input;
                 num.intValue();
                 ((PaymentSetupFragment) this.target).MainContent(paymentSetupUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                StatementDescState statementDescState = (StatementDescState) ((Object) this.input);
+                StatementDescState statementDescState = (StatementDescState) this.input;
                 num.intValue();
                 ((StatementDescBottomSheet) this.target).MainContent(statementDescState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                TapToPayTermsState tapToPayTermsState = (TapToPayTermsState) ((Object) this.input);
+                TapToPayTermsState tapToPayTermsState = (TapToPayTermsState) this.input;
                 num.intValue();
                 ((TapToPayTermsBottomSheet) this.target).MainContent(tapToPayTermsState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
-                TippingSetupState tippingSetupState = (TippingSetupState) ((Object) this.input);
+                TippingSetupState tippingSetupState = (TippingSetupState) this.input;
                 num.intValue();
                 ((TippingSetupFragment) this.target).MainContent(tippingSetupState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -211,9 +211,9 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                CountrySelectionState countrySelectionState = (CountrySelectionState) ((Object) this.input);
+                CountrySelectionState countrySelectionState = (CountrySelectionState) this.input;
                 num.intValue();
-                ((CountrySelectorBottomSheet) ((Object) this.target)).MainContent(countrySelectionState, composer, v_2.Y(this.flags | 1));
+                ((CountrySelectorBottomSheet) this.target).MainContent(countrySelectionState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -229,7 +229,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                DeliveryPaymentState deliveryPaymentState = (DeliveryPaymentState) ((Object) this.input);
+                DeliveryPaymentState deliveryPaymentState = (DeliveryPaymentState) this.input;
                 num.intValue();
                 ((DeliveryPaymentBottomSheet) this.target).MainContent(deliveryPaymentState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -247,15 +247,15 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                TerminalsUiState terminalsUiState = (TerminalsUiState) ((Object) this.input);
+                TerminalsUiState terminalsUiState = (TerminalsUiState) this.input;
                 num.intValue();
                 ((TerminalsFragment) this.target).MainContent(terminalsUiState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 18: {
-                FaqState faqState = (FaqState) ((Object) this.input);
+                FaqState faqState = (FaqState) this.input;
                 num.intValue();
-                ((FAQBottomSheet) ((Object) this.target)).MainContent(faqState, composer, v_2.Y(this.flags | 1));
+                ((FAQBottomSheet) this.target).MainContent(faqState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 19: {
@@ -265,7 +265,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                FeesBreakdownState feesBreakdownState = (FeesBreakdownState) ((Object) this.input);
+                FeesBreakdownState feesBreakdownState = (FeesBreakdownState) this.input;
                 num.intValue();
                 ((FeesBreakdownBottomSheet) this.target).MainContent(feesBreakdownState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -277,19 +277,19 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 22: {
-                DateFilterState dateFilterState = (DateFilterState) ((Object) this.input);
+                DateFilterState dateFilterState = (DateFilterState) this.input;
                 num.intValue();
-                ((DateTimeFilterBottomSheet) ((Object) this.target)).MainContent(dateFilterState, composer, v_2.Y(this.flags | 1));
+                ((DateTimeFilterBottomSheet) this.target).MainContent(dateFilterState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 23: {
-                IncomeRangeState incomeRangeState = (IncomeRangeState) ((Object) this.input);
+                IncomeRangeState incomeRangeState = (IncomeRangeState) this.input;
                 num.intValue();
                 ((IncomeRangeBottomSheet) this.target).MainContent(incomeRangeState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
             }
             case 24: {
-                PreviousProviderState previousProviderState = (PreviousProviderState) ((Object) this.input);
+                PreviousProviderState previousProviderState = (PreviousProviderState) this.input;
                 num.intValue();
                 ((PreviousProviderBottomSheet) this.target).MainContent(previousProviderState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -309,7 +309,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 26: {
-                CreateLinkState createLinkState = (CreateLinkState) ((Object) this.input);
+                CreateLinkState createLinkState = (CreateLinkState) this.input;
                 num.intValue();
                 ((CreateLinkBottomSheet) this.target).MainContent(createLinkState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -321,7 +321,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 28: {
-                LinksListState linksListState = (LinksListState) ((Object) this.input);
+                LinksListState linksListState = (LinksListState) this.input;
                 num.intValue();
                 ((LinksListFragment) this.target).MainContent(linksListState, composer, v_2.Y(this.flags | 1));
                 return Unit.INSTANCE;
@@ -331,7 +331,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
             default: {
                 MyAccountState myAccountState = (MyAccountState) this.input;
                 num.intValue();
-                ((MyAccountBottomSheet) ((Object) this.target)).MainContent(myAccountState, composer, v_2.Y(1 | this.flags));
+                ((MyAccountBottomSheet) this.target).MainContent(myAccountState, composer, v_2.Y(1 | this.flags));
                 return  Unit.INSTANCE;
             }
         }

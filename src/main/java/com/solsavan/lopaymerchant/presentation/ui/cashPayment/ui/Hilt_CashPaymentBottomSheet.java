@@ -145,12 +145,12 @@ public abstract class Hilt_CashPaymentBottomSheet<STATE extends BaseViewModel2, 
       // Expects the component to be a ViewWithFragmentComponentImpl; any other type throws
       // ClassCastException.
       AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      ui.localisationService = ((LocalisationService) component.localisationServiceProvider.get());
+      ui.localisationService = component.localisationServiceProvider.get();
       // Comes from a static provider, not from the singleton component.
       ui.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      ui.networkMonitor = ((NetworkMonitor) component.networkMonitorProvider.get());
-      ui.supportService = ((IntercomSupportService) component.supportServiceProvider.get());
-      ui.analyticsService = ((AnalyticsService) component.analyticsServiceProvider.get());
+      ui.networkMonitor = component.networkMonitorProvider.get();
+      ui.supportService = component.supportServiceProvider.get();
+      ui.analyticsService = component.analyticsServiceProvider.get();
     }
   }
 }

@@ -146,13 +146,13 @@ public abstract class Hilt_ChargeFragment<STATE extends BaseViewModel2, EVENT ex
       // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws
       // ClassCastException.
       AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      ui.localisationService = ((LocalisationService) component.localisationServiceProvider.get());
+      ui.localisationService = component.localisationServiceProvider.get();
       ui.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      ui.networkMonitor = ((NetworkMonitor) component.networkMonitorProvider.get());
+      ui.networkMonitor = component.networkMonitorProvider.get();
       // Like dialogUtils, this comes from a static provider rather than from the component.
       ui.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      ui.supportService = ((IntercomSupportService) component.supportServiceProvider.get());
-      ui.analyticsService = ((AnalyticsService) component.analyticsServiceProvider.get());
+      ui.supportService = component.supportServiceProvider.get();
+      ui.analyticsService = component.analyticsServiceProvider.get();
     }
   }
 }

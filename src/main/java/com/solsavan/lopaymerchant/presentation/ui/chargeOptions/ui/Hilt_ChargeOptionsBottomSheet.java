@@ -123,12 +123,12 @@ public abstract class Hilt_ChargeOptionsBottomSheet<STATE extends BaseViewModel2
             // Reads the entry point as ViewWithFragmentComponentImpl to reach the singleton
             // providers in AppComponent.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) chargeOptionsBottomSheetEntryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils comes from a static provider, not from the component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.supportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

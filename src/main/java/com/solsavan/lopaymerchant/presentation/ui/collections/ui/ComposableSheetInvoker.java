@@ -349,7 +349,7 @@ public final class ComposableSheetInvoker implements Function2 {
                 LocalisationService localisationService = (LocalisationService) callbackThird;
                 // callbackFirst must be the pager state given to the shop constructor. Any other
                 // object throws ClassCastException here.
-                androidx.compose.foundation.pager.PagerState pagerState = (androidx.compose.foundation.pager.PagerState) (PagerState) callbackFirst;
+                androidx.compose.foundation.pager.PagerState pagerState = (PagerState) callbackFirst;
                 // Argument order differs from the other cases: flag comes third, ahead of the view
                 // model held in state.
                 ShopComposablesKt.ShopFragmentComposable((ShopFragment) host, (ShopState) argument, flag, (ShopViewModel) state, pagerState, (LazyListState) callbackSecond, localisationService, f23, int23);

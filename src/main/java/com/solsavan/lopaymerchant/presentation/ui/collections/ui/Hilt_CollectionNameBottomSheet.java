@@ -128,11 +128,11 @@ public abstract class Hilt_CollectionNameBottomSheet<STATE extends BaseViewModel
             CollectionNameBottomSheet collectionNameBottomSheet = ((CollectionNameBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            collectionNameBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            collectionNameBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             collectionNameBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            collectionNameBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            collectionNameBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            collectionNameBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            collectionNameBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            collectionNameBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            collectionNameBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

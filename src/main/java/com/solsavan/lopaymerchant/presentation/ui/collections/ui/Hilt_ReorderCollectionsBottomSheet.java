@@ -129,11 +129,11 @@ public abstract class Hilt_ReorderCollectionsBottomSheet<STATE extends BaseViewM
             ReorderCollectionsBottomSheet reorderCollectionsBottomSheet = ((ReorderCollectionsBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            reorderCollectionsBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            reorderCollectionsBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             reorderCollectionsBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            reorderCollectionsBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            reorderCollectionsBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            reorderCollectionsBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            reorderCollectionsBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            reorderCollectionsBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            reorderCollectionsBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -20,7 +20,7 @@ public final class SaveCollectionCallback implements Function0<Unit> {
     public final Unit invoke() {
         CollectionNameViewModel collectionNameViewModel = this.viewModel;
         // The unboxing throws NullPointerException if canSave holds null rather than a Boolean.
-        if ((Boolean) collectionNameViewModel.canSave.getValue()) {
+        if (collectionNameViewModel.canSave.getValue()) {
             collectionNameViewModel.onEvent(SaveCollection.INSTANCE);
         }
         return Unit.INSTANCE;

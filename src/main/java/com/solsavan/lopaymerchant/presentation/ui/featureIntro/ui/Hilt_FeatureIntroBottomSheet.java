@@ -122,11 +122,11 @@ public abstract class Hilt_FeatureIntroBottomSheet<STATE extends BaseViewModel2,
         // The entry point interface is empty, so the concrete component is used to reach the
         // app-level providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        sheet.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils comes from a static provider, not from the component.
         sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+        sheet.supportService = appComponent.supportServiceProvider.get();
+        sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

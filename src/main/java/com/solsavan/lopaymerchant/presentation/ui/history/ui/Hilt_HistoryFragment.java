@@ -117,14 +117,14 @@ public abstract class Hilt_HistoryFragment<STATE extends BaseViewModel2, EVENT e
             HistoryFragmentEntryPoint entryPoint = (HistoryFragmentEntryPoint) generatedComponent();
             HistoryFragment historyFragment = (HistoryFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            historyFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            historyFragment.localisationService = appComponent.localisationServiceProvider.get();
             // Both helpers are new instances on each injection rather than values from the app
             // component's providers.
             historyFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            historyFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            historyFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             historyFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            historyFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            historyFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            historyFragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            historyFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -116,11 +116,11 @@ public abstract class Hilt_MyAccountBottomSheet<STATE extends BaseViewModel2, EV
             // The entry point is cast on to ViewWithFragmentComponentImpl to reach the app-level
             // providers.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            myAccountBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            myAccountBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             myAccountBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            myAccountBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            myAccountBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            myAccountBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            myAccountBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            myAccountBottomSheet.supportService = appComponent.supportServiceProvider.get();
+            myAccountBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -121,13 +121,13 @@ public abstract class Hilt_OffersFragment<STATE extends BaseViewModel2, EVENT ex
             OffersFragment fragment = (OffersFragment) UnsafeCasts.unsafeCast(this);
             // Fields are filled from the singleton component's providers.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             // Unlike the purchase sheet, this screen also receives a dispatcher.
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.supportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
 
     }

@@ -49,13 +49,13 @@ public final class OnboardingContentHandler implements Function2 {
                     // R() replaces the content only when the low two bits of the second argument
                     // are 2 and D() returns true. For example, 6 & 3 = 2 may skip, while 7 & 3 = 3
                     // always draws.
-                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = (Composer) composer)) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = composer)) {
                         ComposerShortNames.R(skippingComposer);
                     } else {
                         // Full-size ConstraintLayout drawn on the theme background colour.
                         Modifier fillModifier = p0_2.e(m.a, 1.0F);
                         CompositionLocal colorSchemeLocal = ThemeColors.LocalColorScheme;
-                        Composer composerImpl = (Composer) composer;
+                        Composer composerImpl = composer;
                         Modifier backgroundModifier = d_2.f(fillModifier, ((ColorScheme) ComposerShortNames.k(composerImpl, colorSchemeLocal)).getBackground(), I_2.a);
                         Object rememberedMeasurer = androidx.compose.material.a_2.g(composerImpl, -270267587, -3687241);
                         Object empty = j_2.a;
@@ -98,7 +98,7 @@ public final class OnboardingContentHandler implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     Composer skippingComposer;
-                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = (Composer) composer)) {
+                    if ((((Number) obj2).intValue() & 3) == 2 && ComposerShortNames.D(skippingComposer = composer)) {
                         ComposerShortNames.R(skippingComposer);
                     } else {
                         // Wraps the onboarding layout in the app theme.

@@ -119,11 +119,11 @@ public abstract class Hilt_OrderS700BottomSheet<STATE extends BaseViewModel2, EV
             OrderS700BottomSheetEntryPoint entryPoint = ((OrderS700BottomSheetEntryPoint) generatedComponent());
             OrderS700BottomSheet view = (OrderS700BottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            view.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            view.localisationService = appComponent.localisationServiceProvider.get();
             view.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            view.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            view.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            view.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            view.networkMonitor = appComponent.networkMonitorProvider.get();
+            view.supportService = appComponent.supportServiceProvider.get();
+            view.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

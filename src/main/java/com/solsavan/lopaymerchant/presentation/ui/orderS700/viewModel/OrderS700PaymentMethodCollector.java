@@ -46,7 +46,7 @@ public final class OrderS700PaymentMethodCollector implements FlowCollector {
                     break;
                 }
                 paymentMethodModel = (PaymentMethodModel) it.next();
-                if (PaymentMethodsModelKt.getType((PaymentMethodModel) paymentMethodModel) == PaymentMethods.S700) {
+                if (PaymentMethodsModelKt.getType(paymentMethodModel) == PaymentMethods.S700) {
                     break;
                 }
             }

@@ -117,11 +117,11 @@ public abstract class Hilt_PaymentScreenBottomSheet<STATE extends BaseViewModel2
             PaymentScreenBottomSheet sheet = (PaymentScreenBottomSheet) UnsafeCasts.unsafeCast(this);
             // Dependencies are taken straight from the singleton component's providers.
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            sheet.localisationService = singletonComponent.localisationServiceProvider.get();
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = singletonComponent.networkMonitorProvider.get();
+            sheet.supportService = singletonComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 }

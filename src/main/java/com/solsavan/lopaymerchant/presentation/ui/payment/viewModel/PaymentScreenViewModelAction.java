@@ -40,7 +40,7 @@ public final class PaymentScreenViewModelAction implements Function0 {
                 PaymentScreenViewModel model = this.viewModel;
                 // Unboxing throws if tippingVisible holds null, so the state must always hold a
                 // Boolean.
-                model.tippingVisible.setValue(Boolean.valueOf(!(Boolean) model.tippingVisible.getValue()));
+                model.tippingVisible.setValue(Boolean.valueOf(!model.tippingVisible.getValue()));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -72,7 +72,7 @@ public final class PaymentScreenViewModelAction implements Function0 {
             }
             case 5: {
                 PaymentScreenViewModel model = this.viewModel;
-                model.tippingVisible.setValue(Boolean.valueOf(!(Boolean) model.tippingVisible.getValue()));
+                model.tippingVisible.setValue(Boolean.valueOf(!model.tippingVisible.getValue()));
                 return Unit.INSTANCE;
             }
             case 6:

@@ -133,13 +133,13 @@ public abstract class Hilt_PaymentMethodsBottomSheet<STATE extends BaseViewModel
             PaymentMethodsBottomSheetEntryPoint entryPoint = (PaymentMethodsBottomSheetEntryPoint) generatedComponent();
             PaymentMethodsBottomSheet sheet = (PaymentMethodsBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils comes from a static provider, not from the app component like the
             // other fields.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -101,11 +101,11 @@ public abstract class Hilt_PaymentTermsBottomSheet<STATE extends BaseViewModel2,
          PaymentTermsBottomSheetEntryPoint entryPoint = (PaymentTermsBottomSheetEntryPoint) this.generatedComponent();
          PaymentTermsBottomSheet sheet = (PaymentTermsBottomSheet) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         sheet.localisationService = appComponent.localisationServiceProvider.get();
          sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-         sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+         sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+         sheet.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 

@@ -101,13 +101,13 @@ public abstract class Hilt_PayoutThresholdFragment<STATE extends BaseViewModel2,
          PayoutThresholdEntryPoint entryPoint = (PayoutThresholdEntryPoint) this.generatedComponent();
          PayoutThresholdFragment fragment = (PayoutThresholdFragment) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         fragment.localisationService = appComponent.localisationServiceProvider.get();
          fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+         fragment.networkMonitor = appComponent.networkMonitorProvider.get();
          // Unlike the payment terms sheet, this fragment also receives a dispatcher.
          fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-         fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+         fragment.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 

@@ -121,10 +121,10 @@ public abstract class Hilt_PriceEntryBottomSheet<STATE extends BaseViewModel2, E
         // The component must be a ViewWithFragmentComponentImpl implementing the entry point, or
         // this cast chain throws.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) ((PriceEntryBottomSheetEntryPoint) generatedComponent())).singletonComponent;
-        priceEntryBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        priceEntryBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
         priceEntryBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        priceEntryBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        priceEntryBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        priceEntryBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        priceEntryBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+        priceEntryBottomSheet.supportService = appComponent.supportServiceProvider.get();
+        priceEntryBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

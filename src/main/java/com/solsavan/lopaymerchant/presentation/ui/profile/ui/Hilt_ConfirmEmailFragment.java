@@ -123,14 +123,14 @@ public abstract class Hilt_ConfirmEmailFragment<STATE extends BaseViewModel2, EV
         ConfirmEmailEntryPoint confirmEmailEntryPoint = (ConfirmEmailEntryPoint) generatedComponent();
         ConfirmEmailFragment confirmEmailFragment = (ConfirmEmailFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) confirmEmailEntryPoint).singletonComponent;
-        confirmEmailFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        confirmEmailFragment.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods, not from the app
         // component.
         confirmEmailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        confirmEmailFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        confirmEmailFragment.networkMonitor = appComponent.networkMonitorProvider.get();
         confirmEmailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        confirmEmailFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        confirmEmailFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-        confirmEmailFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+        confirmEmailFragment.supportService = appComponent.supportServiceProvider.get();
+        confirmEmailFragment.analyticsService = appComponent.analyticsServiceProvider.get();
+        confirmEmailFragment.authenticationService = appComponent.authenticationServiceProvider.get();
     }
 }

@@ -123,12 +123,12 @@ public abstract class Hilt_EmailVerificationBottomSheet<STATE extends BaseViewMo
         EmailVerificationEntryPoint emailVerificationEntryPoint = (EmailVerificationEntryPoint) generatedComponent();
         EmailVerificationBottomSheet emailVerificationBottomSheet = (EmailVerificationBottomSheet) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) emailVerificationEntryPoint).singletonComponent;
-        emailVerificationBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        emailVerificationBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils comes from a static provider method, not from the app component. This sheet
         // gets no dispatcher or authentication service.
         emailVerificationBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        emailVerificationBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        emailVerificationBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        emailVerificationBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        emailVerificationBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+        emailVerificationBottomSheet.supportService = appComponent.supportServiceProvider.get();
+        emailVerificationBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

@@ -123,14 +123,14 @@ public abstract class Hilt_UpdateProfileFragment<STATE extends BaseViewModel2, E
         UpdateProfileEntryPoint updateProfileEntryPoint = (UpdateProfileEntryPoint) generatedComponent();
         UpdateProfileFragment updateProfileFragment = (UpdateProfileFragment) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) updateProfileEntryPoint).singletonComponent;
-        updateProfileFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        updateProfileFragment.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods, not from the app
         // component.
         updateProfileFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        updateProfileFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        updateProfileFragment.networkMonitor = appComponent.networkMonitorProvider.get();
         updateProfileFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        updateProfileFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        updateProfileFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-        updateProfileFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+        updateProfileFragment.supportService = appComponent.supportServiceProvider.get();
+        updateProfileFragment.analyticsService = appComponent.analyticsServiceProvider.get();
+        updateProfileFragment.authenticationService = appComponent.authenticationServiceProvider.get();
     }
 }

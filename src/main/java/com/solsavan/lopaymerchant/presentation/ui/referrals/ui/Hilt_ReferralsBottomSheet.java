@@ -121,13 +121,13 @@ public abstract class Hilt_ReferralsBottomSheet<STATE extends BaseViewModel2, EV
             // This cast only holds when the instance really is a ReferralsBottomSheet.
             ReferralsBottomSheet sheet = (ReferralsBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             // This field comes from MemberListViewModelProviders rather than from the app
             // component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.supportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -119,12 +119,12 @@ public abstract class Hilt_ScheduledPayoutBottomSheet<STATE extends BaseViewMode
             ScheduledPayoutBottomSheetEntryPoint entryPoint = (ScheduledPayoutBottomSheetEntryPoint) generatedComponent();
             ScheduledPayoutBottomSheet sheet = (ScheduledPayoutBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-            sheet.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.supportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
+            sheet.authenticationService = appComponent.authenticationServiceProvider.get();
         }
     }
 }

@@ -119,13 +119,13 @@ public abstract class Hilt_SelnoDexBottomSheet<STATE extends BaseViewModel2, EVE
             SelnoDexBottomSheetEntryPoint entryPoint = ((SelnoDexBottomSheetEntryPoint) generatedComponent());
             SelnoDexBottomSheet view = (SelnoDexBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            view.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            view.localisationService = appComponent.localisationServiceProvider.get();
             view.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            view.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            view.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            view.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            view.networkMonitor = appComponent.networkMonitorProvider.get();
+            view.supportService = appComponent.supportServiceProvider.get();
+            view.analyticsService = appComponent.analyticsServiceProvider.get();
             // Unlike the S700 sheet, this sheet also receives the authentication service.
-            view.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+            view.authenticationService = appComponent.authenticationServiceProvider.get();
         }
     }
 }

@@ -136,12 +136,12 @@ public abstract class Hilt_StripeVerificationFragment<STATE extends BaseViewMode
       // Holds only if the component is a ViewWithFragmentComponentImpl; otherwise this throws
       // ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      uncheckedFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      uncheckedFragment.localisationService = appComponent.localisationServiceProvider.get();
       uncheckedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      uncheckedFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      uncheckedFragment.networkMonitor = appComponent.networkMonitorProvider.get();
       uncheckedFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      uncheckedFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      uncheckedFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      uncheckedFragment.supportService = appComponent.intercomSupportServiceProvider.get();
+      uncheckedFragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -135,11 +135,11 @@ public abstract class Hilt_TermsBottomSheet<
 			TermsBottomSheetEntryPoint entryPoint = (TermsBottomSheetEntryPoint) generatedComponent();
 			TermsBottomSheet thisFragment = (TermsBottomSheet) UnsafeCasts.unsafeCast(this);
 			AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-			thisFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+			thisFragment.localisationService = appComponent.localisationServiceProvider.get();
 			thisFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-			thisFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-			thisFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-			thisFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+			thisFragment.networkMonitor = appComponent.networkMonitorProvider.get();
+			thisFragment.supportService = appComponent.supportServiceProvider.get();
+			thisFragment.analyticsService = appComponent.analyticsServiceProvider.get();
 		}
 	}
 }

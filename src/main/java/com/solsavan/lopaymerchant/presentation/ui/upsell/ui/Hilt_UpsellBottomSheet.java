@@ -77,12 +77,12 @@ public abstract class Hilt_UpsellBottomSheet<STATE extends BaseViewModel2, EVENT
         AppComponent singletonComponent = fragmentComponentBuilderModule.singletonComponent;
         // Every field except dialogUtils is filled from a singleton-scoped provider. dialogUtils
         // comes from MemberListViewModelProviders.
-        unsafeCasted.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+        unsafeCasted.localisationService = singletonComponent.localisationServiceProvider.get();
         unsafeCasted.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        unsafeCasted.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-        unsafeCasted.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-        unsafeCasted.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
-        unsafeCasted.authenticationService = (AuthenticationService) singletonComponent.authenticationServiceProvider.get();
+        unsafeCasted.networkMonitor = singletonComponent.networkMonitorProvider.get();
+        unsafeCasted.supportService = singletonComponent.supportServiceProvider.get();
+        unsafeCasted.analyticsService = singletonComponent.analyticsServiceProvider.get();
+        unsafeCasted.authenticationService = singletonComponent.authenticationServiceProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -132,14 +132,14 @@ public abstract class Hilt_EmailVerificationFragment<STATE extends BaseViewModel
       EmailVerificationFragmentInjector injector = (EmailVerificationFragmentInjector) generatedComponent();
       EmailVerificationFragment fragment = (EmailVerificationFragment) UnsafeCasts.unsafeCast(this);
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
-      fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+      fragment.localisationService = singletonComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static provider calls, not from the singleton
       // component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+      fragment.supportService = singletonComponent.supportServiceProvider.get();
+      fragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

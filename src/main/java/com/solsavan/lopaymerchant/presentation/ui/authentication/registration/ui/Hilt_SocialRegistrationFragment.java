@@ -130,14 +130,14 @@ public abstract class Hilt_SocialRegistrationFragment<STATE extends BaseViewMode
       SocialRegistrationFragmentInjector injector = (SocialRegistrationFragmentInjector) generatedComponent();
       SocialRegistrationFragment fragment = (SocialRegistrationFragment) UnsafeCasts.unsafeCast(this);
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) injector).singletonComponent;
-      fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+      fragment.localisationService = singletonComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static provider calls, not the singleton
       // component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+      fragment.supportService = singletonComponent.supportServiceProvider.get();
+      fragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

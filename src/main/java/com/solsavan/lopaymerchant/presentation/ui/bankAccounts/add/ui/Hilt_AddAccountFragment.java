@@ -79,12 +79,12 @@ public abstract class Hilt_AddAccountFragment<STATE extends BaseViewModel2, EVEN
             // Relies on the fragment component implementing the entry point; otherwise this cast
             // throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) addAccountEntryPoint).singletonComponent;
-            addAccountFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            addAccountFragment.localisationService = appComponent.localisationServiceProvider.get();
             addAccountFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            addAccountFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            addAccountFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             addAccountFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            addAccountFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            addAccountFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            addAccountFragment.supportService = appComponent.supportServiceProvider.get();
+            addAccountFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -123,13 +123,13 @@ public abstract class Hilt_AccountsListFragment<STATE extends BaseViewModel2, EV
             // Most services come from the app-wide component's providers. dialogUtils and
             // dispatcher come from static factories instead.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) accountsListFragmentEntryPoint).singletonComponent;
-            accountsListFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            accountsListFragment.localisationService = appComponent.localisationServiceProvider.get();
             accountsListFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            accountsListFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            accountsListFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             accountsListFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            accountsListFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            accountsListFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-            accountsListFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+            accountsListFragment.supportService = appComponent.supportServiceProvider.get();
+            accountsListFragment.analyticsService = appComponent.analyticsServiceProvider.get();
+            accountsListFragment.authenticationService = appComponent.authenticationServiceProvider.get();
         }
     }
 }

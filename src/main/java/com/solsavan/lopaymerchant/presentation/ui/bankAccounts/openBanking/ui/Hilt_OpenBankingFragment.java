@@ -120,12 +120,12 @@ public abstract class Hilt_OpenBankingFragment<STATE extends BaseViewModel2, EVE
             // Unlike the accounts list, no authenticationService is set here. dialogUtils and
             // dispatcher come from static factories.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) openBankingFragmentEntryPoint).singletonComponent;
-            openBankingFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            openBankingFragment.localisationService = appComponent.localisationServiceProvider.get();
             openBankingFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            openBankingFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            openBankingFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             openBankingFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            openBankingFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            openBankingFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            openBankingFragment.supportService = appComponent.supportServiceProvider.get();
+            openBankingFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

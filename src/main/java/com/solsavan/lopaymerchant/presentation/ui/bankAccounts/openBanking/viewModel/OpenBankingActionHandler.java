@@ -24,7 +24,7 @@ public final class OpenBankingActionHandler implements Function0 {
             case 0:
                 // submit runs only while isSubmitting holds true; otherwise the action does
                 // nothing.
-                if (((Boolean) this.viewModel.isSubmitting().getValue()).booleanValue()) {
+                if (this.viewModel.isSubmitting().getValue().booleanValue()) {
                     this.viewModel.submit();
                 }
                 return Unit.INSTANCE;

@@ -121,11 +121,11 @@ public abstract class Hilt_BankVerificationBottomSheet<STATE extends BaseViewMod
             BankVerificationBottomSheetEntryPoint bankVerificationBottomSheetEntryPoint = (BankVerificationBottomSheetEntryPoint) generatedComponent();
             BankVerificationBottomSheet bankVerificationBottomSheet = (BankVerificationBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) bankVerificationBottomSheetEntryPoint).singletonComponent;
-            bankVerificationBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            bankVerificationBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             bankVerificationBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            bankVerificationBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            bankVerificationBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            bankVerificationBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            bankVerificationBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            bankVerificationBottomSheet.supportService = appComponent.supportServiceProvider.get();
+            bankVerificationBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -132,14 +132,14 @@ public abstract class Hilt_LockScreenFragment<STATE extends BaseViewModel2, EVEN
             LockScreenFragment fragment = (LockScreenFragment)UnsafeCasts.unsafeCast(this);
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils comes from a static provider method. Unlike the other fragments, no
             // dispatcher is assigned here.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
-            fragment.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-            fragment.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
+            fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
+            fragment.authenticationService = appComponent.authenticationServiceProvider.get();
         }
 
     }

@@ -131,15 +131,15 @@ public abstract class Hilt_PinScreenFragment<STATE extends BaseViewModel2, EVENT
             PinScreenFragment fragment = (PinScreenFragment)UnsafeCasts.unsafeCast(this);
             // Any component that is not ViewWithFragmentComponentImpl fails this cast.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl)entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService)appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils and dispatcher come from static provider methods, not from the app
             // component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor)appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService)appComponent.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService)appComponent.analyticsServiceProvider.get();
-            fragment.authenticationService = (AuthenticationService)appComponent.authenticationServiceProvider.get();
+            fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
+            fragment.authenticationService = appComponent.authenticationServiceProvider.get();
         }
 
     }

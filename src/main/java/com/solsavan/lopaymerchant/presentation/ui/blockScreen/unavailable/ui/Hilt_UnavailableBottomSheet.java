@@ -144,11 +144,11 @@ public abstract class Hilt_UnavailableBottomSheet<
             // Unchecked cast: this assumes the concrete instance is an UnavailableBottomSheet.
             UnavailableBottomSheet bottomSheet = (UnavailableBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            bottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            bottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             bottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            bottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            bottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            bottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            bottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            bottomSheet.supportService = appComponent.supportServiceProvider.get();
+            bottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -121,14 +121,14 @@ public abstract class Hilt_BusinessCategoryFragment<STATE extends BaseViewModel2
          // Unchecked cast: this assumes the concrete instance is a BusinessCategoryFragment.
          BusinessCategoryFragment fragment = (BusinessCategoryFragment) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         fragment.localisationService = appComponent.localisationServiceProvider.get();
          fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+         fragment.networkMonitor = appComponent.networkMonitorProvider.get();
          // Unlike the other fields, the dispatcher comes from a static provider and not from the
          // singleton component.
          fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         fragment.supportService = appComponent.supportServiceProvider.get();
+         fragment.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 }

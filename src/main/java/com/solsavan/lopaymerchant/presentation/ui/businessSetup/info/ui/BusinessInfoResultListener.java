@@ -66,7 +66,7 @@ public final class BusinessInfoResultListener implements Function2 {
             if (d0_2.D(bundle, key, "<unused var>", "bundle", "updated_delivery_address")) {
 
                 if (Build.VERSION.SDK_INT >= 33) {
-                    address = (AddressDomainModel)
+                    address =
                             io.intercom.android.sdk.ui.preview.ui.a_2.l(bundle);
                 } else {
                     Parcelable raw = bundle.getParcelable(AddressKey);

@@ -108,13 +108,13 @@ public abstract class Hilt_BusinessInfoFragment<STATE extends BaseViewModel2, EV
             // singleton-scoped providers on the app component.
             AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
 
-            fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
+            fragment.localisationService = component.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+            fragment.networkMonitor = component.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
-            fragment.authenticationService = (AuthenticationService) component.authenticationServiceProvider.get();
+            fragment.supportService = component.intercomSupportServiceProvider.get();
+            fragment.analyticsService = component.analyticsServiceProvider.get();
+            fragment.authenticationService = component.authenticationServiceProvider.get();
         }
     }
 

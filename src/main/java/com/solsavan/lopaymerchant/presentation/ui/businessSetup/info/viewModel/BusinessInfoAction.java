@@ -33,7 +33,7 @@ public final class BusinessInfoAction implements Function0 {
                 // A missing address blocks Next only when showAddress is true; otherwise the form
                 // check decides.
                 if (hasAddress || !shouldRequireAddress) {
-                    boolean isFormValid = (Boolean) viewModel.isFormValid().getValue();
+                    boolean isFormValid = viewModel.isFormValid().getValue();
                     // An invalid form sends no event at all, so Next does nothing until the form
                     // becomes valid.
                     if (isFormValid) {

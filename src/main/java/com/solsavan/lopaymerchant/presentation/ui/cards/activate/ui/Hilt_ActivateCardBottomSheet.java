@@ -121,11 +121,11 @@ public abstract class Hilt_ActivateCardBottomSheet<STATE extends BaseViewModel2,
       // Reaching appComponent needs the component to be a ViewWithFragmentComponentImpl. Any other
       // type throws ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -119,13 +119,13 @@ public abstract class Hilt_AuthorizationReceiptBottomSheet<STATE extends BaseVie
             AuthorizationReceiptBottomSheet sheet = (AuthorizationReceiptBottomSheet) UnsafeCasts.unsafeCast(this);
             // The generated component must be this concrete class, or the cast throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             // Unlike the other fields, dialogUtils comes from a static provider rather than the
             // component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

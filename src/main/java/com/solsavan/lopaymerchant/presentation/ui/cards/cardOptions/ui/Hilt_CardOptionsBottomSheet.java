@@ -119,13 +119,13 @@ public abstract class Hilt_CardOptionsBottomSheet<STATE extends BaseViewModel2, 
             CardOptionsBottomSheet sheet = (CardOptionsBottomSheet) UnsafeCasts.unsafeCast(this);
             // Throws if the generated component is not this concrete class.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
             // Unlike the receipt sheet, this sheet also receives the tap-and-pay manager.
-            sheet.digitalWalletService = (TapAndPayManager) appComponent.tapAndPayManagerProvider.get();
+            sheet.digitalWalletService = appComponent.tapAndPayManagerProvider.get();
         }
     }
 }

@@ -122,10 +122,10 @@ public abstract class Hilt_CardCategoriesBottomSheet<STATE extends BaseViewModel
         CardCategoriesBottomSheetEntryPoint cardCategoriesBottomSheetEntryPoint = (CardCategoriesBottomSheetEntryPoint) generatedComponent();
         CardCategoriesBottomSheet cardCategoriesBottomSheet = (CardCategoriesBottomSheet) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) cardCategoriesBottomSheetEntryPoint).singletonComponent;
-        cardCategoriesBottomSheet.localisationService = (LocalisationService) appComponent.localisationService.get();
+        cardCategoriesBottomSheet.localisationService = appComponent.localisationService.get();
         cardCategoriesBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        cardCategoriesBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
-        cardCategoriesBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportService.get();
-        cardCategoriesBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsService.get();
+        cardCategoriesBottomSheet.networkMonitor = appComponent.networkMonitor.get();
+        cardCategoriesBottomSheet.supportService = appComponent.intercomSupportService.get();
+        cardCategoriesBottomSheet.analyticsService = appComponent.analyticsService.get();
     }
 }

@@ -121,10 +121,10 @@ public abstract class Hilt_ChangePinBottomSheet<STATE extends BaseViewModel2, EV
         ChangePinBottomSheetEntryPoint changePinBottomSheetEntryPoint = (ChangePinBottomSheetEntryPoint) generatedComponent();
         ChangePinBottomSheet changePinBottomSheet = (ChangePinBottomSheet) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) changePinBottomSheetEntryPoint).singletonComponent;
-        changePinBottomSheet.localisationService = (LocalisationService) appComponent.localisationService.get();
+        changePinBottomSheet.localisationService = appComponent.localisationService.get();
         changePinBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        changePinBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
-        changePinBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportService.get();
-        changePinBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsService.get();
+        changePinBottomSheet.networkMonitor = appComponent.networkMonitor.get();
+        changePinBottomSheet.supportService = appComponent.intercomSupportService.get();
+        changePinBottomSheet.analyticsService = appComponent.analyticsService.get();
     }
 }

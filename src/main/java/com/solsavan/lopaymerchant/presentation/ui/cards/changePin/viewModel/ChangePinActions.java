@@ -43,7 +43,7 @@ public final class ChangePinActions implements Function0 {
                 ChangePinAction changePinAction = ChangePinAction.INSTANCE;
                 // Mask 4 keeps the current state's third field; only the action and navigation are
                 // replaced.
-                ChangePinState current = (ChangePinState) changePinViewModel.getCurrentState();
+                ChangePinState current = changePinViewModel.getCurrentState();
                 changePinViewModel.emitState(current.copy(changePinAction, ChangePinNavigation.SUCCESS, current.getBaseState()));
                 return Unit.INSTANCE;
         }

@@ -128,12 +128,12 @@ public abstract class Hilt_CardInfoBottomSheet<STATE extends BaseViewModel2, EVE
       CardInfoBottomSheet sheet = (CardInfoBottomSheet) UnsafeCasts.unsafeCast(this);
       // The cast to ViewWithFragmentComponentImpl reaches the app component's providers directly.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not the app component.
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.supportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -129,11 +129,11 @@ public abstract class Hilt_OrderCardBottomSheet<STATE extends BaseViewModel2, EV
         // Providers are reached through this concrete type. A component of any other class throws
         // here.
         ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
-        orderCardBottomSheet.localisationService = (LocalisationService) viewWithFragmentComponentImpl.singletonComponent.localisationServiceProvider.get();
+        orderCardBottomSheet.localisationService = viewWithFragmentComponentImpl.singletonComponent.localisationServiceProvider.get();
         // Comes from a static provider, not from the component.
         orderCardBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        orderCardBottomSheet.networkMonitor = (NetworkMonitor) viewWithFragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
-        orderCardBottomSheet.supportService = (IntercomSupportService) viewWithFragmentComponentImpl.singletonComponent.supportServiceProvider.get();
-        orderCardBottomSheet.analyticsService = (AnalyticsService) viewWithFragmentComponentImpl.singletonComponent.analyticsServiceProvider.get();
+        orderCardBottomSheet.networkMonitor = viewWithFragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
+        orderCardBottomSheet.supportService = viewWithFragmentComponentImpl.singletonComponent.supportServiceProvider.get();
+        orderCardBottomSheet.analyticsService = viewWithFragmentComponentImpl.singletonComponent.analyticsServiceProvider.get();
     }
 }

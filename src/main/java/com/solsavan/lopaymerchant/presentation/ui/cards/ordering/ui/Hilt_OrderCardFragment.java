@@ -129,12 +129,12 @@ public abstract class Hilt_OrderCardFragment<STATE extends BaseViewModel2, EVENT
         // Providers are reached through this concrete type. A component of any other class throws
         // here.
         ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
-        orderCardFragment.localisationService = (LocalisationService) viewWithFragmentComponentImpl.singletonComponent.localisationServiceProvider.get();
+        orderCardFragment.localisationService = viewWithFragmentComponentImpl.singletonComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static providers, not from the component.
         orderCardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        orderCardFragment.networkMonitor = (NetworkMonitor) viewWithFragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
+        orderCardFragment.networkMonitor = viewWithFragmentComponentImpl.singletonComponent.networkMonitorProvider.get();
         orderCardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        orderCardFragment.supportService = (IntercomSupportService) viewWithFragmentComponentImpl.singletonComponent.supportServiceProvider.get();
-        orderCardFragment.analyticsService = (AnalyticsService) viewWithFragmentComponentImpl.singletonComponent.analyticsServiceProvider.get();
+        orderCardFragment.supportService = viewWithFragmentComponentImpl.singletonComponent.supportServiceProvider.get();
+        orderCardFragment.analyticsService = viewWithFragmentComponentImpl.singletonComponent.analyticsServiceProvider.get();
     }
 }

@@ -60,7 +60,7 @@ public final class OrderCardResultListener2 implements Function2 {
                 // A missing or mistyped address sends no UpdateAddress, so the view model is left
                 // as it was.
                 if (addressDomainModel != null) {
-                    ((OrderCardViewModel) this.fragment.viewModelDelegate.getValue()).onEvent(new UpdateAddress(addressDomainModel));
+                    this.fragment.viewModelDelegate.getValue().onEvent(new UpdateAddress(addressDomainModel));
                 }
                 return Unit.INSTANCE;
             }
@@ -84,7 +84,7 @@ public final class OrderCardResultListener2 implements Function2 {
                 PhoneRegionDomainModel phoneRegionDomainModel = (PhoneRegionDomainModel) parcelable;
                 // A missing or mistyped country sends no UpdateCountry.
                 if (phoneRegionDomainModel != null) {
-                    ((OrderCardViewModel) this.fragment.viewModelDelegate.getValue()).onEvent(new UpdateCountry(phoneRegionDomainModel));
+                    this.fragment.viewModelDelegate.getValue().onEvent(new UpdateCountry(phoneRegionDomainModel));
                 }
                 return Unit.INSTANCE;
             }

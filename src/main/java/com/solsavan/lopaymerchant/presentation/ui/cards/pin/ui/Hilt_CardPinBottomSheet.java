@@ -123,12 +123,12 @@ public abstract class Hilt_CardPinBottomSheet<STATE extends BaseViewModel2, EVEN
       CardPinBottomSheetEntryPoint entryPoint = ((CardPinBottomSheetEntryPoint) generatedComponent());
       CardPinBottomSheet cardPinBottomSheet = ((CardPinBottomSheet) UnsafeCasts.unsafeCast(this));
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      cardPinBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      cardPinBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
       // Unlike the other fields, this one comes from a static provider, not from appComponent.
       cardPinBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      cardPinBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      cardPinBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      cardPinBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      cardPinBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      cardPinBottomSheet.supportService = appComponent.supportServiceProvider.get();
+      cardPinBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -123,13 +123,13 @@ public abstract class Hilt_ReplaceCardFragment<STATE extends BaseViewModel2, EVE
       ReplaceCardFragmentEntryPoint entryPoint = ((ReplaceCardFragmentEntryPoint) generatedComponent());
       ReplaceCardFragment replaceCardFragment = ((ReplaceCardFragment) UnsafeCasts.unsafeCast(this));
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      replaceCardFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      replaceCardFragment.localisationService = appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from appComponent.
       replaceCardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      replaceCardFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      replaceCardFragment.networkMonitor = appComponent.networkMonitorProvider.get();
       replaceCardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      replaceCardFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      replaceCardFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      replaceCardFragment.supportService = appComponent.supportServiceProvider.get();
+      replaceCardFragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -130,12 +130,12 @@ public abstract class Hilt_CardTransactionsFragment<STATE extends BaseViewModel2
             CardTransactionsEntryPoint component = (CardTransactionsEntryPoint) generatedComponent();
             CardTransactionsFragment fragment = (CardTransactionsFragment) UnsafeCasts.unsafeCast(this);
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
-            fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            fragment.localisationService = singletonComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            fragment.supportService = singletonComponent.supportServiceProvider.get();
+            fragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -127,11 +127,11 @@ public abstract class Hilt_CardVerificationBottomSheet<STATE extends BaseViewMod
             CardVerificationBottomSheetEntryPoint component = (CardVerificationBottomSheetEntryPoint) generatedComponent();
             CardVerificationBottomSheet sheet = (CardVerificationBottomSheet) UnsafeCasts.unsafeCast(this);
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) component).singletonComponent;
-            sheet.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            sheet.localisationService = singletonComponent.localisationServiceProvider.get();
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = singletonComponent.networkMonitorProvider.get();
+            sheet.supportService = singletonComponent.supportServiceProvider.get();
+            sheet.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -42,7 +42,7 @@ public final class CardsPagerLambda implements Function2 {
             float f = spacingVar.getDefaultSpacing();
             // The screen width in dp is read on every run, so rotating the screen or resizing the
             // window changes the page width.
-            int t = ((Configuration) ComposerShortNames.k(composer, AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+            int t = ComposerShortNames.k(composer, AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenWidthDp;
             YourCardFragment cardFragment = this.this$0;
             double t2 = t;
             // Pages are narrower than the screen when there is more than one card.

@@ -129,13 +129,13 @@ public abstract class Hilt_YourCardFragment<STATE extends BaseViewModel2, EVENT 
         // The entry point must be a ViewWithFragmentComponentImpl, or this throws
         // ClassCastException.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) yourCardFragmentEntryPoint).singletonComponent;
-        cardFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        cardFragment.localisationService = appComponent.localisationServiceProvider.get();
         // Dialog utils and the dispatcher come from CommonProviders instead of the app component.
         cardFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        cardFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        cardFragment.networkMonitor = appComponent.networkMonitorProvider.get();
         cardFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        cardFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        cardFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-        cardFragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+        cardFragment.supportService = appComponent.supportServiceProvider.get();
+        cardFragment.analyticsService = appComponent.analyticsServiceProvider.get();
+        cardFragment.authenticationService = appComponent.authenticationServiceProvider.get();
     }
 }

@@ -144,7 +144,7 @@ public final class YourCardActionFunction implements Function0 {
                 // must be a List. For example, a three-item list yields 3.
                 return Integer.valueOf(((List) target).size());
             case 12:
-                ((LinkDetailViewModel) ((LinkDetailFragment) target).viewModelDelegate.getValue()).onEvent(LinkDetailEvent.Cancel.INSTANCE);
+                ((LinkDetailFragment) target).viewModelDelegate.getValue().onEvent(LinkDetailEvent.Cancel.INSTANCE);
                 return Unit.INSTANCE;
             case 13:
                 ((OfferDetailFragment) target).getViewModel().onEvent(OfferDetailRequest.INSTANCE);
@@ -197,7 +197,7 @@ public final class YourCardActionFunction implements Function0 {
                     CreateTagViewModel viewModel = (CreateTagViewModel) target;
                     // Confirm is posted only while canSubmit holds true, otherwise the tap does
                     // nothing. Its value must be non-null, because unboxing a null Boolean throws.
-                    if ((Boolean) viewModel.canSubmit.getValue()) {
+                    if (viewModel.canSubmit.getValue()) {
                         viewModel.onEvent(ConfirmAction.INSTANCE);
                     }
                     return Unit.INSTANCE;

@@ -50,12 +50,12 @@ public abstract class Hilt_CartFragment<STATE extends BaseViewModel2, EVENT exte
       CartFragment fragment = (CartFragment) UnsafeCasts.unsafeCast(this);
       // The entry point is the fragment component; its singleton component holds the providers.
       AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
+      fragment.localisationService = component.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+      fragment.networkMonitor = component.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+      fragment.supportService = component.intercomSupportServiceProvider.get();
+      fragment.analyticsService = component.analyticsServiceProvider.get();
     }
   }
 

@@ -50,11 +50,11 @@ public abstract class Hilt_CartDescBottomSheet<STATE extends BaseViewModel2, EVE
       CartDescBottomSheet sheet = (CartDescBottomSheet) UnsafeCasts.unsafeCast(this);
       // The entry point is the fragment component; its singleton component holds the providers.
       AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (LocalisationService) component.localisationServiceProvider.get();
+      sheet.localisationService = component.localisationServiceProvider.get();
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) component.intercomSupportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+      sheet.networkMonitor = component.networkMonitorProvider.get();
+      sheet.supportService = component.intercomSupportServiceProvider.get();
+      sheet.analyticsService = component.analyticsServiceProvider.get();
     }
   }
 

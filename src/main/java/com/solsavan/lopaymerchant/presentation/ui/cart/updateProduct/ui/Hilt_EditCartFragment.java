@@ -125,12 +125,12 @@ public abstract class Hilt_EditCartFragment<STATE extends BaseViewModel2, EVENT 
             // Services come from the app component, while dialogUtils and dispatcher
             // come from provider methods called on each injection.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -125,11 +125,11 @@ public abstract class Hilt_VariantSelectionBottomSheet<STATE extends BaseViewMod
             // Unlike the edit cart fragment, no fragmentDependency is set here; dialogUtils
             // comes from a provider method called on each injection.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

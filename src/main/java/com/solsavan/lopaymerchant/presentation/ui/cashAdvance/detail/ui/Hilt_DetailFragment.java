@@ -108,14 +108,14 @@ public abstract class Hilt_DetailFragment<STATE extends BaseViewModel2, EVENT ex
             // ViewWithFragmentComponentImpl.
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) detailFragmentEntryPoint;
             AppComponent singletonComponent = viewWithFragmentComponentImpl.singletonComponent;
-            detailFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            detailFragment.localisationService = singletonComponent.localisationServiceProvider.get();
             // dialogUtils and dispatcher come from static providers, not from the singleton
             // component.
             detailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            detailFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            detailFragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
             detailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            detailFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            detailFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            detailFragment.supportService = singletonComponent.supportServiceProvider.get();
+            detailFragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -112,14 +112,14 @@ public abstract class Hilt_AdvanceListFragment<STATE extends BaseViewModel2, EVE
             // ViewWithFragmentComponentImpl.
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) advanceListFragmentEntryPoint;
             AppComponent singletonComponent = viewWithFragmentComponentImpl.singletonComponent;
-            advanceListFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            advanceListFragment.localisationService = singletonComponent.localisationServiceProvider.get();
             // dialogUtils and dispatcher come from static providers rather than from the singleton
             // component.
             advanceListFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            advanceListFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            advanceListFragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
             advanceListFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            advanceListFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            advanceListFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            advanceListFragment.supportService = singletonComponent.supportServiceProvider.get();
+            advanceListFragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 

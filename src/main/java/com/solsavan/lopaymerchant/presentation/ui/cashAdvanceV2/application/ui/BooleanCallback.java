@@ -21,7 +21,7 @@ public final class BooleanCallback implements Function1<Boolean, Unit> {
 
     @Override
     public final Unit invoke(Boolean p1) {
-        ((Boolean) p1).booleanValue();
+        p1.booleanValue();
         // The unboxing above throws on a null or non-Boolean argument, even though the value is
         // otherwise unused.
         int i = this.kind;

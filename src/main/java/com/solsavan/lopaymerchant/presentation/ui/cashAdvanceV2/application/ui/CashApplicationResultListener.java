@@ -74,7 +74,7 @@ public final class CashApplicationResultListener implements Function2 {
                 AddressDomainModel addressDomainModel = null;
                 if (hasAddress) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        addressDomainModel = (AddressDomainModel) a_2.l(bundle);
+                        addressDomainModel = a_2.l(bundle);
                     } else {
                         Parcelable parcelable = bundle.getParcelable("updated_delivery_address");
                         if (parcelable instanceof AddressDomainModel) {

@@ -126,13 +126,13 @@ public abstract class Hilt_CashApplicationFragment<STATE extends BaseViewModel2,
       // The entry point must be a ViewWithFragmentComponentImpl. Singleton-scoped services are taken from
       // its singleton component.
       AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+      fragment.localisationService = singletonComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from the component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) singletonComponent.intercomSupportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+      fragment.supportService = singletonComponent.intercomSupportServiceProvider.get();
+      fragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -115,12 +115,12 @@ public abstract class Hilt_ApplicationProgressFragment<STATE extends BaseViewMod
     ApplicationProgressEntryPoint entryPoint = (ApplicationProgressEntryPoint) generatedComponent();
     ApplicationProgressFragment fragment = UnsafeCasts.<ApplicationProgressFragment>unsafeCast(this);
     AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-    fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+    fragment.localisationService = appComponent.localisationServiceProvider.get();
     fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-    fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+    fragment.networkMonitor = appComponent.networkMonitorProvider.get();
     fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-    fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-    fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+    fragment.supportService = appComponent.supportServiceProvider.get();
+    fragment.analyticsService = appComponent.analyticsServiceProvider.get();
   }
 
   @Override

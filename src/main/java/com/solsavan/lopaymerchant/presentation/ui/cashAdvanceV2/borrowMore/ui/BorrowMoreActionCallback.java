@@ -32,19 +32,19 @@ public final class BorrowMoreActionCallback implements Function0<Unit> {
     // built before the view model is first used.
     switch (actionIndex) {
       case 0: {
-        ((BorrowMoreViewModel) bottomSheet.getViewModel()).onEvent(BorrowMoreConfirmAction.INSTANCE);
+        bottomSheet.getViewModel().onEvent(BorrowMoreConfirmAction.INSTANCE);
         return Unit.INSTANCE;
       }
       case 1: {
-        ((BorrowMoreViewModel) bottomSheet.getViewModel()).onEvent(BorrowMoreDismissAction.INSTANCE);
+        bottomSheet.getViewModel().onEvent(BorrowMoreDismissAction.INSTANCE);
         return Unit.INSTANCE;
       }
       case 2: {
-        ((BorrowMoreViewModel) bottomSheet.getViewModel()).onEvent(BorrowMoreCloseAction.INSTANCE);
+        bottomSheet.getViewModel().onEvent(BorrowMoreCloseAction.INSTANCE);
         return Unit.INSTANCE;
       }
       default: {
-        ((BorrowMoreViewModel) bottomSheet.getViewModel()).onEvent(BorrowMoreConfirmAction.INSTANCE);
+        bottomSheet.getViewModel().onEvent(BorrowMoreConfirmAction.INSTANCE);
         return Unit.INSTANCE;
       }
     }

@@ -115,11 +115,11 @@ public abstract class Hilt_BorrowMoreBottomSheet<STATE extends BaseViewModel2, E
     BorrowMoreEntryPoint entryPoint = (BorrowMoreEntryPoint) generatedComponent();
     BorrowMoreBottomSheet sheet = UnsafeCasts.<BorrowMoreBottomSheet>unsafeCast(this);
     AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-    sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+    sheet.localisationService = appComponent.localisationServiceProvider.get();
     sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-    sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-    sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-    sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+    sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+    sheet.supportService = appComponent.supportServiceProvider.get();
+    sheet.analyticsService = appComponent.analyticsServiceProvider.get();
   }
 
   @Override

@@ -133,12 +133,12 @@ public abstract class Hilt_PayExtraAdvanceBottomSheet<STATE extends BaseViewMode
       PayExtraAdvanceBottomSheetEntryPoint data = ((PayExtraAdvanceBottomSheetEntryPoint) generatedComponent());
       PayExtraAdvanceBottomSheet uncheckedParam = UnsafeCasts.<PayExtraAdvanceBottomSheet>unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).singletonComponent;
-      uncheckedParam.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      uncheckedParam.localisationService = appComponent.localisationServiceProvider.get();
       // dialogUtils comes from a static provider, not from appComponent.
       uncheckedParam.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      uncheckedParam.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      uncheckedParam.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      uncheckedParam.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      uncheckedParam.networkMonitor = appComponent.networkMonitorProvider.get();
+      uncheckedParam.supportService = appComponent.supportServiceProvider.get();
+      uncheckedParam.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -133,13 +133,13 @@ public abstract class Hilt_SolvoTroFragment<STATE extends BaseViewModel2, EVENT 
       SolvoTroFragmentEntryPoint data = ((SolvoTroFragmentEntryPoint) generatedComponent());
       SolvoTroFragment uncheckedParam = UnsafeCasts.<SolvoTroFragment>unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) data).singletonComponent;
-      uncheckedParam.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      uncheckedParam.localisationService = appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from appComponent.
       uncheckedParam.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      uncheckedParam.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      uncheckedParam.networkMonitor = appComponent.networkMonitorProvider.get();
       uncheckedParam.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      uncheckedParam.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      uncheckedParam.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      uncheckedParam.supportService = appComponent.supportServiceProvider.get();
+      uncheckedParam.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

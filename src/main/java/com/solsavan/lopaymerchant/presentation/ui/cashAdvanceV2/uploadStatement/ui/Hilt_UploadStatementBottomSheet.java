@@ -93,11 +93,11 @@ public abstract class Hilt_UploadStatementBottomSheet<STATE extends com.solsavan
       UploadStatementBottomSheetEntryPoint entryPoint = (UploadStatementBottomSheetEntryPoint) generatedComponent();
       UploadStatementBottomSheet sheet = (UploadStatementBottomSheet) dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
       com.solsavan.lopaymerchant.presentation.base.AppComponent appComponent = ((com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (com.domain.data.local.LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       sheet.dialogUtils = com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (com.solsavan.core.network.monitor.NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (com.solsavan.lopaymerchant.services.IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      sheet.analyticsService = (com.solsavan.lopaymerchant.services.analytics.AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

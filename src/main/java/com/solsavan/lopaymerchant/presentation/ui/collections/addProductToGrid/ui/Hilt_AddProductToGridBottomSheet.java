@@ -129,11 +129,11 @@ public abstract class Hilt_AddProductToGridBottomSheet<STATE extends BaseViewMod
             AddProductToGridBottomSheet addProductToGridBottomSheet = ((AddProductToGridBottomSheet) UnsafeCasts.unsafeCast(this));
             // Fields are filled from the singleton graph held by the fragment component.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            addProductToGridBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            addProductToGridBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             addProductToGridBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            addProductToGridBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            addProductToGridBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            addProductToGridBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            addProductToGridBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            addProductToGridBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            addProductToGridBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -24,10 +24,10 @@ public final class BrandingActionInvoker implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ((BrandingViewModel) fragment.getViewModel()).onEvent(BrandingEvent.ShowOverview.INSTANCE);
+                fragment.getViewModel().onEvent(BrandingEvent.ShowOverview.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((BrandingViewModel) fragment.getViewModel()).onEvent(BrandingEvent.ShowOverview.INSTANCE);
+                fragment.getViewModel().onEvent(BrandingEvent.ShowOverview.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

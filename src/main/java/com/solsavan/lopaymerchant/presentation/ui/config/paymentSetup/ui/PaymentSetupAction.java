@@ -27,10 +27,10 @@ public final class PaymentSetupAction implements Function0 {
         // the action is built.
         switch (variant) {
             case 0:
-                ((PaymentSetupViewModel) this.fragment.viewModelDelegate.getValue()).onEvent(Choice.second);
+                this.fragment.viewModelDelegate.getValue().onEvent(Choice.second);
                 return Unit.INSTANCE;
             default:
-                ((PaymentSetupViewModel) this.fragment.viewModelDelegate.getValue()).onEvent(Choice.first);
+                this.fragment.viewModelDelegate.getValue().onEvent(Choice.first);
                 return Unit.INSTANCE;
         }
     }

@@ -133,13 +133,13 @@ public abstract class Hilt_SettingsBottomSheet<STATE extends BaseViewModel2, EVE
          SettingsBottomSheetEntryPoint settingsBottomSheetEntryPoint = (SettingsBottomSheetEntryPoint) this.generatedComponent();
          SettingsBottomSheet settingsBottomSheet = (SettingsBottomSheet) UnsafeCasts.unsafeCast(this);
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) settingsBottomSheetEntryPoint).singletonComponent;
-         settingsBottomSheet.localisationService = (LocalisationService) appComponent.localisationService.get();
+         settingsBottomSheet.localisationService = appComponent.localisationService.get();
          // The dialog helper comes from a static provider rather than from the component.
          settingsBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         settingsBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
-         settingsBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportService.get();
-         settingsBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsService.get();
-         settingsBottomSheet.authenticationService = (AuthenticationService) appComponent.authenticationService.get();
+         settingsBottomSheet.networkMonitor = appComponent.networkMonitor.get();
+         settingsBottomSheet.supportService = appComponent.intercomSupportService.get();
+         settingsBottomSheet.analyticsService = appComponent.analyticsService.get();
+         settingsBottomSheet.authenticationService = appComponent.authenticationService.get();
       }
    }
 }

@@ -125,12 +125,12 @@ public abstract class Hilt_DevicesFragment<STATE extends BaseViewModel2, EVENT e
       AppComponent appComponent = impl.singletonComponent;
       // Services come from the singleton component's providers; dialogUtils and dispatcher come
       // from static provider methods instead.
-      injectableFragment.localisationService = (LocalisationService) appComponent.localisationService.get();
+      injectableFragment.localisationService = appComponent.localisationService.get();
       injectableFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      injectableFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
+      injectableFragment.networkMonitor = appComponent.networkMonitor.get();
       injectableFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      injectableFragment.supportService = (IntercomSupportService) appComponent.intercomSupportService.get();
-      injectableFragment.analyticsService = (AnalyticsService) appComponent.analyticsService.get();
+      injectableFragment.supportService = appComponent.intercomSupportService.get();
+      injectableFragment.analyticsService = appComponent.analyticsService.get();
     }
   }
 }

@@ -120,13 +120,13 @@ public abstract class Hilt_FeeSummaryFragment<STATE extends BaseViewModel2, EVEN
         // The entry point interface is empty, so the concrete component is used to reach the
         // app-level providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        fragment.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher below come from static providers, not from
         // the component.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        fragment.networkMonitor = appComponent.networkMonitorProvider.get();
         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        fragment.supportService = appComponent.supportServiceProvider.get();
+        fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

@@ -129,12 +129,12 @@ public abstract class Hilt_PreviousProviderBottomSheet<STATE extends BaseViewMod
       PreviousProviderBottomSheetEntryPoint entryPoint = (PreviousProviderBottomSheetEntryPoint) generatedComponent();
       PreviousProviderBottomSheet fragment = UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       // This value comes from a static provider, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
+      fragment.supportService = appComponent.supportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

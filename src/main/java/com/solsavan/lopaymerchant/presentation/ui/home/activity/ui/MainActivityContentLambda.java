@@ -82,18 +82,18 @@ public final class MainActivityContentLambda implements Function2 {
                 // The body is skipped only when the low two bits of obj2 equal 2 and D() is true,
                 // and then R() runs. With the bits at 0, 1 or 3 the body always runs.
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl = (Composer) composer;
+                    Composer composerImpl = composer;
                     if (ComposerShortNames.D(composerImpl)) {
                         ComposerShortNames.R(composerImpl);
                         unit = Unit.INSTANCE;
                         return unit;
                     }
                 }
-                Composer composerImpl2 = (Composer) composer;
+                Composer composerImpl2 = composer;
                 // The same Spacing instance sets the modifier's defaultSpacing and is passed to
                 // the inner content, so both use one value.
                 Spacing spacing = (Spacing) ComposerShortNames.k(composerImpl2, AppLocals.LocalDimens);
-                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ((app.theme.ColorScheme) ComposerShortNames.k(composerImpl2, ThemeColors.LocalColorScheme)).getSurface(), I_2.a), spacing.getDefaultSpacing(), 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
+                Modifier composeModifier = d0_2.d(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.d_2.f(androidx.compose.ui.m.a, ComposerShortNames.k(composerImpl2, ThemeColors.LocalColorScheme).getSurface(), I_2.a), spacing.getDefaultSpacing(), 0.0f, 2), p0_2.c, composerImpl2, -270267587, -3687241);
                 // Each of the three slots is built only when the value read equals j_2.a.
                 // Otherwise the object from an earlier call is reused.
                 Object nextSlot = ComposerShortNames.M(composerImpl2);
@@ -132,7 +132,7 @@ public final class MainActivityContentLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl3 = (Composer) composer2;
+                    Composer composerImpl3 = composer2;
                     if (ComposerShortNames.D(composerImpl3)) {
                         ComposerShortNames.R(composerImpl3);
                         unit2 = Unit.INSTANCE;
@@ -143,10 +143,10 @@ public final class MainActivityContentLambda implements Function2 {
                 // current view model and flag.
                 BaseViewModel2 sheetState = (BaseViewModel2) ((State) this.firstArg).getValue();
                 boolean sheetFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
-                Composer composerImpl5 = (Composer) composer2;
-                CustomShapes sheetShapes = (CustomShapes) ComposerShortNames.k(composerImpl5, AppShapes.LocalShapes);
+                Composer composerImpl5 = composer2;
+                CustomShapes sheetShapes = ComposerShortNames.k(composerImpl5, AppShapes.LocalShapes);
                 Spacing sheetSpacing = (Spacing) ComposerShortNames.k(composerImpl5, AppLocals.LocalDimens);
-                ColorScheme sheetColors = (ColorScheme) ComposerShortNames.k(composerImpl5, ThemeColors.LocalColorScheme);
+                ColorScheme sheetColors = ComposerShortNames.k(composerImpl5, ThemeColors.LocalColorScheme);
                 CustomTypography sheetTypography = (CustomTypography) ComposerShortNames.k(composerImpl5, AppTypography.LocalTypography);
                 ((BaseViewModelBottomSheet) this.owner).MainContent(sheetState, sheetSpacing, sheetFlag, sheetShapes, sheetColors, sheetTypography, composerImpl5, 0);
                 unit2 = Unit.INSTANCE;
@@ -154,7 +154,7 @@ public final class MainActivityContentLambda implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2) {
-                    Composer composerImpl4 = (Composer) composer3;
+                    Composer composerImpl4 = composer3;
                     if (ComposerShortNames.D(composerImpl4)) {
                         ComposerShortNames.R(composerImpl4);
                         unit3 = Unit.INSTANCE;
@@ -164,10 +164,10 @@ public final class MainActivityContentLambda implements Function2 {
                 // These are the same steps as kind 1, but for a fragment owner.
                 BaseViewModel2 fragmentState = (BaseViewModel2) ((State) this.firstArg).getValue();
                 boolean fragmentFlag = ((Boolean) ((State) this.secondArg).getValue()).booleanValue();
-                Composer composerImpl6 = (Composer) composer3;
-                CustomShapes fragmentShapes = (CustomShapes) ComposerShortNames.k(composerImpl6, AppShapes.LocalShapes);
+                Composer composerImpl6 = composer3;
+                CustomShapes fragmentShapes = ComposerShortNames.k(composerImpl6, AppShapes.LocalShapes);
                 Spacing fragmentSpacing = (Spacing) ComposerShortNames.k(composerImpl6, AppLocals.LocalDimens);
-                ColorScheme fragmentColors = (ColorScheme) ComposerShortNames.k(composerImpl6, ThemeColors.LocalColorScheme);
+                ColorScheme fragmentColors = ComposerShortNames.k(composerImpl6, ThemeColors.LocalColorScheme);
                 CustomTypography fragmentTypography = (CustomTypography) ComposerShortNames.k(composerImpl6, AppTypography.LocalTypography);
                 ((BaseViewModelFragment) this.owner).MainContent(fragmentState, fragmentSpacing, fragmentFlag, fragmentShapes, fragmentColors, fragmentTypography, composerImpl6, 0);
                 unit3 = Unit.INSTANCE;

@@ -112,16 +112,16 @@ public abstract class Hilt_HomeFragment<STATE extends BaseViewModel2, EVENT exte
             HomeScreen entryPoint = (HomeScreen) this.generatedComponent();
             HomeFragment fragment = (HomeFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // The two dependencies come from static MemberListViewModelProviders calls, not from
             // appComponent providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-            fragment.terminalService = (TerminalServiceV2) appComponent.terminalServiceProvider.get();
-            fragment.intercomSupportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+            fragment.authenticationService = appComponent.authenticationServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
+            fragment.terminalService = appComponent.terminalServiceProvider.get();
+            fragment.intercomSupportService = appComponent.intercomSupportServiceProvider.get();
         }
     }
 

@@ -161,11 +161,11 @@ public abstract class Hilt_CreateLinkBottomSheet<STATE extends BaseViewModel2, E
       // The entry point must be a ViewWithFragmentComponentImpl or the cast throws. Its
       // appComponent supplies every field except dialogUtils, which comes from a static method.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      createLinkBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      createLinkBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
       createLinkBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      createLinkBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      createLinkBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      createLinkBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      createLinkBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      createLinkBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+      createLinkBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

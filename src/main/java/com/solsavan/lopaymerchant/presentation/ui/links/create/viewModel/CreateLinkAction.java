@@ -34,7 +34,7 @@ public final class CreateLinkAction implements Function0 {
             default:
                 CreateLinkViewModel createLinkViewModel = this.viewModel;
                 // Only confirm when the form currently allows submitting
-                if ((Boolean) createLinkViewModel.getSubmitEnabled().getValue()) {
+                if (createLinkViewModel.getSubmitEnabled().getValue()) {
                     createLinkViewModel.onEvent(ConfirmEvent.INSTANCE);
                 }
                 return Unit.INSTANCE;

@@ -130,14 +130,14 @@ public abstract class Hilt_VouchersFragment<STATE extends BaseViewModel2, EVENT 
             // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws
             // ClassCastException.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) vouchersEntryPoint).singletonComponent;
-            vouchersFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            vouchersFragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils and dialogUtils come from MemberListViewModelProviders, not from
             // appComponent.
             vouchersFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            vouchersFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            vouchersFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             vouchersFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            vouchersFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            vouchersFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            vouchersFragment.supportService = appComponent.supportServiceProvider.get();
+            vouchersFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -129,12 +129,12 @@ public abstract class Hilt_WelcomeToOffersBottomSheet<STATE extends BaseViewMode
             // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws
             // ClassCastException.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) welcomeToOffersEntryPoint).singletonComponent;
-            welcomeToOffersBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            welcomeToOffersBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             welcomeToOffersBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            welcomeToOffersBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            welcomeToOffersBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
             // Unlike the vouchers fragment, no dialogUtils is injected here.
-            welcomeToOffersBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            welcomeToOffersBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            welcomeToOffersBottomSheet.supportService = appComponent.supportServiceProvider.get();
+            welcomeToOffersBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

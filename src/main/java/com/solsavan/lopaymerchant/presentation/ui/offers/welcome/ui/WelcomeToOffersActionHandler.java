@@ -24,13 +24,13 @@ public final class WelcomeToOffersActionHandler implements Function0 {
         // dismiss.
         switch (this.caseIndex) {
             case 0:
-                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeDismissEvent.INSTANCE);
+                sheet.getViewModel().handleEvent(WelcomeDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeNextEvent.INSTANCE);
+                sheet.getViewModel().handleEvent(WelcomeNextEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((WelcomeToOffersViewModel) sheet.getViewModel()).handleEvent(WelcomeDismissEvent.INSTANCE);
+                sheet.getViewModel().handleEvent(WelcomeDismissEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -117,11 +117,11 @@ public abstract class Hilt_PayoutDetailFragment<STATE extends BaseViewModel2, EV
         // This assumes the fragment's component is a ViewWithFragmentComponentImpl. Any other
         // component type throws ClassCastException here.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) ((PayoutDetailEntryPoint) generatedComponent())).singletonComponent;
-        payoutDetailFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        payoutDetailFragment.localisationService = appComponent.localisationServiceProvider.get();
         payoutDetailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        payoutDetailFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        payoutDetailFragment.networkMonitor = appComponent.networkMonitorProvider.get();
         payoutDetailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        payoutDetailFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        payoutDetailFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        payoutDetailFragment.supportService = appComponent.supportServiceProvider.get();
+        payoutDetailFragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

@@ -122,18 +122,18 @@ public abstract class Hilt_CategoriesListFragment<
       injected = true;
       CategoriesListFragmentEntryPoint _injector =
           ((CategoriesListFragmentEntryPoint) generatedComponent());
-      CategoriesListFragment _uiRoot = (CategoriesListFragment) UnsafeCasts.<CategoriesListFragment>unsafeCast(this);
+      CategoriesListFragment _uiRoot = UnsafeCasts.<CategoriesListFragment>unsafeCast(this);
       // Assumes the component implementing the entry point is ViewWithFragmentComponentImpl; any
       // other type throws ClassCastException.
       ViewWithFragmentComponentImpl _component = (ViewWithFragmentComponentImpl) _injector;
       AppComponent appComponent = _component.singletonComponent;
-      _uiRoot.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      _uiRoot.localisationService = appComponent.localisationServiceProvider.get();
       // This field and the dispatcher come from static providers, not from the app component.
       _uiRoot.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      _uiRoot.networkMonitor =  (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      _uiRoot.networkMonitor =  appComponent.networkMonitorProvider.get();
       _uiRoot.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      _uiRoot.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      _uiRoot.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      _uiRoot.supportService = appComponent.supportServiceProvider.get();
+      _uiRoot.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

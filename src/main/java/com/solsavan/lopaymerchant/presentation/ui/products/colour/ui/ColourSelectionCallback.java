@@ -25,10 +25,10 @@ public final class ColourSelectionCallback implements Function0 {
         // Every action value, including 0 and any unknown value, sends the same event.
         switch (this.action) {
             case 0:
-                ((ColourSelectionViewModel) this.sheet.getViewModel()).handleEvent(DismissColourSelection.INSTANCE);
+                this.sheet.getViewModel().handleEvent(DismissColourSelection.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((ColourSelectionViewModel) this.sheet.getViewModel()).handleEvent(DismissColourSelection.INSTANCE);
+                this.sheet.getViewModel().handleEvent(DismissColourSelection.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

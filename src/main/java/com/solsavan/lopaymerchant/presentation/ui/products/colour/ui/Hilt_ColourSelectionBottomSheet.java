@@ -130,12 +130,12 @@ public abstract class Hilt_ColourSelectionBottomSheet<STATE extends BaseViewMode
             // The generated component must be a ViewWithFragmentComponentImpl, or this cast
             // throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            sheet.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils comes from a static provider rather than from the app component.
             sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            sheet.supportService = appComponent.supportServiceProvider.get();
+            sheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

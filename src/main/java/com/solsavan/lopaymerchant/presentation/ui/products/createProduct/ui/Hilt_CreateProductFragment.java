@@ -130,14 +130,14 @@ public abstract class Hilt_CreateProductFragment<STATE extends BaseViewModel2, E
             // The generated component must be a ViewWithFragmentComponentImpl, or this cast
             // throws.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils and dispatcher come from static providers rather than from the app
             // component.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.supportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -99,7 +99,7 @@ public abstract class Hilt_CropImageViewFragment extends Fragment implements Gen
             // a later attach.
             this.injected = true;
             CropImageViewEntryPoint entryPoint = (CropImageViewEntryPoint) generatedComponent();
-            ((CropImageViewFragment) UnsafeCasts.unsafeCast(this)).localisationService = (LocalisationService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider
+            ((CropImageViewFragment) UnsafeCasts.unsafeCast(this)).localisationService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider
                     .get();
         }
     }

@@ -110,14 +110,14 @@ public abstract class Hilt_ImageLibraryFragment<STATE extends BaseViewModel2, EV
             ImageLibraryEntryPoint entryPoint = (ImageLibraryEntryPoint) generatedComponent();
             ImageLibraryFragment fragment = (ImageLibraryFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // These two values come from static providers, not from the app component. They are
             // fresh on each injection.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

@@ -128,12 +128,12 @@ public abstract class Hilt_OptionSetListFragment<STATE extends BaseViewModel2, E
       ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = ((ViewWithFragmentComponentImpl) (entryPoint));
       AppComponent appComponent = viewWithFragmentComponentImpl.singletonComponent;
 
-      castedFragment.localisationService = ((LocalisationService) appComponent.localisationService.get());
+      castedFragment.localisationService = appComponent.localisationService.get();
       castedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      castedFragment.networkMonitor = ((NetworkMonitor) appComponent.networkMonitor.get());
+      castedFragment.networkMonitor = appComponent.networkMonitor.get();
       castedFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      castedFragment.supportService = ((IntercomSupportService) appComponent.supportServiceProvider.get());
-      castedFragment.analyticsService = ((AnalyticsService) appComponent.analyticsService.get());
+      castedFragment.supportService = appComponent.supportServiceProvider.get();
+      castedFragment.analyticsService = appComponent.analyticsService.get();
     }
   }
 }

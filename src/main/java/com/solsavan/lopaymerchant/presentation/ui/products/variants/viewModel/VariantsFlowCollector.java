@@ -39,7 +39,7 @@ public final class VariantsFlowCollector implements FlowCollector {
             variantsViewModel.triggerActionWithoutLoading(variantsViewModel.dispatcher, null, false, variantsViewModel::setupUIList);
         } else if (it instanceof Failure) {
             // Keep the first two state fields, only replace the error state
-            VariantsState current = (VariantsState) variantsViewModel.getCurrentState(); variantsViewModel.emitState(current.copy(current.getAction(), current.getNavigation(), BaseState.Companion.failure(it.getError())));
+            VariantsState current = variantsViewModel.getCurrentState(); variantsViewModel.emitState(current.copy(current.getAction(), current.getNavigation(), BaseState.Companion.failure(it.getError())));
         }
         // Returning Unit means emit completes without suspending.
         return Unit.INSTANCE;

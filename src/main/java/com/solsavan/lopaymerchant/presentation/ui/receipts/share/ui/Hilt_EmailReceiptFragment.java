@@ -119,12 +119,12 @@ public abstract class Hilt_EmailReceiptFragment<STATE extends BaseViewModel2, EV
             // throws ClassCastException.
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) ((EmailReceiptEntryPoint) generatedComponent())).singletonComponent;
             EmailReceiptFragment emailReceiptFragment = (EmailReceiptFragment) UnsafeCasts.unsafeCast(this);
-            emailReceiptFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            emailReceiptFragment.localisationService = singletonComponent.localisationServiceProvider.get();
             emailReceiptFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            emailReceiptFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            emailReceiptFragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
             emailReceiptFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            emailReceiptFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            emailReceiptFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            emailReceiptFragment.supportService = singletonComponent.supportServiceProvider.get();
+            emailReceiptFragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 }

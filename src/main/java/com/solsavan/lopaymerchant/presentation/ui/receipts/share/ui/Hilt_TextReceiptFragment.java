@@ -118,12 +118,12 @@ public abstract class Hilt_TextReceiptFragment<STATE extends BaseViewModel2, EVE
             // ViewWithFragmentComponentImpl.
             AppComponent singletonComponent = ((ViewWithFragmentComponentImpl) ((TextReceiptEntryPoint) generatedComponent())).singletonComponent;
             TextReceiptFragment textReceiptFragment = (TextReceiptFragment) UnsafeCasts.unsafeCast(this);
-            textReceiptFragment.localisationService = (LocalisationService) singletonComponent.localisationServiceProvider.get();
+            textReceiptFragment.localisationService = singletonComponent.localisationServiceProvider.get();
             textReceiptFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            textReceiptFragment.networkMonitor = (NetworkMonitor) singletonComponent.networkMonitorProvider.get();
+            textReceiptFragment.networkMonitor = singletonComponent.networkMonitorProvider.get();
             textReceiptFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            textReceiptFragment.supportService = (IntercomSupportService) singletonComponent.supportServiceProvider.get();
-            textReceiptFragment.analyticsService = (AnalyticsService) singletonComponent.analyticsServiceProvider.get();
+            textReceiptFragment.supportService = singletonComponent.supportServiceProvider.get();
+            textReceiptFragment.analyticsService = singletonComponent.analyticsServiceProvider.get();
         }
     }
 }

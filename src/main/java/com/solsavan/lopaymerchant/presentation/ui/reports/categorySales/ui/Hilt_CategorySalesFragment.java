@@ -126,16 +126,16 @@ public abstract class Hilt_CategorySalesFragment<STATE extends BaseViewModel2, E
       // values.
       injected = true;
       CategorySalesEntryPoint entryPoint = ((CategorySalesEntryPoint) generatedComponent());
-      CategorySalesFragment fragment = (CategorySalesFragment) UnsafeCasts.<CategorySalesFragment>unsafeCast(this);
+      CategorySalesFragment fragment = UnsafeCasts.<CategorySalesFragment>unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl or this cast throws; dialogUtils and
       // dispatcher come from static providers, not the component.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.supportService = appComponent.supportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

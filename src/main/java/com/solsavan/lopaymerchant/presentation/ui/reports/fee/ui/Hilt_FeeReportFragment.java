@@ -124,16 +124,16 @@ public abstract class Hilt_FeeReportFragment<STATE extends BaseViewModel2, EVENT
       injected = true;
       FeeReportEntryPoint entryPoint = ((FeeReportEntryPoint) generatedComponent());
       // The cast fails unless this instance is a FeeReportFragment.
-      FeeReportFragment fragment = (FeeReportFragment) UnsafeCasts.<FeeReportFragment>unsafeCast(this);
+      FeeReportFragment fragment = UnsafeCasts.<FeeReportFragment>unsafeCast(this);
       // Assumes the entry point is a ViewWithFragmentComponentImpl; dialogUtils and dispatcher come from
       // static provider methods.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.supportService = appComponent.supportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

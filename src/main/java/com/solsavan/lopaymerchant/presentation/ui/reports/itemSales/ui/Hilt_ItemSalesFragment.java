@@ -141,13 +141,13 @@ public abstract class Hilt_ItemSalesFragment<
     // ClassCastException.
     ViewWithFragmentComponentImpl component = (ViewWithFragmentComponentImpl) entryPoint;
     AppComponent appImplementationComponent = component.singletonComponent;
-    thisFragment.localisationService = (LocalisationService) appImplementationComponent.localisationServiceProvider.get();
+    thisFragment.localisationService = appImplementationComponent.localisationServiceProvider.get();
     // dialogUtils and dispatcher come from static methods, not from app component providers.
     thisFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-    thisFragment.networkMonitor = (NetworkMonitor) appImplementationComponent.networkMonitorProvider.get();
+    thisFragment.networkMonitor = appImplementationComponent.networkMonitorProvider.get();
     thisFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-    thisFragment.supportService = (IntercomSupportService) appImplementationComponent.supportServiceProvider.get();
-    thisFragment.analyticsService = (AnalyticsService) appImplementationComponent.analyticsServiceProvider.get();
+    thisFragment.supportService = appImplementationComponent.supportServiceProvider.get();
+    thisFragment.analyticsService = appImplementationComponent.analyticsServiceProvider.get();
   }
 }
 }

@@ -47,14 +47,14 @@ public abstract class Hilt_RefundReportFragment<STATE extends BaseViewModel2, EV
             RefundReportFragmentEntryPoint entryPoint = (RefundReportFragmentEntryPoint) generatedComponent();
             RefundReportFragment fragment = (RefundReportFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            fragment.localisationService = appComponent.localisationServiceProvider.get();
             // dialogUtils and dispatcher come from static providers. The other fields
             // come from app component providers.
             fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            fragment.networkMonitor = appComponent.networkMonitorProvider.get();
             fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            fragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 

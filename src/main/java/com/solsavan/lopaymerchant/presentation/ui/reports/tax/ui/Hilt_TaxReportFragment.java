@@ -133,12 +133,12 @@ public abstract class Hilt_TaxReportFragment<
       // singleton providers, while dialogUtils and dispatcher come straight from
       // MemberListViewModelProviders.
       TaxReportFragmentEntryPoint entryPoint = ((TaxReportFragmentEntryPoint)generatedComponent());
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).localisationService = ((LocalisationService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get());
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).networkMonitor = ((NetworkMonitor) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get());
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).supportService = ((IntercomSupportService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get());
-      ((TaxReportFragment) UnsafeCasts.<TaxReportFragment>unsafeCast(this)).analyticsService = ((AnalyticsService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get());
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).localisationService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get();
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).networkMonitor = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get();
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).supportService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get();
+      UnsafeCasts.<TaxReportFragment>unsafeCast(this).analyticsService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

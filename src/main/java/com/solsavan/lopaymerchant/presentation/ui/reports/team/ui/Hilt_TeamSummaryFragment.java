@@ -133,12 +133,12 @@ public abstract class Hilt_TeamSummaryFragment<
       // singleton providers, while dialogUtils and dispatcher come straight from
       // MemberListViewModelProviders.
       TeamSummaryFragmentEntryPoint entryPoint = ((TeamSummaryFragmentEntryPoint)generatedComponent());
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).localisationService = ((LocalisationService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get());
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).networkMonitor = ((NetworkMonitor) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get());
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).supportService = ((IntercomSupportService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get());
-      ((TeamSummaryFragment) UnsafeCasts.<TeamSummaryFragment>unsafeCast(this)).analyticsService = ((AnalyticsService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get());
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).localisationService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get();
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).networkMonitor = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get();
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).supportService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get();
+      UnsafeCasts.<TeamSummaryFragment>unsafeCast(this).analyticsService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

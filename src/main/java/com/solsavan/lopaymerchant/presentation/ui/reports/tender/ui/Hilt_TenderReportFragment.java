@@ -133,12 +133,12 @@ public abstract class Hilt_TenderReportFragment<
       // singleton providers, while dialogUtils and dispatcher come straight from
       // MemberListViewModelProviders.
       TenderReportFragmentEntryPoint entryPoint = ((TenderReportFragmentEntryPoint)generatedComponent());
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).localisationService = ((LocalisationService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get());
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).networkMonitor = ((NetworkMonitor) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get());
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).supportService = ((IntercomSupportService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get());
-      ((TenderReportFragment) UnsafeCasts.<TenderReportFragment>unsafeCast(this)).analyticsService = ((AnalyticsService) ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get());
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).localisationService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.localisationServiceProvider.get();
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).dialogUtils = MemberListViewModelProviders.provideDialogUtils();
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).networkMonitor = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.networkMonitorProvider.get();
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).supportService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.supportServiceProvider.get();
+      UnsafeCasts.<TenderReportFragment>unsafeCast(this).analyticsService = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -129,14 +129,14 @@ public abstract class Hilt_SaleInfoFragment<STATE extends BaseViewModel2, EVENT 
       SaleInfoFragment fragment = UnsafeCasts.<SaleInfoFragment>unsafeCast(this);
       // Field injection from the application-wide component's providers
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, not from the app component.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-      ReceiptUtil receiptUtil = (ReceiptUtil) appComponent.receiptUtilProvider.get();
+      fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
+      ReceiptUtil receiptUtil = appComponent.receiptUtilProvider.get();
     }
   }
 }

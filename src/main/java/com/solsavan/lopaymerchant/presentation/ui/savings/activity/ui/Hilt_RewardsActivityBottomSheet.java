@@ -124,19 +124,19 @@ public abstract class Hilt_RewardsActivityBottomSheet<STATE extends BaseViewMode
         // This cast works only when the runtime object is a RewardsActivityBottomSheet.
         RewardsActivityBottomSheet rewardsActivityBottomSheet = (RewardsActivityBottomSheet) UnsafeCasts.unsafeCast(this);
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) generatedComponent).singletonComponent;
-        LocalisationService localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        LocalisationService localisationService = appComponent.localisationServiceProvider.get();
         rewardsActivityBottomSheet.localisationService = localisationService;
 
         // dialogUtils comes from a static provider, not from the component.
         rewardsActivityBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
 
-        NetworkMonitor monitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        NetworkMonitor monitor = appComponent.networkMonitorProvider.get();
         rewardsActivityBottomSheet.networkMonitor = monitor;
 
-        IntercomSupportService support = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+        IntercomSupportService support = appComponent.intercomSupportServiceProvider.get();
         rewardsActivityBottomSheet.supportService = support;
 
-        AnalyticsService analytics = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        AnalyticsService analytics = appComponent.analyticsServiceProvider.get();
         rewardsActivityBottomSheet.analyticsService = analytics;
     }
 }

@@ -122,18 +122,18 @@ public abstract class Hilt_ClaimRewardBottomSheet<STATE extends BaseViewModel2, 
         ClaimRewardBottomSheet claimRewardBottomSheet = (ClaimRewardBottomSheet) UnsafeCasts.unsafeCast(this);
         // All services except dialogUtils are taken from the app-wide component.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) generatedComponent).singletonComponent;
-        LocalisationService localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        LocalisationService localisationService = appComponent.localisationServiceProvider.get();
         claimRewardBottomSheet.localisationService = localisationService;
 
         claimRewardBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
 
-        NetworkMonitor monitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        NetworkMonitor monitor = appComponent.networkMonitorProvider.get();
         claimRewardBottomSheet.networkMonitor = monitor;
 
-        IntercomSupportService support = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
+        IntercomSupportService support = appComponent.intercomSupportServiceProvider.get();
         claimRewardBottomSheet.supportService = support;
 
-        AnalyticsService analytics = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        AnalyticsService analytics = appComponent.analyticsServiceProvider.get();
         claimRewardBottomSheet.analyticsService = analytics;
     }
 }

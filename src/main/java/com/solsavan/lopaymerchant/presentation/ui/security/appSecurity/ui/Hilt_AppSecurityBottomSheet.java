@@ -59,11 +59,11 @@ public abstract class Hilt_AppSecurityBottomSheet<STATE extends BaseViewModel2, 
         // All services except dialogUtils come from the application-wide component. dialogUtils is
         // built directly.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        appSecurityBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        appSecurityBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
         appSecurityBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        appSecurityBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-        appSecurityBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        appSecurityBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        appSecurityBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+        appSecurityBottomSheet.supportService = appComponent.supportServiceProvider.get();
+        appSecurityBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -131,13 +131,13 @@ public abstract class Hilt_RecoveryCodesFragment<STATE extends BaseViewModel2, E
         // The entry point is cast to the concrete component to read the app-level providers
         // directly.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        fragment.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods, not from
         // appComponent providers.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        fragment.networkMonitor = appComponent.networkMonitorProvider.get();
         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        fragment.supportService = appComponent.supportServiceProvider.get();
+        fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

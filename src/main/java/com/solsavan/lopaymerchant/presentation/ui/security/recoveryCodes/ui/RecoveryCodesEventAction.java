@@ -26,10 +26,10 @@ public final class RecoveryCodesEventAction implements Function0<Unit> {
         // secondary one. viewModelLazy is read when invoked, not when constructed.
         switch (this.actionIndex) {
             case 0:
-                ((RecoveryCodesViewModel) this.fragment.getViewModel()).onEvent(RecoveryCodesPrimaryEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(RecoveryCodesPrimaryEvent.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                ((RecoveryCodesViewModel) this.fragment.getViewModel()).onEvent(RecoveryCodesSecondaryEvent.INSTANCE);
+                this.fragment.getViewModel().onEvent(RecoveryCodesSecondaryEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -129,12 +129,12 @@ public abstract class Hilt_ResetTwoFAFragment<STATE extends BaseViewModel2, EVEN
         ResetTwoFAFragment fragment = (ResetTwoFAFragment) UnsafeCasts.unsafeCast(this);
         // Cast to the concrete component to read the app-scoped providers.
         AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+        fragment.localisationService = appComponent.localisationServiceProvider.get();
         // dialogUtils and dispatcher come from static provider methods rather than appComponent.
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+        fragment.networkMonitor = appComponent.networkMonitorProvider.get();
         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-        fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+        fragment.supportService = appComponent.supportServiceProvider.get();
+        fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
 }

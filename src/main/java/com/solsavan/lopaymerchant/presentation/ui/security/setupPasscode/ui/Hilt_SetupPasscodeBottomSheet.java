@@ -148,13 +148,13 @@ public abstract class Hilt_SetupPasscodeBottomSheet<STATE extends BaseViewModel2
       // The entry point must be a ViewWithFragmentComponentImpl to reach appComponent; any other
       // component type fails here with ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       // Only dialogUtils comes from a static provider, and every other field is read from an
       // appComponent provider.
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -147,14 +147,14 @@ public abstract class Hilt_SetupPasscodeFragment<STATE extends BaseViewModel2, E
       // The cast to ViewWithFragmentComponentImpl is required to reach appComponent; a different
       // component class throws ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       // dialogUtils and dispatcher come from static providers, and the rest come from
       // appComponent.
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -132,12 +132,12 @@ public abstract class Hilt_SetupTwoFAFragment<STATE extends BaseViewModel2, EVEN
          // App-wide services come from AppComponent; dialogUtils and dispatcher come from
          // static providers instead.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         fragment.localisationService = appComponent.localisationServiceProvider.get();
          fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+         fragment.networkMonitor = appComponent.networkMonitorProvider.get();
          fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         fragment.supportService = appComponent.supportServiceProvider.get();
+         fragment.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 }

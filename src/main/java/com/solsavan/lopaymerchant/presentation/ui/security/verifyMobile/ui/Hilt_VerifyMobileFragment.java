@@ -130,12 +130,12 @@ public abstract class Hilt_VerifyMobileFragment<STATE extends BaseViewModel2, EV
          // App-wide services come from AppComponent; dialogUtils and dispatcher come from
          // static providers.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         fragment.localisationService = appComponent.localisationServiceProvider.get();
          fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+         fragment.networkMonitor = appComponent.networkMonitorProvider.get();
          fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-         fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-         fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         fragment.supportService = appComponent.supportServiceProvider.get();
+         fragment.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 }

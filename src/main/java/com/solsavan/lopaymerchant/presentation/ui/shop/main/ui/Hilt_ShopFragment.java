@@ -135,12 +135,12 @@ public abstract class Hilt_ShopFragment<STATE extends BaseViewModel2, EVENT exte
       ShopFragment fragment = UnsafeCasts.<ShopFragment>unsafeCast(this);
       // The entry point must be a ViewWithFragmentComponentImpl, or this cast throws.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.supportService = appComponent.supportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -131,11 +131,11 @@ public abstract class Hilt_CreateSubBottomSheet<STATE extends BaseViewModel2, EV
       // Holds only if the component is a ViewWithFragmentComponentImpl; otherwise this throws
       // ClassCastException.
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      uncheckedFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      uncheckedFragment.localisationService = appComponent.localisationServiceProvider.get();
       uncheckedFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      uncheckedFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      uncheckedFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      uncheckedFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      uncheckedFragment.networkMonitor = appComponent.networkMonitorProvider.get();
+      uncheckedFragment.supportService = appComponent.intercomSupportServiceProvider.get();
+      uncheckedFragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

@@ -125,11 +125,11 @@ public abstract class Hilt_PlanDetailFragment<STATE extends BaseViewModel2, EVEN
         // Services come from the singleton component. dialogUtils and dispatcher come from static
         // providers instead.
         AppComponent component = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-        fragment.localisationService = (LocalisationService) component.localisationServiceProvider.get();
+        fragment.localisationService = component.localisationServiceProvider.get();
         fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-        fragment.networkMonitor = (NetworkMonitor) component.networkMonitorProvider.get();
+        fragment.networkMonitor = component.networkMonitorProvider.get();
         fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-        fragment.supportService = (IntercomSupportService) component.supportServiceProvider.get();
-        fragment.analyticsService = (AnalyticsService) component.analyticsServiceProvider.get();
+        fragment.supportService = component.supportServiceProvider.get();
+        fragment.analyticsService = component.analyticsServiceProvider.get();
     }
 }

@@ -122,14 +122,14 @@ public abstract class Hilt_SubDetailFragment<STATE extends BaseViewModel2, EVENT
             SubDetailEntryPoint subDetailEntryPoint = (SubDetailEntryPoint) generatedComponent();
             SubDetailFragment subDetailFragment = (SubDetailFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) subDetailEntryPoint).singletonComponent;
-            subDetailFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            subDetailFragment.localisationService = appComponent.localisationServiceProvider.get();
             // Dialog utils and the dispatcher come from static provider methods, not from the app
             // component.
             subDetailFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            subDetailFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            subDetailFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             subDetailFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            subDetailFragment.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            subDetailFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            subDetailFragment.supportService = appComponent.supportServiceProvider.get();
+            subDetailFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -121,12 +121,12 @@ public abstract class Hilt_AddTaxBottomSheet<STATE extends BaseViewModel2, EVENT
             // The entry point is cast to the component type to reach the singleton-scoped
             // providers.
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) addTaxEntryPoint).singletonComponent;
-            addTaxBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            addTaxBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             // Dialog utils come from a static provider rather than from the app component.
             addTaxBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            addTaxBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            addTaxBottomSheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-            addTaxBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            addTaxBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            addTaxBottomSheet.supportService = appComponent.supportServiceProvider.get();
+            addTaxBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

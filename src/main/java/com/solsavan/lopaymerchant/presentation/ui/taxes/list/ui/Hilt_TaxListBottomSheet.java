@@ -128,11 +128,11 @@ public abstract class Hilt_TaxListBottomSheet<STATE extends
       TaxListBottomSheetEntryPoint entryPoint = (TaxListBottomSheetEntryPoint) generatedComponent();
       TaxListBottomSheet sheet = (TaxListBottomSheet) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      sheet.localisationService = appComponent.localisationServiceProvider.get();
       sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-      sheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+      sheet.supportService = appComponent.intercomSupportServiceProvider.get();
+      sheet.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

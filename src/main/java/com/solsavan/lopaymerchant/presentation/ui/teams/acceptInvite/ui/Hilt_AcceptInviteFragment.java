@@ -129,13 +129,13 @@ public abstract class Hilt_AcceptInviteFragment<STATE extends
       AcceptInviteFragmentEntryPoint entryPoint = (AcceptInviteFragmentEntryPoint) generatedComponent();
       AcceptInviteFragment fragment = (AcceptInviteFragment) UnsafeCasts.unsafeCast(this);
       AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-      fragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+      fragment.localisationService = appComponent.localisationServiceProvider.get();
       fragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      fragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+      fragment.networkMonitor = appComponent.networkMonitorProvider.get();
       // Unlike the tax sheet, this fragment also receives a fragment dependency.
       fragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-      fragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-      fragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+      fragment.supportService = appComponent.intercomSupportServiceProvider.get();
+      fragment.analyticsService = appComponent.analyticsServiceProvider.get();
     }
   }
 }

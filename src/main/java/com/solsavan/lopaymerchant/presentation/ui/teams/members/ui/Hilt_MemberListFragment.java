@@ -137,12 +137,12 @@ public abstract class Hilt_MemberListFragment<STATE extends BaseViewModel2, EVEN
             MemberListFragmentEntryPoint entryPoint = (MemberListFragmentEntryPoint) generatedComponent();
             MemberListFragment memberListFragment = (MemberListFragment) UnsafeCasts.unsafeCast(this);
             AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-            memberListFragment.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            memberListFragment.localisationService = appComponent.localisationServiceProvider.get();
             memberListFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            memberListFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
+            memberListFragment.networkMonitor = appComponent.networkMonitorProvider.get();
             memberListFragment.dispatcher = MemberListViewModelProviders.provideDefaultDispatcher();
-            memberListFragment.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            memberListFragment.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            memberListFragment.supportService = appComponent.intercomSupportServiceProvider.get();
+            memberListFragment.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -33,7 +33,7 @@ public final class MemberListEventCollector implements FlowCollector {
             // paginating, so a second load is never started on top of one already running.
             case 0:
                 // Reload invites when one is accepted, unless the list is already loading
-                if (((SocketEventState) obj) instanceof SocketEventState.InviteAccepted && !ListStateKtKt.isLoadingOrPaginating((ListState) memberListViewModel.listState.getValue())) {
+                if (((SocketEventState) obj) instanceof SocketEventState.InviteAccepted && !ListStateKtKt.isLoadingOrPaginating(memberListViewModel.listState.getValue())) {
                     memberListViewModel.getInvites(false);
                 }
                 return Unit.INSTANCE;

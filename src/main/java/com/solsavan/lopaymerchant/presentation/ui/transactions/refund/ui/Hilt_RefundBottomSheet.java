@@ -130,12 +130,12 @@ public abstract class Hilt_RefundBottomSheet<STATE extends BaseViewModel2, EVENT
             // the fields below.
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
             AppComponent appComponent = viewWithFragmentComponentImpl.singletonComponent;
-            refundBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            refundBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             refundBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            refundBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            refundBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            refundBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
-            refundBottomSheet.authenticationService = (AuthenticationService) appComponent.authenticationServiceProvider.get();
+            refundBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            refundBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            refundBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
+            refundBottomSheet.authenticationService = appComponent.authenticationServiceProvider.get();
         }
     }
 }

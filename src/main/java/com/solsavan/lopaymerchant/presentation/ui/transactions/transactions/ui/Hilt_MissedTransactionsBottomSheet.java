@@ -127,12 +127,12 @@ public abstract class Hilt_MissedTransactionsBottomSheet<STATE extends BaseViewM
             // the fields below.
             ViewWithFragmentComponentImpl viewWithFragmentComponentImpl = (ViewWithFragmentComponentImpl) entryPoint;
             AppComponent appComponent = viewWithFragmentComponentImpl.singletonComponent;
-            missedTransactionsBottomSheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+            missedTransactionsBottomSheet.localisationService = appComponent.localisationServiceProvider.get();
             // Comes from a static provider rather than the component.
             missedTransactionsBottomSheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-            missedTransactionsBottomSheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-            missedTransactionsBottomSheet.supportService = (IntercomSupportService) appComponent.intercomSupportServiceProvider.get();
-            missedTransactionsBottomSheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+            missedTransactionsBottomSheet.networkMonitor = appComponent.networkMonitorProvider.get();
+            missedTransactionsBottomSheet.supportService = appComponent.intercomSupportServiceProvider.get();
+            missedTransactionsBottomSheet.analyticsService = appComponent.analyticsServiceProvider.get();
         }
     }
 }

@@ -122,11 +122,11 @@ public abstract class Hilt_ReaderGuideBottomSheet<STATE extends BaseViewModel2, 
       AppComponent appComponent = impl.singletonComponent;
       // Unlike the devices fragment, no dispatcher is assigned here; dialogUtils comes from a
       // static provider method.
-      injectableFragment.localisationService = (LocalisationService) appComponent.localisationService.get();
+      injectableFragment.localisationService = appComponent.localisationService.get();
       injectableFragment.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-      injectableFragment.networkMonitor = (NetworkMonitor) appComponent.networkMonitor.get();
-      injectableFragment.supportService = (IntercomSupportService) appComponent.intercomSupportService.get();
-      injectableFragment.analyticsService = (AnalyticsService) appComponent.analyticsService.get();
+      injectableFragment.networkMonitor = appComponent.networkMonitor.get();
+      injectableFragment.supportService = appComponent.intercomSupportService.get();
+      injectableFragment.analyticsService = appComponent.analyticsService.get();
     }
   }
 }

@@ -130,11 +130,11 @@ public abstract class Hilt_SaleConfirmationBottomSheet<STATE extends BaseViewMod
          // App-wide services come from AppComponent; dialogUtils comes from a static provider.
          // Unlike the fragments, this sheet gets no dialogManager.
          AppComponent appComponent = ((ViewWithFragmentComponentImpl) entryPoint).singletonComponent;
-         sheet.localisationService = (LocalisationService) appComponent.localisationServiceProvider.get();
+         sheet.localisationService = appComponent.localisationServiceProvider.get();
          sheet.dialogUtils = MemberListViewModelProviders.provideDialogUtils();
-         sheet.networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-         sheet.supportService = (IntercomSupportService) appComponent.supportServiceProvider.get();
-         sheet.analyticsService = (AnalyticsService) appComponent.analyticsServiceProvider.get();
+         sheet.networkMonitor = appComponent.networkMonitorProvider.get();
+         sheet.supportService = appComponent.supportServiceProvider.get();
+         sheet.analyticsService = appComponent.analyticsServiceProvider.get();
       }
    }
 }
