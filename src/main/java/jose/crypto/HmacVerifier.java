@@ -54,7 +54,6 @@ public final class HmacVerifier extends MacKeyProvider implements JwsVerifier {
             throw new JOSEException(CryptoSupport.unsupportedJwsAlgorithm(alg, MacKeyProvider.SUPPORTED_ALGORITHMS));
         }
 
-        // jcaContext must be a ProviderHolder, or this cast throws ClassCastException.
         Provider provider = jcaContext.provider;
         byte[] mac = CryptoSupport.computeMac(new SecretKeySpec(secret, jcaAlg), signedContent, provider);
         // The result is true only when the decoded signature matches the recomputed MAC.

@@ -222,7 +222,6 @@ class SwitchItemConstraintLayout2(
         composerImpl.X(709535722)
         // The switch takes the loader's place while the row is not loading
         if (!data.isLoading) {
-            // checkedState.value must hold a Boolean, or this cast throws.
             val currentState = checkedState.value
             val switchAlpha = data.alpha
             val switchAlphaModifier = a_2.a(modifier, if (switchAlpha != null) switchAlpha else defaultAlpha)

@@ -853,7 +853,6 @@ class AccountTypeListItemLambda(
                 if ((changed and 0x11) == 16 && currentCompositionLocalMap.D()) {
                     currentCompositionLocalMap.R()
                 } else {
-                    // amountText must hold a String, or the cast throws ClassCastException.
                     val amountTitle = (owner as PaymentScreenBottomSheet).viewModel.amountText.value
                     val typographyLocal = TypographyKt.LocalTypography
                     val composer = currentCompositionLocalMap

@@ -147,8 +147,7 @@ public final class CashAdvanceSheetDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                // The widening to Object before the cast does not change behaviour. A mismatched
-                // input still throws ClassCastException.
+                // A mismatched input throws ClassCastException.
                 CashPaymentState cashPaymentState = (CashPaymentState) this.input;
                 num.intValue();
                 ((CashPaymentBottomSheet) this.target).MainContent(cashPaymentState, composer, v_2.Y(this.flags | 1));

@@ -33,8 +33,7 @@ class ChargeFlowCollector(
                 if (isUs != viewModel.isMerchantEligible) {
                     viewModel.isMerchantEligible = viewModel.merchantServices.isUsMerchant()
                 }
-                // If nothing is pending, the pill is always rebuilt below. If there is a pending
-                // value of another type, this cast fails.
+                // If nothing is pending, the pill is always rebuilt below.
                 val currentPending = viewModel.pendingSelection.value
                 if (currentPending != null) {
                     val newProgress = merchant.getOnBoardingPercentage()

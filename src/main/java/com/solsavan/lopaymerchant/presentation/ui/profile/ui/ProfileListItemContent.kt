@@ -312,8 +312,7 @@ class ProfileListItemContent(val owner: Any?, val index: Int) : Function3<Any, C
                     composer.skipToGroupEnd()
                 } else {
                     val fragment = owner as EnterTwoFAFragment
-                    // Both infoText and infoHighlight values are cast to String, and any other
-                    // value throws. The highlight is passed as the row's only HighlightText.
+                    // The highlight is passed as the row's only HighlightText.
                     val value = fragment.viewModel.infoText.value
                     val highlights = listOf(HighlightText(fragment.viewModel.infoHighlight.value,
                         null, null, null, null, null, null, 126))

@@ -171,7 +171,6 @@ class LoginUiLambda(
                 n_2.b(viewVar, null, a_2(true, -918238373, AdvanceOfferBodyContent(spacing, fragment, 2)), 3)
             }
             // The footer is shown only while the state is loading and the view model is not busy.
-            // A null isBusy value fails the Boolean cast.
             val showFooter = isLoading(secondaryCapture as AdvanceOfferState) && !fragment.viewModel.isBusy.value
             viewVar.addOptionalFooter(showFooter)
             Unit

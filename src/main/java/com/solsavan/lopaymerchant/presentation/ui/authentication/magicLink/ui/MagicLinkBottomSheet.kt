@@ -164,8 +164,6 @@ class MagicLinkBottomSheet : Hilt_MagicLinkBottomSheet<MagicLinkState, ActionBas
     }
 
     override fun onAfterStateChange(state: MagicLinkState) {
-        // The cast throws ClassCastException if any other state type is ever delivered to this
-        // sheet.
         val state = state
         when (val action = state.action) {
         NoAction -> {}

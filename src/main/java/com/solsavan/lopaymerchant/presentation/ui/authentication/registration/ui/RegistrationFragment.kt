@@ -97,8 +97,7 @@ class RegistrationFragment :
                     builder.c()
                     val customTabsIntent = builder.b()
                     customTabsIntent.a.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-                    // The cast is already implied by the is check, and the URL must be parseable
-                    // by Uri.parse.
+                    // The URL must be parseable by Uri.parse.
                     customTabsIntent.a(requireContext(), Uri.parse(step.url))
                 }
 

@@ -343,8 +343,7 @@ class AccountsListViewModel @Inject constructor(
             }
 
             ConnectPromotionSeenEvent -> {
-                // Reloads only while the promotion dialog is the current action. The cast throws
-                // ClassCastException if currentState is some other type.
+                // Reloads only while the promotion dialog is the current action.
                 if (currentState.action is ShowConnectPromotion) {
                     reloadRequested = true
                     loadAccounts()

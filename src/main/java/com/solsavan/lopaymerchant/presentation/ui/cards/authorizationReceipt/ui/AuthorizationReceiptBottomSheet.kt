@@ -152,8 +152,6 @@ class AuthorizationReceiptBottomSheet :
     // region Override Functions
     override val viewModel: AuthorizationReceiptViewModel get() = this.viewModelDelegate
     override fun onAfterStateChange(state: AuthorizationReceiptStateAction) {
-        // The cast assumes this view model only emits AuthorizationReceiptStateAction, and it
-        // throws on any other state.
         val state = state
         when (state.action) {
             IdleAction -> {}

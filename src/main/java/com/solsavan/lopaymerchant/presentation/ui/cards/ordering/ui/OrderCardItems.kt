@@ -118,8 +118,6 @@ class OrderCardItems private constructor(
                 )
             }
             else -> {
-                // termsAccepted.value is cast straight to Boolean, so it must not be null when
-                // this branch runs.
                 val isTermsAccepted = viewModel.termsAccepted.value
                 val firstReaderTncTitle = localisation.firstReaderTncTitle
                 // Kind 2 and above is the terms checkbox row, using defaultSpacing rather than the

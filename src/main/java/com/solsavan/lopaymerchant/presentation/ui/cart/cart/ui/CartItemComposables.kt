@@ -41,7 +41,6 @@ class CartItemComposables(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    // The value must be a non-null String at composition time, or the cast throws.
                     val text = f.viewModel.chargeAmount.value
 
                     TextComposables.ConditionalText(

@@ -32,7 +32,6 @@ class WorkingCapitalStatusCollector(
                 // "Approved". An empty status stays empty.
                 viewModel.rows[index] = (viewModel.rows[index] as StandardItemData).copy(subtitleEnd = status)
             }
-            // The cast throws if currentState is not a DetailState.
             viewModel.emitState(viewModel.currentState.copy(IdleContent, NoNavigation))
         }
     }

@@ -53,8 +53,6 @@ class FooterItem(
                 } else {
                     val microText = localisationService.paymentMethodsSmallPrint
                     val modifier = Modifier.padding(top = spacing.medium)
-                    // The cast throws ClassCastException if LocalTypography holds anything other
-                    // than AppTypography.
                     val style = composer.consume(LocalTypography).bodyLarge
                     TextComposables.ConditionalText(
                         modifier, microText, false, null, 0, 0, 0L, style, composer, 0, 124

@@ -193,7 +193,6 @@ class CreateOptionSetFragment :
     override fun onAfterStateChange(state: OptionsState) {
         when (state.action) {
             is ShowDeleteConfirmation -> {
-                // The cast matches the type checked by this branch.
                 val action = state.action
                 // Confirming passes the state captured when the dialog was shown, not any later
                 // state.

@@ -60,8 +60,6 @@ class VariantFormItems(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Modifier.fillMaxWidth(1.0f)
-                    // stockState must hold a non-null String here, otherwise the cast throws
-                    // during composition.
                     val value = fragment.viewModel.stockState.value
                     val title = fragment.localisationService.salesFormStockTitle
                     val placeholder = fragment.localisationService.posFormEnterPlaceholder

@@ -66,7 +66,6 @@ class VariantsListFragment : Hilt_VariantsListFragment<VariantsState, UiEvent, V
             }
 
             is NavigateToCreateProduct -> {
-                // The branch already checks the type, so this cast cannot fail.
                 val navigationData = viewModelState.navigation
                 // The listener key and both bundle keys must match what the receiving side reads,
                 // or the selection is dropped.

@@ -57,8 +57,6 @@ class RefundBottomSheet : Hilt_RefundBottomSheet<RefundState, Action, RefundView
     }
 
     override fun onAfterStateChange(state: RefundState) {
-        // The cast assumes every state reaching this sheet is a RefundState; any other type throws
-        // ClassCastException.
         when (val action = state.action) {
             is DismissWithResult -> {
                 // The result is posted before dismissing, so the listener under this key receives
