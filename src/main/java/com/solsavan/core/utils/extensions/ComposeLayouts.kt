@@ -332,7 +332,7 @@ fun ChargeFragmentComposable(
         composerImpl.R()
     } else {
         val background = androidx.compose.foundation.d_2.f(
-            modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).screenBackground, I_2.a
+            modifier, composerImpl.k(ColorLocals.localColors).screenBackground, I_2.a
         )
         composerImpl.X(1680421296)
         val viewModelChanged = composerImpl.h(viewModel)
@@ -365,8 +365,8 @@ fun ChargeFragmentComposable(
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as MeasurePolicy
-        val onHelpersChanged = pair.component2() as () -> Unit
+        val measurePolicy = pair.component1()
+        val onHelpersChanged = pair.component2()
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 clickableModifier, false,
@@ -439,9 +439,9 @@ fun ItemisedSectionContainer(
         composerImpl.R()
     } else {
         val alignment = androidx.compose.ui.Alignment.Start
-        val shape = (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
+        val shape = composerImpl.k(ShapeLocals.localShapes).defaultShape
         val background = androidx.compose.foundation.d_2.f(
-            modifier, (composerImpl.k(ColorLocals.localColors) as ThemeColors).sectionBackground, shape
+            modifier, composerImpl.k(ColorLocals.localColors).sectionBackground, shape
         )
         val measurePolicy = r_2.a(androidx.compose.foundation.layout.Arrangement.Top, alignment, composerImpl, 48)
         val compoundKeyHash = composerImpl.P
@@ -525,8 +525,8 @@ fun ItemisedSectionRow(modifier: Modifier, item: ItemisedSectionItem, composer: 
         }
         composerImpl.p(false)
         val pair = l_2.d(constraintScope, remeasureState as MutableState<Boolean>, measurer, composerImpl)
-        val measurePolicy = pair.component1() as MeasurePolicy
-        val onHelpersChanged = pair.component2() as () -> Unit
+        val measurePolicy = pair.component1()
+        val onHelpersChanged = pair.component2()
         s.a(
             androidx.compose.ui.semantics.l_2.a(
                 rowModifier, false,
@@ -567,7 +567,7 @@ fun OfflineBanner(title: String, isOnline: Boolean, modifier: Modifier, composer
         val bannerModifier = androidx.compose.foundation.layout.a_2.u(
             androidx.compose.foundation.d_2.f(
                 companion, ColorPalette.bannerBackground,
-                (composerImpl.k(ShapeLocals.localShapes) as AppShapes).defaultShape
+                composerImpl.k(ShapeLocals.localShapes).defaultShape
             ), spacing.horizontal, spacing.vertical
         ).w(modifier)
         val measurePolicy = l0_2.b(arrangement, alignment, composerImpl, 54)

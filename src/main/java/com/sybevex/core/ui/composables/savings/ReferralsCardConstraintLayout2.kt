@@ -45,7 +45,7 @@ class ReferralsCardConstraintLayout2(
         scope.g()
         val composerImpl = composer as androidx.compose.runtime.Composer
         composerImpl.X(-1707375569)
-        val refs = scope.d().b_2 as o_2
+        val refs = scope.d().b_2
         // Order is fixed: QR code, title, body, footer. The title block links to qrCodeRef even
         // when no QR image is drawn.
         val qrCodeRef = refs.c()
@@ -94,7 +94,7 @@ class ReferralsCardConstraintLayout2(
         // locale does not alter the letter i.
         val optionsTitle = data.itemTitle.uppercase(Locale.ROOT)
         val typographyLocal = CustomTypography.LocalAppTypography
-        val titleStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+        val titleStyle = composerImpl.k(typographyLocal).labelStyle
         val titleWeight = FontWeight.SemiBold
         val white = x_2.f
         composerImpl.X(-747775394)
@@ -119,7 +119,7 @@ class ReferralsCardConstraintLayout2(
         val body = data.itemBody
         val black = x_2.b
         val bodyWeight = FontWeight.ExtraBold
-        val bodyStyle = (composerImpl.k(typographyLocal) as AppTypography).bodyStyle
+        val bodyStyle = composerImpl.k(typographyLocal).bodyStyle
         composerImpl.X(-747749718)
         // The body is placed relative to the title, so its block depends only on titleRef and
         // spacing.
@@ -145,8 +145,8 @@ class ReferralsCardConstraintLayout2(
             val subtitleIndex = builder.g(
                 C(
                     white,
-                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b,
-                    (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.c,
+                    composerImpl.k(typographyLocal).labelStyle.a.b,
+                    composerImpl.k(typographyLocal).labelStyle.a.c,
                     null, null, null, null, 0L, null, null, null, 0L, null, null, 65528
                 )
             )
@@ -163,7 +163,7 @@ class ReferralsCardConstraintLayout2(
             val codeWeight = FontWeight.Bold
             // The code uses the same font size as the label style, but its weight and colour
             // differ.
-            val codeFontSize = (composerImpl.k(typographyLocal) as AppTypography).labelStyle.a.b
+            val codeFontSize = composerImpl.k(typographyLocal).labelStyle.a.b
             val codeIndex = builder.g(
                 C(black, codeFontSize, codeWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
             )
@@ -194,7 +194,7 @@ class ReferralsCardConstraintLayout2(
         } else {
             composerImpl.X(-1703479676)
             val inactiveSubtitle = data.inactiveSubtitle
-            val inactiveStyle = (composerImpl.k(typographyLocal) as AppTypography).labelStyle
+            val inactiveStyle = composerImpl.k(typographyLocal).labelStyle
             composerImpl.X(-747679962)
             val footerChanged = composerImpl.f(bodyRef) or composerImpl.f(spacing)
             var footerConstraints = composerImpl.M()

@@ -105,7 +105,7 @@ class FragmentResultHandler(
                         // releases use untyped getParcelable with a safe cast, so a value of
                         // another type becomes null.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }
@@ -124,7 +124,7 @@ class FragmentResultHandler(
                     d0_2.D(bundle, _requestKey as String, "<unused var>", "bundle", "transaction_amount")
                 ) {
                     if (Build.VERSION.SDK_INT >= 33) {
-                        BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                        BundleArguments.getTransactionAmount(bundle)
                     } else {
                         bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                     }
@@ -151,7 +151,7 @@ class FragmentResultHandler(
                 if (bundle != Bundle.EMPTY) {
                     val price: PriceDomainModel = (if (bundle.containsKey("transaction_amount")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }
@@ -184,7 +184,7 @@ class FragmentResultHandler(
                 if (bundle != Bundle.EMPTY) {
                     val price: PriceDomainModel = (if (bundle.containsKey("transaction_amount")) {
                         if (Build.VERSION.SDK_INT >= 33) {
-                            BundleArguments.getTransactionAmount(bundle) as PriceDomainModel?
+                            BundleArguments.getTransactionAmount(bundle)
                         } else {
                             bundle.getParcelable<Parcelable>("transaction_amount") as? PriceDomainModel
                         }

@@ -40,14 +40,14 @@ class TippingOptionsConstraintLayoutContent(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Skips the content when nothing changed and the composer allows skipping
-        if (flags and 0b1011 != 0b0010 || !(composer as androidx.compose.runtime.Composer).D()) {
+        if (flags and 0b1011 != 0b0010 || !composer.D()) {
             // Captured before any content is built, so the check at the end can see whether
             // building the content replaced scope.b.
             val helpers = scope.b
             scope.g()
-            val composerImpl = composer as androidx.compose.runtime.Composer
+            val composerImpl = composer
             composerImpl.X(1619195875)
-            val contentScope = scope.d().b_2 as o_2
+            val contentScope = scope.d().b_2
             val iconRef = contentScope.c()
             val titleRef = contentScope.c()
             val optionsRef = contentScope.c()
@@ -363,6 +363,6 @@ class TippingOptionsConstraintLayoutContent(
             if (scope.b != helpers)
                 onHelpersChanged()
         } else
-            (composer as androidx.compose.runtime.Composer).R()
+            composer.R()
     }
 }

@@ -126,7 +126,7 @@ class UiLambdaDispatcher(
                 l_2.c(constrainScope.d, parent.b, 0.0f, 6)
                 // Anchors to the other reference while the view model flag is set, otherwise to the parent
                 val anchor =
-                    if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value as Boolean) {
+                    if ((state as AppSecurityBottomSheet).viewModel.isExtraOptionVisible.value) {
                         (scope as ConstrainedLayoutReference).c
                     } else {
                         parent.e
@@ -142,7 +142,7 @@ class UiLambdaDispatcher(
                 if (!(((fragment as MutableState<Any?>).value as TextFieldValue).a.a.isBlank())) {
                     val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as SoftwareKeyboardController).a()
+                        keyboardController.a()
                     }
                     (scope as ResetTwoFAFragment).viewModel.onEvent(SubmitCode)
                 }
@@ -239,7 +239,7 @@ class UiLambdaDispatcher(
                 )
                 // Items are added in display order. This last item appears only while the view
                 // model flag is true.
-                if (inviteFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (inviteFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -270,7 +270,7 @@ class UiLambdaDispatcher(
                 n_2.b(items, null, a_2(true, -1876049434, InviteMemberFormItems(inviteFragment, 1)), 3)
                 // The conditional item sits before the view model's list items, so those always
                 // come last.
-                if (inviteFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (inviteFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -313,7 +313,7 @@ class UiLambdaDispatcher(
                 n_2.b(items, null, a_2(true, 1446102309, ManageMemberItemsBuilder(manageFragment, 2)), 3)
                 // The extra item appears only while the flag is true, and always before the view
                 // model's list items.
-                if (manageFragment.viewModel.isExtraItemVisible.value as Boolean) {
+                if (manageFragment.viewModel.isExtraItemVisible.value) {
                     n_2.b(
                         items,
                         null,
@@ -403,7 +403,7 @@ class UiLambdaDispatcher(
                             dragConfig,
                             density
                         )
-                    (items as androidx.compose.foundation.lazy.LazyListScope).r(
+                    items.r(
                         size,
                         null,
                         contentType,
@@ -483,7 +483,7 @@ class UiLambdaDispatcher(
                 if (!((codeState.value as TextFieldValue).a.a.isBlank())) {
                     val keyboardController = state as SoftwareKeyboardController?
                     if (keyboardController != null) {
-                        (keyboardController as SoftwareKeyboardController).a()
+                        keyboardController.a()
                     }
                     (scope as OTPVerificationData).onPrimaryClick((codeState.value as TextFieldValue).a.a)
                 }

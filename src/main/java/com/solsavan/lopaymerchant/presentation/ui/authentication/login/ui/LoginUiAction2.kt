@@ -35,7 +35,7 @@ class LoginUiAction2(
     override fun invoke(): Any? = when (code) {
         // Store the entered OTP and submit it
         0 -> {
-            (target as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).a() }
+            (target as SoftwareKeyboardController?)?.let { it.a() }
             val vm = (item as LoginOTPFragment).viewModel
             // Here extra must hold a TextFieldValue, whereas the clear branch writes a String into
             // its state.
@@ -76,7 +76,7 @@ class LoginUiAction2(
         else -> {
             (extra as MutableState<String>).value = ""
             (item as OtpTextFieldData).onValueChange("")
-            (target as SoftwareKeyboardController?)?.let { (it as SoftwareKeyboardController).b() }
+            (target as SoftwareKeyboardController?)?.let { it.b() }
             Unit
         }
     }

@@ -22,7 +22,7 @@ class MagicLinkInputHandler(
                 @Suppress("UNUSED_EXPRESSION") it as KeyboardActionScope
                 // The keyboard action only submits a complete code. An incomplete code is ignored.
                 if (sheet.viewModel.isOtpComplete.value) {
-                    (keyboardController as SoftwareKeyboardController?)?.a()
+                    keyboardController?.a()
                     sheet.viewModel.onEvent(event = SubmitOtp)
                 }
             }
@@ -34,7 +34,7 @@ class MagicLinkInputHandler(
                 // never reaches a().
                 if (code.length == 6) {
                     keyboardController?.let { controller ->
-                        (controller as SoftwareKeyboardController).a()
+                        controller.a()
                     }
                 }
             }

@@ -32,8 +32,7 @@ class WorkingCapitalStatusCollector(
                 // "Approved". An empty status stays empty.
                 viewModel.rows[index] = (viewModel.rows[index] as StandardItemData).copy(subtitleEnd = status)
             }
-            // The cast throws if currentState is not a DetailState.
-            viewModel.emitState((viewModel.currentState as DetailState).copy(IdleContent, NoNavigation))
+            viewModel.emitState(viewModel.currentState.copy(IdleContent, NoNavigation))
         }
     }
 }

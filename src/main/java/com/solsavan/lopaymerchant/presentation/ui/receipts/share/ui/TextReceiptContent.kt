@@ -21,7 +21,7 @@ class TextReceiptContent(
                 // never sent.
                 if (fragment.viewModel.isValid.value) {
                     // A null focus manager skips this step, but the receipt is still sent.
-                    focusManager?.let { controller -> (controller as SoftwareKeyboardController).a() }
+                    focusManager?.let { controller -> controller.a() }
                     fragment.viewModel.onEvent(ReceiptShareAction.Send)
                 }
             }

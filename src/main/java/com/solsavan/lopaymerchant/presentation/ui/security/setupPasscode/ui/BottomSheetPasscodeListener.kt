@@ -25,7 +25,7 @@ class BottomSheetPasscodeListener constructor(
             // Checked on every change, even rejected ones, so a match submits without waiting for
             // the done action.
             if (bottomSheet.viewModel.isPasscodesMatch()) {
-                (keyboardController as SoftwareKeyboardController?)?.a()
+                keyboardController?.a()
                 bottomSheet.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -39,7 +39,7 @@ class BottomSheetKeyboardDoneAction(
         private val bottomSheet: SetupPasscodeBottomSheet
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as SoftwareKeyboardController?)?.a()
+            keyboardController?.a()
             bottomSheet.viewModel.handleEvent(SubmitPasscode)
         }
     }

@@ -24,7 +24,7 @@ class FragmentPasscodeListener(
             // Runs even when the input was rejected above, so an existing match submits straight
             // away.
             if (fragment.viewModel.isPasscodesMatch()) {
-                (keyboardController as SoftwareKeyboardController?)?.a()
+                keyboardController?.a()
                 fragment.viewModel.handleEvent(SubmitPasscode)
             }
         }
@@ -38,7 +38,7 @@ class FragmentKeyboardDoneAction(
         private val fragment: SetupPasscodeFragment,
     ) : (KeyboardActionScope) -> Unit {
         override fun invoke(scope: KeyboardActionScope) {
-            (keyboardController as SoftwareKeyboardController?)?.a()
+            keyboardController?.a()
             fragment.viewModel.handleEvent(SubmitPasscode)
         }
     }

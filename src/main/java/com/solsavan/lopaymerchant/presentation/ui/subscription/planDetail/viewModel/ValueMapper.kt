@@ -50,7 +50,7 @@ class ValueMapper(val caseIndex: Int): (Any?) -> Any? {
                     return Unit
                 }
                 5 -> {
-                    val scope = (p1 as AnimatedContentTransitionScope<*>) as AnimatedContentTransitionScope<*>
+                    val scope = (p1 as AnimatedContentTransitionScope<*>)
                     val transform: ContentTransform
                     // When b() exceeds c(), mappers 6 and 7 are used, otherwise 8 and 6, so the
                     // two directions mirror each other.

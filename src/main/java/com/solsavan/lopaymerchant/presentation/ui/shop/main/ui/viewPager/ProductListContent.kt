@@ -38,7 +38,7 @@ class ProductListContent(
                     val viewModel = owner as ShopViewModel
                     val items = viewModel.loadedItems
                     val localisation = extra as LocalisationService
-                    val listScope = scope as androidx.compose.foundation.lazy.LazyListScope
+                    val listScope = scope
                     listScope.r(
                         items.size,
                         null,
@@ -59,7 +59,7 @@ class ProductListContent(
             1 -> if (enabled) {
                 val keyboardController = owner as SoftwareKeyboardController?
                 if (keyboardController != null) {
-                    (keyboardController as SoftwareKeyboardController).a()
+                    keyboardController.a()
                 }
                 (extra as Function0<*>).invoke()
             }
