@@ -68,7 +68,6 @@ import java.io.InputStream
 import java.net.MalformedURLException
 import java.net.URI
 import java.security.SecureRandom
-import java.text.BreakIterator
 import java.util.concurrent.TimeUnit
 import java.util.zip.ZipInputStream
 

@@ -27,7 +27,6 @@ import app.navigation.actions.CartActivityEntryPoint;
 import app.transactions.hilt.TransactionsActivityEntryPoint;
 import entrypoint.LinksActivityEntryPoint;
 
-import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.lopaymerchant.presentation.base.ActivityComponentImpl;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseActivity;
@@ -84,19 +83,7 @@ import com.solsavan.lopaymerchant.presentation.ui.transactions.TransactionsActiv
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.Hilt_WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivity;
 import com.solsavan.lopaymerchant.presentation.ui.webView.ui.WebViewActivityEntryPoint;
-import com.solsavan.lopaymerchant.services.AuthenticationService;
-import com.solsavan.lopaymerchant.services.BroadcastSender;
-import com.solsavan.lopaymerchant.services.BusinessInfoForm;
-import com.solsavan.lopaymerchant.services.DeepLinkService;
 import com.solsavan.lopaymerchant.services.DeviceDataStore;
-import com.solsavan.lopaymerchant.services.IntercomSupportService;
-import com.solsavan.lopaymerchant.services.PostagePaymentService;
-import com.solsavan.lopaymerchant.services.ProfileService;
-import com.solsavan.lopaymerchant.services.TapAndPayManager;
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
-import com.solsavan.lopaymerchant.services.terminals.TerminalServiceV2;
-import com.domain.data.local.LocalisationService;
-import com.domain.printing.ReceiptUtil;
 
 import dagger.hilt.internal.UnsafeCasts;
 

@@ -11,7 +11,6 @@ import app.addproduct.ProductSelectionChanged
 import app.device.DevicesState
 import app.device.StoredDeviceClicked
 import voucher.PurchaseGiftCardState
-import app.imagelibrary.ImageLibraryState
 import app.imagelibrary.NavigateToEditImage
 import app.login.state.ToEnter2FA
 import app.login.state.ToHome

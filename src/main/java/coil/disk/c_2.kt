@@ -38,7 +38,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptio
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoFragment
-import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.OrderCardBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.listItems
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.loadingItem

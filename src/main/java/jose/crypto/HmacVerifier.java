@@ -14,7 +14,6 @@ import java.util.Collections;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
-import app.crypto.ProviderHolder;
 import com.nimbusds.jose.crypto.utils.ConstantTimeUtils;
 import cryptoimpl.CryptoSupport;
 import cryptoimpl.MacKeyProvider;

@@ -64,13 +64,11 @@ import io.sentry.IConnectionStatusProvider.ConnectionStatus as Status
 import io.sentry.android.core.internal.util.Permissions as PermissionChecks
 
 import app.velvelix.base.ShopState
-import theme.AppShapes
 import theme.ColorLocals
 import app.theme.ColorPalette
 import theme.ShapeLocals
 import app.theme.Spacing
 import theme.SpacingLocals
-import theme.AppColors as ThemeColors
 import androidx.media3.common.PlaybackParameters as DaoTimer
 
 fun Context.getConnectivityManager(sentryLogger: E_2): ConnectivityManager? {

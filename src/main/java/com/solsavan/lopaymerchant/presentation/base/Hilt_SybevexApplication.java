@@ -2,8 +2,6 @@ package com.solsavan.lopaymerchant.presentation.base;
 
 import android.app.Application;
 
-import com.solsavan.lopaymerchant.services.ApplicationLifecycleObserver;
-import com.solsavan.lopaymerchant.services.DeviceDataStore;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;

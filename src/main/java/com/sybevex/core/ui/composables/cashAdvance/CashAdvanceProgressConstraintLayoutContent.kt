@@ -13,7 +13,6 @@ import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountSetup.ui.SetupActionRunner
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.sybevex.core.ui.composables.text.TextComposables
-import theme.AppShapes
 import app.theme.ColorPalette
 import app.theme.CustomTypography
 import theme.ShapeLocals

@@ -15,8 +15,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cart.cart.ui.CartConstraintBlo
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.ButtonContentLambda
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.OptionalActionRunner
 import com.domain.data.local.LocalisationService
-import theme.AppColors
-import theme.AppShapes
 import theme.ColorLocals
 import theme.ShapeLocals
 import app.theme.Spacing

@@ -15,7 +15,6 @@ import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.composables.text.TextComposables
 import java.util.Locale
 import app.theme.AppTypography
-import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.ThemeColors
 

@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.helper
 
 import androidx.compose.runtime.*
-import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.foundation.i_2

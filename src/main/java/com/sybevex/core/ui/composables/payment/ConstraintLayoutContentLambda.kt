@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.payment
 
 import androidx.compose.runtime.*
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l_2
@@ -21,7 +20,6 @@ import com.airbnb.lottie.LottieDrawable
 import com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui.ConstraintScopeBlock
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import kotlin.jvm.internal.Lambda
-import app.theme.AppTypography
 import theme.LocalAppTypography
 import app.theme.Spacing
 

@@ -14,8 +14,6 @@ import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import kotlin.jvm.internal.Lambda
-import theme.AppColors
-import theme.AppShapes
 import theme.LocalCustomShapes
 import theme.LocalThemeColors
 import app.theme.Spacing

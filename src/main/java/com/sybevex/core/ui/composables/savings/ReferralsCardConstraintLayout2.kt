@@ -15,7 +15,6 @@ import com.solsavan.core.utils.extensions.createQrCodeBitmap
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiLambda
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.ui.ConstraintBlock
-import app.theme.AppTypography
 import app.theme.ColorPalette
 import app.theme.CustomTypography
 import app.theme.Spacing

@@ -13,7 +13,6 @@ import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.asUIText
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import icons.ScreenAction
-import app.theme.AppTypography
 import app.theme.ColorPalette
 import app.theme.CustomTypography
 import app.theme.Spacing

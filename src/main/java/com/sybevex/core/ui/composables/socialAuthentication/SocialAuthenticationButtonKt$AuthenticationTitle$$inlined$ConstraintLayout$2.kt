@@ -13,10 +13,8 @@ import com.sybevex.core.ui.composables.others.ListDivider
 import com.sybevex.core.ui.composables.text.TextComposables
 
 import theme.ColorLocals
-import theme.Colors
 import app.theme.Spacing
 import theme.SpacingLocals
-import theme.Typography
 import theme.TypographyLocals
 
 class `SocialAuthenticationButtonKt$AuthenticationTitle$$inlined$ConstraintLayout$2`(

@@ -4,7 +4,6 @@ package com.sybevex.core.ui.composables.socialAuthentication
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.*
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 
 import androidx.appcompat.widget.Y0_2
@@ -25,10 +24,8 @@ import com.sybevex.core.ui.extensions.ModifierExtensions
 import app.resources.DrawableResources
 
 import theme.ColorLocals
-import theme.Colors
 import theme.Dimensions
 import theme.ShapeLocals
-import theme.Shapes
 import app.theme.Spacing
 import theme.SpacingLocals
 

@@ -18,8 +18,6 @@ import com.sybevex.core.ui.composables.inputs.TextFieldCallbackLambda
 import com.sybevex.core.ui.composables.keypad.ConstrainAsBlock
 import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import icons.AppIcons
-import theme.AppColors
-import app.theme.AppTypography
 import theme.ColorLocals
 import theme.Dimens
 import theme.TypographyLocals

@@ -22,7 +22,6 @@ import com.sybevex.core.ui.composables.keypad.KeypadConstraintBlock
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.composables.pos.grid.ChainedCallback
 import app.theme.AppTypography
-import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
 import app.theme.ThemeColors

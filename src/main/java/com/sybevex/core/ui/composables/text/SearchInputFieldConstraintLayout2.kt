@@ -18,7 +18,6 @@ import app.resources.DrawableResources
 import searchicons.SearchIcon
 import app.theme.AppLocals
 import app.theme.AppTypography
-import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
 import app.theme.ThemeColors

@@ -9,8 +9,6 @@ import androidx.compose.ui.text.TextStyle
 import app.analytics.ml.FragmentResultBus
 import app.animation.keyframe.PathSegments
 import app.icons.WarningIcon
-import app.theme.AppColors
-import app.theme.AppTypography
 import app.theme.ColorPalette
 import app.theme.Spacing
 import app.theme.ThemeColors

@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
@@ -14,7 +13,6 @@ import com.sybevex.core.ui.composables.text.ReferenceConstrainBlock
 import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.ModifierExtensions
 import app.resources.DrawableResources
-import app.theme.AppTypography
 import app.theme.Spacing
 import theme.TypographyLocals
 

@@ -23,9 +23,6 @@ import com.sybevex.core.ui.composables.text.TextComposables
 import com.sybevex.core.ui.extensions.ModifierExtensions
 import icons.AppIcons
 import kotlinx.coroutines.CoroutineScope
-import theme.AppColors
-import theme.AppShapes
-import app.theme.AppTypography
 import theme.ColorLocals
 import theme.Palette
 import theme.ShapeLocals

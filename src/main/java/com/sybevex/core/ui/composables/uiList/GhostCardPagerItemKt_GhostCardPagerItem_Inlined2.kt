@@ -1,7 +1,6 @@
 package com.sybevex.core.ui.composables.uiList
 
 import androidx.compose.runtime.*
-import android.content.res.Configuration
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -15,7 +14,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import app.resources.DrawableResources
 import app.theme.AppShapes
 import app.theme.ColorScheme
-import app.theme.CustomShapes
 import app.theme.Spacing
 import com.sybevex.core.ui.composables.text.ConstraintBlock
 import painter.PainterLoader

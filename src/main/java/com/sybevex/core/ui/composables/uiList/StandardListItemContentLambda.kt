@@ -36,8 +36,6 @@ import shape.Shapes
 import app.theme.AppShapes
 import app.theme.AppTypography
 import app.theme.ColorPalette
-import app.theme.ColorScheme
-import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
 import app.theme.ThemeColors

@@ -19,8 +19,6 @@ import com.solsavan.lopaymerchant.presentation.ui.upsell.composables.UpsellConst
 import com.sybevex.core.ui.composables.others.CommonComposables
 import com.sybevex.core.ui.composables.pos.grid.ChainedCallback
 import com.sybevex.core.ui.composables.text.ConstraintBlock
-import theme.AppColors
-import app.theme.AppTypography
 import app.theme.Spacing
 import theme.ThemeLocals
 import theme.TypographyLocals

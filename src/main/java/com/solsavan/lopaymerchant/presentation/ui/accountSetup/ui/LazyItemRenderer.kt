@@ -24,7 +24,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.s
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.semantics

@@ -43,15 +43,12 @@ import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.u
 import com.solsavan.lopaymerchant.presentation.ui.config.branding.ui.BrandingFragment
 import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.ui.PaymentSetupFragment
-import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.settings.viewModel.SettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.statement.ui.StatementDescBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui.TippingSetupFragment
 import com.solsavan.lopaymerchant.presentation.ui.customerData.ui.CustomerDataBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.dataCollection.ui.DataCollectionBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.DeliveryPaymentBottomSheet
-import com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData
-import com.sybevex.core.ui.composables.uiList.HeaderListData
 
 /**
  * Routes one callback to one of many screens. `kind` picks the branch. `target` and `arg` must

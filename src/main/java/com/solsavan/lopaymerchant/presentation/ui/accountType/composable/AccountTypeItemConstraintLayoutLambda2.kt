@@ -12,7 +12,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import com.sybevex.core.ui.composables.text.TextComposables.StyledText
 import androidx.compose.ui.graphics.Color
-import app.theme.AppTypography
 import theme.LocalAppTypography
 import theme.LocalSpacing
 import app.theme.Spacing

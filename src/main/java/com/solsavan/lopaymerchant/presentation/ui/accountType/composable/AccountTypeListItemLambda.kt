@@ -39,7 +39,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.A
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationDetail.ui.AuthorizationDetailFragment
 import com.solsavan.lopaymerchant.presentation.ui.cards.cardOptions.ui.CardOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.ui.ExpenseCardSettingsBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.CardInfoKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.ui.HelperPanelKt
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
@@ -95,9 +94,7 @@ import com.solsavan.core.base.UiState as ScreenState
 
 import app.expense.card.ExpenseCardSettingsState as SettingsState
 
-import theme.AppColors
 import theme.AppColorsKt
-import theme.AppShapes
 import theme.AppSpacing
 import app.theme.AppTypography
 import theme.ColorKt

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.accountType.composable
 
 import androidx.compose.runtime.*
-import android.content.Context
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext

@@ -4,7 +4,6 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.enums.PaymentType
 import com.domain.domain.model.stickers.PrepareDeviceDomainModel
 import com.domain.domain.model.stickers.PrepareStickerDomainModel
-import payment.ChargeState
 import payment.ShowPaymentScreen
 
 /**

@@ -11,7 +11,6 @@ import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.buildOn
 import com.domain.domain.model.merchant.MerchantDomainModel
 import com.domain.domain.model.merchant.getOnBoardingPercentage
 import com.domain.domain.model.merchant.showOnBoarding
-import com.sybevex.core.ui.composables.onboarding.AccountSetupProgressData
 import kotlinx.coroutines.flow.FlowCollector
 import payment.ShowFirmwareUpdateDialog
 

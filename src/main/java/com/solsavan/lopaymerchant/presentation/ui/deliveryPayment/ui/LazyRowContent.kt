@@ -15,7 +15,6 @@ import com.sybevex.core.ui.composables.uiList.StandardGhostItemData
 import com.sybevex.core.ui.composables.uiList.UiRowComposables
 import res.PainterLoader
 import app.theme.Spacing
-import theme.AppColors
 import theme.ThemeLocals
 
 @OptIn(InternalComposeApi::class)

@@ -4,7 +4,6 @@ import androidx.compose.runtime.*
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composer as ComposerImpl
 import androidx.compose.ui.Modifier
 import com.sybevex.core.ui.composables.merchant.MerchantCardData
 import com.sybevex.core.ui.composables.merchant.MerchantCards

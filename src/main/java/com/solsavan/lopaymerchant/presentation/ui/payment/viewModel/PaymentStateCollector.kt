@@ -15,7 +15,6 @@ import app.tipping.Dismiss.INSTANCE as Dismiss
 import paymentscreen.CancelPaymentEvent
 import paymentscreen.RetryPaymentEvent
 import paymentscreen.StartPaymentEvent
-import app.tipping.PaymentScreenState
 import app.tipping.PlayFailureSound.INSTANCE as PlayFailureSound
 import app.tipping.ShowNFCDisabledDialog.INSTANCE as ShowNFCDisabledDialog
 import com.solsavan.core.base.BaseResult

@@ -2,7 +2,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui
 
 import androidx.compose.runtime.*
-import android.content.Context
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.widget.Y0_2
 import androidx.compose.foundation.layout.l0_2
@@ -29,7 +28,6 @@ import com.sybevex.core.ui.composables.text.StyledTextKt
 import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.AppTypography
 import app.theme.ButtonSpacing
-import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
 import app.theme.ThemeColors

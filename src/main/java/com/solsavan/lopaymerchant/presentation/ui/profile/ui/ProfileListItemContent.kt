@@ -40,7 +40,6 @@ import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.RedeemCodeBottomS
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.RedeemCodeBottomSheetAction
 import com.solsavan.lopaymerchant.presentation.ui.referrals.ui.ReferralsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.reports.product.ui.ProductReportFragment
-import com.solsavan.lopaymerchant.presentation.ui.reports.product.viewModel.ProductReportViewModel
 import com.solsavan.lopaymerchant.presentation.ui.sales.list.ui.SaleListFragment
 import com.solsavan.lopaymerchant.presentation.ui.savings.activity.ui.RewardsActivityBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.savings.claim.ui.ClaimRewardBottomSheet

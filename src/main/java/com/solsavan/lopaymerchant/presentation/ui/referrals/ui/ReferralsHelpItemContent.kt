@@ -13,11 +13,9 @@ import androidx.compose.runtime.v_2
 import androidx.compose.ui.Modifier
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.sybevex.core.ui.composables.text.TextComposables
-import app.theme.AppTypography
 import theme.LocalAppTypography
 import theme.LocalThemeColors
 import app.theme.Spacing
-import theme.AppColors as ThemeColors
 
 /**
  * The argument order picks what is drawn. (spacing, sheet) sets mode 0, the info row with icon and

@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
-import theme.AppShapes
-import app.theme.AppTypography
 import app.theme.LocalColors
 import app.theme.LocalShapes
 import app.theme.LocalTypography

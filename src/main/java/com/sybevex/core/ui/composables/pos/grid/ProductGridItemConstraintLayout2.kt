@@ -13,7 +13,6 @@ import androidx.compose.ui.graphics.I_2
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.TextStyle
 import androidx.constraintlayout.compose.o_2
-import theme.AppShapes
 import app.theme.AppTypography
 import app.theme.LocalColors
 import app.theme.LocalShapes

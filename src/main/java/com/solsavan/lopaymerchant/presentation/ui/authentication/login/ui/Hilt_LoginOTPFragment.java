@@ -1,12 +1,8 @@
 package com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui;
 
-import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
-import com.solsavan.lopaymerchant.services.IntercomSupportService;
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
-import com.domain.data.local.LocalisationService;
 
 /**
  * Injection base for LoginOTPFragment. It holds a context wrapper tied to the first host activity,

@@ -15,12 +15,10 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.detail.viewModel.D
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.AmountSelectorData
 import com.solsavan.lopaymerchant.presentation.ui.charge.viewModel.ChargeViewModel
 import com.solsavan.lopaymerchant.presentation.ui.collections.ui.ReorderCollectionsBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.collections.viewModel.ReorderCollectionsBottomSheetViewModel
 import com.solsavan.lopaymerchant.presentation.ui.faq.ui.FAQBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.links.list.viewModel.LinksListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.payment.ui.TippingOptionsModel
 import com.solsavan.lopaymerchant.presentation.ui.products.colour.ui.ColourSelectionBottomSheet
-import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductFragment
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.EmailVerificationBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.sales.list.viewModel.SaleListViewModel
@@ -30,7 +28,6 @@ import com.solsavan.lopaymerchant.presentation.ui.security.verifyMobile.ui.Verif
 import com.solsavan.lopaymerchant.presentation.ui.shop.bottomSheet.folderItems.ui.FolderNameBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.shop.main.viewModel.ShopViewModel
 import com.solsavan.lopaymerchant.presentation.ui.stripe.ui.StripeVerificationFragment
-import com.solsavan.lopaymerchant.presentation.ui.stripe.viewModel.StripeVerificationViewModel
 import com.solsavan.lopaymerchant.presentation.ui.subscription.list.viewModel.SubscriptionListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.transactions.transactions.viewModel.MissedTransactionsViewModel
 import com.domain.data.dto.localisation.FAQStringsItem

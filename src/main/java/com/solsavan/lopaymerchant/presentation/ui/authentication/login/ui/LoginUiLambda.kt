@@ -36,7 +36,6 @@ import com.solsavan.lopaymerchant.presentation.ui.deliveryPayment.ui.DeliveryPay
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.`PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$1`
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.`PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$3`
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.`PaymentMethodsComposableKt$PaymentMethodsComposable$1$4$1$invoke$$inlined$items$default$4`
-import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsItemData
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.viewModel.PaymentMethodsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.createProduct.ui.CreateProductComposable
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.ProfileListItemContent

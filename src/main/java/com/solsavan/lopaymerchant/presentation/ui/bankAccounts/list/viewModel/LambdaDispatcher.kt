@@ -24,7 +24,6 @@ import app.analytics.events.TippingDisabled
 import app.analytics.events.TippingOptionsCompletedEvent
 import app.analytics.events.TxIdEvent
 import cardaction.FeeSummaryState
-import app.imagelibrary.ImageLibraryState
 import linkdetail.LinkDetailUiState
 import merchant.ui.MerchantOptionClicked
 import options.UpdateOptionSetIsActive
@@ -61,7 +60,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.addUIListIte
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setItemEnabled
 import com.solsavan.lopaymerchant.presentation.ui.cart.variant.viewModel.VariantSelectionViewModel
 import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.ui.AdvanceListFragment
-import com.solsavan.lopaymerchant.presentation.ui.cashAdvance.list.viewModel.AdvanceListViewModel
 import com.solsavan.lopaymerchant.presentation.ui.chargeOptions.ui.ChargeOptionsBottomSheet
 import com.solsavan.lopaymerchant.presentation.ui.collections.addProductToGrid.viewModel.AddProductToGridViewModel
 import com.solsavan.lopaymerchant.presentation.ui.config.merchantList.viewModel.MerchantListViewModel
@@ -72,13 +70,10 @@ import com.solsavan.lopaymerchant.presentation.ui.devices.devices.viewModel.Devi
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsFragment
 import com.solsavan.lopaymerchant.presentation.ui.devices.terminals.ui.TerminalsListContent
 import com.solsavan.lopaymerchant.presentation.ui.fees.summary.ui.FeeSummaryFragment
-import com.solsavan.lopaymerchant.presentation.ui.fees.summary.viewModel.FeeSummaryViewModel
 import com.solsavan.lopaymerchant.presentation.ui.links.detail.ui.LinkDetailFragment
-import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui.GiftCardOptionsData
 import com.solsavan.lopaymerchant.presentation.ui.selnoDex.viewModel.SelnoDexViewModel
 import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.ui.PayoutDetailFragment
-import com.solsavan.lopaymerchant.presentation.ui.payouts.detail.viewModel.PayoutDetailViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.categories.viewModel.CategoriesViewModel
 import com.solsavan.lopaymerchant.presentation.ui.products.image.ui.ImageGridItemContent
 import com.solsavan.lopaymerchant.presentation.ui.products.image.ui.ImageLibraryFragment

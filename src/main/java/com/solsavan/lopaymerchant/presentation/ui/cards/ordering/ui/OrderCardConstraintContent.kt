@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui
 
 import androidx.compose.runtime.*
-import android.content.Context
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.p0_2
 import androidx.compose.foundation.lazy.b

@@ -7,7 +7,6 @@ import android.os.Parcelable;
 import androidx.datastore.preferences.protobuf.d0_2;
 
 import com.solsavan.lopaymerchant.presentation.ui.allActivity.ui.BundleArguments;
-import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.viewModel.OrderCardViewModel;
 import com.domain.domain.model.common.AddressDomainModel;
 import com.domain.domain.model.config.PhoneRegionDomainModel;
 

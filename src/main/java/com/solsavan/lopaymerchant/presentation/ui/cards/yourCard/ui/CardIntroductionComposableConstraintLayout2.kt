@@ -15,7 +15,6 @@ import resources.PainterResources
 import app.theme.AppShapes
 import app.theme.AppTypography
 import app.theme.ColorPalette
-import app.theme.CustomShapes
 import app.theme.CustomTypography
 import app.theme.Spacing
 

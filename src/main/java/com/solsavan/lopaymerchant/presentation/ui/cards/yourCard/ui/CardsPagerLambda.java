@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.cards.yourCard.ui;
 
-import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.f0_2;
 import androidx.compose.foundation.pager.PagerState;

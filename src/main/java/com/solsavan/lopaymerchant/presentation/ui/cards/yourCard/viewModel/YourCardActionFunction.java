@@ -60,7 +60,6 @@ import com.solsavan.lopaymerchant.presentation.ui.devices.businessTerminal.viewM
 import com.solsavan.lopaymerchant.presentation.ui.fees.summary.viewModel.FeeSummaryViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.history.ui.HistoryFragment;
 import com.solsavan.lopaymerchant.presentation.ui.links.detail.ui.LinkDetailFragment;
-import com.solsavan.lopaymerchant.presentation.ui.links.detail.viewModel.LinkDetailViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.offers.offerDetail.ui.OfferDetailFragment;
 import com.solsavan.lopaymerchant.presentation.ui.offers.purchase.viewModel.PurchaseGiftCardViewModel;
 import com.solsavan.lopaymerchant.presentation.ui.paymentMethods.ui.PaymentMethodsBottomSheet;

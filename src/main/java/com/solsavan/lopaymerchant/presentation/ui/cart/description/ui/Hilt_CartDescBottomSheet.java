@@ -10,15 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.solsavan.core.base.BaseViewModel2;
 import com.solsavan.core.base.UseCaseKt;
-import com.solsavan.core.network.monitor.NetworkMonitor;
 import com.solsavan.core.viewModel.BaseViewModel;
 import com.solsavan.lopaymerchant.presentation.base.AppComponent;
 import com.solsavan.lopaymerchant.presentation.base.BaseErrorViewModelBottomSheet;
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 import com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel.MemberListViewModelProviders;
-import com.solsavan.lopaymerchant.services.IntercomSupportService;
-import com.solsavan.lopaymerchant.services.analytics.AnalyticsService;
-import com.domain.data.local.LocalisationService;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;

@@ -12,7 +12,6 @@ import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.La
 import com.solsavan.lopaymerchant.services.MerchantServices
 import com.solsavan.lopaymerchant.services.SalesCartService
 import com.domain.data.local.LocalisationService
-import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.pos.ProductDomainModel
 import com.domain.domain.model.pos.VariantDomainModel
 import com.sybevex.core.ui.composables.pos.VariantItemData

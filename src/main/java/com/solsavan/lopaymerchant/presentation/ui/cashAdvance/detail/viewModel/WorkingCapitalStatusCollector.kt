@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.cashAdvance.detail.viewModel
 
-import app.details.DetailState
 import app.details.IdleContent
 import app.details.NoNavigation
 import com.domain.domain.model.socket.SocketEventState

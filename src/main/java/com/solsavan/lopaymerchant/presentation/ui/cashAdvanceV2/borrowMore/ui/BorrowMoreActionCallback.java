@@ -4,7 +4,6 @@ import app.borrow.state.BorrowMoreCloseAction;
 import app.borrow.state.BorrowMoreConfirmAction;
 import app.borrow.state.BorrowMoreDismissAction;
 
-import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.borrowMore.viewModel.BorrowMoreViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.branding.ui;
 
-import com.solsavan.lopaymerchant.presentation.ui.config.branding.viewModel.BrandingViewModel;
 
 import state.BrandingEvent;
 

@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.ui;
 
-import com.solsavan.lopaymerchant.presentation.ui.config.paymentSetup.viewModel.PaymentSetupViewModel;
 
 import ui.amex.Choice;
 

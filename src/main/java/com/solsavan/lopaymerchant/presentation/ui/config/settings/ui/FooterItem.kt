@@ -11,7 +11,6 @@ import androidx.compose.ui.draw.alpha
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.domain.data.local.LocalisationService
 import com.sybevex.core.ui.composables.text.TextComposables
-import app.theme.AppTypography
 import app.theme.LocalTypography
 import app.theme.Spacing
 

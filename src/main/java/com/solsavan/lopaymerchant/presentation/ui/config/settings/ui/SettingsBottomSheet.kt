@@ -34,7 +34,6 @@ import com.solsavan.lopaymerchant.R
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.viewModels
 import app.velvelix.base.CollectionAction
 import com.solsavan.core.utils.extensions.AppHelpers

@@ -31,7 +31,6 @@ import com.solsavan.lopaymerchant.presentation.ui.cashAdvanceV2.components.Switc
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.state.BottomNavTab
 import com.solsavan.lopaymerchant.presentation.ui.home.activity.viewModel.MainActivityViewModel
 import com.domain.data.local.LocalisationService
-import com.sybevex.core.ui.composables.charge.DeviceStatusImageData
 import com.sybevex.core.ui.composables.others.SybeVexComposables
 import com.sybevex.core.ui.composables.pos.PosComposables2
 import com.sybevex.core.ui.composables.uiList.ImageWrapperData
@@ -42,7 +41,6 @@ import profile2.ProfileIndicatorData
 import shapes.Shape
 import app.theme.ThemeColors as ColorLocals
 import app.theme.ColorPalette
-import app.theme.ColorScheme
 import app.theme.CustomTypography
 import app.theme.Spacing
 import theme.TypographyLocals

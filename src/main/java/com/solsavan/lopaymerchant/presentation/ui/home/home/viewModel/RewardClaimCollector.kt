@@ -7,7 +7,6 @@ import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.Success
 import com.solsavan.core.utils.extensions.replaceAllPairs
 import com.solsavan.lopaymerchant.presentation.ui.savings.home.ui.SavingsMainPillData
-import com.sybevex.core.ui.composables.helper.HelperPillData
 import com.sybevex.core.ui.composables.text.Highlight
 import com.domain.domain.model.common.PriceDomainModel
 import com.domain.domain.model.common.asUIText

@@ -7,7 +7,6 @@ import com.solsavan.core.enums.LinkStatus
 import com.domain.domain.model.requests.PaymentLinkDomainModel
 import app.report.DateUtils
 import linkdetail.ScreenEvent
-import linkdetail.LinkDetailUiState
 import java.util.Calendar
 
 /**

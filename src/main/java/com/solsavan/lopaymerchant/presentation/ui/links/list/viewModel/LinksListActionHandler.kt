@@ -5,7 +5,6 @@ import com.solsavan.core.base.BaseState
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.utils.extensions.ComposeUiHelpers
 import app.ui.dropdown.DropdownOptionsItem
-import app.links.action.LinksListState
 import links.LinksListAction
 import com.solsavan.core.utils.extensions.trackMixpanelEvent
 import app.links.action.StatusFilterClicked

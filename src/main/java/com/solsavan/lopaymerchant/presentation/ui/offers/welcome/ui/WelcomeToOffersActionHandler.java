@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.offers.welcome.ui;
 
-import com.solsavan.lopaymerchant.presentation.ui.offers.welcome.viewModel.WelcomeToOffersViewModel;
 
 import welcome.WelcomeDismissEvent;
 import welcome.WelcomeNextEvent;

@@ -2,7 +2,6 @@ package com.solsavan.lopaymerchant.presentation.ui.products.colour.ui;
 
 import colour.DismissColourSelection;
 
-import com.solsavan.lopaymerchant.presentation.ui.products.colour.viewModel.ColourSelectionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -95,10 +95,7 @@ import com.sybevex.core.ui.extensions.UiExtensions
 import icons.AppIcons
 import app.ui.dropdown.DropdownOptionsItem as DropdownOption
 import screen.ScreenState
-import theme.AppColorScheme
 import theme.AppColors
-import theme.AppShapes
-import app.theme.AppTypography
 import theme.ColorsKt
 import theme.Dimensions
 import theme.DimensionsKt

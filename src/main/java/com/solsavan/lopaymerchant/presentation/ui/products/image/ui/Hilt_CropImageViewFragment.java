@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.domain.data.local.LocalisationService;
 
 import com.solsavan.lopaymerchant.presentation.base.ViewWithFragmentComponentImpl;
 

@@ -18,7 +18,6 @@ import com.solsavan.lopaymerchant.presentation.ui.products.ProductsActivity
 import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsListFragment
 import com.solsavan.lopaymerchant.presentation.ui.products.variants.ui.EditVariantFragment
 import com.solsavan.lopaymerchant.presentation.ui.products.variants.ui.VariantsListFragment
-import com.solsavan.lopaymerchant.presentation.ui.products.variants.viewModel.VariantsViewModel
 import com.solsavan.lopaymerchant.presentation.ui.profile.ui.UpdateProfileFragment
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui.ReceiptNameFragment
 import com.solsavan.lopaymerchant.presentation.ui.receipts.setup.ui.ReceiptSetupFragment

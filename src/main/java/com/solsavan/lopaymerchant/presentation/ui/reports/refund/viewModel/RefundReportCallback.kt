@@ -7,7 +7,6 @@ import app.report.DateFormat2 as DateFormat
 import app.report.DateTimeSeparator
 import app.reports.refund.DownloadReport
 import app.reports.refund.RefundClicked
-import app.reports.refund.RefundReportState
 import app.theme.ColorPalette
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.core.base.UiItem

@@ -3,7 +3,6 @@ package com.solsavan.lopaymerchant.presentation.ui.reports.sales.viewModel
 import com.solsavan.core.base.ResultResponse
 import com.solsavan.lopaymerchant.presentation.ui.cards.ordering.ui.setDropdownEnabled
 import reports.DownloadReport
-import reports.SalesReportState
 
 class SalesReportLambda(
     val viewModel: SalesReportViewModel,

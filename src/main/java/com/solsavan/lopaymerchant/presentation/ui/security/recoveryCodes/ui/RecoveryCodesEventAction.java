@@ -1,6 +1,5 @@
 package com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.ui;
 
-import com.solsavan.lopaymerchant.presentation.ui.security.recoveryCodes.viewModel.RecoveryCodesViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,6 @@
 package com.solsavan.lopaymerchant.presentation.ui.teams.members.viewModel;
 
 import com.solsavan.core.base.ResultResponse;
-import com.solsavan.core.enums.ListState;
 import com.solsavan.core.enums.ListStateKtKt;
 import com.domain.domain.model.socket.SocketEventState;
 
