@@ -16,7 +16,6 @@ import androidx.compose.ui.graphics.f
 import androidx.compose.ui.graphics.j
 import androidx.compose.ui.graphics.c
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.q
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.core.utils.extensions.removeCentsSuffix
@@ -79,7 +78,7 @@ class ConstraintLayoutContentLambda(
                 style =
                     LocalTypography.current.displayLarge.copy(
                         fontSize = 36.sp,
-                        fontWeight = FontWeight.q,
+                        fontWeight = FontWeight.ExtraBold,
                     ),
             )
             // With a single amount only the header and the amount are shown; the range labels and

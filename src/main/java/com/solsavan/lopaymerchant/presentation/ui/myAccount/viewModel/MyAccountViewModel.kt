@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.l
-import androidx.compose.ui.text.font.n
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.c
 import androidx.core.os.bundleOf
@@ -295,7 +293,7 @@ class MyAccountViewModel @Inject constructor(
                             progress = progress,
                             bodyHighlights = listOf(
                                 Highlight(text = attributedText, color = Color.f),
-                                Highlight(text = detailsText, color = Color.b, fontWeight = FontWeight.n)
+                                Highlight(text = detailsText, color = Color.b, fontWeight = FontWeight.Medium)
                             )
                         )
                     }
@@ -589,7 +587,7 @@ class MyAccountViewModel @Inject constructor(
                     Highlight(
                         text = localisationService.changeAccountTitle,
                         color = AppColors.primaryColor,
-                        fontWeight = FontWeight.l,
+                        fontWeight = FontWeight.Light,
                         textDecoration = TextDecoration.c
                     ),
                 ),

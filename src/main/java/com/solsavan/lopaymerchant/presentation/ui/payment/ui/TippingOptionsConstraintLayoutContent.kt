@@ -15,7 +15,6 @@ import androidx.compose.ui.graphics.vector.*
 import androidx.compose.ui.graphics.x_2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.o
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.o_2
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.FeeReportState as SpacedConstrainBlock
@@ -140,7 +139,7 @@ class TippingOptionsConstraintLayoutContent(
                     (composerImpl.k(AppTypography.LocalTypography) as CustomTypography).body,
                     0L,
                     0L,
-                    FontWeight.o,
+                    FontWeight.SemiBold,
                     null,
                     0L,
                     null,

@@ -11,7 +11,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.o
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
@@ -81,7 +80,7 @@ class AccessoriesUpsellItemContent(
             4024
         )
 
-        val fontWeight = FontWeight.o
+        val fontWeight = FontWeight.SemiBold
         // uppercase() is locale-independent. A null title renders as empty text.
         val title = (item.title ?: "").uppercase()
         val typographyLocal = LocalCustomTypography

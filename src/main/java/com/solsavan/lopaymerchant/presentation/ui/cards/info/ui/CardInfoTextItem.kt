@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.p
 import androidx.compose.ui.text.style.TextAlign
 import com.solsavan.lopaymerchant.presentation.ui.cards.info.viewModel.CardInfoViewModel
 import com.sybevex.core.ui.composables.text.ConditionalText
@@ -31,7 +30,7 @@ fun CardInfoTextItem(
                 .padding(top = spacings.medium),
             text = viewModel.titleText.value,
             style = textStyles.headlineMedium.copy(
-                fontWeight = FontWeight.p,
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
         )

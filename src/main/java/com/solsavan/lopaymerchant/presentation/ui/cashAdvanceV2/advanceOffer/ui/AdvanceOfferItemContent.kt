@@ -8,8 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.o
-import androidx.compose.ui.text.font.p
 import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.ColorPalette
 import app.theme.CustomTypography
@@ -47,7 +45,7 @@ class AdvanceOfferItemContent(
                     text = fragment.localisationService.cashAdvanceOffersReceivedCongratulations,
                     color = ColorPalette.primary,
                     style = styles.headline.copy(
-                        fontWeight = FontWeight.o,
+                        fontWeight = FontWeight.SemiBold,
                     )
                 )
             }
@@ -61,7 +59,7 @@ class AdvanceOfferItemContent(
                         .padding(top = dimens.extraLarge),
                     text = fragment.localisationService.cashAdvanceOffersReceivedStepOneTitle,
                     style = styles.title.copy(
-                        fontWeight = FontWeight.p
+                        fontWeight = FontWeight.Bold
                     )
                 )
             }
@@ -73,7 +71,7 @@ class AdvanceOfferItemContent(
                         .padding(top = dimens.extraLarge),
                     text = fragment.localisationService.cashAdvanceOffersReceivedStepTwoTitle,
                     style = styles.title.copy(
-                        fontWeight = FontWeight.p
+                        fontWeight = FontWeight.Bold
                     )
                 )
             }

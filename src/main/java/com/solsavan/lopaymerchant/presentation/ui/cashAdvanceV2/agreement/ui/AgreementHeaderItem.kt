@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.o
 import com.sybevex.core.ui.composables.text.TextComposables
 import app.theme.ColorPalette
 import app.theme.CustomTypography
@@ -23,7 +22,7 @@ fun LazyListScope.agreementCongratulationsItem(
     item {
         TextComposables.ConditionalText(
             text = fragment.localisationService.cashAdvanceAgreementCongratulations,
-            style = textStyle.headlineSmall.copy(fontWeight = FontWeight.o),
+            style = textStyle.headlineSmall.copy(fontWeight = FontWeight.SemiBold),
             color = ColorPalette.primary,
             modifier = Modifier.fillMaxWidth().padding(
                 top = dimens.defaultSpacing,

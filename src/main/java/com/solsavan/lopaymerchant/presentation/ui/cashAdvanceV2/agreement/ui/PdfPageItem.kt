@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.layout.d
 
 /**
  * Renders one page to an ARGB_8888 bitmap of page.width by page.height pixels, then shows it at
@@ -31,7 +30,7 @@ fun PdfPageItem(
             bitmap = bitmap.asImageBitmap(),
             contentDescription = "Terms",
             modifier = Modifier.fillMaxWidth(),
-            contentScale = ContentScale.d,
+            contentScale = ContentScale.FillBounds,
         )
 
         // PdfRenderer allows only one open page at a time. Leaving this page open would make

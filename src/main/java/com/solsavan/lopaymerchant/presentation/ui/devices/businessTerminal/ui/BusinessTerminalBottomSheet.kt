@@ -17,7 +17,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.p
 import androidx.compose.ui.text.style.TextAlign
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
@@ -89,7 +88,7 @@ class BusinessTerminalBottomSheet : Hilt_BusinessTerminalBottomSheet<BusinessTer
                 },
                 text = viewModel.title.value,
                 textAlign = TextAlign.Center,
-                style = LocalTypography.current.headlineSmall.copy(fontWeight = FontWeight.p),
+                style = LocalTypography.current.headlineSmall.copy(fontWeight = FontWeight.Bold),
             )
 
             LazyColumn(

@@ -9,7 +9,6 @@ import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material.icons.outlined.ShoppingBasket
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.m
 import androidx.core.os.bundleOf
 import com.solsavan.core.base.Failure
 import com.solsavan.core.base.BaseResult as ReaderEvent
@@ -817,7 +816,7 @@ class ViewModelEventCollector(
                     // the section as Last. The current-payout row is then Between; otherwise it is
                     // Last itself.
                     val payoutRowType = if (schedule == instant.key) UIRowType.Between else UIRowType.Last
-                    val frequencyWeight = FontWeight.m
+                    val frequencyWeight = FontWeight.Normal
                     // The frequency text inside the subtitle is highlighted in the paused colour
                     // while payouts are paused, and in the active colour otherwise.
                     val frequencyColor = if (paused) AppColors.pausedColor else AppColors.activeColor

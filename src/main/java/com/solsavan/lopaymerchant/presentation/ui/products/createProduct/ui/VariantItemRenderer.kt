@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.l
 import androidx.compose.ui.text.withStyle
 import com.solsavan.core.base.UIRowOption
 import com.solsavan.core.utils.extensions.getRowType as rowTypeFor
@@ -83,7 +82,7 @@ class VariantItemRenderer(
                         SpanStyle(
                             color = LocalAppColors.current.onSurface.copy(alpha = 1.0f),
                             fontSize = fontSize,
-                            fontWeight = FontWeight.l
+                            fontWeight = FontWeight.Light
                         )
                     ) {
                         append(localisationService.variantsListSalesInformation)

@@ -11,8 +11,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.b
 import androidx.compose.ui.graphics.f
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.font.m
-import androidx.compose.ui.text.font.o
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.solsavan.lopaymerchant.presentation.ui.accountType.composable.ComposeWidgets
@@ -76,7 +74,7 @@ internal class ShopRetryAlertConstraintLayout2(
         3072,
         0)
     val title = data.itemTitle
-    val titleStyle = currentComposer.consume(LocalAppTypography).titleLarge.copy(fontWeight = FontWeight.o)
+    val titleStyle = currentComposer.consume(LocalAppTypography).titleLarge.copy(fontWeight = FontWeight.SemiBold)
     currentComposer.startReplaceGroup(-368761965)
     // The title block is rebuilt only when the icon ref or the spacing instance changes; otherwise
     // the remembered block is reused.
@@ -102,7 +100,7 @@ internal class ShopRetryAlertConstraintLayout2(
         1572864,
         60)
     val body = data.itemBody
-    val bodyStyle = currentComposer.consume(LocalAppTypography).bodyLarge.copy(fontWeight = FontWeight.m)
+    val bodyStyle = currentComposer.consume(LocalAppTypography).bodyLarge.copy(fontWeight = FontWeight.Normal)
     currentComposer.startReplaceGroup(-368749790)
     // Same rule as the title: rebuilt when the title ref or spacing changes.
     val bodyInvalid = currentComposer.changed(titleRef) or currentComposer.changedInstance(spacing)
