@@ -53,6 +53,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import com.domain.mapper.config.hasAcceptedTerms
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -311,6 +312,7 @@ class HomeJobsTest : ServerBackedTest() {
         val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
         val dropdown = vm.items.single() as com.sybevex.core.ui.composables.inputs.TextFieldData
         dropdown.onOptionSelected!!(dropdown.dropdownOptions.first { it.optionTag == "Fixed" })
+        assertFalse(vm.isSaveEnabled.value) // no amounts yet
         listOf("Option1" to 300, "Option2" to 500, "Option3" to 800).forEach { (tag, units) ->
             (vm.items.first { it.title == tag } as com.sybevex.core.ui.composables.inputs.StandardInputData).onValueChange!!("")
             awaitUntil { (vm.currentState.action as? pricing.tipping.ShowPriceEntry)?.tag == tag }
@@ -381,5 +383,21 @@ class HomeJobsTest : ServerBackedTest() {
         vm.handleEvent(app.download.DownloadFile("application/pdf", downloads))
         val request = shadowOf(downloads).getRequest(0)
         assertTrue(shadowOf(request).destination.toString().endsWith("Acme_StatementReport_2026-11-01_2026-11-30.pdf"))
+    }
+
+    // The web view grants the page it opened what it asks for, and refuses a page from elsewhere
+    @Test
+    fun webViewGrantsPermissionsToTheOpenedPageAlone() {
+        val granted = mutableListOf<String>()
+        fun ask(origin: String) = object : android.webkit.PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse(origin)
+            override fun getResources() = arrayOf(RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted += origin }
+            override fun deny() {}
+        }
+        val client = com.solsavan.lopaymerchant.presentation.ui.webView.ui.PermissionChromeClient("https://portal.payments-app.example/dashboard/reporting")
+        client.onPermissionRequest(ask("https://elsewhere.example/"))
+        client.onPermissionRequest(ask("https://portal.payments-app.example/"))
+        assertEquals(listOf("https://portal.payments-app.example/"), granted)
     }
 }

@@ -60,7 +60,7 @@ class WebViewActivity : Hilt_WebViewActivity() {
                 webView.settings.mediaPlaybackRequiresUserGesture = false
                 webView.settings.javaScriptCanOpenWindowsAutomatically = true
                 webView.settings.setSupportZoom(true)
-                webView.webChromeClient = PermissionChromeClient()
+                webView.webChromeClient = PermissionChromeClient(url)
                 webView.setDownloadListener(DownloadStartListener(this@WebViewActivity))
                 webView.setOnScrollChangeListener(ScrollChangeListener(this@WebViewActivity, args))
                 webView.loadUrl(url)

@@ -642,10 +642,10 @@ class TippingSetupViewModel @Inject constructor(
     fun updateValidationState() {
         when (selectedTippingType) {
             TippingTypes.Percentages -> isSaveEnabled.value = areAllFilled(firstPercentage.value, secondPercentage.value, thirdPercentage.value)
-            TippingTypes.Fixed -> isSaveEnabled.value = areAllFilled(option1.toString(), option2.toString(), option3.toString())
+            TippingTypes.Fixed -> isSaveEnabled.value = option1.units != 0 && option2.units != 0 && option3.units != 0
             // Smart and Default need all three percentages, all three fixed options and a
             // threshold above zero before Save is enabled.
-            TippingTypes.Smart,TippingTypes.Default -> isSaveEnabled.value = areAllFilled(firstPercentage.value, secondPercentage.value, thirdPercentage.value) && areAllFilled(option1.toString(), option2.toString(), option3.toString()) && thresholdAmount.units > 0
+            TippingTypes.Smart,TippingTypes.Default -> isSaveEnabled.value = areAllFilled(firstPercentage.value, secondPercentage.value, thirdPercentage.value) && option1.units != 0 && option2.units != 0 && option3.units != 0 && thresholdAmount.units > 0
             TippingTypes.Disabled -> {
             }
         }
