@@ -9,9 +9,6 @@ import android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED
 import android.net.NetworkCapabilities.TRANSPORT_CELLULAR
 import android.net.NetworkCapabilities.TRANSPORT_WIFI
 import android.net.NetworkRequest
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers.IO
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -63,11 +60,9 @@ class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallback() {
     }
 
     fun emitState(isOnline: Boolean) {
-        // Unchanged values are dropped here, before any coroutine is launched.
+        // Unchanged values are dropped here; a change is written at once, so updates keep their order.
         if (isOnline == mutableConnected.value) return
 
-        CoroutineScope(IO).launch {
-            mutableConnected.emit(isOnline)
-        }
+        mutableConnected.value = isOnline
     }
 }

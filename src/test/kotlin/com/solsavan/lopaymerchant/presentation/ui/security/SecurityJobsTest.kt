@@ -246,6 +246,28 @@ class SecurityJobsTest : ServerBackedTest() {
         assertTrue(seen.none { it.navigation is lockscreen.ToHome })
     }
 
+    // Authentication that fell due while the lock screen wasn't resumed is asked for again on its next resume
+    @Test
+    fun lockScreenAsksForAuthenticationMissedBeforeItsResume() {
+        val vm = vms.lockScreenViewModelProvider.get() as LockScreenViewModel
+        vm.authenticationService.biometricService.deviceLDS.setUseBiometrics(true)
+        val seen = vm.emitted()
+        vm.onEvent(lockscreen.SetBundle(Bundle()))
+        awaitUntil { seen.any { it.action == app.navigation.ShowAuthentication.INSTANCE } }
+        vm.onEvent(lockscreen.RetryAuthentication) // as the screen sends it when not resumed
+        vm.onEvent(lockscreen.Resumed)
+        awaitUntil { seen.count { it.action == app.navigation.ShowAuthentication.INSTANCE } == 2 }
+    }
+
+    // A network lost and found again at once reads online (the PIN screen logs in offline on the other)
+    @Test
+    fun networkLostAndFoundAgainAtOnceReadsOnline() {
+        val monitor = signed.graph.networkMonitor.get()
+        monitor.emitState(false); monitor.emitState(true)
+        Thread.sleep(200)
+        assertTrue(monitor.isConnected())
+    }
+
     @Test
     fun unavailableMerchantsPrimaryActionSignsOut() {
         val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel

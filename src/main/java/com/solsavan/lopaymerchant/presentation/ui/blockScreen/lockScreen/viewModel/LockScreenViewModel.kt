@@ -12,6 +12,7 @@ import lockscreen.SetBundle
 import lockscreen.LogoutRequest
 import lockscreen.PinRequested
 import lockscreen.Resumed
+import lockscreen.RetryAuthentication
 import lockscreen.BiometricPrompted
 import lockscreen.StartLockTimer
 import app.dispatch.InitCallback
@@ -128,6 +129,12 @@ class LockScreenViewModel @Inject constructor(
                 }
             }
             BiometricPrompted -> biometricPrompted = true
+            RetryAuthentication -> {
+                // The prompt was due while the screen wasn't resumed: the action is cleared and
+                // the next resume runs the check again.
+                biometricPrompted = true
+                emitState(defaultState())
+            }
             StartLockTimer -> profileService.startLockTimerIfAllowed()
         }
     }
