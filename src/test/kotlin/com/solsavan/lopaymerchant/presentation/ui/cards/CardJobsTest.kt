@@ -15,6 +15,17 @@ import action.SetCardId
 import com.solsavan.lopaymerchant.presentation.ui.cards.replace.state.CardReplaceReason
 import com.solsavan.lopaymerchant.presentation.ui.cards.replace.viewModel.ReplaceCardViewModel
 import android.app.Application
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui.AuthorizationReceiptBottomSheet
+import localserver.GraphActivity
+import localserver.GraphApplication
+import org.robolectric.Robolectric
 import androidx.core.os.bundleOf
 import com.google.gson.JsonParser
 import com.solsavan.lopaymerchant.presentation.ui.cards.expenseCardSettings.viewModel.ExpenseCardSettingsViewModel
@@ -233,6 +244,27 @@ class CardJobsTest : ServerBackedTest() {
         awaitUntil { viewModel.receipts.size == 1 && attachments() == 1 } // listed on the sheet, kept by the server
         viewModel.onEvent(DeleteReceiptAction(viewModel.receipts.single().id!!))
         awaitUntil { viewModel.receipts.isEmpty() && attachments() == 0 }
+    }
+
+    // Done on the receipt sheet hands its receipts back to the screen that opened it
+    @Test
+    @Config(application = GraphApplication::class)
+    fun receiptSheetsDoneHandsItsReceiptsBack() {
+        val (app, card) = appWithCard()
+        (context as GraphApplication).graph = app.graph
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        var handed: Bundle? = null
+        host.supportFragmentManager.setFragmentResultListener("UPLOAD_STATEMENT_LISTENER", host) { _, result -> handed = result }
+        val sheet = AuthorizationReceiptBottomSheet().apply { arguments = bundleOf("SELECTED_ITEM" to server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")) }
+        sheet.showNow(host.supportFragmentManager, null)
+        awaitUntil { sheet.viewModel.rowItems.isNotEmpty() }
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+        val done = app.graph.localisationService.get().ctaDone
+        root(sheet.requireDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
+            SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == done }
+        }.config[SemanticsActions.OnClick].action!!()
+        awaitUntil { handed != null }
     }
 
     @Test

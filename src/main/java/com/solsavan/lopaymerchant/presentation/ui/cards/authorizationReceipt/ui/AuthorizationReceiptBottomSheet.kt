@@ -38,6 +38,7 @@ import receipts.IdleAction
 import app.receipts.NavigateToViewFileAction
 import receipts.NoNavigation
 import app.receipts.PhotoSource
+import app.receipts.RefreshEvent
 import app.receipts.UploadFileAction
 import results.sendFragmentResult
 import app.theme.ColorScheme
@@ -134,7 +135,7 @@ class AuthorizationReceiptBottomSheet :
                 text = strings.ctaDone,
                 enabled = true,
                 isLoading = state.isLoading,
-                onClick = { launchImagePicker(isGallery = true) }
+                onClick = { viewModel.onEvent(RefreshEvent) }
             )
         }
     }

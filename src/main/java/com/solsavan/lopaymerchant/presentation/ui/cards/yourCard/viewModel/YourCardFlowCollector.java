@@ -113,9 +113,10 @@ public final class YourCardFlowCollector implements FlowCollector {
                         // half-built list.
                         viewModel.postState(YourCardViewModel.initialState());
                     } else if (result instanceof Failure) {
+                        viewModel.isLoading.setValue(Boolean.FALSE);
                         YourCardState state = YourCardViewModel.initialState();
                         FailureReason reason = result.getFailure();
-                        // Failure leaves isLoading and the existing rows unchanged.
+                        // Failure clears isLoading and leaves the existing rows unchanged.
                         viewModel.postErrorState(YourCardState.copyWith(state, null, null, ErrorStateMapper.map(reason), 3));
                     }
                     return Unit.INSTANCE;
