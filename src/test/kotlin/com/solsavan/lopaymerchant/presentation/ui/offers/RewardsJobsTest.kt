@@ -430,6 +430,16 @@ class RewardsJobsTest : ServerBackedTest() {
         assertEquals("0 - 10000", incomeStep()["action"].asJsonObject["data"].asString)
     }
 
+    // A provider picked from the previous-provider list stands out; the info header above the rows stays readable
+    @Test
+    fun pickedPreviousProviderLeavesTheHeaderReadable() {
+        val vm = vms.previousProviderViewModelProvider.get() as com.solsavan.lopaymerchant.presentation.ui.gettingStarted.previousProvider.viewModel.PreviousProviderViewModel
+        vm.onEvent(app.dialog.result.FetchProviders(null))
+        awaitUntil { vm.providerRows.size > 1 }
+        (vm.providerRows[1] as StandardItemData).onClick!!()
+        assertEquals(listOf(null, 1f), vm.providerRows.take(2).map { (it as StandardItemData).titleAlpha })
+    }
+
     // A step done while the savings sheet is open: the user channel's "challenge" event (sent by the server
     // as the step is done) has the sheet fetch its challenge rows again
     @Test

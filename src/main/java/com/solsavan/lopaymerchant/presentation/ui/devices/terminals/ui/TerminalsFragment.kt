@@ -130,8 +130,8 @@ class TerminalsFragment :
             }
 
             NavigateBack -> {
-                CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
                 requireActivity().setResult(Activity.RESULT_OK)
+                CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
             }
         }
     }

@@ -105,10 +105,10 @@ class PreviousProviderViewModel @Inject constructor(
 
                 // Replace the whole list simultaneously
                 providerRows.replaceListContents(providerRows.map { item ->
-                    if (item is StandardItemData) {
+                    if (item is StandardItemData && item.onClick != null) {
                         // Matching is on itemTag, the raw provider name, not the displayed title.
-                        // The selected row gets a border and full opacity; every other row is
-                        // dimmed.
+                        // The selected row gets a border and full opacity; every other provider
+                        // row is dimmed.
                         if (item.itemTag == selectedProvider) {
                             item.copy(
                                 borderColor = ColorPalette.darkErrorContainer,
@@ -120,7 +120,8 @@ class PreviousProviderViewModel @Inject constructor(
                             )
                         }
                     } else {
-                        // Rows that are not StandardItemData pass through unchanged.
+                        // The info header (the one row with no tap) and rows that are not
+                        // StandardItemData pass through unchanged.
                         item
                     }
                 })
