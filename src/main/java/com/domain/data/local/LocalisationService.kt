@@ -14729,7 +14729,7 @@ class LocalisationService(
         @JvmStatic
         fun rewardChallengesPlaceholderBody(
             service: LocalisationService
-        ): String = rewardChallengesPlaceholderBody(service)
+        ): String = service.sybevexRewardChallengesPlaceholderBody
 
         @JvmStatic
         fun cardsMainSetupAccountCta(

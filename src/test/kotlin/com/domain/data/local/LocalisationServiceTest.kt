@@ -78,6 +78,7 @@ class LocalisationServiceTest {
         waitFor { service.localizedStrings !== bundled }
 
         assertEquals("Cash in hand", service.reportCash)
+        assertEquals(service.sybevexRewardChallengesPlaceholderBody, LocalisationService.rewardChallengesPlaceholderBody(service))
         assertEquals("Locale.error", service.magicLinkTitle)
     }
 
