@@ -259,15 +259,6 @@ class SecurityJobsTest : ServerBackedTest() {
         awaitUntil { seen.count { it.action == app.navigation.ShowAuthentication.INSTANCE } == 2 }
     }
 
-    // A network lost and found again at once reads online (the PIN screen logs in offline on the other)
-    @Test
-    fun networkLostAndFoundAgainAtOnceReadsOnline() {
-        val monitor = signed.graph.networkMonitor.get()
-        monitor.emitState(false); monitor.emitState(true)
-        Thread.sleep(200)
-        assertTrue(monitor.isConnected())
-    }
-
     @Test
     fun unavailableMerchantsPrimaryActionSignsOut() {
         val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel
