@@ -16,15 +16,10 @@ import com.solsavan.lopaymerchant.presentation.ui.cards.replace.state.CardReplac
 import com.solsavan.lopaymerchant.presentation.ui.cards.replace.viewModel.ReplaceCardViewModel
 import android.app.Application
 import android.os.Bundle
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import com.solsavan.lopaymerchant.presentation.ui.cards.authorizationReceipt.ui.AuthorizationReceiptBottomSheet
 import localserver.GraphActivity
 import localserver.GraphApplication
+import localserver.tap
 import org.robolectric.Robolectric
 import androidx.core.os.bundleOf
 import com.google.gson.JsonParser
@@ -258,12 +253,7 @@ class CardJobsTest : ServerBackedTest() {
         val sheet = AuthorizationReceiptBottomSheet().apply { arguments = bundleOf("SELECTED_ITEM" to server.spend(app.merchant.merchantId, card, 1250, "Corner Cafe")) }
         sheet.showNow(host.supportFragmentManager, null)
         awaitUntil { sheet.viewModel.rowItems.isNotEmpty() }
-        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-        val done = app.graph.localisationService.get().ctaDone
-        root(sheet.requireDialog().window!!.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).single {
-            SemanticsActions.OnClick in it.config && it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == done }
-        }.config[SemanticsActions.OnClick].action!!()
+        tap(app.graph.localisationService.get().ctaDone)
         awaitUntil { handed != null }
     }
 
