@@ -46,6 +46,7 @@ sealed class ReportsParam : Request2() {
         val interval:String = "daily",
         val teamIds:List<String>? = null,
         val url:String,
+        val productCategoryIds:String? = null,
     ):ReportsParam()
 
 }

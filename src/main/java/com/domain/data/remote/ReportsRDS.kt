@@ -172,7 +172,7 @@ class ReportsRDS @Inject constructor(private val api: ReportsApi) : RemoteDataSo
         val data = safeApiCall {
             with(
                 api.downloadReport(
-                    p.url, p.startDate, p.endDate, p.format, p.teamIds, p.interval
+                    p.url, p.startDate, p.endDate, p.format, p.teamIds, p.interval, p.productCategoryIds
                 )
             ) {
                 if (isSuccessful) Success(body()!!)

@@ -154,7 +154,8 @@ interface ReportsApi {
         @Query("endDate") endDate: String,
         @Query("format") format: String = "csv",
         @Query("teamIds") teamIds: List<String>?,
-        @Query("breakDownInterval") interval: String = "daily"
+        @Query("breakDownInterval") interval: String = "daily",
+        @Query("productCategoryIds") productCategoryIds: String? = null
     ): Response<ResponseBody>
 
 }

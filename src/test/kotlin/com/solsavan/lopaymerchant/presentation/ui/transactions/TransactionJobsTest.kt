@@ -113,6 +113,17 @@ import app.accounttype.ShowFilter
 import app.ui.dropdown.DropdownItemData
 import app.ui.dropdown.DropdownOptionsItem
 import localserver.GraphApplication
+import localserver.GraphActivity
+import localserver.composeRoots
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import com.solsavan.lopaymerchant.presentation.ui.singleInput.ui.SingleInputBottomSheet
+import com.solsavan.lopaymerchant.presentation.ui.reports.itemSales.viewModel.ItemSalesViewModel
+import com.solsavan.lopaymerchant.presentation.ui.reports.tax.viewModel.TaxReportViewModel
+import itemsales.AddInfo
+import itemsales.DownloadReport
+import itemsales.HandleDownloadedFile
+import app.taxreport.AddTaxInfo
 import localserver.restartComposeDispatcher
 import localserver.tap
 import localserver.until
@@ -226,6 +237,24 @@ class TransactionJobsTest : ServerBackedTest() {
         assertEquals("Table 4", detail.description)
     }
 
+    // The description sheet, opened with the present description, saves it without a tap in its field first
+    @Test
+    @Config(application = GraphApplication::class)
+    fun descriptionSheetSavesThePresetDescription() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        (context as GraphApplication).graph = app.graph
+        val host = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        var handed: Bundle? = null
+        host.supportFragmentManager.setFragmentResultListener("fragment_result_listener", host) { _, result -> handed = result }
+        SingleInputBottomSheet().apply { arguments = Bundle().apply { putString("SELECTED_ITEM", "Table 4"); putString("SCREEN_TITLE", "Description") } }
+            .showNow(host.supportFragmentManager, null)
+        val save = app.graph.localisationService.get().ctaSave
+        until { composeRoots().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.any { n ->
+            n.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { it.text == save } && SemanticsProperties.Disabled !in n.config } }
+        tap(save)
+        awaitUntil { handed?.getString("BUNDLE_DATA") == "Table 4" }
+    }
+
     @Test
     fun saleWithNoRefundYetOffersItsRefund() {
         val app = server.signInApp(context, "Gus", "Hay")
@@ -300,6 +329,36 @@ class TransactionJobsTest : ServerBackedTest() {
         val categories = result<SalesCategoryReportDomainModel> { SalesCategoryReportUseCase(reports).execute(
             ReportsParam.GetReportParam(merchantId), IoExecution) }
         assertEquals(listOf("Bakery" to 400), categories.categories.map { it.categoryName to it.total.units })
+    }
+
+    // The item sales report's download asks for the categories of the report shown
+    @Test
+    fun itemSalesDownloadHoldsTheReportsCategoryAlone() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        paidSaleOfTwoBuns()
+        val drinks = call("pos/categories", """{"name":"Drinks"}""")["id"].asString
+        val tea = call("pos/products", """{"name":"Tea","categoryIds":["$drinks"],"salesInfo":{"price":{"units":150,"currencyCode":"GBP"}}}""")["id"].asString
+        val sale = call("pos/sales", """{"products":[{"productId":"$tea","name":"Tea","quantity":1}]}""")["id"].asString
+        call("pos/sales/$sale", """{"payments":[{"total":{"units":150,"currencyCode":"GBP"}}]}""", "PUT")
+        val viewModel = app.viewModels.itemSalesViewModelProvider.get() as ItemSalesViewModel
+        viewModel.handleEvent(AddInfo(Bundle().apply { putString("selected_categories", drinks); putParcelable("selected_report", ReportQueryData("", "", ReportType.Daily)) }))
+        awaitUntil { viewModel.rows.isNotEmpty() }
+        viewModel.handleEvent(DownloadReport(ReportFormats.CSV.title))
+        awaitUntil { viewModel.currentState.action is HandleDownloadedFile }
+        val text = (viewModel.currentState.action as HandleDownloadedFile).file.readText()
+        assertTrue("Tea" in text && "Bun" !in text)
+    }
+
+    // The tax report's screen leaves its loading state once the report is in
+    @Test
+    fun taxReportScreenEndsLoadingWithTheReport() {
+        val app = server.signInApp(context, "Gus", "Hay")
+        merchant = app.merchant
+        cashSale(1000)
+        val viewModel = app.viewModels.taxReportViewModelProvider.get() as TaxReportViewModel
+        viewModel.onEvent(AddTaxInfo(ReportQueryData("${today}T23:59:59.999Z", "${today}T00:00:00.000Z", ReportType.Daily), ReportListType.Transactions))
+        awaitUntil { viewModel.rows.isNotEmpty() && !viewModel.currentState.baseState.loading }
     }
 
     @Test

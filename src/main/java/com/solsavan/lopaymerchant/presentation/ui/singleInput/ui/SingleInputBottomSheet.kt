@@ -96,7 +96,8 @@ class SingleInputBottomSheet : Hilt_SingleInputBottomSheet<SingleInputState, Col
                 primaryText = localisationService.ctaSave,
                 secondaryText = localisationService.ctaCancel,
                 isSecondaryButtonVisible = true,
-                isPrimaryEnabled = viewModel.isBusy.value,
+                // Save takes the field's text whether or not the field has focus.
+                isPrimaryEnabled = true,
                 isLoading = state.isLoading(),
                 onPrimaryClick = ::done,
                 onSecondaryClick = ::cancel

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.fragment.app.viewModels
@@ -96,7 +97,7 @@ class FeeReportFragment : Hilt_FeeReportFragment<FeeReportState, FeeReportAction
 
         when (val action = state.action) {
             NoDownloadEffect -> Unit
-            is HandleDownloadedFile -> handleDownloadedFile(action.format, "", action.file)
+            is HandleDownloadedFile -> LaunchedEffect(action) { handleDownloadedFile(action.format, "", action.file) }
         }
     }
 }

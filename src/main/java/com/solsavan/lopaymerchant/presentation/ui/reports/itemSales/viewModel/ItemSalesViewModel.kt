@@ -87,6 +87,9 @@ class ItemSalesViewModel @Inject constructor(
      */
     lateinit var queryData: ReportQueryData
 
+    /** The categories of the shown report (AddInfo's), which its download asks for too. */
+    private var itemCategories = ""
+
     companion object {
         private fun createInitialState(): ItemSalesState {
             return ItemSalesState(
@@ -172,7 +175,7 @@ class ItemSalesViewModel @Inject constructor(
                 // Bundle.getString with a default returns "" when the key is missing or maps to
                 // null, so this !! does not throw for a missing key. An empty string is then sent
                 // as itemCategories.
-                val itemCategories = teamCategories!!
+                itemCategories = teamCategories!!
                 triggerActionWithLoading(dispatcher) {
                     // The request starts half a second after the loading state is entered, so the
                     // loading state lasts at least that long.
@@ -338,8 +341,7 @@ class ItemSalesViewModel @Inject constructor(
      */
     private fun downloadReport(format: ReportFormats) {
         triggerActionWithoutLoading(dispatcher) {
-            // The dropdown flag is set to true before the request starts. Only the failure path
-            // sets it back to false, so after a successful download it stays true.
+            // The dropdown shows busy while the request runs; either result ends that.
             rows.setDropdownEnabled(true)
 
             // The "{{merchantId}}" placeholder in the endpoint path is replaced with the current
@@ -351,7 +353,8 @@ class ItemSalesViewModel @Inject constructor(
                 startDate = queryData.startDate,
                 endDate = queryData.endDate,
                 teamIds = queryData.teamData?.teamIds,
-                format = format.title.lowercase()
+                format = format.title.lowercase(),
+                productCategoryIds = itemCategories
             )
 
             // On success the file and its format are carried in the HandleDownloadedFile action. The base state
@@ -359,6 +362,7 @@ class ItemSalesViewModel @Inject constructor(
             downloadReportUseCase(param, DispatcherProvider.io) { result ->
                 result.handleResult(
                     {
+                        rows.setDropdownEnabled(false)
                         currentState.copy(action = HandleDownloadedFile(format, it.data as File))
                     },
                     ::handleDownloadFailure

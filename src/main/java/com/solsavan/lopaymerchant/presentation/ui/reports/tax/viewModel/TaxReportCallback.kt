@@ -196,7 +196,7 @@ class TaxReportCallback(
             )
 
             viewModel.currentState.copy(
-                baseState = viewModel.initialState().baseState.loading(),
+                baseState = viewModel.initialState().baseState.idle(),
             )
         }
         else -> {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -87,11 +88,12 @@ class TenderReportFragment : Hilt_TenderReportFragment<TenderReportState, BaseSc
             contentPadding = contentPadding,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) { addUIListItems(viewModelDelegate.rows) }
-        // The action is read on every recomposition. NoAction leaves the screen unchanged.
+        // The action is read on every recomposition; a downloaded file is handled once per
+        // HandleDownloadedFile. NoAction leaves the screen unchanged.
         when (val action = state.action) {
             NoAction -> Unit
 
-            is HandleDownloadedFile -> {
+            is HandleDownloadedFile -> LaunchedEffect(action) {
                 handleDownloadedFile(
                     action.format,
                     "",
