@@ -1,7 +1,9 @@
 package com.starmicronics.stario10
 
 import app.info.InfoRecord
+import app.device.info.StarNicInformation
 import app.parser.ByteParser
+import com.starmicronics.stario10.rawport.LanPort
 import com.starmicronics.stario10.commandparser.ParseStatus
 import io.sentry.K0_2
 import io.sentry.config.b
@@ -19,6 +21,20 @@ import recorder.ContentRecorder
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PrinterStatusAndRecordsTest {
+
+    // What a LAN printer sends once connected reaches the port's reads
+    @Test
+    fun lanPortReadsWhatThePrinterSends() {
+        java.net.ServerSocket(0).use { printer ->
+            val port = LanPort("127.0.0.1", printer.localPort).apply { device = StarNicInformation(ipAddress = "127.0.0.1") }
+            port.connect(5000)
+            printer.accept().use { it.getOutputStream().write(byteArrayOf(0x23, 0x06, 0x28)) }
+            val read = mutableListOf<Byte>()
+            repeat(300) { if (read.size < 3) { read += port.readData(1024); Thread.sleep(10) } }
+            port.disconnect()
+            assertEquals(listOf<Byte>(0x23, 0x06, 0x28), read)
+        }
+    }
 
     @Test
     fun statusFrameIsHandedOnAsThePortStatus() {

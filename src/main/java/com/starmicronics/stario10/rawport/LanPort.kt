@@ -116,7 +116,7 @@ internal class LanPort(
             sock.soTimeout = 10
 
             coroutineScope.launch {
-                SocketReadTask(timerState, sock, this@LanPort)
+                SocketReadTask(timerState, sock, this@LanPort).run()
             }
         }
         catch (exception: Exception)

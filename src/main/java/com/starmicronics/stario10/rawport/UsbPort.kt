@@ -131,7 +131,7 @@ internal class UsbPort(
             val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Default + supervisorJob)
 
             coroutineScope.launch {
-                FileReadTask(timerState, inputStream, this@UsbPort)
+                FileReadTask(timerState, inputStream, this@UsbPort).run()
             }
         }
         catch (exception: Exception)

@@ -19,24 +19,24 @@ public class TokenProvider(
      * Called when a connection token is needed; the callback must end with success or failure.
      */
     override fun fetchConnectionToken(callback: ConnectionTokenCallback) {
-        try {
-            // Returns at once; the token or error reaches the callback through the collector.
-            CoroutineScope(terminalService.dispatcher).launch {
+        // Returns at once; the token or error reaches the callback through the collector.
+        CoroutineScope(terminalService.dispatcher).launch {
+            try {
                 val params = TerminalParams.GetTerminalToken(
                     merchantId = terminalService.merchantServices.getMerchantId(),
                 )
                 terminalService.getTerminalTokenUseCase.execute(params, DispatcherProvider.io).collect(
                     FolderItemsFlowCollector2(4, callback, terminalService)
                 )
+            } catch (e: Exception) {
+                ComposeUiHelpers.trackMixpanelEvent(
+                    terminalService.analyticsService,
+                    ConnectionTokenError.CONNECTION_TOKEN_ERROR,
+                    Message to e.message.toString()
+                )
+                // Reports the failure so the caller is not left waiting for a token.
+                callback.onFailure(ConnectionTokenException("Failed to fetch connection token", e))
             }
-        } catch (e: Exception) {
-            ComposeUiHelpers.trackMixpanelEvent(
-                terminalService.analyticsService,
-                ConnectionTokenError.CONNECTION_TOKEN_ERROR,
-                Message to e.message.toString()
-            )
-            // Reports the failure so the caller is not left waiting for a token.
-            callback.onFailure(ConnectionTokenException("Failed to fetch connection token", e))
         }
     }
 }

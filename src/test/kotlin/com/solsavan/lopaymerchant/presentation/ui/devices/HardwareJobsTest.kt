@@ -31,6 +31,7 @@ import androidx.core.os.bundleOf
 import app.business.terminal.BusinessTerminalPrimaryClicked
 import app.hardware.LoyaltySetupClicked
 import app.hardware.OrderS700State
+import app.hardware.SelectLoyalty
 import app.hardware.ShowS700PaymentTerms
 import app.payment.terms.Accept
 import app.payment.terms.ParseBundle
@@ -202,11 +203,12 @@ class HardwareJobsTest : ServerBackedTest() {
         merchantId
         val order = OrderS700ViewModel(graph.analyticsService.get(), graph.merchantServices.get(), GetPaymentMethodsUseCase(graph.hardwareRepository.get()), Dispatchers.IO)
         val orderStates = states<OrderS700State>(order.stateFlow)
+        order.handleEvent(SelectLoyalty(true)) // ticked before the payment methods are in
         waitFor { order.hardwareModel != null }
         order.handleEvent(LoyaltySetupClicked)
         waitFor { orderStates.any { it.action is ShowS700PaymentTerms } }
         val hardware = (orderStates.first { it.action is ShowS700PaymentTerms }.action as ShowS700PaymentTerms).hardware!!
-        assertEquals("s700", hardware.id)
+        assertEquals("s700" to true, hardware.id to hardware.interestedInLoyalty)
 
         val hardwareRepository = graph.hardwareRepository.get()
         val terms = PaymentTermsViewModel(graph.merchantServices.get(), RequestBodyUtils(), graph.analyticsService.get(),

@@ -2,6 +2,7 @@ package com.solsavan.lopaymerchant.presentation.ui.orderS700.viewModel;
 
 import app.error.ErrorSource;
 import app.hardware.OrderS700State;
+import app.hardware.SelectLoyalty;
 
 import com.solsavan.core.base.BaseState;
 import com.solsavan.core.base.ResultResponse.Failure;
@@ -62,6 +63,8 @@ public final class OrderS700PaymentMethodCollector implements FlowCollector {
                 }
             }
             orderS700ViewModel.hardwareModel = hardwareOrder;
+            // A loyalty choice made before this result is carried onto the new model.
+            orderS700ViewModel.handleEvent(new SelectLoyalty(orderS700ViewModel.getLoyaltyEnabled().getValue()));
         } else {
             // Result types other than Success and Failure are dropped without a state change.
             if (paymentMethods instanceof Failure) {
