@@ -21,12 +21,12 @@ class SecurityActivity :
 
     /**
      * Registered enabled. While backPressEnabled is false it still receives the press but does
-     * nothing, so the press is consumed.
+     * nothing, so the press is consumed; else it goes up, and on the graph's start it closes.
      */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             if (backPressEnabled) {
-                findNavController(R.id.navHost).navigateUp()
+                if (!findNavController(R.id.navHost).navigateUp()) finish()
             }
         }
     }

@@ -310,10 +310,15 @@ class PaymentJobsTest : ServerBackedTest() {
         val sticker = result<PrepareStickerDomainModel> { PrepareStickerPaymentUseCase(stickers).execute(
             StickerParams.PrepareSticker(app.merchant.merchantId, device.id, bodies.getCreatePaymentBody(1250, "GBP", "Tea", "", true, emptyList())), IoExecution) }
         val screen = app.viewModels.paymentScreenViewModelProvider.get() as PaymentScreenViewModel
+        // The instant payout offer was last seen 31 days ago, so it is due again
+        val seen = (System.currentTimeMillis() / 1000 - 31 * 86_400).toInt()
+        screen.userService.preferences.setPaidInstantlyCtaDateSeen(seen)
+        awaitState { screen.userService.preferences.getPaidInstantlyCtaDate() == seen }
         screen.handleEvent(StartPaymentEvent(bundleOf("transaction_amount" to 1250, "payment_type" to PaymentType.QRCode, "url_key" to sticker.url), false))
         server.payAt(device.id, mapOf("email" to "eve@example.com"))
         awaitState { screen.statusState.value?.progress == PaymentStatusUI.Completed }
         assertEquals(1250, screen.transaction.total.units)
+        awaitState { screen.ctaState.value?.itemTitle == app.graph.localisationService.get().paymentSuccessGetInstant }
     }
 
     @Test

@@ -68,6 +68,8 @@ import options.SetOptionSetName
 import com.solsavan.lopaymerchant.presentation.ui.products.options.viewModel.OptionsViewModel
 import app.imagelibrary.NavigateToEditImage
 import com.solsavan.lopaymerchant.presentation.ui.products.image.viewModel.ImageLibraryViewModel
+import com.solsavan.lopaymerchant.presentation.ui.products.image.ui.ImageLibraryFragment
+import localserver.composeRoots
 import app.product.AddCategories
 import app.product.CreateProductPublishAction
 import com.domain.domain.model.common.PriceDomainModel
@@ -154,6 +156,7 @@ import com.solsavan.lopaymerchant.presentation.ui.products.tags.list.ui.TagsList
 import localserver.restartComposeDispatcher
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -278,6 +281,17 @@ class ProductJobsTest : ServerBackedTest() {
         // The form's result carries no product: the list it goes back to is fetched again.
         list.handleEvent(products.filter.NoProductAdded)
         awaitState { list.products.isEmpty() }
+    }
+
+    // The image library opened without a search text loads once, not again on each redraw
+    @Test
+    @Config(application = GraphApplication::class)
+    fun imageLibraryOpenedWithoutASearchLoadsOnce() {
+        val (app, _) = server.signedInApp(context, "Pia", "Ro")
+        val screen = productsScreen(app, R.id.imageLibraryFragment)
+        val loads = (screen.shown() as ImageLibraryFragment).viewModel.emitted()
+        repeat(40) { composeRoots(); shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(25) }
+        assertTrue(loads.count { it.baseState.loading } <= 1)
     }
 
     @Test

@@ -259,6 +259,16 @@ class SecurityJobsTest : ServerBackedTest() {
         awaitUntil { seen.count { it.action == app.navigation.ShowAuthentication.INSTANCE } == 2 }
     }
 
+    // Back on the security screens' first screen closes them
+    @Test
+    @Config(application = localserver.GraphApplication::class)
+    fun backOnTheFirstSecurityScreenClosesIt() {
+        (context as localserver.GraphApplication).graph = signed.graph
+        val activity = Robolectric.buildActivity(SecurityActivity::class.java).setup().get()
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+
     @Test
     fun unavailableMerchantsPrimaryActionSignsOut() {
         val vm = vms.unavailableViewModelProvider.get() as UnavailableViewModel

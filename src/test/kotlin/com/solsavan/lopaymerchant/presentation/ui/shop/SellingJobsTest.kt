@@ -204,6 +204,12 @@ class SellingJobsTest : ServerBackedTest() {
         grid.onCollectionOptionsClick(grid.selectedTab.intValue) // the options take the page the pager was moved to
         grid.handleEvent(ShopOptionSelected(ShopManagerOption.RenameGrid))
         awaitState { states.any { (it.action as? RequestCollectionName)?.bundle?.get("BUNDLE_DATA") == grid.collectionItems.single() } }
+        // The name renames the collection whose options were opened, not the one made and selected last
+        val first = grid.collectionItems.single()
+        grid.addOrRenameCollection("c9", "Drinks")
+        grid.onCollectionOptionsClick(0)
+        grid.addOrRenameCollection(first.id, "Food")
+        awaitState { app.gridStore.get().getGridDomainModel().collections.map { it.name } == listOf("Food", "Drinks") }
     }
 
     @Test

@@ -96,7 +96,6 @@ import app.analytics.events.PaymentViewRetryAction
 import tracking.StatusParam
 import androidx.core.os.bundleOf
 import java.util.Calendar
-import java.util.Date
 import javax.inject.Inject
 
 /**
@@ -1048,9 +1047,9 @@ class PaymentScreenViewModel @Inject constructor(
 
             // Offer instant payouts only when the stored reminder date allows it
             val isDue = vm.userService.preferences.getPaidInstantlyCtaDate()?.let {
-                // Due only when the stored value is more than 2_592_000 ahead of the current time.
-                // No stored date leaves isDue null.
-                Date(it.toInt().toLong()).time - Calendar.getInstance().timeInMillis > 2_592_000L
+                // The date is stored in seconds, as an Int holds them; due once more than
+                // 2_592_000 seconds (30 days) have passed since it. No stored date leaves isDue null.
+                Calendar.getInstance().timeInMillis / 1000 - it > 2_592_000L
             }
 
             // The instant payout offer needs all three: an account owner, a due reminder and a
@@ -1070,7 +1069,7 @@ class PaymentScreenViewModel @Inject constructor(
 
                 // Records when the offer was shown, so the next check starts from this point.
                 vm.userService.preferences.setPaidInstantlyCtaDateSeen(
-                    Calendar.getInstance().timeInMillis.toInt()
+                    (Calendar.getInstance().timeInMillis / 1000).toInt()
                 )
             } else {
                 vm.showDoneCta()

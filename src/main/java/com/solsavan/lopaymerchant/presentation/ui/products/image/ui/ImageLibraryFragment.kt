@@ -92,12 +92,11 @@ class ImageLibraryFragment :
             args.getString("image_query")
                 ?.let { query ->
                     viewModel.searchQuery.value = query
-                    // Once a query has been applied, arguments are cleared so that later
-                    // recompositions skip this whole block, including loadImages. Without a query,
-                    // arguments stay set and loadImages runs again on each recomposition.
-                    arguments = null
                 }
             viewModel.loadImages()
+            // Arguments are cleared, with or without a query, so that later recompositions skip
+            // this whole block, including loadImages.
+            arguments = null
         }
 
         ConstraintLayout(modifier = Modifier.fillMaxSize()) {

@@ -434,11 +434,9 @@ class ShopViewModel @Inject constructor(
             val index = newIndex
             if (collectionItems.size > index && collectionItems[index].id == id) {
                 analyticsService.logEvent(POSCollectionRenamed)
-                val selectedIndex = gridHelper.selectedIndex
-                // The match is checked at newIndex, but the replaced collection is the one at
-                // gridHelper.selectedIndex.
+                // The collection matched at newIndex is the one renamed.
                 gridHelper.replaceCollection(
-                    gridHelper.getGridDomainModel().collections[selectedIndex].copy(name = name)
+                    gridHelper.getGridDomainModel().collections[index].copy(name = name)
                 )
                 refreshCollections()
                 collectionItems.replaceListContents(gridHelper.collectionDigests())
