@@ -6777,7 +6777,7 @@ class LocalisationService(
 
     // from reward offers localization
     val rewardsOffersAffiliateAlertCompleteTitle: String by lazy { localizedStrings.rewardOffers?.alerts?.affiliate?.complete?.title.checkNull() }
-    val rewardsOffersAffiliateAlertCompleteBody: String by lazy { localizedStrings.rewardOffers?.alerts?.affiliate?.complete?.title.checkNull() }
+    val rewardsOffersAffiliateAlertCompleteBody: String by lazy { localizedStrings.rewardOffers?.alerts?.affiliate?.complete?.body.checkNull() }
     val rewardsOffersAffiliateAlertCompleteCta: String by lazy { localizedStrings.rewardOffers?.alerts?.affiliate?.complete?.cta.checkNull() }
     /**
      * Each delegate reads from the passed instance, not from this, so the result follows that

@@ -71,13 +71,15 @@ class LocalisationServiceTest {
     // Strings read at their DTO path; one the server leaves out reads as checkNull's marker.
     @Test
     fun serverStringsAreReadAtTheirDtoPaths() {
-        server.localisations["en"] = JsonParser.parseString("""{"reporting":{"section":{"cash":"Cash in hand"}}}""").asJsonObject
+        server.localisations["en"] = JsonParser.parseString("""{"reporting":{"section":{"cash":"Cash in hand"}},
+            "reward_offers":{"alerts":{"affiliate":{"complete":{"title":"Offer claimed","body":"Your reward is on its way"}}}}}""").asJsonObject
         val service = service(server.url)
         val bundled = service.localizedStrings
 
         waitFor { service.localizedStrings !== bundled }
 
         assertEquals("Cash in hand", service.reportCash)
+        assertEquals("Your reward is on its way", service.rewardsOffersAffiliateAlertCompleteBody)
         assertEquals(service.sybevexRewardChallengesPlaceholderBody, LocalisationService.rewardChallengesPlaceholderBody(service))
         assertEquals("Locale.error", service.magicLinkTitle)
     }

@@ -1,19 +1,20 @@
 package com.sybevex.core.ui.composables.inputs;
 
-import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Every kind, unknown values included, makes the same focusManager.b() call. kind never alters the
- * behaviour, and a null focusManager throws NullPointerException.
+ * Every kind, unknown values included, clears the focus the same way (the field lets go of it and
+ * the keyboard closes). kind never alters the behaviour, and a null focusManager throws
+ * NullPointerException.
  */
 public final class FocusClearLambda implements Function0 {
     public final int kind;
-    public final FocusRequester focusManager;
+    public final FocusManager focusManager;
 
-    public FocusClearLambda(FocusRequester focusManager, int kind) {
+    public FocusClearLambda(FocusManager focusManager, int kind) {
         this.kind = kind;
         this.focusManager = focusManager;
     }
@@ -22,19 +23,19 @@ public final class FocusClearLambda implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 0:
-                focusManager.requestFocus();
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             case 1:
-                focusManager.requestFocus();
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             case 2:
-                focusManager.requestFocus();
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             case 3:
-                focusManager.requestFocus();
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
             default:
-                focusManager.requestFocus();
+                focusManager.clearFocus(false);
                 return Unit.INSTANCE;
         }
     }
