@@ -4486,9 +4486,9 @@ class LocalisationService(
 
     private val posFeeTitle: String by lazy { posFeeTitleDelegate(this) }
 
-    private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.pos) }
+    private val subscriptionLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.subscription) }
 
-    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.subscription) }
+    private val xeroInvoicePaymentFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.xero) }
 
     private val paymentLinkFeeTitle: String by lazy { checkNull(localizedStrings.transactions?.feeDetail?.lineItems?.paymentLink) }
 

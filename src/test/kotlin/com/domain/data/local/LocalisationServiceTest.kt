@@ -1,5 +1,6 @@
 package com.domain.data.local
 
+import com.solsavan.core.enums.FeeType
 import android.app.Application
 import com.domain.data.params.LocalAssetsParam
 import com.domain.data.repository.PublicRepository
@@ -72,7 +73,8 @@ class LocalisationServiceTest {
     @Test
     fun serverStringsAreReadAtTheirDtoPaths() {
         server.localisations["en"] = JsonParser.parseString("""{"reporting":{"section":{"cash":"Cash in hand"}},
-            "reward_offers":{"alerts":{"affiliate":{"complete":{"title":"Offer claimed","body":"Your reward is on its way"}}}}}""").asJsonObject
+            "reward_offers":{"alerts":{"affiliate":{"complete":{"title":"Offer claimed","body":"Your reward is on its way"}}}},
+            "transactions":{"fee_detail":{"line_items":{"pos":"Card reader fee","subscription":"Subscription fee","xero":"Invoice fee"}}}}""").asJsonObject
         val service = service(server.url)
         val bundled = service.localizedStrings
 
@@ -80,6 +82,7 @@ class LocalisationServiceTest {
 
         assertEquals("Cash in hand", service.reportCash)
         assertEquals("Your reward is on its way", service.rewardsOffersAffiliateAlertCompleteBody)
+        assertEquals(listOf("Subscription fee", "Invoice fee"), listOf(FeeType.SUBSCRIPTION_LINK, FeeType.XERO_INVOICE_PAYMENT).map(service::getFeeTypeTitle))
         assertEquals(service.sybevexRewardChallengesPlaceholderBody, LocalisationService.rewardChallengesPlaceholderBody(service))
         assertEquals("Locale.error", service.magicLinkTitle)
     }

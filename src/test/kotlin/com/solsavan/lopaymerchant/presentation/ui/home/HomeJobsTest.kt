@@ -318,6 +318,7 @@ class HomeJobsTest : ServerBackedTest() {
             awaitUntil { (vm.currentState.action as? pricing.tipping.ShowPriceEntry)?.tag == tag }
             vm.onAction(com.solsavan.lopaymerchant.presentation.ui.config.tipping.ui.TippingSetupAction.HandleResult(bundleOf("transaction_amount" to com.domain.domain.model.common.PriceDomainModel("GBP", units))))
         }
+        assertTrue(vm.isSaveEnabled.value) // the last amount entered counts too
         vm.onEvent(pricing.tipping.SetupIntent.Save)
         awaitUntil { config().tipping.amounts == listOf(300, 500, 800) }
     }

@@ -410,6 +410,18 @@ class RewardsJobsTest : ServerBackedTest() {
         assertTrue(report.readText().lines()[1].contains(",claim,"))
     }
 
+    // A payment row of the rewards activity opens that payment's details
+    @Test
+    fun rewardActivityPaymentRowOpensThePayment() {
+        val vm = vms.rewardsActivityViewModelProvider.get() as RewardsActivityViewModel
+        val states = vm.emitted()
+        val price = com.domain.domain.model.common.PriceDomainModel("GBP", 250)
+        val payment = com.domain.domain.model.referrals.RewardActivityItemDomainModel("a1", com.domain.domain.model.referrals.RewardActivityType.Payment,
+            com.domain.domain.model.referrals.RewardActivityStatus.Success, "Coffee", null, price, price, null, null, "pay_1", "2026-12-01T10:00:00.000Z")
+        com.solsavan.lopaymerchant.presentation.ui.savings.activity.viewModel.RewardsActivityItemMapper(vm).map(payment).onClick!!()
+        awaitUntil { states.any { it.navigation == rewards.NavigateTransaction("pay_1", "Coffee") } }
+    }
+
     // A new merchant's challenge lists its steps; the income step's action opens the income range
     // sheet, whose pick completes the step
     @Test

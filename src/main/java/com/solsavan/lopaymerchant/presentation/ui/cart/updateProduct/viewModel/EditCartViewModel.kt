@@ -136,8 +136,9 @@ class EditCartViewModel @Inject constructor(
             }
 
             ShowDeleteDialogEvent -> {
-                // This requires the product to have a sales price. A null price throws here.
-                val title = product.salesInfo.price!!
+                // Without a sales price the sheet starts from the product total with its units set
+                // to zero, as the discount's does.
+                val title = product.salesInfo.price ?: product.total.copy(units = 0)
                 showDialog(
                     PriceEditSheetEvent(
                         title,

@@ -308,6 +308,7 @@ class TippingSetupViewModel @Inject constructor(
                     val old = items[index] as StandardInputData
                     items[index] = old.copy(text = newPrice.asUIText())
                 }
+                updateValidationState()
             }
         }
 

@@ -17,7 +17,7 @@ import com.domain.domain.model.referrals.RewardActivityType
 import com.sybevex.core.ui.composables.uiList.StandardItemData
 import app.report.DateFormat2 as DateFormats
 import app.report.TimeFormats
-import rewards.RewardsActivityCloseEvent
+import com.solsavan.lopaymerchant.presentation.ui.authentication.login.ui.LoginUiAction
 import app.theme.ColorPalette
 
 /**
@@ -107,7 +107,7 @@ class RewardsActivityItemMapper(private val viewModel: RewardsActivityViewModel)
             subtitleEnd = amount,
             itemSubtitle = description,
             drawableBg = endIconColor,
-            onClick = { viewModel.onEvent(RewardsActivityCloseEvent) }
+            onClick = LoginUiAction(16, input, viewModel)
         )
     }
 }
