@@ -181,6 +181,9 @@ class CardJobsTest : ServerBackedTest() {
         viewModel.onEvent(TrackExpensesChangedEvent(true))
         awaitUntil { app.graph.merchantServices.get().getMerchantConfig().cardIssuing.trackExpenses }
         awaitUntil { !viewModel.currentState.baseState.loading } // the switch comes back
+        server.close() // a change the server can't take puts the switch back
+        viewModel.onEvent(TrackExpensesChangedEvent(false))
+        awaitUntil { viewModel.isTrackExpensesEnabled() }
     }
 
     @Test
@@ -210,6 +213,22 @@ class CardJobsTest : ServerBackedTest() {
         awaitUntil { states.any { it.action == cards.mvi.CardOptionsEffect } } // the sheet's success dialog
         assertTrue(options.selectedCard!!.id != card)
         awaitUntil { app.graph.cardsService.get().getCards().any { it.id == card && it.status == CardStatus.Cancelled } } // the replaced card reads as cancelled
+    }
+
+    // The options' freeze switch, turned on, stays on once the card is frozen
+    @Test
+    fun freezeSwitchInTheOptionsStaysOnOnceTheCardIsFrozen() {
+        val app = server.signInApp(context, "Fr", "Ee")
+        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject["id"].asString
+        app.graph.cardsService.get().refresh()
+        awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
+        val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
+        options.onEvent(cards.mvi.ArgumentsReceived(bundleOf("SELECTED_ITEM" to card)))
+        fun frozen() = options.rowItems.filterIsInstance<com.sybevex.core.ui.composables.uiList.SwitchData>().singleOrNull { it.itemTag == "Frozen" }
+        awaitUntil { frozen()?.isChecked == false }
+        options.onEvent(cards.mvi.FreezeCardEvent(true))
+        awaitUntil { JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", null)).asJsonObject["cards"].asJsonArray.any { it.asJsonObject["status"].asString == "frozen" } }
+        awaitUntil { frozen()?.isChecked == true }
     }
 
     @Test

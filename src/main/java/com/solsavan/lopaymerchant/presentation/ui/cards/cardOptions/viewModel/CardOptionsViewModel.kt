@@ -595,9 +595,11 @@ class CardOptionsViewModel @Inject constructor(
                         if (cardStolen) {
                             fetchCard()
                         } else {
-                            // The requested state is passed in because selectedCard.status is not
-                            // updated here.
-                            buildAddToPayRow(isFrozen)
+                            // A saved change gives the card the requested status, so the rebuilt
+                            // rows show it; FrozenStateHandler tracks the reply and shows a failure.
+                            if (it is Success<*>) selectedCard = selectedCard?.copy(status = if (isFrozen) CardStatus.Frozen else CardStatus.Active)
+                            handleResult(it, FrozenStateHandler(this@CardOptionsViewModel, isFrozen), FrozenStateHandler(isFrozen, this@CardOptionsViewModel))
+                            buildAddToPayRow(selectedCard?.status == CardStatus.Frozen)
                             buildRows()
                         }
                     }

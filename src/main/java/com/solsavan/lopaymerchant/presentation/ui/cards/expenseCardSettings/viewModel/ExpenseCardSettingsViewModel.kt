@@ -12,6 +12,7 @@ import expensecardsettings.TrackExpensesChangedEvent
 import androidx.compose.runtime.mutableStateOf
 
 import com.solsavan.core.base.BaseState
+import com.solsavan.core.base.Failure
 import com.solsavan.core.base.DefaultUseCaseConfig
 import com.solsavan.core.viewModel.BaseViewModel
 import com.solsavan.lopaymerchant.presentation.ui.bankAccounts.list.viewModel.LambdaDispatcher
@@ -81,8 +82,8 @@ class ExpenseCardSettingsViewModel @Inject constructor(
     fun onEvent(event: UiEvent) {
         when (event) {
             is TrackExpensesChangedEvent -> {
-                // Set before the request so the body below sends the new value. The switch shows
-                // it even if the update fails.
+                // Set before the request so the body below sends the new value. A failed update
+                // puts the switch back and shows the error.
                 trackExpensesState.value = event.enabled
                 triggerActionWithLoading(dispatcher) {
                     val body = requestBodyUtils.getSingleValueBody("trackExpenses", isTrackExpensesEnabled())
@@ -92,9 +93,14 @@ class ExpenseCardSettingsViewModel @Inject constructor(
                     )
 
                     updateCardConfigUseCase(params, DefaultUseCaseConfig) {
-                        // Refreshing keeps getMerchantConfig() in line with the update, so a new
-                        // instance of this model starts from the saved value.
-                        refreshMerchantConfig()
+                        if (it is Failure) {
+                            trackExpensesState.value = !event.enabled
+                            emitState(c_2(this@ExpenseCardSettingsViewModel, 18)(it) as ExpenseCardSettingsState)
+                        } else {
+                            // Refreshing keeps getMerchantConfig() in line with the update, so a new
+                            // instance of this model starts from the saved value.
+                            refreshMerchantConfig()
+                        }
                     }
                 }
             }
