@@ -373,6 +373,9 @@ class SellingJobsTest : ServerBackedTest() {
         assertEquals("-" + gbp(50).asUIText(), edit.items.filterIsInstance<StandardItemData>().single { it.itemTag == "DiscountPrice" }.itemSubtitle)
         edit.onEvent(navigation.NavigateBackEvent) // the discount row opens its keypad
         awaitState { states.any { (it.dialog as? cartedit.PriceEditSheetEvent)?.price?.units == 50 } }
+        edit.onEvent(LoadProductEvent(SaleProductDomainModel(name = "Gift", salesInfo = SalesInfoDomainModel(), total = gbp(0))))
+        edit.items.filterIsInstance<StandardItemData>().single { it.itemTag == "SalesPrice" }.onClick!!() // a line with no sales price opens its keypad at zero
+        awaitState { states.any { (it.dialog as? cartedit.PriceEditSheetEvent)?.let { d -> d.source == navigation.ShowDeleteDialogEvent && d.price.units == 0 } == true } }
     }
 
     @Test
@@ -411,6 +414,17 @@ class SellingJobsTest : ServerBackedTest() {
         repeat(3) { tap("+", 3) } // Large's stepper on the second screen
         again.onEvent(ConfirmSelectionEvent)
         assertEquals(listOf(Triple("Large", 5, 1500)), cart.cartItems.map { Triple(it.variantName, it.quantity, it.total.units) })
+    }
+
+    // A search typed while the last one's page still loads lists what the new one finds
+    @Test
+    fun searchTypedWhileAPageLoadsListsItsOwnFinds() {
+        shop()
+        listOf("Tea", "Cake").forEach { name -> runBlocking { UpdateProductUseCase(app.posRepository.get()).execute(ProductParams.Create(POSParams.POSBodyParam("", merchantId, bodies.getRequestBodyFromDataClass(ProductDomainModel(name = name)))), IoExecution).first() } }
+        val grid = app.viewModels().shopViewModelProvider.get() as ShopViewModel
+        awaitState { grid.loadedItems.size == 2 }
+        listOf("Tea", "Cake").forEach { query -> grid.productsParams = grid.productsParams.copy(query = query); grid.resetPagination() }
+        awaitState { grid.loadedItems.map { it.name } == listOf("Cake") }
     }
 
     @Test

@@ -507,9 +507,11 @@ class DeliveryPaymentViewModel @Inject constructor(
                 ) {
                     makeExtraPayment()
                 } else {
-                    // units is passed as the amount for the payment sheet. A business terminal is
-                    // charged as a subscription, and every other item as a one-time payment.
-                    val priceToUse = price.units
+                    // units is passed as the amount for the payment sheet: the remaining amount
+                    // while the balance pays a part, as the button says, else the full price. A
+                    // business terminal is charged as a subscription, and every other item as a
+                    // one-time payment.
+                    val priceToUse = (balancePaymentDetails?.takeIf { it.usingBalance == true }?.usingBalanceBreakdown?.remaining ?: price).units
                     postagePaymentService.presentPaymentSheet(
                         cost = priceToUse.toLong(),
                         postagePaymentType = if (purchaseItem == MerchantPurchaseItem.BusinessTerminal) PostagePaymentType.Subscription else PostagePaymentType.OneTime

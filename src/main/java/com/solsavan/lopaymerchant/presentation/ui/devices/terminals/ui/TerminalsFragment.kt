@@ -92,14 +92,14 @@ class TerminalsFragment :
             is ShowAlertDialog -> {
                 dialogUtils.showAlertDialog(
                     title = action.title,
-                    subTitle = action.message,
+                    message = action.message,
                     context = requireContext(),
                     cancelable = true,
-
-                )
-                // The activity is exited right after the alert is requested, so this screen closes
-                // whether or not the dialog is dismissed.
-                CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
+                ) {
+                    // The activity is exited once the alert's button is pressed, so its message
+                    // is read first.
+                    CardUiHelpers.exitFragmentActivity(this@TerminalsFragment)
+                }
             }
         }
     }

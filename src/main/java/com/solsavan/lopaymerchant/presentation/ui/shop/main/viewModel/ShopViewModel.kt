@@ -192,6 +192,8 @@ class ShopViewModel @Inject constructor(
     val isBusy = mutableStateOf(false)
     var isEmptyState = false
     var introEnabled = false
+    /** Set when the pagination is reset while a page is loading. */
+    private var resetPending = false
     /**
      * Index of the collection targeted by rename, delete and collection updates.
      */
@@ -236,7 +238,14 @@ class ShopViewModel @Inject constructor(
     val paginationHandler = PaginationHandler(
         initialKey = getPaginationState().page,
         onEmpty = { },
-        onLoadUpdated = { isLoading -> _paginationState.value = getPaginationState().copy(isLoading = isLoading) },
+        onLoadUpdated = { isLoading ->
+            _paginationState.value = getPaginationState().copy(isLoading = isLoading)
+            // A reset made while a page was in flight loads the first page again once it is done.
+            if (!isLoading && resetPending) {
+                resetPending = false
+                resetPagination()
+            }
+        },
         getNextKey = { _ -> getPaginationState().page + 1 },
         onError = { _ -> _paginationState.value = getPaginationState().copy(isLoading = false) },
         onRequest = { page ->
@@ -1004,9 +1013,11 @@ class ShopViewModel @Inject constructor(
 
     /**
      * The steps run in this order: reset the state, rewind the paginator key, clear the list, then
-     * load. If the list were cleared after loading, the fresh first page would be lost.
+     * load. If the list were cleared after loading, the fresh first page would be lost. A reset
+     * while a page is loading is made again when that page is in, as the paginator skips the load.
      */
     fun resetPagination() {
+        if (getPaginationState().isLoading) resetPending = true
         _paginationState.value = ProductsPaginationState()
         paginationHandler.currentKey = paginationHandler.initialKey
         loadedItems.clear()
@@ -1060,8 +1071,8 @@ class ShopViewModel @Inject constructor(
 
     fun updateCurrentCollectionItems(items: List<CollectionItemDomainModel>) {
         val selectedIndex = gridHelper.selectedIndex
-        // Only the upper bound is checked, so selectedIndex must not be -1 here.
-        if (selectedIndex < collectionDomainModels.size) {
+        // An index outside the collections (-1 among them) updates nothing.
+        if (selectedIndex in collectionDomainModels.indices) {
             collectionDomainModels[gridHelper.selectedIndex] =
                 collectionDomainModels[gridHelper.selectedIndex].copy(items = items)
         }
