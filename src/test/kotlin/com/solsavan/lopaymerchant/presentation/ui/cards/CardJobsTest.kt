@@ -198,14 +198,20 @@ class CardJobsTest : ServerBackedTest() {
         assertEquals(listOf("cancelled", "lost"), cards()[0].let { listOf(it["status"].asString, it["cancellationReason"].asString) })
     }
 
-    @Test
-    fun virtualCardIsReplacedFromItsOptions() {
-        val app = server.signInApp(context, "Vi", "Re")
+    /** A new virtual card, listed, and its options opened on it. */
+    private fun virtualCardOptions(first: String, last: String): Triple<SignedInApp, String, CardOptionsViewModel> {
+        val app = server.signInApp(context, first, last)
         val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject["id"].asString
         app.graph.cardsService.get().refresh()
         awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
         val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
         options.onEvent(cards.mvi.ArgumentsReceived(bundleOf("SELECTED_ITEM" to card)))
+        return Triple(app, card, options)
+    }
+
+    @Test
+    fun virtualCardIsReplacedFromItsOptions() {
+        val (app, card, options) = virtualCardOptions("Vi", "Re")
         val listed = options.selectedCard!!
         awaitUntil { options.selectedCard !== listed } // the sheet's card as fetched, which the replacement then takes the place of
         val states = options.emitted()
@@ -218,12 +224,7 @@ class CardJobsTest : ServerBackedTest() {
     // The options' freeze switch, turned on, stays on once the card is frozen
     @Test
     fun freezeSwitchInTheOptionsStaysOnOnceTheCardIsFrozen() {
-        val app = server.signInApp(context, "Fr", "Ee")
-        val card = JsonParser.parseString(app.post("merchant/{m}/card-issuing/cards", """{"type":"virtual"}""")).asJsonObject["id"].asString
-        app.graph.cardsService.get().refresh()
-        awaitUntil { app.graph.cardsService.get().getCards().isNotEmpty() }
-        val options = app.viewModels.cardOptionsViewModelProvider.get() as CardOptionsViewModel
-        options.onEvent(cards.mvi.ArgumentsReceived(bundleOf("SELECTED_ITEM" to card)))
+        val (app, _, options) = virtualCardOptions("Fr", "Ee")
         fun frozen() = options.rowItems.filterIsInstance<com.sybevex.core.ui.composables.uiList.SwitchData>().singleOrNull { it.itemTag == "Frozen" }
         awaitUntil { frozen()?.isChecked == false }
         options.onEvent(cards.mvi.FreezeCardEvent(true))
