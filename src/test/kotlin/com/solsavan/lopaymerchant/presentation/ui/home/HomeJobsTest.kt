@@ -323,6 +323,22 @@ class HomeJobsTest : ServerBackedTest() {
         awaitUntil { config().tipping.amounts == listOf(300, 500, 800) }
     }
 
+    // A merchant on percentages looks at the default and comes back to their own; then turns tipping off
+    @Test
+    fun tippingTypesSwitchedBackStartFromTheMerchantsOwnTipsAndDisablingSaves() {
+        val merchants = signed.graph.merchantServices.get()
+        merchants.setMerchantConfig(merchants.getMerchantConfig().copy(isTippingEnabled = true, tipping = MerchantConfigDomainModel.Tipping(emptyList(), true, listOf(5, 10, 12), 0, false)), false)
+        val vm = vms.tippingSetupViewModelProvider.get() as TippingSetupViewModel
+        fun pick(tag: String) = vm.items.filterIsInstance<com.sybevex.core.ui.composables.inputs.TextFieldData>().first { it.onOptionSelected != null }
+            .let { it.onOptionSelected!!(it.dropdownOptions.first { option -> option.optionTag == tag }) }
+        pick("Default")
+        pick("Percentages")
+        assertEquals(listOf("5", "10", "12"), listOf(vm.firstPercentage.value, vm.secondPercentage.value, vm.thirdPercentage.value))
+        vm.firstPercentage.value = ""; vm.updateValidationState()
+        pick("Disabled")
+        assertTrue(vm.isSaveEnabled.value && vm.hasChanges.value)
+    }
+
     @Test
     fun mainShellRefreshesTheMerchantAndItsConfig() {
         OkHttpClient().newCall(Request.Builder().url(server.url + "merchant/${signed.merchant.merchantId}").header("Authorization", "Bearer ${signed.merchant.token}")

@@ -198,8 +198,10 @@ class TippingSetupViewModel @Inject constructor(
                 emitState(initialState().copy(navigation = if (currentState.action is HandleSuccess) ExitWithSuccess else ExitWithoutSuccess))
             }
 
-            // A type picked from the dropdown: its rows replace the current ones.
+            // A type picked from the dropdown: its rows replace the current ones, built from the
+            // merchant's own config (which Default replaces with the service default).
             SetupIntent.TippingTypeChanged -> {
+                currentTipping = merchantServices.getMerchantConfig().tipping
                 currentTippingType = selectedTippingType
                 refreshItems()
             }
@@ -209,9 +211,9 @@ class TippingSetupViewModel @Inject constructor(
                 // this throws.
                 focusManager.clearFocus()
 
-                // selectedTippingType is only assigned in init, so discarding returns the form to
-                // the type that was loaded at start, using freshly read config values.
+                // Discarding returns the form to the type of the freshly read config, with its values.
                 currentTipping = merchantServices.getMerchantConfig().tipping
+                selectedTippingType = currentTipping.getTippingType()
                 currentTippingType = selectedTippingType
                 refreshItems()
             }
@@ -647,8 +649,8 @@ class TippingSetupViewModel @Inject constructor(
             // Smart and Default need all three percentages, all three fixed options and a
             // threshold above zero before Save is enabled.
             TippingTypes.Smart,TippingTypes.Default -> isSaveEnabled.value = areAllFilled(firstPercentage.value, secondPercentage.value, thirdPercentage.value) && option1.units != 0 && option2.units != 0 && option3.units != 0 && thresholdAmount.units > 0
-            TippingTypes.Disabled -> {
-            }
+            // Disabling needs no values.
+            TippingTypes.Disabled -> isSaveEnabled.value = true
         }
         hasChanges.value = when {
             // Picking a type other than the one the loaded config maps to always counts as a
